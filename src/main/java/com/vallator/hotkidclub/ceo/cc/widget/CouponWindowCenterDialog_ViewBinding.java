@@ -1,0 +1,36 @@
+package com.vallator.hotkidclub.ceo.cc.widget;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.vallator.hotkidclub.ceo.R;
+
+public class CouponWindowCenterDialog_ViewBinding implements Unbinder {
+  private CouponWindowCenterDialog target;
+
+  public CouponWindowCenterDialog_ViewBinding(CouponWindowCenterDialog target, View source) {
+    this.target = target;
+
+    target.mLvCoupon = Utils.findRequiredViewAsType(source, R.id.lv_coupon, "field 'mLvCoupon'", ListView.class);
+    target.mIvExit = Utils.findRequiredViewAsType(source, R.id.iv_exit, "field 'mIvExit'", ImageView.class);
+    target.mTvMoreWant = Utils.findRequiredViewAsType(source, R.id.tv_more_want, "field 'mTvMoreWant'", TextView.class);
+    target.mListBg = Utils.findRequiredViewAsType(source, R.id.listBg, "field 'mListBg'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CouponWindowCenterDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mLvCoupon = null;
+    target.mIvExit = null;
+    target.mTvMoreWant = null;
+    target.mListBg = null;
+  }
+}

@@ -1,0 +1,24 @@
+/*
+ * Binds each WorkBenchTools entry to a WorkBenchTaskItemView2, giving the view the constructor's
+ * download callback before passing it the entry.
+ */
+package com.vallator.hotkidclub.ceo.cp.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.widget.WorkBenchTaskItemView2
+import com.vallator.hotkidclub.ceo.mvvm.network.WorkBenchTools
+
+class SmallWorkModelTaskAdapter(val downLoad: ((String) -> Unit)? = null) :
+    BaseQuickAdapter<WorkBenchTools, BaseViewHolder>(R.layout.item_work_bench_task_view) {
+
+    override fun convert(holder: BaseViewHolder, bean: WorkBenchTools?) {
+        // A null entry leaves the recycled view showing whatever it held before.
+        bean?.apply {
+            val itemView = holder.getView<WorkBenchTaskItemView2>(R.id.work_item_view)
+            itemView.setDownLoadFile(downLoad)
+            itemView.setData(this)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.vallator.hotkidclub.ceo.cp.bean
+
+/**
+ * Both fields may be null, and expireDate is kept as raw text.
+ */
+data class CoinCurrencyDetailBean(
+    val amount: Double?,
+    val expireDate: String?
+)

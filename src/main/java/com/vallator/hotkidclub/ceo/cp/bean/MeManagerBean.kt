@@ -1,0 +1,13 @@
+/*
+ * Mutable menu entry model whose entries default to visible, with pending-order count zero.
+ */
+package com.vallator.hotkidclub.ceo.cp.bean
+
+data class MeManagerBean(
+    var menuImage: String?,
+    var menuName: String?,
+    var unReadCount: Int?,
+    var menuId: Int?,
+    var isMenuVisible:Boolean=true,
+    var pendingOrderCount:Int?=0,
+)

@@ -1,0 +1,10 @@
+package com.vallator.hotkidclub.ceo.cp.bean
+
+/**
+ * Amounts are nullable Doubles; null is distinct from zero and needs checking.
+ */
+data class RuleDetails(
+    val availableDisplayAmount: Double?,
+    val organizationAvailableDisplayAmount: Double?,
+    val ruleName: String?
+)

@@ -1,0 +1,21 @@
+/*
+ * Signals a return state. onReturnState always posts true to a lazily created live data, which
+ * getReturnStateViewModel exposes read-only to observers.
+ */
+package com.vallator.hotkidclub.ceo.cp.presenter
+
+import com.vallator.hotkidclub.ceo.mvvm.util.ProtectedUnPeekLiveData
+import com.vallator.hotkidclub.ceo.mvvm.util.UnPeekLiveData
+
+class CommonResultRequest {
+    private val mOnReturnStateViewModel: UnPeekLiveData<Boolean> by lazy { UnPeekLiveData<Boolean>() }
+
+    fun onReturnState(){
+        mOnReturnStateViewModel.value = true
+    }
+
+    fun getReturnStateViewModel():ProtectedUnPeekLiveData<Boolean>{
+        return  mOnReturnStateViewModel
+    }
+
+}

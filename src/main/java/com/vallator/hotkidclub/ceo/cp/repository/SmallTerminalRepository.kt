@@ -1,0 +1,62 @@
+package com.vallator.hotkidclub.ceo.cp.repository
+
+import com.vallator.hotkidclub.ceo.cp.bean.PartnerBean
+import com.vallator.hotkidclub.ceo.cp.bean.SpuInfoBean
+import com.vallator.hotkidclub.ceo.cp.bean.TerminalManagerBean
+import com.vallator.hotkidclub.ceo.cp.bean.TerminalOrderDetailBean
+import com.vallator.hotkidclub.ceo.cp.bean.TerminalReturnOrderBean
+import com.vallator.hotkidclub.ceo.mvvm.network.NetRepository
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAnyBean
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
+import okhttp3.RequestBody
+import retrofit2.http.Body
+
+/**
+ * Each method hands its argument unchanged to the matching call on api from NetRepository. Nothing
+ * is caught here, so network or parsing exceptions reach the calling coroutine.
+ */
+class SmallTerminalRepository : NetRepository() {
+    /**
+     * 查询业务BD/服务专员
+     */
+    suspend fun queryBusinessBDServicePersonnel(@Body requestBody: RequestBody): ObjectBaseListBeanWithNull<PartnerBean> {
+        return api.queryBusinessBDServicePersonnel(requestBody)
+    }
+    /**
+     *  小店订单列表
+     */
+    suspend fun queryTerminalOrderList(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<TerminalManagerBean> {
+        return api.queryTerminalOrderList(requestBody)
+    }
+
+    /**
+     * Returns a plain list of SpuInfoBean, not a paged wrapper like queryTerminalOrderList.
+     */
+    suspend fun queryTerminalOrderSkuInfo(@Body requestBody: RequestBody): ObjectBaseListBeanWithNull<SpuInfoBean> {
+        return api.queryTerminalOrderSkuInfo(requestBody)
+    }
+    /**
+     * 新增小店订单
+     */
+    suspend fun addTerminalOrder(@Body requestBody: RequestBody): ObjectAnyBean {
+        return api.addTerminalOrder(requestBody)
+    }
+    /**
+     * 订单详情
+     */
+    suspend fun queryTerminalOrderDetail(@Body body: RequestBody): ObjectBaseBeanWithNull<TerminalOrderDetailBean> {
+        return api.queryTerminalOrderDetail(body)
+    }
+
+    /**
+     * The payload type is Any, so callers get no typed result, only the wrapper.
+     */
+    suspend fun updateTerminalOrder(@Body body: RequestBody): ObjectBaseBeanWithNull<Any> {
+        return api.updateTerminalOrder(body)
+    }
+
+    suspend fun queryTerminalReturnOrder(@Body body: RequestBody): ObjectBaseListBeanWithNull<TerminalReturnOrderBean> {
+        return api.queryTerminalReturnOrder(body)
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Hands the quota data, which may be null, to an optional callback; if the callback is null,
+ * nothing happens.
+ */
+package com.vallator.hotkidclub.ceo.cp.ui.activity.arrange
+
+import com.vallator.hotkidclub.ceo.mvvm.network.ActDisplayQuotaBean
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
+
+private fun onMemberActDisplayQuotaSuccess(
+    obbwn: ObjectBaseBeanWithNull<ActDisplayQuotaBean>,
+    success: ((ActDisplayQuotaBean?) -> Unit)?
+) {
+    success?.invoke(obbwn.data)
+}

@@ -1,0 +1,34 @@
+/*
+ * Routes the outcomes of CoinPaymentDialog's check back into SmallConfirmOrderActivity: a cancel
+ * shows a toast, a success calls defaultClickType(1), and the face path asks for confirmation
+ * before calling handFaceLive.
+ */
+package com.vallator.hotkidclub.ceo.cp.ui.activity.order
+
+import com.vallator.hotkidclub.ceo.cp.ui.dialog.CoinPaymentDialog
+import com.vallator.hotkidclub.ceo.cp.ui.dialog.SmallCommonDialog
+import com.vallator.hotkidclub.ceo.mvvm.showToast
+
+class SmallConfirmOrderPayCallback(private val activity:SmallConfirmOrderActivity) : CoinPaymentDialog.Builder.PayCallback {
+    override fun payCancel() {
+        "取消校验".showToast()
+    }
+
+    override fun paySuccess() {
+        activity.defaultClickType(1)
+    }
+
+    override fun paymentFace() {
+        // The content text is hidden, so the title alone explains the prompt; the face check
+        // starts only when the user confirms.
+        SmallCommonDialog.Builder(activity.mActivity).setTitle("支付密码已输入错误3次，为了您的账户安全，需要您进行人脸识别校验").setConformText("人脸识别").setCancelText("取消").setTvContentVisible(false)
+                .apply {
+                    setOnClick {
+                        activity.handFaceLive()
+                    }
+                    show()
+                }
+    }
+
+
+}

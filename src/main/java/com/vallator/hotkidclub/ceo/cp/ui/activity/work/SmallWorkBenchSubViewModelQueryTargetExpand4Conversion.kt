@@ -1,0 +1,6 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity.work
+
+// Adapts a plain callback so it can be passed where a suspend block is expected.
+internal fun queryTargetExpand4Suspend(block: () -> Unit): suspend () -> Unit = {
+    block()
+}

@@ -1,0 +1,12 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity.work
+
+import com.vallator.hotkidclub.ceo.cp.bean.WorkSpaceManagerBean
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
+
+suspend fun workSpaceIncomeOverviewResult(
+    obbwn: ObjectBaseBeanWithNull<WorkSpaceManagerBean>,
+    success: ((WorkSpaceManagerBean?) -> Unit)?
+) {
+    // A null callback skips delivery; nullable data is passed unchanged.
+    success?.invoke(obbwn.data)
+}

@@ -1,0 +1,14 @@
+package com.vallator.hotkidclub.ceo.cp.ui.fragment
+
+import cn.droidlover.xdroidmvp.net.NetError
+import com.vallator.hotkidclub.ceo.extension.toast
+import kotlin.jvm.internal.Ref
+
+private class CarDialogRetryErrorHandler(private val synced: Ref.BooleanRef) : (NetError?) -> Unit {
+
+    override fun invoke(e: NetError?) {
+        toast(e?.message ?: "数据同步异常")
+        // Same as the first sync handler: toast, then mark synced true despite the error.
+        synced.element = true
+    }
+}

@@ -1,0 +1,14 @@
+package com.vallator.hotkidclub.ceo.cp.ui.fragment
+
+import cn.droidlover.xdroidmvp.net.NetError
+import com.vallator.hotkidclub.ceo.extension.toast
+import kotlin.jvm.internal.Ref
+
+private class GotoDialogErrorHandler(private val synced: Ref.BooleanRef) : (NetError?) -> Unit {
+
+    override fun invoke(e: NetError?) {
+        toast(e?.message ?: "数据同步异常")
+        // Even when the request fails, the toast is shown and synced becomes true.
+        synced.element = true
+    }
+}

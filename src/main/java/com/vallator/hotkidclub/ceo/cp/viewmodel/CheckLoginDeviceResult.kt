@@ -1,0 +1,39 @@
+/*
+ * Acts on a login-device check: when loginOutFlag in the result data is 1, it logs the user out
+ * and opens the login page with that device data.
+ */
+package com.vallator.hotkidclub.ceo.cp.viewmodel
+
+import android.content.Context
+import com.vallator.hotkidclub.ceo.common.ui.activity.LoginActivity
+import com.vallator.hotkidclub.ceo.cp.bean.LoginDevice
+import com.vallator.hotkidclub.ceo.mvp.utils.AppManager
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
+import com.vallator.hotkidclub.ceo.mvvm.util.login.InterceptLoginUtils
+
+/**
+ * 处理查询登录设备的结果
+ *
+ * @param obbwn ObjectBaseBeanWithNull<LoginDevice>
+ * @param mobileNumber String
+ * @param content Context
+ */
+private fun checkLoginDeviceResult(
+    obbwn: ObjectBaseBeanWithNull<LoginDevice>,
+    mobileNumber: String,
+    content: Context
+) {
+    // Null data means nothing happens.
+    obbwn.data?.apply {
+        if (loginOutFlag == 1) {
+            // Puts the caller's mobile number on the device bean before the bean is passed to the
+            // login screen.
+            this.mobileNumber = mobileNumber
+            //关闭最后一个activity，退出登录并跳转登录页
+            AppManager.getAppManager().finishLastActivity()
+            // Logout runs after the top activity is closed and before the login page starts.
+            InterceptLoginUtils.userLogout(content)
+            LoginActivity.startLoginDeviceIntent(content, this)
+        }
+    }
+}

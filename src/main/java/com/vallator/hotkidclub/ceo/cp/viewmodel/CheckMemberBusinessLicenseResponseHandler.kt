@@ -1,0 +1,18 @@
+/*
+ * Passes the licence check result data to the optional callback regardless of the reply code, so
+ * no error is shown here.
+ */
+package com.vallator.hotkidclub.ceo.cp.viewmodel
+
+import com.vallator.hotkidclub.ceo.cp.bean.PartnerCompanyInfoBean
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
+
+/**
+ *  信息核对
+ */
+suspend fun handleCheckMemberBusinessLicenseResponse(
+    obbwn: ObjectBaseBeanWithNull<PartnerCompanyInfoBean>,
+    success: ((PartnerCompanyInfoBean) -> Unit)?
+) {
+    success?.invoke(obbwn.data)
+}

@@ -1,0 +1,14 @@
+/*
+ * Passes a string response's nullable data to an optional success callback.
+ */
+package com.vallator.hotkidclub.ceo.cp.viewmodel
+
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectStringBean
+
+internal class GetRechargeActivityRuleDescCallback(private val success: ((String?) -> Unit)?) {
+
+  suspend operator fun invoke(bean: ObjectStringBean) {
+      success?.invoke(bean.data)
+  }
+
+}

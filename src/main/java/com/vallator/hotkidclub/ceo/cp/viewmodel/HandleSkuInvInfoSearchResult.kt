@@ -1,0 +1,18 @@
+/*
+ * Passes the search result's list to handlerSkuData, using an empty list when it is null, then
+ * gives callback the original data, which may still be null.
+ */
+package com.vallator.hotkidclub.ceo.cp.viewmodel
+
+import com.vallator.hotkidclub.ceo.mvvm.network.NewInventoryBean
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
+
+private suspend fun CustomerVisitInventoryViewModel.handleSkuInvInfoSearchResult(
+    oblbwn: ObjectBaseListBeanWithNull<NewInventoryBean>,
+    callback: (MutableList<NewInventoryBean>?) -> Unit
+) {
+    //处理包装数据
+    val data = oblbwn.data ?: mutableListOf()
+    handlerSkuData(data)
+    callback(oblbwn.data)
+}

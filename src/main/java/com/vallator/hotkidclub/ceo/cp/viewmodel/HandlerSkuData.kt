@@ -1,0 +1,33 @@
+/*
+ * Fills in the real box and unit counts of each bean's month entries in place, matching months
+ * against that bean's real list; nothing is returned.
+ */
+package com.vallator.hotkidclub.ceo.cp.viewmodel
+
+import com.vallator.hotkidclub.ceo.mvvm.network.NewInventoryBean
+
+internal suspend fun CustomerVisitInventoryViewModel.handlerSkuData(
+    list: List<NewInventoryBean>
+) {
+    list.forEach {
+        // Null lists act as empty lists.
+        val skuInvMonthInfoList = it.skuInvMonthInfoList ?: mutableListOf()
+        val realSkuInvMonthInfoList = it.realSkuInvMonthInfoList ?: mutableListOf()
+        skuInvMonthInfoList.forEach loop@{ monthInfo ->
+            if (realSkuInvMonthInfoList.isNotEmpty()) {
+                // copy the real quantities from the first entry of the same month
+                for (item in realSkuInvMonthInfoList) {
+                    if (item.checkYearMonth == monthInfo.checkYearMonth) {
+                        monthInfo.realBoxNum = item.boxNum
+                        monthInfo.realUnitNum = item.unitNum
+
+                        // Ends the search for this month entry; entries with no matching month
+                        // keep their old real values.
+                        return@loop
+                    }
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.vallator.hotkidclub.ceo.cp.viewmodel
+
+import com.vallator.hotkidclub.ceo.cp.bean.MeManagerBean
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
+
+/**
+ * Passes the response list to success when a callback is given.
+ */
+class MemberMenuHandler(
+    private val success: ((
+        List<MeManagerBean>
+    ) -> Unit)?
+) {
+
+    suspend operator fun invoke(
+        oblbwn: ObjectBaseListBeanWithNull<MeManagerBean>
+    ) {
+        success?.invoke(oblbwn.data)
+    }
+}

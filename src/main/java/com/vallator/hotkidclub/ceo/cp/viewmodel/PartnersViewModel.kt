@@ -1,0 +1,296 @@
+/*
+ * Builds request maps for partner, member, address and review calls, passes them to the shared
+ * repository mRepo inherited from BaseRepositoryViewModel, and hands results back only through
+ * callbacks, never as return values. Each method does all its work inside a launch block and then
+ * gives the returned bean to response with a success lambda, and in some methods an error lambda.
+ * Methods that identify the current member read LocalUserInfoManager.getMemberKey() when the block
+ * runs, not when the method is called.
+ */
+package com.vallator.hotkidclub.ceo.cp.viewmodel
+
+import android.app.Application
+import com.vallator.hotkidclub.ceo.cp.bean.PartnerBean
+import com.vallator.hotkidclub.ceo.cp.bean.ReviewDetailData
+import com.vallator.hotkidclub.ceo.cp.repository.PartnersRepository
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.MemberStructureBean
+import com.vallator.hotkidclub.ceo.mvp.model.response.AddressBeanList
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
+import com.vallator.hotkidclub.ceo.mvvm.network.launch
+import com.vallator.hotkidclub.ceo.mvvm.network.response
+import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseRepositoryViewModel
+
+/**
+ * @description 创客相关接口
+ */
+class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepository>(app, PartnersRepository()) {
+
+    /**
+     * 查询下级合伙人和店长
+     */
+    fun getPartnersInfo(
+        successCallback: (List<PartnerBean>) -> Unit
+    ) {
+        // Every method except queryMemberStructure passes a fixed true as launch's first argument.
+        // queryMemberStructure passes its showDialog parameter there instead.
+        launch(true) {
+            val request: MutableMap<String, Any?> = mutableMapOf()
+            request["memberKey"] = LocalUserInfoManager.getMemberKey()
+            val bean = mRepo.querySubordinatePartners(request)
+            // A null data field becomes an empty list, so the callback always gets a non-null
+            // list. This differs from most methods below, which pass data through even when it is
+            // null.
+            bean.response(successCallback = {
+                successCallback(it.data ?: emptyList())
+            })
+        }
+    }
+
+    /**
+     * 查询下级合伙人和店长
+     */
+    fun querySubordinateMemberInfo(
+        skipEx5Flag: Int = 1,
+        queryContent:String = "",
+        successCallback: (MutableList<PartnerBean>?) -> Unit
+    ) {
+        launch(true) {
+            val request: MutableMap<String, Any?> = mutableMapOf()
+            request["memberKey"] = LocalUserInfoManager.getMemberKey()
+            // Both defaulted parameters are always written as keys. A caller that omits them still
+            // sends skipEx5Flag = 1 and queryContent = "".
+            request["skipEx5Flag"] = skipEx5Flag
+            request["queryContent"] = queryContent
+            val bean = mRepo.querySubordinateMemberInfo(request)
+            bean.response(successCallback = {
+                successCallback(it.data)
+            })
+        }
+    }
+
+    /**
+     * 查询片区创客
+     */
+    fun queryPartnersByArea(marketCode: String, successCallback: (MutableList<PartnerBean>?) -> Unit) {
+        launch(true) {
+            val request: MutableMap<String, Any?> = mutableMapOf()
+            request["marketCode"] = marketCode
+            val bean = mRepo.queryPartnersByArea(request)
+            // Only successCallback is given to response, so the caller gets no signal of its own
+            // when the call does not succeed.
+            bean.response(successCallback = {
+                successCallback(it.data)
+            })
+        }
+    }
+
+    /**
+     * 查询机构创客
+     */
+    fun queryPartnersByBranch(branch: String, successCallback: (MutableList<PartnerBean>?) -> Unit) {
+        launch(true) {
+            val request: MutableMap<String, Any?> = mutableMapOf()
+            // The request uses the key branch, while queryPartnersByArea uses marketCode;
+            // otherwise the two methods are built the same way.
+            request["branch"] = branch
+            val bean = mRepo.queryPartnersByBranch(request)
+            bean.response(successCallback = {
+                successCallback(it.data)
+            })
+        }
+    }
+
+    /**
+     * 查询上级BD和服务方人员
+     */
+    fun queryBusinessBDServicePersonnel(marketCode: String,identityType: String, postType:String, queryContent:String = "", successCallback: (MutableList<PartnerBean>?) -> Unit) {
+        launch(true) {
+            val request: MutableMap<String, Any?> = mutableMapOf()
+            request["marketCode"] = marketCode
+            request["identityType"] = identityType
+            request["postType"] = postType
+            // queryContent is sent here, but the ByBranch variant below has no such key.
+            request["queryContent"] = queryContent
+            val bean = mRepo.queryBusinessBDServicePersonnel(request)
+            bean.response(successCallback = {
+                successCallback(it.data)
+            })
+        }
+    }
+
+    /**
+     * 查询上级BD和服务方人员
+     */
+    fun queryBusinessBDServicePersonnelByBranch(branch: String,identityType: String, postType:String, successCallback: (MutableList<PartnerBean>?) -> Unit) {
+        launch(true) {
+            val request: MutableMap<String, Any?> = mutableMapOf()
+            request["branch"] = branch
+            request["identityType"] = identityType
+            request["postType"] = postType
+            // The map holds branch, identityType and postType only.
+            val bean = mRepo.queryBusinessBDServicePersonnelByBranch(request)
+            bean.response(successCallback = {
+                successCallback(it.data)
+            })
+        }
+    }
+
+    /**
+     * 查询收货地址
+     */
+    fun reqAddressList(
+        memberKey: String, finish: () -> Unit, success: ((AddressBeanList) -> Unit)? = null
+    ) {
+        // finish is the second argument to launch, not part of the response callbacks. This is the
+        // only method that passes such a callback to launch.
+        launch(true, finish) {
+            val bean = mRepo.reqAddressList(memberKey)
+            // success runs only when data is non-null and success was supplied. For example, a
+            // response whose data is null invokes nothing here.
+            bean.response(successCallback = {
+                it.data?.let { data -> success?.invoke(data) }
+            })
+        }
+    }
+
+    /**
+     * 查询邀请好友管理员-合伙人- 根据 资源依据会员关系获取
+     */
+    fun queryMemberInfoListByMemberKey(
+        branchName: String?,
+        productGroupId: String?,
+        queryContent: String?,
+        success: ((MutableList<PartnerBean>?) -> Unit)? = null
+    ) {
+        launch(true) {
+            val request: MutableMap<String, Any?> = mutableMapOf()
+            // Nullable arguments are stored as null entries rather than left out, so all four keys
+            // are always in the map.
+            request["branchName"] = branchName
+            request["productGroupId"] = productGroupId
+            request["queryContent"] = queryContent
+            request["memberKey"] = LocalUserInfoManager.getMemberKey()
+            val bean = mRepo.queryMemberInfoListByMemberKey(request)
+            bean.response(successCallback = {
+                success?.invoke(it.data)
+            })
+        }
+    }
+
+    /**
+     * 查询 组织-片区-合伙人-资源依据会员关系获取
+     */
+    fun queryMemberByProductGroupAndOrganization(
+        branchName: String?,
+        productGroupId: List<String>?,
+        queryContent: String?,
+        error: ((String) -> Unit)? = null,
+        success: ((MutableList<PartnerBean>?) -> Unit)? = null
+    ) {
+        launch(true) {
+            val request: MutableMap<String, Any?> = mutableMapOf()
+            request["branchName"] = branchName
+            request["queryContent"] = queryContent
+            // productGroupId is stored as the list itself, not as a joined string.
+            request["productGroupId"] = productGroupId
+            request["memberKey"] = LocalUserInfoManager.getMemberKey()
+            val bean = mRepo.queryMemberByProductGroupAndOrganization(request)
+            // This method and queryMemberStructure are the only two that pass an errorCallback.
+            // Here the String it receives is forwarded to error.
+            bean.response(errorCallback = {
+                error?.invoke(it)
+            }, successCallback = {
+                success?.invoke(it.data)
+            })
+        }
+    }
+
+    /**
+     * 平台币：传会员key获取其下合伙人列表
+     */
+    fun getCoinMemberInfoListByMemberKey(
+        queryType: String, queryRole: String,transferMemberKey:String, queryContent: String, success: ((MutableList<PartnerBean>?) -> Unit)? = null
+    ) {
+        launch(true) {
+            // A LinkedHashMap keeps insertion order, so the body is built from keys in the order
+            // queryType, queryRole, queryContent, transferMemberKey, memberKey. Unlike the other
+            // methods, the map is turned into a request body before it reaches the repository.
+            val request: HashMap<String, Any?> = LinkedHashMap()
+            request["queryType"] = queryType
+            request["queryRole"] = queryRole
+            request["queryContent"] = queryContent
+            request["transferMemberKey"] = transferMemberKey
+            request["memberKey"] = LocalUserInfoManager.getMemberKey()
+            val requestBody = OkhttpUtils.objToRequestBody(request)
+            // The !! makes a null result from objToRequestBody throw a NullPointerException inside
+            // the launch block, and no request is made.
+            val bean = mRepo.queryCoinMemberInfoListByMemberKey(requestBody!!)
+            bean.response(successCallback = {
+                success?.invoke(it.data)
+            })
+        }
+    }
+
+
+    /**
+     * 根据层级关系查询线下创客
+     */
+    fun queryMemberStructure(
+        level: String, parentName: String,position:Int,showDialog:Boolean = false,
+        error: (() -> Unit)? = null,callback: (List<MemberStructureBean>, Int) -> Unit
+    ) {
+        // showDialog defaults to false, unlike the fixed true used elsewhere.
+        launch(showDialog) {
+            val request: MutableMap<String, Any?> = mutableMapOf()
+            request["level"] = level
+            request["parentName"] = parentName
+            val bean = mRepo.queryMemberStructure(request)
+            // position is never sent. It is returned unchanged beside the list, so a call with
+            // position 3 ends in callback(list, 3). A null list becomes empty, and error is
+            // invoked without the message.
+            bean.response(errorCallback = {
+                error?.invoke()
+            }, successCallback = {
+                callback(it.data ?: emptyList(), position)
+            })
+        }
+    }
+
+    /**
+     * 审核详情
+     */
+    fun queryReviewUpdateApplyDetail(statementNo: String, success: ((ReviewDetailData?) -> Unit)? = null) {
+        launch(true) {
+            val request: MutableMap<String, Any?> = mutableMapOf()
+            request["statementNo"] = statementNo
+            // The detail is passed on as nullable ReviewDetailData, so success may receive null.
+            val bean = mRepo.queryReviewUpdateApplyDetail(request)
+            bean.response(successCallback = {
+                success?.invoke(it.data)
+            })
+        }
+    }
+
+    /**
+     * 提交审核
+     */
+    fun reviewUpdateApply(
+        statementNo: String,
+        reviewStatus: Int, rejectReason: String = "", success: (() -> Unit)? = null
+    ) {
+        launch(true) {
+            val request: MutableMap<String, Any?> = mutableMapOf()
+            request["statementNo"] = statementNo
+            // reviewStatus is sent as an Int, and rejectReason defaults to "" and is always sent.
+            request["reviewStatus"] = reviewStatus
+            request["rejectReason"] = rejectReason
+            val bean = mRepo.reviewUpdateApply(request)
+            // success takes no arguments, so nothing from the response's data reaches the caller.
+            bean.response(successCallback = {
+                success?.invoke()
+            })
+        }
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package com.vallator.hotkidclub.ceo.cp.viewmodel
+
+/** Exposes a plain callback as a suspend function. */
+internal class PayAccountManagementRef (private val receiver: () -> Unit) : suspend () -> Unit {
+
+    /**
+     * Delegates to the view model's companion conversion, passing the callback unchanged.
+     */
+    override suspend operator fun invoke() {
+        SmallPreRechargeViewModel.payAccountManagementSuspendConversion(receiver)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.vallator.hotkidclub.ceo.cp.viewmodel
+
+import com.vallator.hotkidclub.ceo.common.bean.InterlockSystemInfo
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
+
+internal suspend fun SmallSkuViewModel.queryInterlockResponse(
+    oblbwn: ObjectBaseListBeanWithNull<InterlockSystemInfo>,
+    success: ((data: List<InterlockSystemInfo>) -> Unit)?
+) {
+    // A null payload is delivered as an empty list, never null.
+    success?.invoke(oblbwn.data ?: emptyList())
+}

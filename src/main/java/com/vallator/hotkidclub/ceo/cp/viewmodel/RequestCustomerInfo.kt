@@ -1,0 +1,26 @@
+/*
+ * Fetches one customer by id: the request map goes through mRepo.getCustomerByIdInfo, and response
+ * sends failure to failCallback and success to requestCustomerInfoSuccess with successCallback.
+ */
+package com.vallator.hotkidclub.ceo.cp.viewmodel
+
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CustomerInfoBean
+import com.vallator.hotkidclub.ceo.extension.toRequestBody
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import com.vallator.hotkidclub.ceo.mvvm.network.response
+
+private suspend fun SmallBCustomerViewModel.requestCustomerInfo(
+    id: String,
+    failCallback: () -> Unit,
+    successCallback: (bean: CustomerInfoBean) -> Unit
+) {
+    val map = mutableMapOf<String, Any?>()
+    map["id"] = id
+    map["operateMemberKey"] = LocalUserInfoManager.getMemberKey()
+    // The flag is read from the view model when this runs, not when the reply arrives.
+    map["updateFlag"] = isUpdateIntentionState
+    response(
+        mRepo.getCustomerByIdInfo(map.toRequestBody()), { failCallback.invoke() },
+         { requestCustomerInfoSuccess(successCallback) }
+    )
+}

@@ -1,0 +1,20 @@
+package com.vallator.hotkidclub.ceo.cp.viewmodel
+
+import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
+import com.vallator.hotkidclub.ceo.mvvm.network.response
+
+ /**
+  * Failure reports false with the server msg, or "" when none. Success reports true only when code
+  * is 0.
+  */
+ suspend fun SmallBCustomerViewModel.smsCode(
+  mobileNumber: String,
+  callback: ((flag: Boolean, msg: String) -> Unit)
+) =
+  response(
+    mRepo.getSmsCode(OkhttpUtils.objToRequestBody(mutableMapOf<String, Any?>().apply {
+      put("mobileNumber", mobileNumber)
+    })),
+    responseHandle = { callback(false, it.msg ?: "") },
+    successBlockFun = { callback(it.code == 0, "") }
+  )

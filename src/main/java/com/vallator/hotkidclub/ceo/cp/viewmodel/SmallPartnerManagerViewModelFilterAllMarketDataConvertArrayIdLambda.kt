@@ -1,0 +1,24 @@
+/*
+ * Gathers ids from the market entries on a background dispatcher, then hands the finished id list
+ * to the callback on the main thread.
+ */
+package com.vallator.hotkidclub.ceo.cp.viewmodel
+
+import com.vallator.hotkidclub.ceo.cp.bean.SmallMarketBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun SmallPartnerManagerViewModel.filterAllMarketDataConvertArrayIdLambda(
+    data: MutableList<SmallMarketBean>,
+    callback: (ArrayList<String>) -> Unit,
+) {
+    val checkArrayId = arrayListOf<String>()
+    // withContext suspends until this work returns, so checkArrayId is fully filled before the
+    // switch to Main.
+    withContext(Dispatchers.Default) {
+        filterAllMarketDataConvertArrayIdWork(data, checkArrayId)
+    }
+    withContext(Dispatchers.Main) {
+        filterAllMarketDataConvertArrayIdCallback(callback, checkArrayId)
+    }
+}

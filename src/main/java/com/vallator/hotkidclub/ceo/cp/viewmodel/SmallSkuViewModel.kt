@@ -1,0 +1,108 @@
+package com.vallator.hotkidclub.ceo.cp.viewmodel
+
+import android.app.Application
+import com.vallator.hotkidclub.ceo.cp.bean.SkuLineInfoBean
+import com.vallator.hotkidclub.ceo.cp.repository.SmallPartnerManagerRepository
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.ControlProvinceAddressBean
+import com.vallator.hotkidclub.ceo.extension.toRequestBody
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import com.vallator.hotkidclub.ceo.mvvm.network.launch
+import com.vallator.hotkidclub.ceo.mvvm.network.response
+import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseRepositoryViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SmallSkuViewModel(app: Application) :
+    BaseRepositoryViewModel<SmallPartnerManagerRepository>(app, SmallPartnerManagerRepository()) {
+
+
+    /**
+     * Loads the SKU lines for a company and product group, marks each SKU's checked flag in place,
+     * then hands the lines to success. failCallback runs only on a request error.
+     */
+    fun getOpenAccountSkuList(
+        checkData: ArrayList<String>,
+        companyName: String,
+        productGroupId: String,
+        failCallback: (() -> Unit)? = null,
+        success: ((List<SkuLineInfoBean>) -> Unit)? = null
+    ) {
+        launch(
+            true,
+            block = {
+                val params = LinkedHashMap<String, Any>()
+                params["memberKey"] = LocalUserInfoManager.getMemberKey()
+                params["companyName"] = companyName
+                params["productGroupId"] = productGroupId
+                val body = params.toRequestBody()
+                val skuListResponse = mRepo.queryOpenAccountSkuList(body)
+                skuListResponse.response(onRequestError = {
+                    failCallback?.invoke()
+                },onRequestSuccess = {
+                    val productGroupList = it.data?.lineInfoList ?: ArrayList()
+                    withContext(Dispatchers.IO) {
+                        // With no selection every SKU is checked; otherwise only selected or tasting SKUs
+                        productGroupList.forEach { lineInfoList ->
+                            lineInfoList.skuInfoList?.forEach { skuInfoBean ->
+                                if (checkData.isNotEmpty()) {
+                                    // Tasting SKUs (skuTastFlag == 1) stay checked even when they
+                                    // are not in a non-empty selection.
+                                    if (!checkData.contains(skuInfoBean.sku?:"") && skuInfoBean.skuTastFlag!=1){
+                                        skuInfoBean.checked = false
+                                        return@forEach
+                                    }
+                                }
+                                skuInfoBean.checked = true
+                            }
+                        }
+                    }
+                    success?.invoke(productGroupList)
+                })
+            }
+        )
+    }
+
+
+    /**
+     * mIsCheckAllFlag overrides checkData: when it is true, every city is checked whatever the
+     * selection holds.
+     */
+    fun queryUnChainAreaInfo(
+        mIsCheckAllFlag: Boolean,
+        checkData: ArrayList<String>,
+        success: ((List<ControlProvinceAddressBean>) -> Unit)? = null
+    ) {
+        launch(
+            true,
+            block = {
+                val body = LinkedHashMap<String, Any>().toRequestBody()
+                val result = mRepo.queryUnChainAreaInfo(body)
+                result.response(onRequestSuccess = {
+                    val rangeList = it.data ?: emptyList()
+                    withContext(Dispatchers.IO) {
+                        // Cities are checked when everything is selected or their market code is in the selection
+                        rangeList.forEach { controlProvinceAddressBean ->
+                            controlProvinceAddressBean.childrenList?.forEach { addressChildBean ->
+                                if (!mIsCheckAllFlag) {
+                                    // Unlike the SKU list, an empty selection here means nothing
+                                    // is checked.
+                                    if (checkData.isEmpty()) {
+                                        addressChildBean.checked = false
+                                        return@forEach
+                                    }
+                                    if (!checkData.contains(addressChildBean.marketCode ?: "")) {
+                                        addressChildBean.checked = false
+                                        return@forEach
+                                    }
+                                }
+                                addressChildBean.checked = true
+                            }
+                        }
+                    }
+                    success?.invoke(it.data ?: emptyList())
+                })
+
+            }
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.vallator.hotkidclub.ceo.cp.viewmodel
+
+import com.vallator.hotkidclub.ceo.cp.ui.activity.sale.bean.WrapperSaleBean
+import com.vallator.hotkidclub.ceo.mvp.base.Lcee
+import com.vallator.hotkidclub.ceo.mvvm.util.UnPeekLiveData
+
+/**
+ * Each call builds a new UnPeekLiveData, so no two callers share one holder.
+ */
+private object TargetDetailLiveDataFactory : () -> UnPeekLiveData<Lcee<WrapperSaleBean>> {
+    override fun invoke() = UnPeekLiveData<Lcee<WrapperSaleBean>>()
+}

@@ -1,0 +1,14 @@
+package com.vallator.hotkidclub.ceo.extension
+
+import com.vallator.hotkidclub.ceo.mvp.utils.ToastUtil
+
+fun toast(string: String) {
+    ToastUtil.showShort(string)
+}
+
+/**
+ * strId is a string resource id; the number itself is never shown.
+ */
+fun toast(strId: Int) {
+    ToastUtil.showShort(strId)
+}

@@ -1,0 +1,12 @@
+/*
+ * Pairs category info with its commodities, brand name strings and a page count; every field is
+ * nullable.
+ */
+package com.vallator.hotkidclub.ceo.mvp.bean
+
+data class Label(
+    val pageCount: Int?,
+    val categoryInfo: CategoryInfo?,
+    val commodityInfo: List<CommodityInfo>?,
+    val brandSpuNameList: List<String>?
+)

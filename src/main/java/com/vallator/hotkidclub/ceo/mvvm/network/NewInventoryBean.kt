@@ -1,0 +1,21 @@
+package com.vallator.hotkidclub.ceo.mvvm.network
+
+import com.vallator.hotkidclub.ceo.cp.bean.SkuInvMonthInfoBean
+
+data class NewInventoryBean(
+    val sku: String,
+    val skuName: String,
+    var boxNum:Int?,
+    var unitNum:Int?,
+    var monthBoxNum:Int?,
+    var monthUnitNum:Int?,
+    var recentBoxNum:Int?,
+    var recentUnitNum:Int?,
+    val singlePackUnit: String,
+    val commoditySum: String,
+    val fullCaseNum: Int,
+    val skuImages: String,
+    val skuSpec: String?,
+    val flavor: String?,
+    val skuInvMonthInfoList: MutableList<SkuInvMonthInfoBean>?
+)

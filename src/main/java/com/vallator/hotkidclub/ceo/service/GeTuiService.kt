@@ -1,0 +1,5 @@
+package com.vallator.hotkidclub.ceo.service
+
+import com.igexin.sdk.PushService
+
+class GeTuiService : PushService()

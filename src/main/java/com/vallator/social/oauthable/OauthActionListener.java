@@ -1,0 +1,7 @@
+package com.vallator.social.oauthable;
+
+/**
+ * Has no methods. It is passed to setOauthActionListener.
+ */
+public interface OauthActionListener {
+}
