@@ -6,12 +6,12 @@ public final class R {
     public static final class attr {
         private attr() {}
 
-        public static final int amap_map3d_progressColor = 2130968630;
-        public static final int amap_map3d_progressText = 2130968631;
-        public static final int amap_map3d_progressTextColor = 2130968632;
-        public static final int amap_map3d_progressTextSize = 2130968633;
-        public static final int border_color = 2130968727;
-        public static final int border_width = 2130968728;
+        public static final int amap_map3d_progressColor = 2130772022;
+        public static final int amap_map3d_progressText = 2130772023;
+        public static final int amap_map3d_progressTextColor = 2130772024;
+        public static final int amap_map3d_progressTextSize = 2130772025;
+        public static final int border_color = 2130772119;
+        public static final int border_width = 2130772120;
     }
 
     public static final class color {
@@ -482,13 +482,13 @@ public final class R {
 
         static {
             final int[] civ = {
-                    2130968727, 2130968728, 2130968831, 2130968832,
-                    2130968833, 2130968834
+                    2130772119, 2130772120, 2130772223, 2130772224,
+                    2130772225, 2130772226
             };
             CircleImageView = civ;
 
             final int[] progress = {
-                    2130968630, 2130968631, 2130968632, 2130968633
+                    2130772022, 2130772023, 2130772024, 2130772025
             };
             amap_map3d_DownloadProgressView = progress;
         }
