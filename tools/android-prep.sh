@@ -49,9 +49,10 @@ find $T/src-main -type d -empty -delete
 # 4. resources: the app's res (public.xml keeps only pins of names that are defined), then the AARs'
 cp -al src/main/res $T/res-main
 rm $T/res-main/values/public.xml
-python3 tools/res-tools.py public src/main/res/values/public.xml $T/res-main $T/aars $T/res-main/values/public.xml
+python3 tools/res-tools.py public src/main/res/values/public.xml "$T/res-main stubs/res" $T/aars $T/res-main/values/public.xml
 python3 tools/res-tools.py aar-ids $T/aars $T/res-main $T/aar-ids/values/ids.xml
 RES_ARGS=(-S $T/res-main)
+[ -d stubs/res ] && RES_ARGS+=(-S stubs/res)
 PKGS=()
 for d in $T/aars/*/; do
   if [ -d "$d/res" ] && [ -s "$d/R.txt" ]; then

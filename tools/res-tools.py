@@ -3,7 +3,7 @@
 
 fix-aars DIR                     rewrite the AARs' aapt2-style values into what aapt1 reads
 framework-stub ALL_JAR FW OUT    res of a package "android" with the attrs/colors/dimens android-all has and FW lacks
-public PUBLIC RES AARS OUT       PUBLIC's pins, limited to the names that RES or the AARs define
+public PUBLIC RES AARS OUT       PUBLIC's pins, limited to the names that RES (folders, space-separated) or the AARs define
 aar-ids AARS RES OUT             declare every @+id/x of the AARs' and the app's XML as an id item
 check-r GIVEN_R R_TXT            fail when a value of the given R differs from aapt's R.txt
 """
@@ -110,7 +110,7 @@ def defined_names(res_dirs):
 
 
 def public(given, res, aars, out):
-    names = defined_names([res] + glob.glob(os.path.join(aars, '*', 'res')))
+    names = defined_names(res.split() + glob.glob(os.path.join(aars, '*', 'res')))
     norm = {t: {n.replace('.', '_'): n for n in ns} for t, ns in names.items()}
     kept, missing = [], defaultdict(int)
     for m in re.finditer(r'<public type="(\w+)" name="([^"]+)" id="(0x[0-9a-f]+)"', open(given).read()):
