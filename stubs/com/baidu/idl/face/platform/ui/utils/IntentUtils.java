@@ -1,0 +1,27 @@
+/*
+ * Plain stand-in for Baidu's face liveness SDK (com.baidu.idl.face.platform.ui.utils.IntentUtils): holds the
+ * best image of the last liveness check (Base64) between screens. No check runs here, so it holds none.
+ */
+package com.baidu.idl.face.platform.ui.utils;
+
+public class IntentUtils {
+
+    private static final IntentUtils INSTANCE = new IntentUtils();
+
+    private String bitmap1;
+
+    private IntentUtils() {
+    }
+
+    public static IntentUtils getInstance() {
+        return INSTANCE;
+    }
+
+    public String getBitmap1() {
+        return bitmap1;
+    }
+
+    public void release() {
+        bitmap1 = null;
+    }
+}

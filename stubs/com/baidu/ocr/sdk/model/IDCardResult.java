@@ -1,0 +1,24 @@
+/*
+ * Plain stand-in for Baidu's OCR SDK (com.baidu.ocr.sdk.model.IDCardResult): what an ID card recognition
+ * read, by field.
+ */
+package com.baidu.ocr.sdk.model;
+
+public class IDCardResult {
+
+    private String idCardSide;
+    private Word idNumber;
+    private Word expiryDate;
+
+    public String getIdCardSide() {
+        return idCardSide;
+    }
+
+    public Word getIdNumber() {
+        return idNumber;
+    }
+
+    public Word getExpiryDate() {
+        return expiryDate;
+    }
+}
