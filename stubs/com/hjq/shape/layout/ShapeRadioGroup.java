@@ -1,0 +1,41 @@
+/*
+ * Stand-in for ShapeView (com.hjq.shape): a RadioGroup that paints its background from its shape
+ * builder, set up from the shape_* XML attributes.
+ */
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.RadioGroup;
+
+import com.hjq.shape.R;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+public class ShapeRadioGroup extends RadioGroup {
+
+    private ShapeDrawableBuilder mShapeDrawableBuilder;
+
+    public ShapeRadioGroup(Context context) {
+        super(context);
+        init(context, null);
+    }
+
+    public ShapeRadioGroup(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context, attrs);
+    }
+
+    private void init(Context context, AttributeSet attrs) {
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeView);
+        mShapeDrawableBuilder = new ShapeDrawableBuilder(this, typedArray);
+        typedArray.recycle();
+        if (mShapeDrawableBuilder.isConfigured()) {
+            mShapeDrawableBuilder.intoBackground();
+        }
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return mShapeDrawableBuilder;
+    }
+}
