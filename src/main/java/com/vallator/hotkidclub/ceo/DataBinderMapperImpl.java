@@ -8,7 +8,641 @@
  */
 package com.vallator.hotkidclub.ceo;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.vallator.hotkidclub.ceo.databinding.ActivityAboutBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityActInfoUploadBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityAfterSaleEvaluateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityAfterSaleEvaluateContainBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityAfterSaleEvaluateUpdateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityApplyMyBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityApplyProductBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityApplySalableProductBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityApplySubsidyBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityArrangeCustomerDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityArrangeDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityArrangeInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityAssessmentHistoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityAssessmentStandardBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityAttendanceApplyDestroyVacationBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityAttendanceCalendarBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityAttendanceCalendarDailyBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityAttendanceCardBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityAttendanceCardNewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityAttendanceLeaveBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityAttendanceMonthlyCalendarBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityAuditsOrderBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityAuditsSettingBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityBatchDownloadBillBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityBatchDownloadRecordBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityBorrowGoodsApplyBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityBorrowGoodsAuditBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityBorrowReviewListBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityBoxPurchaseSearchBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityBoxSearchResultBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityBrandClockBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityBusinessLonginBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityBusinessManagerDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityBusinessManagerNewDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityBuyAreaActiviesBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCalendarMonthBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCameraXLayoutBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCancelAttendanceBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCityManagerProfitBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCityManagerSalaryDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityClockBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCoinTransferBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCombinationDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityContainerContractViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityContainerViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCourseSearchBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCpCardBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCpGuideBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCpProfitBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCustomerAssignSelectBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCustomerAuditStatusBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCustomerContainerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCustomerDisplayBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCustomerMarkerMapBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCustomerSelectBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityCustomerVisitBusinessBdInfoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityDailyEndInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityDailySignInBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityDailyStartInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityDayPerformanceBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityDbProfitBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityDepartureHomeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityDistributionBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityDistributionRangeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityDistributionUpdateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityFeesDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityGlobalBaseUrlBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityGuideInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityHollyImBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityInventoryCheckInfoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityInventorySearchBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityLandingClassBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityLogisticsEvaluationBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityLogisticsWebViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityLongClockBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityLookVideoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityMainBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityManagerEvaluateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityMeContractViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityMonthlyFlowBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityMsgCenterBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityMsgDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityMsgListDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityMultiplePartnersListBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityMyRecruitBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityMyRecruitDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityMyRecruitListBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityMyReportBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityNewCpProfitBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityNewCustomerVisitRootBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityNewMsgCenterBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityNewVisitManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityOfflineActSearchBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityOneLoginBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityOpinionBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityOpinionListBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityOpinionTypeListBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityOrderInfoCompletionBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityOrderSearchBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityOrderSearchResultBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityOrderSelectionBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPartnerAccountApplyBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPartnerAddAddressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPartnerBaseUpdateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPartnerLevelSaleMarketBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPartnerMarkUpdateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPartnerProductUpdateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPartnerSaleMarketRangeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPartnerTerminalOrderDetailsBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPartnerTerminalOrderManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPartnerUpgradeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPartnerVisitInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPartnerVisitManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPartnersListBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPartnersStatementBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPaymentSettingBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPaymentSettingWebViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPdfFullScreenBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPdfViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityProfitAppealBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityProfitAppealDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityProfitAppealResultDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityProfitAppealSuccessBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityPublicBorrowBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityQualityPerformanceBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityRangeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityReceiptChapterBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityReconcilerManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityReconcilerOrderBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityReconcilerUploadBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityRemoteInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityRemoteInventoryDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityRemoteInventoryListBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityReportPriceBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityReportPriceDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityRewardBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySalableProductReasonBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySaleOfficeDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySaleOrderDetailsBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySearchChainSystemBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySearchResultMapBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySecurityVerifyBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySelectChainSystemBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySkuSelectProductBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallApplyBarCodeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallArrangeCustomerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallArrangeSelectProductBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallArrangeTypeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallArrangeUploadBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallBPersonalInformationBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallBarCodeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallBusinessBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallBusinessUserInfoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallComplaintDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallComplaintListBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallConfirmOrderBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallCourseClassBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallCreateComplaintBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallCustomerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallCustomerManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallCustomerVisitBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallCustomerVisitInfoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallExamContentBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallExamIntroduceBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallExamRankingBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallExamResultBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallExhibitionListBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallFleeOpenBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallGuideCompetitorsInputBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallGuideInputBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallGuideLongSalaryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallGuideMainBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallGuideMonthInputBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallGuidePosBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallGuideSalaryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallHotIssuesBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallInvoiceDetailsBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallInvoiceDetailsCompanyBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallInvoiceDetailsPaperBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallInvoiceDetailsPersonalBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallInvoiceHistoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallInvoiceInputBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallInvoiceManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallInvoiceOrderBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallLongGuideDayPosBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallLongGuideMonthPosBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallMeStudyMedalBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallMonthRequiredBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallNewCustomersBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallOfflineMainBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallOldCustomersBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallOpinionDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallOpinionDetailEvaluateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallOpinionDetailReconsiderationBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallPartnerExamineBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallPartnerExamineDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallPartnerInfoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallPartnerManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallPartnerProfitBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallPartnerReasonBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallPrAccountEditBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallPrAccountManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallPrAccountSelectBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallPrActiveBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallPrActiveInfoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallPrAuthBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallPrDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallPrManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallPrRechargeHistoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallPreConfirmOrderBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallPreRechargeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallProfitDatailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallRealNameLayoutBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallRebateDetailsBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallSalaryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallSalaryPlanBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallSaleTaskBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallSelectManagerAddressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallSelectPartnerAddressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallSendEvaluateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallSiginDatailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallStudyRecordBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallTaskContreBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallTaskHistoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallTaskInvoiceVoucherBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallTaskManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallTaskManagerBranchBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallTaskManagerHistoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallTaskNoviceBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallTaskSettingBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallTrialShopCarBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallUpdateBankLayoutBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallUserInfoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallUserinfoEditorBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallVehicleDeliveryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallVehicleDeliveryOrderBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallVideoCourseBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallWorkBenchSubBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallbGiveAwayBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallbMarketRangeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallbMonthTargetDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallbProcessDetailAfterSaleBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallbRangeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallbSaleDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallbSelectApplyAdventAfterSaleBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallbSelectApplyAfterSaleBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallbTargetDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySmallbWarehouseBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityStatementAuditsBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySuperiorLevelBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySuperiorRatingBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySystemAccountBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySystemMsgBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivitySystemSettingBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityTerminalCloseAuditBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityTerminalCloseListBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityTerminalOrderDetailsBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityTerminalOrderInputBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityTerminalOrderListBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityTerminalOrderManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityTrackRecordListBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityTrackResultBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityTrackResultSuccessBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityTransferConfirmedBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityTransparentWebViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityUpdateChainSystemBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityVisitManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityWantCoinAmountBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityWantCoinListBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityWantCoinTransferHistoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityWantCoinTransferSelectBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityWithdrawDetailsBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityWithdrawInputBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityWorkCustomerItemBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ActivityWorkSubsidyBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.AdapterCustomerVisitStoreCoverBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.CardExampleDialogLayoutBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.CommonHeadViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.CommonHeadViewWhiteBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.CommonToolbarHeadViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.CommonTopOrderDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.CommonUpdateTxtPhotoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentArrangeCargoTakePhotoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentBusinessDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentChainPartnerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentClassifyScreenBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentCompanyDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentCompetitorsBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentCooperationIntentionBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentCooperationOrderBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentDayAttendBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentDistributorsItemBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentEnterpriseAccountBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentImageAdapterBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentInStoreItemBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentManagerEvaluateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentMeCustomerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentMeEarningsBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentMeNewEarningsBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentMeSaleBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentNotCooperationIntentionBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentNotCooperationOrderBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentPartnerJobEvaluateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentPerformanceAssessBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentPersonAccountBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentProductHeadBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentRetailStockingBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentSalableBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentSelectBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentSessionBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentSmallMarketBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentStatementBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentSystemCooperateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentTrackOnsiteVisitBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentTrackPhoneBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ComponentVisitInfoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ConditionFilterPopWindowBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.CrashActivityBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.CustomerAuditRejectLayoutBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.CustomerAuditReviewLayoutBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.CustomerSortPopWindowBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogAfterSaleTypeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogArrangeDelBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogArrangeInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogAuthenticationBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogBarcodeDiffBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogBarcodeExpenseTypeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogBarcodeProgressiveSkuBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogBatchSelectBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogBookingActBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogBusinessCardBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogBusinessCardHhrBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogBusinessCardSaveBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogBusinessCardZjBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogCalendarBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogChainInfoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogCoinPayInfoTipBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogCoinPayMentBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogCompanyTargetBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogConfirmOrderWjbDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogCustomerUpdateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogDayPerformanceSalesBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogFullDiscountBottomBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogGallerySelectViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogHomePageBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogInfoCompletionApplyViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogInfoCompletionViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogLiveImageBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogLogoutTipBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogMarkerAddressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogMarketableQuantityBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogMsgNotifyBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogMultipleInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogOfflineEndInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogOfflineItemInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogOfflineStartInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogOpenSecurePayBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogOpinionDetailNodeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogPartnerUpdateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogPayMentBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogPaymentPasswordBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogPreFullReduceDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogPreShopCarLayoutBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogPresaleBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogProductDateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogProgressLoadingBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogQuestionBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogQuestionnaireLayoutBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogReSendInvoiceBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogRejectBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogResignationNoticeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogShareAppBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogShippingInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogSmallFiscalBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogSmallPartnerReasonBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogSmallPayBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogSmallPrAccountBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogSmallSelectAllBottomBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogSmallSelectCommonBottomBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogSmallSelectCommonCenterBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogSmallStudyMedalBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogSmallTryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogStoreLocationBottomBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogSuperiorRatingBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogTaskCentreBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogTaskVdRuleBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogTerminalInputViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogTrialShopCarWjbBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogTryempOrderTipBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogUpdateVersionBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogUploadPhotoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogUserAgreementBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogWantCoinTransferBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogWelcomeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogWorkEvaluateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogWorkPerformanceBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogWorkTryEmpTaskBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FloatingAiWindowViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FloatingVisitWindowViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentAccountAuditProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentAccountDescProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentAccountEditorProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentAccountPersonAuditProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentAccountSuccessProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentApplyAuthorizationFirstBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentApplyAuthorizationSecondBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentApplyAuthorizationThirdBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentArrangeActivityBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentArrangeActivityDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentArrangeScreenBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentAuditsBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentBankCardAuthenticationAnkeProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentBankCardAuthenticationProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentBookingManagerH5BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentBusinessManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentCalendarBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentCertificationAnkeProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentCertificationInstructionProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentCompanyInfoProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentContractSignProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentCustomerBaseInfoProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentCustomerDetailInfoProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentCustomerDistributionInfoProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentCustomerManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentCustomerManagerDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentCustomerManagerListBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentCustomerManagerScreenBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentCustomerManagerSortBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentCustomerManagerViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentCustomerOperatesStateProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentCustomerVisitInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentDistributionInfoProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentDrinkvisitTargetBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentEvalPendingBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentExamHistoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentExamsAreaBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentGuideContainerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentHarvesAddressInfoProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentHeroChiefBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentHeroHallBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentHeroRankingBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentHomeCollegeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentInfoAuditProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentInfoEditProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentInfoSuccessProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentInventoryTaskBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentLearSpaceBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentMeStudyRecordBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentMyArrangeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentNewBusinessManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentNewHeroRankingBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentOrderDataBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentPartnerInfoProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentPartnerVisitInfoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentPartnerVisitInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentPresaleShopCarBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentRankingBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentRankingContentBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSaleTaskBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSalesEstimateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSalesEstimateDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSalesEstimateListBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSalesEstimateRootBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentShowAuthorizationBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSignAnkeProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallBarCodeApprovalBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallBarCodeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallBarCodeCheckBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallBarCodeCostBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallBarCodeInfoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallBarCodeSuccessBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallBusinessWorkBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallExamContentBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallGuideActiveBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallInvoiceCompletedBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallInvoiceHistoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallInvoiceManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallInvoicePendingBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallNewTaskBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallOfflineActiveBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallPartnerDataBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallPartnerInfoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallPartnerScreenBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallPrApplyBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallPrApplyEditBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallPrWithdrawalBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallPrWithdrawalEditBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallPrWithdrawalResultBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallTaskCustomerHistoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallTaskNewHistoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallTaskNormalHistoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallWorkAchievementTaskBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSmallWorkTaskBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentStudyHistoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSubordinatesBbdInfoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentSubordinatesVisitTargetBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentTabClassifyBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentTransactionBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentTrialShopCarBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentUnAuditsBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentVehicleDeliveryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentVideoEvaluateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentVideoIntroduceBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentVideoPptBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentVisitCustomerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentVisitCustomerCooperationIntentionBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentVisitCustomerFeedbackBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentVisitCustomerFirstBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentVisitCustomerInfoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentVisitCustomerSecondBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentVisitInfoBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentVisitRuleBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentVisitTargetBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentVisitTargetSummaryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentWantCoinSortBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentWebViewAnkeProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.FragmentWebViewProgressBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemAmountItemBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemApplyAuthorizationContractBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemApplyAuthorizationDefaultBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemArrangeInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemBookingAmountItemBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemBookingShareAmountItemBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemBusinessManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemCollegeBannerViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemCustomerManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemCustomerVisitInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemCustomerVisitInventorySearchBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemCustomerVisitNewInventoryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemDayPerformanceMetricsBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemDialogInfoCompletionView1BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemDialogSmallTryBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemExhibitionChildViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemExhibitionViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemGroupPreShopCarLayoutBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemHomeArticleLayoutBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemHomeNewPeopleTaskBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemHomeProductLayoutBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemLiveBannerItemViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemLiveBannerViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemMemberChangeViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemNewBusinessManagerBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemNormalPreShopCarLayoutBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemNormalPreShopCarView1BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemNormalPreShopCarView2BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemOpinionApplyAuthorizationContractBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemPartnerMaterialViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemPreFullReduceDetail1BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemPreFullReduceDetail2BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemPreFullReduceDetailBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemRvLearSpaceBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSalesEstimateBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemShareAmountItemBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallExamRankingBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallExhibitionTitleViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallOrderCoinBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallOrderGiftBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallOrderGroupActiveBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallOrderGroupBatchBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallOrderGroupBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallOrderInfoGroupActiveBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallOrderInfoGroupBatchBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallOrderInfoGroupBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallOrderNormalBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallSalaryPlanChildViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallSalaryPlanViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallShopCarCombinationBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallShopCarExchangeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallShopCarInvalideBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallShopCarNormalBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallWorkTaskModelViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallWorkToolsModelViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemSmallWorkToolsViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemTaskManager1BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemTaskManager2BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemTaskManager3BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemTaskManager4BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemTaskManager5BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemTaskManager6BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemTaskManager7BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemTrialSubsidyViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemUserInfoViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemVisitCustomerManagerPassBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemWantCoinIncomeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemWantCoinOutcomeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemWorkAddCustomerViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemWorkBenchViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemWorkCustomerInfoViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemWorkManagerViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemWorkMonthItemViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemWorkTryEmpManagerItemViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ItemWorkTryEmpManagerViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.LayoutAgentOrderDetailTipsBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.LayoutCommonRefreshBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.LayoutCpCannotSupportEditTipsBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.LayoutNotifyViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.LayoutSearchBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.LayoutVehicleDelivery1BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.LayoutVehicleDelivery2BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.LayoutVehicleDelivery3BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.LayoutWorkNoviceViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.MvvmActivityBaseBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.MvvmActivityItemBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ShopCarRidgeInfoViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.SmallIssuesComponentViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.SmallShopCarEmptyViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.SortFilterPopWindowBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ToolbarBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ViewAlreadyUnlockBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ViewCommonRecycleviewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ViewCommonResultBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ViewEditEmptyInputBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ViewNotUnlockBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.ViewTimePickerWidgetBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.WantCoinSortPopWindowBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.WidgetEdittextWithCountBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.WidgetFixedTimeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.WidgetFixedTimeWithoutBgBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.WorkBenchTaskViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.WorkManagerBranchTaskViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.WorkManagerMonthTaskView1BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.WorkManagerMonthTaskView2BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.WorkManagerMonthTaskView3BindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.WorkManagerMonthTaskViewBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.WorkManagerTaskViewBindingImpl;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /*
  * Layout ID constants that the data binding mapper uses to identify each generated layout.
@@ -491,4 +1125,6388 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYSMALLBWAREHOUSE = 248;
 
+  // ---- moved in from piece 2 ----
+  // Builds the concrete data-binding object for an inflated activity layout. The private helper
+  // receives an integer layout id, the root view and the tag found on that view. It first selects a
+  // branch by id, then checks that the tag names the same layout, and only then constructs the
+  // matching binding implementation with the supplied component and view. Ids 1 through 50 each pair
+  // with exactly one tag literal and one binding class, ordered alphabetically by layout name. A tag
+  // that disagrees with its id raises IllegalArgumentException, while an id outside that range
+  // yields null. The class holds no fields, so each call depends only on its arguments.
+  // Subclass of the androidx DataBinderMapper. The lookup helper below is private and final, so only
+  // code inside this class can call it and no subclass can override it.
+  /**
+   * Turns a layout id and its tag into the matching activity binding implementation,
+   * or null when the id is unknown.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The id is tested before the tag, so an unknown id returns null without the tag ever being
+    // examined. For example, id 0, a negative id or id 51 paired with a null tag gives null, not
+    // an exception. There is no default branch, which is what sends those ids down to the final
+    // return.
+    switch(internalId) {
+      // Each branch either returns or throws, so control never falls through into the next case
+      // even though no branch ends with break.
+      case  1: {
+        // Calling equals on the literal rather than on tag means a null tag simply fails the
+        // comparison and reaches the throw, instead of causing a NullPointerException. Because tag
+        // is typed Object, a non-String tag such as an Integer also fails the comparison and
+        // throws.
+        if ("layout/activity_about_0".equals(tag)) {
+          // A fresh binding is constructed on every successful call. Nothing here caches or reuses
+          // an instance, so two calls with id 1 and the same tag yield two distinct objects over
+          // the same view.
+          return new ActivityAboutBindingImpl(component, view);
+        }
+        // The received tag is concatenated into the message so the mismatch shows up in the stack
+        // trace. A null tag appears as the text null, giving "Received: null".
+        throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+      }
+      case  2: {
+        // The match is exact and case-sensitive. "layout/activity_act_info_upload_0" succeeds,
+        // while "Layout/activity_act_info_upload_0", or the same name with a different trailing
+        // number, throws.
+        if ("layout/activity_act_info_upload_0".equals(tag)) {
+          return new ActivityActInfoUploadBindingImpl(component, view);
+        }
+        // The message names the layout without the layout/ prefix and the trailing _0 that the tag
+        // itself carries. The expected tag is therefore the name in the message with those two
+        // parts added back.
+        throw new IllegalArgumentException("The tag for activity_act_info_upload is invalid. Received: " + tag);
+      }
+      case  3: {
+        // Ids 3, 4 and 5 share the beginning activity_after_sale_evaluate, but the comparison
+        // covers the whole string. The tag for id 4 arriving with id 3 is therefore rejected, not
+        // treated as a prefix match.
+        if ("layout/activity_after_sale_evaluate_0".equals(tag)) {
+          return new ActivityAfterSaleEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_after_sale_evaluate is invalid. Received: " + tag);
+      }
+      case  4: {
+        if ("layout/activity_after_sale_evaluate_contain_0".equals(tag)) {
+          return new ActivityAfterSaleEvaluateContainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_after_sale_evaluate_contain is invalid. Received: " + tag);
+      }
+      case  5: {
+        if ("layout/activity_after_sale_evaluate_update_0".equals(tag)) {
+          return new ActivityAfterSaleEvaluateUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_after_sale_evaluate_update is invalid. Received: " + tag);
+      }
+      case  6: {
+        if ("layout/activity_apply_my_0".equals(tag)) {
+          // The tag must belong to the same layout as the id. Passing id 6 with the tag written
+          // for id 7, "layout/activity_apply_product_0", throws here instead of building
+          // ActivityApplyProductBindingImpl.
+          return new ActivityApplyMyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_my is invalid. Received: " + tag);
+      }
+      case  7: {
+        if ("layout/activity_apply_product_0".equals(tag)) {
+          return new ActivityApplyProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_product is invalid. Received: " + tag);
+      }
+      case  8: {
+        if ("layout/activity_apply_salable_product_0".equals(tag)) {
+          // The component and view are handed to the constructor exactly as received. This method
+          // performs no check on either argument before construction, so a null component reaches
+          // the binding unchanged.
+          return new ActivityApplySalableProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_salable_product is invalid. Received: " + tag);
+      }
+      case  9: {
+        if ("layout/activity_apply_subsidy_0".equals(tag)) {
+          return new ActivityApplySubsidyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_subsidy is invalid. Received: " + tag);
+      }
+      case  10: {
+        if ("layout/activity_arrange_customer_detail_0".equals(tag)) {
+          return new ActivityArrangeCustomerDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_arrange_customer_detail is invalid. Received: " + tag);
+      }
+      case  11: {
+        // A tag written for id 10, "layout/activity_arrange_customer_detail_0", that arrives with
+        // id 11 is rejected here. A mixed-up id therefore never silently yields the binding class
+        // of its neighbour.
+        if ("layout/activity_arrange_detail_0".equals(tag)) {
+          return new ActivityArrangeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_arrange_detail is invalid. Received: " + tag);
+      }
+      case  12: {
+        if ("layout/activity_arrange_inventory_0".equals(tag)) {
+          return new ActivityArrangeInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_arrange_inventory is invalid. Received: " + tag);
+      }
+      case  13: {
+        if ("layout/activity_assessment_history_0".equals(tag)) {
+          return new ActivityAssessmentHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_assessment_history is invalid. Received: " + tag);
+      }
+      case  14: {
+        if ("layout/activity_assessment_standard_0".equals(tag)) {
+          return new ActivityAssessmentStandardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_assessment_standard is invalid. Received: " + tag);
+      }
+      case  15: {
+        if ("layout/activity_attendance_apply_destroy_vacation_0".equals(tag)) {
+          return new ActivityAttendanceApplyDestroyVacationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_attendance_apply_destroy_vacation is invalid. Received: " + tag);
+      }
+      case  16: {
+        if ("layout/activity_attendance_calendar_0".equals(tag)) {
+          return new ActivityAttendanceCalendarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_attendance_calendar is invalid. Received: " + tag);
+      }
+      case  17: {
+        if ("layout/activity_attendance_calendar_daily_0".equals(tag)) {
+          return new ActivityAttendanceCalendarDailyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_attendance_calendar_daily is invalid. Received: " + tag);
+      }
+      case  18: {
+        if ("layout/activity_attendance_card_0".equals(tag)) {
+          return new ActivityAttendanceCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_attendance_card is invalid. Received: " + tag);
+      }
+      case  19: {
+        // Ids 18 and 19 map two similarly named layouts to separate binding classes. The id alone
+        // decides which class is constructed; the tag only confirms that choice and can never
+        // redirect it to the other branch.
+        if ("layout/activity_attendance_card_new_0".equals(tag)) {
+          return new ActivityAttendanceCardNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_attendance_card_new is invalid. Received: " + tag);
+      }
+      case  20: {
+        if ("layout/activity_attendance_leave_0".equals(tag)) {
+          // Every accepted tag begins with layout/. A tag with any other prefix fails in every
+          // branch, even when the rest of the name matches exactly.
+          return new ActivityAttendanceLeaveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_attendance_leave is invalid. Received: " + tag);
+      }
+      case  21: {
+        if ("layout/activity_attendance_monthly_calendar_0".equals(tag)) {
+          return new ActivityAttendanceMonthlyCalendarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_attendance_monthly_calendar is invalid. Received: " + tag);
+      }
+      case  22: {
+        if ("layout/activity_audits_order_0".equals(tag)) {
+          return new ActivityAuditsOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_audits_order is invalid. Received: " + tag);
+      }
+      case  23: {
+        if ("layout/activity_audits_setting_0".equals(tag)) {
+          return new ActivityAuditsSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_audits_setting is invalid. Received: " + tag);
+      }
+      case  24: {
+        if ("layout/activity_batch_download_bill_0".equals(tag)) {
+          return new ActivityBatchDownloadBillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_batch_download_bill is invalid. Received: " + tag);
+      }
+      case  25: {
+        if ("layout/activity_batch_download_record_0".equals(tag)) {
+          return new ActivityBatchDownloadRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_batch_download_record is invalid. Received: " + tag);
+      }
+      case  26: {
+        if ("layout/activity_borrow_goods_apply_0".equals(tag)) {
+          // Only one string comparison runs per call, because the id has already fixed the branch.
+          // The number of layouts handled does not change how many tags are compared.
+          return new ActivityBorrowGoodsApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_borrow_goods_apply is invalid. Received: " + tag);
+      }
+      case  27: {
+        if ("layout/activity_borrow_goods_audit_0".equals(tag)) {
+          return new ActivityBorrowGoodsAuditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_borrow_goods_audit is invalid. Received: " + tag);
+      }
+      case  28: {
+        if ("layout/activity_borrow_review_list_0".equals(tag)) {
+          return new ActivityBorrowReviewListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_borrow_review_list is invalid. Received: " + tag);
+      }
+      case  29: {
+        if ("layout/activity_box_purchase_search_0".equals(tag)) {
+          return new ActivityBoxPurchaseSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_box_purchase_search is invalid. Received: " + tag);
+      }
+      case  30: {
+        if ("layout/activity_box_search_result_0".equals(tag)) {
+          return new ActivityBoxSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_box_search_result is invalid. Received: " + tag);
+      }
+      case  31: {
+        if ("layout/activity_brand_clock_0".equals(tag)) {
+          return new ActivityBrandClockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_brand_clock is invalid. Received: " + tag);
+      }
+      case  32: {
+        // The comparison uses the layout name exactly as spelled in this literal. A tag spelled
+        // any other way, even one letter different, fails the check and throws.
+        if ("layout/activity_business_longin_0".equals(tag)) {
+          return new ActivityBusinessLonginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_longin is invalid. Received: " + tag);
+      }
+      case  33: {
+        if ("layout/activity_business_manager_detail_0".equals(tag)) {
+          return new ActivityBusinessManagerDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_manager_detail is invalid. Received: " + tag);
+      }
+      case  34: {
+        if ("layout/activity_business_manager_new_detail_0".equals(tag)) {
+          // Ids 33 and 34 both start with activity_business_manager, but each accepts only its own
+          // full tag. Given id 33 with "layout/activity_business_manager_new_detail_0", the id 33
+          // branch throws rather than building the id 34 class.
+          return new ActivityBusinessManagerNewDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_manager_new_detail is invalid. Received: " + tag);
+      }
+      case  35: {
+        if ("layout/activity_buy_area_activies_0".equals(tag)) {
+          return new ActivityBuyAreaActiviesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_buy_area_activies is invalid. Received: " + tag);
+      }
+      case  36: {
+        if ("layout/activity_calendar_month_0".equals(tag)) {
+          return new ActivityCalendarMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_calendar_month is invalid. Received: " + tag);
+      }
+      case  37: {
+        if ("layout/activity_camera_x_layout_0".equals(tag)) {
+          return new ActivityCameraXLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_camera_x_layout is invalid. Received: " + tag);
+      }
+      case  38: {
+        if ("layout/activity_cancel_attendance_0".equals(tag)) {
+          return new ActivityCancelAttendanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cancel_attendance is invalid. Received: " + tag);
+      }
+      case  39: {
+        if ("layout/activity_city_manager_profit_0".equals(tag)) {
+          return new ActivityCityManagerProfitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_city_manager_profit is invalid. Received: " + tag);
+      }
+      case  40: {
+        if ("layout/activity_city_manager_salary_detail_0".equals(tag)) {
+          return new ActivityCityManagerSalaryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_city_manager_salary_detail is invalid. Received: " + tag);
+      }
+      // Within a branch the id, the tag literal and the binding class must stay consistent with
+      // each other. Changing only one of them makes every call for that layout either throw or
+      // construct the wrong class.
+      case  41: {
+        if ("layout/activity_clock_0".equals(tag)) {
+          return new ActivityClockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_clock is invalid. Received: " + tag);
+      }
+      case  42: {
+        if ("layout/activity_coin_transfer_0".equals(tag)) {
+          // Any exception thrown by a binding constructor propagates unchanged out of this method,
+          // since nothing here catches it. It is then indistinguishable, to the caller, from
+          // failures raised elsewhere during binding.
+          return new ActivityCoinTransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coin_transfer is invalid. Received: " + tag);
+      }
+      case  43: {
+        if ("layout/activity_combination_detail_0".equals(tag)) {
+          return new ActivityCombinationDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_combination_detail is invalid. Received: " + tag);
+      }
+      case  44: {
+        if ("layout/activity_container_contract_view_0".equals(tag)) {
+          return new ActivityContainerContractViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_container_contract_view is invalid. Received: " + tag);
+      }
+      case  45: {
+        if ("layout/activity_container_view_0".equals(tag)) {
+          // "layout/activity_container_view_0" is not a suffix match for the contract-view tag of
+          // id 44. Each of ids 44 and 45 accepts only its own complete string.
+          return new ActivityContainerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_container_view is invalid. Received: " + tag);
+      }
+      case  46: {
+        if ("layout/activity_course_search_0".equals(tag)) {
+          return new ActivityCourseSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_course_search is invalid. Received: " + tag);
+      }
+      case  47: {
+        if ("layout/activity_cp_card_0".equals(tag)) {
+          return new ActivityCpCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cp_card is invalid. Received: " + tag);
+      }
+      case  48: {
+        if ("layout/activity_cp_guide_0".equals(tag)) {
+          return new ActivityCpGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cp_guide is invalid. Received: " + tag);
+      }
+      case  49: {
+        if ("layout/activity_cp_profit_0".equals(tag)) {
+          return new ActivityCpProfitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cp_profit is invalid. Received: " + tag);
+      }
+      case  50: {
+        // Id 50 is the highest id handled. Any larger id skips every branch and reaches the null
+        // return below.
+        if ("layout/activity_customer_assign_select_0".equals(tag)) {
+          return new ActivityCustomerAssignSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_assign_select is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId matched no case, since every case either returns or throws.
+    // Callers must handle null here, which is distinct from the IllegalArgumentException raised
+    // for a mismatched tag.
+    return null;
+  }
+
+  // ---- moved in from piece 3 ----
+  // Turns an inflated root view and its layout tag into the generated ViewDataBinding subclass for
+  // one of fifty activity layouts, chosen by an integer id. The single method switches on the id,
+  // checks that the tag names exactly the layout that id belongs to, and then builds a fresh binding
+  // over the given component and view. No state is kept between calls, so calls are independent and
+  // may come in any order. An id outside the handled block gives a null result, while a known id
+  // with the wrong tag fails with an exception.
+  // Extends the androidx DataBinderMapper base. The only member shown is the private lookup helper,
+  // and the class has no fields, so an instance carries no per-call state and one object can serve
+  // every lookup.
+  // Maps a layout id and its tag to the matching binding implementation.
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Only ids 51 through 100 have cases here, one per layout, numbered in the alphabetical order
+    // of the layout names. So id 51 is activity_customer_audit_status and id 100 is
+    // activity_order_search_result. An id means something only together with the tag string in its
+    // own case.
+    switch (internalId) {
+      // Every case follows one pattern: compare the tag to a fixed string, build the binding on a
+      // match, otherwise throw. Because each branch ends in a return or a throw, control never
+      // falls through from one case into the next.
+      case  51: {
+        // The literal is the receiver of equals, so a null tag causes no NullPointerException. In
+        // that case equals returns false and the code goes on to the throw below.
+        if ("layout/activity_customer_audit_status_0".equals(tag)) {
+          // A new binding object is created on every successful call and nothing is cached, so two
+          // calls with the same view yield two distinct instances.
+          return new ActivityCustomerAuditStatusBindingImpl(component, view);
+        }
+        // The message joins the layout name and the received tag by string concatenation. A null
+        // tag therefore reports "Received: null". Under id 51, a view tagged
+        // "layout/activity_main_0" reports that string, which makes a mismatched id and tag easy
+        // to spot.
+        throw new IllegalArgumentException("The tag for activity_customer_audit_status is invalid. Received: " + tag);
+      }
+      case  52: {
+        if ("layout/activity_customer_container_0".equals(tag)) {
+          return new ActivityCustomerContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_container is invalid. Received: " + tag);
+      }
+      case  53: {
+        if ("layout/activity_customer_display_0".equals(tag)) {
+          return new ActivityCustomerDisplayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_display is invalid. Received: " + tag);
+      }
+      case  54: {
+        if ("layout/activity_customer_marker_map_0".equals(tag)) {
+          return new ActivityCustomerMarkerMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_marker_map is invalid. Received: " + tag);
+      }
+      case  55: {
+        if ("layout/activity_customer_select_0".equals(tag)) {
+          return new ActivityCustomerSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_select is invalid. Received: " + tag);
+      }
+      case  56: {
+        if ("layout/activity_customer_visit_business_bd_info_0".equals(tag)) {
+          return new ActivityCustomerVisitBusinessBdInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_visit_business_bd_info is invalid. Received: " + tag);
+      }
+      case  57: {
+        // Tag matching is exact and case sensitive. "layout/activity_daily_end_inventory_0" is
+        // accepted, but the same name without the trailing "_0", or with any other prefix, is
+        // rejected by the throw just below.
+        if ("layout/activity_daily_end_inventory_0".equals(tag)) {
+          return new ActivityDailyEndInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_daily_end_inventory is invalid. Received: " + tag);
+      }
+      case  58: {
+        if ("layout/activity_daily_sign_in_0".equals(tag)) {
+          return new ActivityDailySignInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_daily_sign_in is invalid. Received: " + tag);
+      }
+      case  59: {
+        if ("layout/activity_daily_start_inventory_0".equals(tag)) {
+          return new ActivityDailyStartInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_daily_start_inventory is invalid. Received: " + tag);
+      }
+      // The id, the tag string and the constructed class in a case belong together. Editing one
+      // without the others makes that id either reject its own views through the throw or build a
+      // binding of the wrong type.
+      case  60: {
+        if ("layout/activity_day_performance_0".equals(tag)) {
+          return new ActivityDayPerformanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_day_performance is invalid. Received: " + tag);
+      }
+      case  61: {
+        if ("layout/activity_db_profit_0".equals(tag)) {
+          return new ActivityDbProfitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_db_profit is invalid. Received: " + tag);
+      }
+      case  62: {
+        if ("layout/activity_departure_home_0".equals(tag)) {
+          return new ActivityDepartureHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_departure_home is invalid. Received: " + tag);
+      }
+      case  63: {
+        if ("layout/activity_distribution_0".equals(tag)) {
+          return new ActivityDistributionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_distribution is invalid. Received: " + tag);
+      }
+      case  64: {
+        if ("layout/activity_distribution_range_0".equals(tag)) {
+          return new ActivityDistributionRangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_distribution_range is invalid. Received: " + tag);
+      }
+      case  65: {
+        if ("layout/activity_distribution_update_0".equals(tag)) {
+          return new ActivityDistributionUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_distribution_update is invalid. Received: " + tag);
+      }
+      case  66: {
+        if ("layout/activity_fees_detail_0".equals(tag)) {
+          return new ActivityFeesDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fees_detail is invalid. Received: " + tag);
+      }
+      case  67: {
+        // The component is passed to the constructor untouched and is never read by this method.
+        // Whatever the caller supplies, null included, reaches the binding as given.
+        if ("layout/activity_global_base_url_0".equals(tag)) {
+          return new ActivityGlobalBaseUrlBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_global_base_url is invalid. Received: " + tag);
+      }
+      case  68: {
+        if ("layout/activity_guide_inventory_0".equals(tag)) {
+          return new ActivityGuideInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guide_inventory is invalid. Received: " + tag);
+      }
+      case  69: {
+        if ("layout/activity_holly_im_0".equals(tag)) {
+          return new ActivityHollyImBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_holly_im is invalid. Received: " + tag);
+      }
+      case  70: {
+        if ("layout/activity_inventory_check_info_0".equals(tag)) {
+          return new ActivityInventoryCheckInfoBindingImpl(component, view);
+        }
+        // Throwing here, rather than returning null, keeps a known id with a bad tag apart from an
+        // unknown id. Only the latter reaches the null return at the end of the method.
+        throw new IllegalArgumentException("The tag for activity_inventory_check_info is invalid. Received: " + tag);
+      }
+      case  71: {
+        if ("layout/activity_inventory_search_0".equals(tag)) {
+          return new ActivityInventorySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inventory_search is invalid. Received: " + tag);
+      }
+      case  72: {
+        if ("layout/activity_landing_class_0".equals(tag)) {
+          return new ActivityLandingClassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_landing_class is invalid. Received: " + tag);
+      }
+      case  73: {
+        if ("layout/activity_logistics_evaluation_0".equals(tag)) {
+          return new ActivityLogisticsEvaluationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_logistics_evaluation is invalid. Received: " + tag);
+      }
+      case  74: {
+        if ("layout/activity_logistics_web_view_0".equals(tag)) {
+          return new ActivityLogisticsWebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_logistics_web_view is invalid. Received: " + tag);
+      }
+      case  75: {
+        if ("layout/activity_long_clock_0".equals(tag)) {
+          return new ActivityLongClockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_long_clock is invalid. Received: " + tag);
+      }
+      case  76: {
+        if ("layout/activity_look_video_0".equals(tag)) {
+          return new ActivityLookVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_look_video is invalid. Received: " + tag);
+      }
+      // Worked example: internalId 77 with tag "layout/activity_main_0" matches here and returns a
+      // new ActivityMainBindingImpl. The same id with tag "layout/activity_main_1" skips the
+      // return and throws instead.
+      case  77: {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  78: {
+        if ("layout/activity_manager_evaluate_0".equals(tag)) {
+          return new ActivityManagerEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_manager_evaluate is invalid. Received: " + tag);
+      }
+      case  79: {
+        if ("layout/activity_me_contract_view_0".equals(tag)) {
+          return new ActivityMeContractViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_me_contract_view is invalid. Received: " + tag);
+      }
+      case  80: {
+        if ("layout/activity_monthly_flow_0".equals(tag)) {
+          return new ActivityMonthlyFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_monthly_flow is invalid. Received: " + tag);
+      }
+      case  81: {
+        if ("layout/activity_msg_center_0".equals(tag)) {
+          return new ActivityMsgCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_msg_center is invalid. Received: " + tag);
+      }
+      case  82: {
+        if ("layout/activity_msg_detail_0".equals(tag)) {
+          return new ActivityMsgDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_msg_detail is invalid. Received: " + tag);
+      }
+      case  83: {
+        if ("layout/activity_msg_list_detail_0".equals(tag)) {
+          return new ActivityMsgListDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_msg_list_detail is invalid. Received: " + tag);
+      }
+      // The view is passed through unchanged. The only check this method makes is on the separate
+      // tag parameter, so the view itself is never read here, and a tag that does not belong to
+      // this view would still pass the check.
+      case  84: {
+        if ("layout/activity_multiple_partners_list_0".equals(tag)) {
+          return new ActivityMultiplePartnersListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_multiple_partners_list is invalid. Received: " + tag);
+      }
+      case  85: {
+        if ("layout/activity_my_recruit_0".equals(tag)) {
+          return new ActivityMyRecruitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_recruit is invalid. Received: " + tag);
+      }
+      case  86: {
+        if ("layout/activity_my_recruit_detail_0".equals(tag)) {
+          return new ActivityMyRecruitDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_recruit_detail is invalid. Received: " + tag);
+      }
+      case  87: {
+        if ("layout/activity_my_recruit_list_0".equals(tag)) {
+          return new ActivityMyRecruitListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_recruit_list is invalid. Received: " + tag);
+      }
+      case  88: {
+        if ("layout/activity_my_report_0".equals(tag)) {
+          return new ActivityMyReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_report is invalid. Received: " + tag);
+      }
+      case  89: {
+        if ("layout/activity_new_cp_profit_0".equals(tag)) {
+          return new ActivityNewCpProfitBindingImpl(component, view);
+        }
+        // IllegalArgumentException is unchecked, so callers are not forced to catch it. An
+        // unhandled mismatch propagates out of whatever call asked for the binding.
+        throw new IllegalArgumentException("The tag for activity_new_cp_profit is invalid. Received: " + tag);
+      }
+      case  90: {
+        if ("layout/activity_new_customer_visit_root_0".equals(tag)) {
+          return new ActivityNewCustomerVisitRootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_customer_visit_root is invalid. Received: " + tag);
+      }
+      case  91: {
+        if ("layout/activity_new_msg_center_0".equals(tag)) {
+          return new ActivityNewMsgCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_msg_center is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/activity_new_visit_manager_0".equals(tag)) {
+          return new ActivityNewVisitManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_visit_manager is invalid. Received: " + tag);
+      }
+      case  93: {
+        if ("layout/activity_offline_act_search_0".equals(tag)) {
+          return new ActivityOfflineActSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_offline_act_search is invalid. Received: " + tag);
+      }
+      // Ids are compared as plain ints, so the order of the cases has no effect on which one is
+      // chosen. Keeping them ascending only makes the pairing of id and layout easier to read.
+      case  94: {
+        if ("layout/activity_one_login_0".equals(tag)) {
+          return new ActivityOneLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_login is invalid. Received: " + tag);
+      }
+      case  95: {
+        if ("layout/activity_opinion_0".equals(tag)) {
+          return new ActivityOpinionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_opinion is invalid. Received: " + tag);
+      }
+      case  96: {
+        if ("layout/activity_opinion_list_0".equals(tag)) {
+          return new ActivityOpinionListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_opinion_list is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout/activity_opinion_type_list_0".equals(tag)) {
+          return new ActivityOpinionTypeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_opinion_type_list is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/activity_order_info_completion_0".equals(tag)) {
+          return new ActivityOrderInfoCompletionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_info_completion is invalid. Received: " + tag);
+      }
+      // Near the end of the block, ids 99 and 100 have tags that share the
+      // "layout/activity_order_search" start. Because the match is on the whole string,
+      // "layout/activity_order_search_result_0" cannot satisfy case 99, and the plain search tag
+      // cannot satisfy case 100.
+      case  99: {
+        if ("layout/activity_order_search_0".equals(tag)) {
+          return new ActivityOrderSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_search is invalid. Received: " + tag);
+      }
+      // Id 100 is the last id handled here. Any larger value, such as 101, has no case and reaches
+      // the null return below, as does any value under 51.
+      case  100: {
+        if ("layout/activity_order_search_result_0".equals(tag)) {
+          return new ActivityOrderSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_search_result is invalid. Received: " + tag);
+      }
+    }
+      // Reaching this line means the id matched no case, since every case either returns or
+      // throws. The null result tells the caller that this block does not know the id, unlike a
+      // known id with a bad tag, which throws instead.
+      return null;
+  }
+
+  // ---- moved in from piece 4 ----
+  // Turns a layout's internal id and the tag on its root view into the matching binding object, for
+  // one block of fifty layouts numbered 101 through 150. The class extends the androidx
+  // DataBinderMapper. Its one method takes a DataBindingComponent, the inflated root View, the
+  // internal id and that view's tag. A switch on the id picks one layout, and inside that case the
+  // tag must equal one exact string before the binding constructor runs with the same component and
+  // view. A known id with the wrong tag throws IllegalArgumentException naming the layout and the
+  // tag received, while an unknown id returns null.
+  // Holds no fields, so every lookup depends only on its arguments, and calls need no order or
+  // setup. The table below is fixed in code. To add, remove or renumber a layout, change the case
+  // label, the tag literal, the constructor and the error text together. If they disagree, a view
+  // could be rejected even though it is correct, or built with another layout's binding class.
+
+  /*
+   * Checks the view tag for the layout with the given internal id (101 to 150)
+   * and returns its binding implementation, or null when the id is unknown.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
+    // Every case ends in a return or a throw, so control never falls through into the next case;
+    // the braces only scope each block. An id outside 101 to 150, including zero or a negative
+    // value, matches no case and reaches the null return at the end. Within this block the ids
+    // follow the alphabetical order of the layout names, which helps place a new entry.
+    switch(internalId) {
+      // Id 101 pairs with activity_order_selection. The check, construct and throw pattern here
+      // repeats unchanged for every case below.
+      case  101: {
+        // The literal's equals is called, not tag.equals, so a null tag yields false instead of a
+        // NullPointerException, and a tag that is not a String, such as an Integer, is also
+        // unequal. The match is exact and case-sensitive: a tag of
+        // layout/activity_order_selection_1 does not match and goes to the throw.
+        if ("layout/activity_order_selection_0".equals(tag)) {
+          // Reached only after the tag check, so the constructor always receives a view whose tag
+          // named this same layout. The component and view are passed on unchanged, and each call
+          // creates a new binding object.
+          return new ActivityOrderSelectionBindingImpl(component, view);
+        }
+        // A known id with a mismatched tag is an error, not a miss, unlike an unknown id. String
+        // concatenation prints a null tag as "Received: null", so a view with no tag still
+        // produces a readable message.
+        throw new IllegalArgumentException("The tag for activity_order_selection is invalid. Received: " + tag);
+      }
+      case  102: {
+        if ("layout/activity_partner_account_apply_0".equals(tag)) {
+          return new ActivityPartnerAccountApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_partner_account_apply is invalid. Received: " + tag);
+      }
+      case  103: {
+        if ("layout/activity_partner_add_address_0".equals(tag)) {
+          return new ActivityPartnerAddAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_partner_add_address is invalid. Received: " + tag);
+      }
+      case  104: {
+        if ("layout/activity_partner_base_update_0".equals(tag)) {
+          return new ActivityPartnerBaseUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_partner_base_update is invalid. Received: " + tag);
+      }
+      case  105: {
+        if ("layout/activity_partner_level_sale_market_0".equals(tag)) {
+          return new ActivityPartnerLevelSaleMarketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_partner_level_sale_market is invalid. Received: " + tag);
+      }
+      // Id 106 sits between 105 and 107, which share the partner prefix. Only the id decides which
+      // literal is tested, so a view tagged for activity_partner_product_update but passed with id
+      // 106 throws here, even though its tag is valid for id 107.
+      case  106: {
+        if ("layout/activity_partner_mark_update_0".equals(tag)) {
+          return new ActivityPartnerMarkUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_partner_mark_update is invalid. Received: " + tag);
+      }
+      case  107: {
+        if ("layout/activity_partner_product_update_0".equals(tag)) {
+          return new ActivityPartnerProductUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_partner_product_update is invalid. Received: " + tag);
+      }
+      case  108: {
+        if ("layout/activity_partner_sale_market_range_0".equals(tag)) {
+          return new ActivityPartnerSaleMarketRangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_partner_sale_market_range is invalid. Received: " + tag);
+      }
+      // activity_payment_setting and activity_payment_setting_web_view share a prefix. Because the
+      // check compares whole strings, a tag of layout/activity_payment_setting_web_view_0 arriving
+      // with id 116 is rejected and throws. It is never built as the shorter layout's binding.
+      case  109: {
+        if ("layout/activity_partner_terminal_order_details_0".equals(tag)) {
+          // Ids 118 and 119 are the two pdf layouts. Each case accepts only its own tag, so
+          // swapping the ids at a call site throws at once instead of building a binding whose
+          // views do not exist.
+          return new ActivityPartnerTerminalOrderDetailsBindingImpl(component, view);
+        }
+        // Ids 120 to 123 are the four profit_appeal layouts in order. The first tag is a prefix of
+        // the other three, which again relies on whole-string equality to keep them apart.
+        throw new IllegalArgumentException("The tag for activity_partner_terminal_order_details is invalid. Received: " + tag);
+      }
+      case  110: {
+        if ("layout/activity_partner_terminal_order_manager_0".equals(tag)) {
+          return new ActivityPartnerTerminalOrderManagerBindingImpl(component, view);
+        }
+        // This is the shortest tag in the block. A view tagged layout/activity_range_0 but passed
+        // with id 108, for activity_partner_sale_market_range, still throws at case 108, because
+        // each case tests only its own literal.
+        throw new IllegalArgumentException("The tag for activity_partner_terminal_order_manager is invalid. Received: " + tag);
+      }
+      case  111: {
+        if ("layout/activity_partner_upgrade_0".equals(tag)) {
+          return new ActivityPartnerUpgradeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_partner_upgrade is invalid. Received: " + tag);
+      }
+      case  112: {
+        if ("layout/activity_partner_visit_inventory_0".equals(tag)) {
+          return new ActivityPartnerVisitInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_partner_visit_inventory is invalid. Received: " + tag);
+      }
+      case  113: {
+        if ("layout/activity_partner_visit_manager_0".equals(tag)) {
+          // Like every case, this one builds the binding only when the tag matches. Nothing here
+          // reads the view's children or checks its class, so the tag string is the only guard
+          // before the constructor runs.
+          return new ActivityPartnerVisitManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_partner_visit_manager is invalid. Received: " + tag);
+      }
+      // Ids 146 to 149 are the four small_arrange layouts, in alphabetical order by their last
+      // word: customer, select_product, type, upload.
+      case  114: {
+        if ("layout/activity_partners_list_0".equals(tag)) {
+          return new ActivityPartnersListBindingImpl(component, view);
+        }
+        // This is the last id handled here. Anything above 150 leaves the switch without a match
+        // and returns null, never this binding.
+        throw new IllegalArgumentException("The tag for activity_partners_list is invalid. Received: " + tag);
+      }
+      case  115: {
+        if ("layout/activity_partners_statement_0".equals(tag)) {
+          return new ActivityPartnersStatementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_partners_statement is invalid. Received: " + tag);
+      }
+      case  116: {
+        if ("layout/activity_payment_setting_0".equals(tag)) {
+          return new ActivityPaymentSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_setting is invalid. Received: " + tag);
+      }
+      case  117: {
+        if ("layout/activity_payment_setting_web_view_0".equals(tag)) {
+          return new ActivityPaymentSettingWebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_setting_web_view is invalid. Received: " + tag);
+      }
+      case  118: {
+        if ("layout/activity_pdf_full_screen_0".equals(tag)) {
+          return new ActivityPdfFullScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pdf_full_screen is invalid. Received: " + tag);
+      }
+      case  119: {
+        if ("layout/activity_pdf_view_0".equals(tag)) {
+          return new ActivityPdfViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pdf_view is invalid. Received: " + tag);
+      }
+      case  120: {
+        if ("layout/activity_profit_appeal_0".equals(tag)) {
+          return new ActivityProfitAppealBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profit_appeal is invalid. Received: " + tag);
+      }
+      case  121: {
+        if ("layout/activity_profit_appeal_detail_0".equals(tag)) {
+          return new ActivityProfitAppealDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profit_appeal_detail is invalid. Received: " + tag);
+      }
+      case  122: {
+        if ("layout/activity_profit_appeal_result_detail_0".equals(tag)) {
+          return new ActivityProfitAppealResultDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profit_appeal_result_detail is invalid. Received: " + tag);
+      }
+      case  123: {
+        if ("layout/activity_profit_appeal_success_0".equals(tag)) {
+          return new ActivityProfitAppealSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profit_appeal_success is invalid. Received: " + tag);
+      }
+      case  124: {
+        if ("layout/activity_public_borrow_0".equals(tag)) {
+          return new ActivityPublicBorrowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_public_borrow is invalid. Received: " + tag);
+      }
+      case  125: {
+        if ("layout/activity_quality_performance_0".equals(tag)) {
+          return new ActivityQualityPerformanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality_performance is invalid. Received: " + tag);
+      }
+      case  126: {
+        if ("layout/activity_range_0".equals(tag)) {
+          return new ActivityRangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_range is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/activity_receipt_chapter_0".equals(tag)) {
+          return new ActivityReceiptChapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_receipt_chapter is invalid. Received: " + tag);
+      }
+      case  128: {
+        if ("layout/activity_reconciler_manager_0".equals(tag)) {
+          return new ActivityReconcilerManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reconciler_manager is invalid. Received: " + tag);
+      }
+      case  129: {
+        if ("layout/activity_reconciler_order_0".equals(tag)) {
+          return new ActivityReconcilerOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reconciler_order is invalid. Received: " + tag);
+      }
+      case  130: {
+        if ("layout/activity_reconciler_upload_0".equals(tag)) {
+          return new ActivityReconcilerUploadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reconciler_upload is invalid. Received: " + tag);
+      }
+      case  131: {
+        if ("layout/activity_remote_inventory_0".equals(tag)) {
+          return new ActivityRemoteInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_remote_inventory is invalid. Received: " + tag);
+      }
+      case  132: {
+        if ("layout/activity_remote_inventory_detail_0".equals(tag)) {
+          return new ActivityRemoteInventoryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_remote_inventory_detail is invalid. Received: " + tag);
+      }
+      case  133: {
+        if ("layout/activity_remote_inventory_list_0".equals(tag)) {
+          return new ActivityRemoteInventoryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_remote_inventory_list is invalid. Received: " + tag);
+      }
+      case  134: {
+        if ("layout/activity_report_price_0".equals(tag)) {
+          return new ActivityReportPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_report_price is invalid. Received: " + tag);
+      }
+      case  135: {
+        if ("layout/activity_report_price_detail_0".equals(tag)) {
+          return new ActivityReportPriceDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_report_price_detail is invalid. Received: " + tag);
+      }
+      case  136: {
+        if ("layout/activity_reward_0".equals(tag)) {
+          return new ActivityRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reward is invalid. Received: " + tag);
+      }
+      case  137: {
+        if ("layout/activity_salable_product_reason_0".equals(tag)) {
+          return new ActivitySalableProductReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_salable_product_reason is invalid. Received: " + tag);
+      }
+      case  138: {
+        if ("layout/activity_sale_office_detail_0".equals(tag)) {
+          return new ActivitySaleOfficeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sale_office_detail is invalid. Received: " + tag);
+      }
+      case  139: {
+        if ("layout/activity_sale_order_details_0".equals(tag)) {
+          return new ActivitySaleOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sale_order_details is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/activity_search_chain_system_0".equals(tag)) {
+          return new ActivitySearchChainSystemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_chain_system is invalid. Received: " + tag);
+      }
+      case  141: {
+        if ("layout/activity_search_result_map_0".equals(tag)) {
+          return new ActivitySearchResultMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_result_map is invalid. Received: " + tag);
+      }
+      case  142: {
+        if ("layout/activity_security_verify_0".equals(tag)) {
+          return new ActivitySecurityVerifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_security_verify is invalid. Received: " + tag);
+      }
+      case  143: {
+        if ("layout/activity_select_chain_system_0".equals(tag)) {
+          return new ActivitySelectChainSystemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_chain_system is invalid. Received: " + tag);
+      }
+      case  144: {
+        if ("layout/activity_sku_select_product_0".equals(tag)) {
+          return new ActivitySkuSelectProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sku_select_product is invalid. Received: " + tag);
+      }
+      case  145: {
+        if ("layout/activity_small_apply_bar_code_0".equals(tag)) {
+          return new ActivitySmallApplyBarCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_small_apply_bar_code is invalid. Received: " + tag);
+      }
+      case  146: {
+        if ("layout/activity_small_arrange_customer_0".equals(tag)) {
+          return new ActivitySmallArrangeCustomerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_small_arrange_customer is invalid. Received: " + tag);
+      }
+      case  147: {
+        if ("layout/activity_small_arrange_select_product_0".equals(tag)) {
+          return new ActivitySmallArrangeSelectProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_small_arrange_select_product is invalid. Received: " + tag);
+      }
+      case  148: {
+        if ("layout/activity_small_arrange_type_0".equals(tag)) {
+          return new ActivitySmallArrangeTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_small_arrange_type is invalid. Received: " + tag);
+      }
+      case  149: {
+        if ("layout/activity_small_arrange_upload_0".equals(tag)) {
+          return new ActivitySmallArrangeUploadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_small_arrange_upload is invalid. Received: " + tag);
+      }
+      case  150: {
+        if ("layout/activity_small_b_personal_information_0".equals(tag)) {
+          return new ActivitySmallBPersonalInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_small_b_personal_information is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when no case label matched the id. Every matched id has already returned a
+    // binding or thrown, so null here means the id lies outside 101 to 150, not that the tag was
+    // wrong. A caller can therefore tell "not in this block" (null) apart from "a known layout
+    // with a bad tag" (the exception).
+    return null;
+  }
+
+  // ---- moved in from piece 5 ----
+  // Maps a numeric layout id and the tag string read from a root view to a newly built binding
+  // object for one of fifty activity screens. The caller passes the binding component, the inflated
+  // view, the id and the tag. The private switch method picks the case for the id and checks that
+  // the tag is exactly the expected string. Only then does it build the matching ...BindingImpl from
+  // the component and the view. A mismatched tag never yields a binding; it raises
+  // IllegalArgumentException naming the layout and the tag received. The switch method reads and
+  // writes no fields, so each call depends only on its arguments.
+  // Subclass of the data binding library's DataBinderMapper. Its private helper below turns a layout
+  // id plus a view tag into a concrete ViewDataBinding, built fresh from the component and view
+  // passed in.
+
+  // Validates the layout tag and creates the binding for layout ids 151 to 200; other ids give null.
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    // The switch has no default branch, and every listed case either returns a new binding or
+    // throws. Control therefore reaches the final return only when the id lies outside 151 to 200.
+    // Java rejects duplicate case labels at compile time, so adding a layout means picking an
+    // unused number and pairing it with its own tag literal.
+    switch(localizedLayoutId) {
+        case  151: {
+          // The literal is the receiver of equals, so a null tag causes no NullPointerException.
+          // Equals returns false, the case falls to the throw, and the message ends in "Received:
+          // null". The comparison is exact and case-sensitive: for id 151 only the tag
+          // "layout/activity_small_bar_code_0" builds the binding.
+          if ("layout/activity_small_bar_code_0".equals(tag)) {
+            // The constructor runs only after the tag has matched, so a view inflated from another
+            // layout is never handed to it. Each call creates a new instance rather than reusing
+            // an earlier one.
+            return new ActivitySmallBarCodeBindingImpl(component, view);
+          }
+          // Reached when the id is 151 but the tag differs. String concatenation puts the received
+          // tag's text into the message, so the exception shows which tag the view actually
+          // carried.
+          throw new IllegalArgumentException("The tag for activity_small_bar_code is invalid. Received: " + tag);
+        }
+        case  152: {
+          // Matching is by whole string, not by prefix, which matters for neighbouring names. With
+          // id 152, the tag "layout/activity_small_business_user_info_0" does not equal this
+          // literal, so the call throws here even though that tag belongs to id 153.
+          if ("layout/activity_small_business_0".equals(tag)) {
+            return new ActivitySmallBusinessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_business is invalid. Received: " + tag);
+        }
+        case  153: {
+          // Worked trace: id 153 with tag "layout/activity_small_business_user_info_0" passes this
+          // check and returns an ActivitySmallBusinessUserInfoBindingImpl. The same tag paired
+          // with id 152 throws in the case above, so the id and the tag must agree.
+          if ("layout/activity_small_business_user_info_0".equals(tag)) {
+            return new ActivitySmallBusinessUserInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_business_user_info is invalid. Received: " + tag);
+        }
+        case  154: {
+          if ("layout/activity_small_complaint_detail_0".equals(tag)) {
+            return new ActivitySmallComplaintDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_complaint_detail is invalid. Received: " + tag);
+        }
+        case  155: {
+          if ("layout/activity_small_complaint_list_0".equals(tag)) {
+            return new ActivitySmallComplaintListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_complaint_list is invalid. Received: " + tag);
+        }
+        case  156: {
+          // The component and view arguments are forwarded to the constructor exactly as received.
+          // This method checks neither of them; its only check is on the tag.
+          if ("layout/activity_small_confirm_order_0".equals(tag)) {
+            return new ActivitySmallConfirmOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_confirm_order is invalid. Received: " + tag);
+        }
+        // Each case body sits in its own braces and ends in a return or a throw, so no break is
+        // needed and no case falls through into the next. Keep that shape when inserting a case: a
+        // case that ended without return or throw would run on into the following label's tag
+        // check.
+        case  157: {
+          if ("layout/activity_small_course_class_0".equals(tag)) {
+            return new ActivitySmallCourseClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_course_class is invalid. Received: " + tag);
+        }
+        case  158: {
+          if ("layout/activity_small_create_complaint_0".equals(tag)) {
+            return new ActivitySmallCreateComplaintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_create_complaint is invalid. Received: " + tag);
+        }
+        case  159: {
+          if ("layout/activity_small_customer_0".equals(tag)) {
+            return new ActivitySmallCustomerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_customer is invalid. Received: " + tag);
+        }
+        case  160: {
+          // "layout/activity_small_customer_0" (id 159) and this tag share a prefix, but equals
+          // compares whole strings. A customer_manager view arriving with id 159 therefore throws
+          // there instead of being bound as a plain customer screen.
+          if ("layout/activity_small_customer_manager_0".equals(tag)) {
+            return new ActivitySmallCustomerManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_customer_manager is invalid. Received: " + tag);
+        }
+        case  161: {
+          if ("layout/activity_small_customer_visit_0".equals(tag)) {
+            return new ActivitySmallCustomerVisitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_customer_visit is invalid. Received: " + tag);
+        }
+        case  162: {
+          // As with 161 and 162, the visit and visit_info layouts need distinct ids. A visit_info
+          // tag sent with id 161 fails the check at that case and throws.
+          if ("layout/activity_small_customer_visit_info_0".equals(tag)) {
+            return new ActivitySmallCustomerVisitInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_customer_visit_info is invalid. Received: " + tag);
+        }
+        case  163: {
+          if ("layout/activity_small_exam_content_0".equals(tag)) {
+            return new ActivitySmallExamContentBindingImpl(component, view);
+          }
+          // Throwing rather than returning null keeps two failures apart. Null means the id is
+          // unknown to this method; this exception means the id is known but the tag disagrees
+          // with it.
+          throw new IllegalArgumentException("The tag for activity_small_exam_content is invalid. Received: " + tag);
+        }
+        case  164: {
+          if ("layout/activity_small_exam_introduce_0".equals(tag)) {
+            return new ActivitySmallExamIntroduceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_exam_introduce is invalid. Received: " + tag);
+        }
+        case  165: {
+          if ("layout/activity_small_exam_ranking_0".equals(tag)) {
+            return new ActivitySmallExamRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_exam_ranking is invalid. Received: " + tag);
+        }
+        case  166: {
+          if ("layout/activity_small_exam_result_0".equals(tag)) {
+            return new ActivitySmallExamResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_exam_result is invalid. Received: " + tag);
+        }
+        case  167: {
+          if ("layout/activity_small_exhibition_list_0".equals(tag)) {
+            return new ActivitySmallExhibitionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_exhibition_list is invalid. Received: " + tag);
+        }
+        case  168: {
+          if ("layout/activity_small_flee_open_0".equals(tag)) {
+            return new ActivitySmallFleeOpenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_flee_open is invalid. Received: " + tag);
+        }
+        case  169: {
+          if ("layout/activity_small_guide_competitors_input_0".equals(tag)) {
+            return new ActivitySmallGuideCompetitorsInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_guide_competitors_input is invalid. Received: " + tag);
+        }
+        case  170: {
+          if ("layout/activity_small_guide_input_0".equals(tag)) {
+            return new ActivitySmallGuideInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_guide_input is invalid. Received: " + tag);
+        }
+        case  171: {
+          if ("layout/activity_small_guide_long_salary_0".equals(tag)) {
+            return new ActivitySmallGuideLongSalaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_guide_long_salary is invalid. Received: " + tag);
+        }
+        case  172: {
+          if ("layout/activity_small_guide_main_0".equals(tag)) {
+            return new ActivitySmallGuideMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_guide_main is invalid. Received: " + tag);
+        }
+        case  173: {
+          if ("layout/activity_small_guide_month_input_0".equals(tag)) {
+            return new ActivitySmallGuideMonthInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_guide_month_input is invalid. Received: " + tag);
+        }
+        case  174: {
+          // The tags at 185 and 186 also contain "guide" and end in "pos_0", but they carry extra
+          // words. Exact matching keeps them apart from this one, so each of the three ids accepts
+          // a single tag.
+          if ("layout/activity_small_guide_pos_0".equals(tag)) {
+            return new ActivitySmallGuidePosBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_guide_pos is invalid. Received: " + tag);
+        }
+        case  175: {
+          if ("layout/activity_small_guide_salary_0".equals(tag)) {
+            return new ActivitySmallGuideSalaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_guide_salary is invalid. Received: " + tag);
+        }
+        case  176: {
+          if ("layout/activity_small_hot_issues_0".equals(tag)) {
+            return new ActivitySmallHotIssuesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_hot_issues is invalid. Received: " + tag);
+        }
+        case  177: {
+          if ("layout/activity_small_invoice_details_0".equals(tag)) {
+            return new ActivitySmallInvoiceDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_invoice_details is invalid. Received: " + tag);
+        }
+        case  178: {
+          if ("layout/activity_small_invoice_details_company_0".equals(tag)) {
+            return new ActivitySmallInvoiceDetailsCompanyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_invoice_details_company is invalid. Received: " + tag);
+        }
+        case  179: {
+          if ("layout/activity_small_invoice_details_paper_0".equals(tag)) {
+            return new ActivitySmallInvoiceDetailsPaperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_invoice_details_paper is invalid. Received: " + tag);
+        }
+        case  180: {
+          if ("layout/activity_small_invoice_details_personal_0".equals(tag)) {
+            return new ActivitySmallInvoiceDetailsPersonalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_invoice_details_personal is invalid. Received: " + tag);
+        }
+        case  181: {
+          if ("layout/activity_small_invoice_history_0".equals(tag)) {
+            return new ActivitySmallInvoiceHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_invoice_history is invalid. Received: " + tag);
+        }
+        case  182: {
+          if ("layout/activity_small_invoice_input_0".equals(tag)) {
+            return new ActivitySmallInvoiceInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_invoice_input is invalid. Received: " + tag);
+        }
+        case  183: {
+          if ("layout/activity_small_invoice_manager_0".equals(tag)) {
+            return new ActivitySmallInvoiceManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_invoice_manager is invalid. Received: " + tag);
+        }
+        case  184: {
+          if ("layout/activity_small_invoice_order_0".equals(tag)) {
+            return new ActivitySmallInvoiceOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_invoice_order is invalid. Received: " + tag);
+        }
+        case  185: {
+          // The day and month variants at 185 and 186 differ only in one middle word. Swapping
+          // their literals between the two cases would make each id reject its own view and throw.
+          if ("layout/activity_small_long_guide_day_pos_0".equals(tag)) {
+            return new ActivitySmallLongGuideDayPosBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_long_guide_day_pos is invalid. Received: " + tag);
+        }
+        case  186: {
+          if ("layout/activity_small_long_guide_month_pos_0".equals(tag)) {
+            return new ActivitySmallLongGuideMonthPosBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_long_guide_month_pos is invalid. Received: " + tag);
+        }
+        case  187: {
+          if ("layout/activity_small_me_study_medal_0".equals(tag)) {
+            return new ActivitySmallMeStudyMedalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_me_study_medal is invalid. Received: " + tag);
+        }
+        case  188: {
+          // Here, as in every case, the literal and the layout name in the error message name the
+          // same layout. Keeping them in step when renaming a layout means the message reports the
+          // layout the check actually expects.
+          if ("layout/activity_small_month_required_0".equals(tag)) {
+            return new ActivitySmallMonthRequiredBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_month_required is invalid. Received: " + tag);
+        }
+        case  189: {
+          if ("layout/activity_small_new_customers_0".equals(tag)) {
+            return new ActivitySmallNewCustomersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_new_customers is invalid. Received: " + tag);
+        }
+        case  190: {
+          if ("layout/activity_small_offline_main_0".equals(tag)) {
+            return new ActivitySmallOfflineMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_offline_main is invalid. Received: " + tag);
+        }
+        case  191: {
+          if ("layout/activity_small_old_customers_0".equals(tag)) {
+            return new ActivitySmallOldCustomersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_old_customers is invalid. Received: " + tag);
+        }
+        case  192: {
+          if ("layout/activity_small_opinion_detail_0".equals(tag)) {
+            return new ActivitySmallOpinionDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_opinion_detail is invalid. Received: " + tag);
+        }
+        case  193: {
+          if ("layout/activity_small_opinion_detail_evaluate_0".equals(tag)) {
+            // Ids 192, 193 and 194 all start with the opinion_detail layout name. Id 193 accepts
+            // only the tag ending in "evaluate_0", so a plain opinion_detail tag sent with 193
+            // throws here.
+            return new ActivitySmallOpinionDetailEvaluateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_opinion_detail_evaluate is invalid. Received: " + tag);
+        }
+        case  194: {
+          if ("layout/activity_small_opinion_detail_reconsideration_0".equals(tag)) {
+            return new ActivitySmallOpinionDetailReconsiderationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_opinion_detail_reconsideration is invalid. Received: " + tag);
+        }
+        case  195: {
+          if ("layout/activity_small_partner_examine_0".equals(tag)) {
+            return new ActivitySmallPartnerExamineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_partner_examine is invalid. Received: " + tag);
+        }
+        case  196: {
+          // The partner_examine tag belongs to id 195, and this longer detail tag belongs only to
+          // 196. Sending either one with the other id throws.
+          if ("layout/activity_small_partner_examine_detail_0".equals(tag)) {
+            return new ActivitySmallPartnerExamineDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_partner_examine_detail is invalid. Received: " + tag);
+        }
+        case  197: {
+          if ("layout/activity_small_partner_info_0".equals(tag)) {
+            return new ActivitySmallPartnerInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_partner_info is invalid. Received: " + tag);
+        }
+        case  198: {
+          if ("layout/activity_small_partner_manager_0".equals(tag)) {
+            return new ActivitySmallPartnerManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_partner_manager is invalid. Received: " + tag);
+        }
+        case  199: {
+          if ("layout/activity_small_partner_profit_0".equals(tag)) {
+            return new ActivitySmallPartnerProfitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_partner_profit is invalid. Received: " + tag);
+        }
+        // This is the upper bound of the range. An id of 201 skips every case and returns null,
+        // whatever tag it carries.
+        case  200: {
+          if ("layout/activity_small_partner_reason_0".equals(tag)) {
+            return new ActivitySmallPartnerReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_partner_reason is invalid. Received: " + tag);
+        }
+    }
+    // Null here means the id matched no case. A wrong tag for a known id never gets this far,
+    // because that case throws first. For example, id 150 or 201 returns null even with a tag that
+    // would be valid for one of the listed layouts, while id 151 with a null tag throws instead.
+    return null;
+  }
+
+  // ---- moved in from piece 6 ----
+  // Turns an integer layout id and the tag read from a layout's root view into a new binding object
+  // for that layout, covering ids 201 to 250. The one private method switches on the id and compares
+  // the tag with the one string expected for that id. On a match it builds the matching binding
+  // class from the given component and view; on a mismatch it throws. The class keeps no state
+  // between calls, so each lookup is independent and the order of calls does not matter.
+  // Extends the androidx DataBinderMapper base class and declares no fields, so every result shown
+  // here depends only on the arguments of the current call and never on earlier calls.
+    /**
+     * Builds the view data binding for layout ids 201 through 250 after checking the
+     * layout tag of each; an unknown id gives null, a wrong tag throws.
+     */
+    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent bindingComponent,
+            View view, int internalId, Object tag) {
+        // The branch is chosen by internalId alone; the tag only validates the branch and never
+        // selects it. A view whose tag is valid for one layout but arrives with another layout's
+        // id therefore throws instead of being redirected to the layout its tag names.
+        switch(internalId) {
+                // Every case block ends in either a return or a throw, so no case can fall through
+                // into the next one, and the braces keep each block's scope separate. A new case
+                // should keep that same shape, or control could slip into the following layout's
+                // check.
+                case 201: {
+                    // The literal is the receiver of equals, so a null tag cannot cause a
+                    // NullPointerException: the comparison is simply false and control drops to
+                    // the throw. A tag that is not a String, or a String that differs in any
+                    // character, in case or in the trailing "_0", also fails.
+                    if ("layout/activity_small_pr_account_edit_0".equals(tag)) {
+                        // The binding is built from the very component and view passed in, so it
+                        // is attached to that root view; each call constructs a fresh instance and
+                        // nothing is cached or reused between calls.
+                        return new ActivitySmallPrAccountEditBindingImpl(bindingComponent, view);
+                    }
+                    // The message names the layout without the "layout/" prefix and the "_0"
+                    // suffix and appends the received tag by string concatenation, so a null tag
+                    // reads "Received: null" and any other object shows its toString output. The
+                    // check runs before any constructor, so no binding is built for a rejected
+                    // view.
+                    throw new IllegalArgumentException("The tag for activity_small_pr_account_edit is invalid. Received: " + tag);
+                }
+                // Each case pairs one id with one layout, and the class name is the layout name in
+                // camel case plus "BindingImpl". For example, activity_small_pr_account_manager
+                // maps to ActivitySmallPrAccountManagerBindingImpl.
+                case 202: {
+                    if ("layout/activity_small_pr_account_manager_0".equals(tag)) {
+                        return new ActivitySmallPrAccountManagerBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_pr_account_manager is invalid. Received: " + tag);
+                }
+                // The ids run one after another from 201 to 250 with no gaps. Java rejects
+                // duplicate case labels, so one id can never be claimed by two layouts at once.
+                case 203: {
+                    if ("layout/activity_small_pr_account_select_0".equals(tag)) {
+                        return new ActivitySmallPrAccountSelectBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_pr_account_select is invalid. Received: " + tag);
+                }
+                case 204: {
+                    if ("layout/activity_small_pr_active_0".equals(tag)) {
+                        return new ActivitySmallPrActiveBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_pr_active is invalid. Received: " + tag);
+                }
+                case 205: {
+                    if ("layout/activity_small_pr_active_info_0".equals(tag)) {
+                        return new ActivitySmallPrActiveInfoBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_pr_active_info is invalid. Received: " + tag);
+                }
+                // When you rename a layout, three places in a case must change together: the tag
+                // literal, the constructed class, and the name quoted in the exception text.
+                // Otherwise valid views throw, or the message names the wrong layout.
+                case 206: {
+                    if ("layout/activity_small_pr_auth_0".equals(tag)) {
+                        return new ActivitySmallPrAuthBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_pr_auth is invalid. Received: " + tag);
+                }
+                case 207: {
+                    if ("layout/activity_small_pr_detail_0".equals(tag)) {
+                        return new ActivitySmallPrDetailBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_pr_detail is invalid. Received: " + tag);
+                }
+                case 208: {
+                    if ("layout/activity_small_pr_manager_0".equals(tag)) {
+                        return new ActivitySmallPrManagerBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_pr_manager is invalid. Received: " + tag);
+                }
+                // This tag ends in "recharge_history", while case 211 ends in "recharge" alone.
+                // Because the match is exact and not by prefix, neither case accepts the other's
+                // tag.
+                case 209: {
+                    if ("layout/activity_small_pr_recharge_history_0".equals(tag)) {
+                        return new ActivitySmallPrRechargeHistoryBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_pr_recharge_history is invalid. Received: " + tag);
+                }
+                // Cases 210 and 211 spell the segment "pre" where the cases above use "pr". The
+                // tags must match as written, so "layout/activity_small_pr_confirm_order_0" would
+                // be rejected here.
+                case 210: {
+                    if ("layout/activity_small_pre_confirm_order_0".equals(tag)) {
+                        return new ActivitySmallPreConfirmOrderBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_pre_confirm_order is invalid. Received: " + tag);
+                }
+                case 211: {
+                    if ("layout/activity_small_pre_recharge_0".equals(tag)) {
+                        return new ActivitySmallPreRechargeBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_pre_recharge is invalid. Received: " + tag);
+                }
+                // The segment "datail" is used as it stands in the tag, the class name and the
+                // message. A tag spelled differently throws, so the layout name and this literal
+                // must stay identical.
+                case 212: {
+                    if ("layout/activity_small_profit_datail_0".equals(tag)) {
+                        return new ActivitySmallProfitDatailBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_profit_datail is invalid. Received: " + tag);
+                }
+                case 213: {
+                    if ("layout/activity_small_real_name_layout_0".equals(tag)) {
+                        return new ActivitySmallRealNameLayoutBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_real_name_layout is invalid. Received: " + tag);
+                }
+                case 214: {
+                    if ("layout/activity_small_rebate_details_0".equals(tag)) {
+                        return new ActivitySmallRebateDetailsBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_rebate_details is invalid. Received: " + tag);
+                }
+                // For example, internalId 215 with tag "layout/activity_small_salary_0" returns an
+                // ActivitySmallSalaryBindingImpl. Id 215 with
+                // "layout/activity_small_salary_plan_0" throws here, because that string matches
+                // only case 216 and the switch never tries other ids.
+                case 215: {
+                    if ("layout/activity_small_salary_0".equals(tag)) {
+                        return new ActivitySmallSalaryBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_salary is invalid. Received: " + tag);
+                }
+                // "layout/activity_small_salary_plan_0" begins with the same text as the tag for
+                // case 215, but the comparison is whole-string equality, so only this case accepts
+                // it.
+                case 216: {
+                    if ("layout/activity_small_salary_plan_0".equals(tag)) {
+                        return new ActivitySmallSalaryPlanBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_salary_plan is invalid. Received: " + tag);
+                }
+                case 217: {
+                    if ("layout/activity_small_sale_task_0".equals(tag)) {
+                        return new ActivitySmallSaleTaskBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_sale_task is invalid. Received: " + tag);
+                }
+                // Cases 218 and 219 differ only in "manager" versus "partner" inside the tag.
+                // Swapping the two ids would send each view's tag into the other's branch, and
+                // both would then throw.
+                case 218: {
+                    if ("layout/activity_small_select_manager_address_0".equals(tag)) {
+                        return new ActivitySmallSelectManagerAddressBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_select_manager_address is invalid. Received: " + tag);
+                }
+                case 219: {
+                    if ("layout/activity_small_select_partner_address_0".equals(tag)) {
+                        return new ActivitySmallSelectPartnerAddressBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_select_partner_address is invalid. Received: " + tag);
+                }
+                case 220: {
+                    if ("layout/activity_small_send_evaluate_0".equals(tag)) {
+                        return new ActivitySmallSendEvaluateBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_send_evaluate is invalid. Received: " + tag);
+                }
+                // The segment "sigin_datail" is kept as it stands in the tag, the class name and
+                // the message. All three must be edited in step if the layout is renamed.
+                case 221: {
+                    if ("layout/activity_small_sigin_datail_0".equals(tag)) {
+                        return new ActivitySmallSiginDatailBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_sigin_datail is invalid. Received: " + tag);
+                }
+                case 222: {
+                    if ("layout/activity_small_study_record_0".equals(tag)) {
+                        return new ActivitySmallStudyRecordBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_study_record is invalid. Received: " + tag);
+                }
+                // The segment "contre" is matched exactly as written. As in every case, a tag of
+                // the wrong type, for example an Integer, goes through equals as false and ends at
+                // the throw, with its toString in the message.
+                case 223: {
+                    if ("layout/activity_small_task_contre_0".equals(tag)) {
+                        return new ActivitySmallTaskContreBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_task_contre is invalid. Received: " + tag);
+                }
+                case 224: {
+                    if ("layout/activity_small_task_history_0".equals(tag)) {
+                        return new ActivitySmallTaskHistoryBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_task_history is invalid. Received: " + tag);
+                }
+                case 225: {
+                    if ("layout/activity_small_task_invoice_voucher_0".equals(tag)) {
+                        return new ActivitySmallTaskInvoiceVoucherBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_task_invoice_voucher is invalid. Received: " + tag);
+                }
+                // Cases 226 to 228 share the prefix "activity_small_task_manager". Only the exact
+                // full string decides the match, so a tag ending in "_branch_0" or "_history_0"
+                // fails here.
+                case 226: {
+                    if ("layout/activity_small_task_manager_0".equals(tag)) {
+                        return new ActivitySmallTaskManagerBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_task_manager is invalid. Received: " + tag);
+                }
+                case 227: {
+                    if ("layout/activity_small_task_manager_branch_0".equals(tag)) {
+                        return new ActivitySmallTaskManagerBranchBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_task_manager_branch is invalid. Received: " + tag);
+                }
+                case 228: {
+                    if ("layout/activity_small_task_manager_history_0".equals(tag)) {
+                        return new ActivitySmallTaskManagerHistoryBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_task_manager_history is invalid. Received: " + tag);
+                }
+                case 229: {
+                    if ("layout/activity_small_task_novice_0".equals(tag)) {
+                        return new ActivitySmallTaskNoviceBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_task_novice is invalid. Received: " + tag);
+                }
+                case 230: {
+                    if ("layout/activity_small_task_setting_0".equals(tag)) {
+                        return new ActivitySmallTaskSettingBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_task_setting is invalid. Received: " + tag);
+                }
+                // The segment "shop_car" appears identically in the tag, in the message and, in
+                // camel case, in ActivitySmallTrialShopCarBindingImpl.
+                case 231: {
+                    if ("layout/activity_small_trial_shop_car_0".equals(tag)) {
+                        return new ActivitySmallTrialShopCarBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_trial_shop_car is invalid. Received: " + tag);
+                }
+                case 232: {
+                    if ("layout/activity_small_update_bank_layout_0".equals(tag)) {
+                        return new ActivitySmallUpdateBankLayoutBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_update_bank_layout is invalid. Received: " + tag);
+                }
+                // Case 233 uses "user_info" with an underscore, while case 234 uses "userinfo"
+                // without one. Each case accepts only its own spelling, so the two tags are never
+                // interchangeable.
+                case 233: {
+                    if ("layout/activity_small_user_info_0".equals(tag)) {
+                        return new ActivitySmallUserInfoBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_user_info is invalid. Received: " + tag);
+                }
+                case 234: {
+                    if ("layout/activity_small_userinfo_editor_0".equals(tag)) {
+                        return new ActivitySmallUserinfoEditorBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_userinfo_editor is invalid. Received: " + tag);
+                }
+                case 235: {
+                    if ("layout/activity_small_vehicle_delivery_0".equals(tag)) {
+                        return new ActivitySmallVehicleDeliveryBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_vehicle_delivery is invalid. Received: " + tag);
+                }
+                // Like the manager group above, "vehicle_delivery_order" extends the tag of case
+                // 235. Equality rather than startsWith keeps the two layouts apart.
+                case 236: {
+                    if ("layout/activity_small_vehicle_delivery_order_0".equals(tag)) {
+                        return new ActivitySmallVehicleDeliveryOrderBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_vehicle_delivery_order is invalid. Received: " + tag);
+                }
+                case 237: {
+                    if ("layout/activity_small_video_course_0".equals(tag)) {
+                        return new ActivitySmallVideoCourseBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_video_course is invalid. Received: " + tag);
+                }
+                case 238: {
+                    if ("layout/activity_small_work_bench_sub_0".equals(tag)) {
+                        return new ActivitySmallWorkBenchSubBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_small_work_bench_sub is invalid. Received: " + tag);
+                }
+                // From 239 to 248 the names use "smallb" rather than "small". The tag, the class
+                // prefix ActivitySmallb and the message all follow that spelling.
+                case 239: {
+                    if ("layout/activity_smallb_give_away_0".equals(tag)) {
+                        return new ActivitySmallbGiveAwayBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_smallb_give_away is invalid. Received: " + tag);
+                }
+                case 240: {
+                    if ("layout/activity_smallb_market_range_0".equals(tag)) {
+                        return new ActivitySmallbMarketRangeBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_smallb_market_range is invalid. Received: " + tag);
+                }
+                case 241: {
+                    if ("layout/activity_smallb_month_target_detail_0".equals(tag)) {
+                        return new ActivitySmallbMonthTargetDetailBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_smallb_month_target_detail is invalid. Received: " + tag);
+                }
+                // This tag is among the longest in the table, but it is handled the same way: one
+                // equals call against the whole tag string and no trimming. A tag with stray
+                // whitespace would throw.
+                case 242: {
+                    if ("layout/activity_smallb_process_detail_after_sale_0".equals(tag)) {
+                        return new ActivitySmallbProcessDetailAfterSaleBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_smallb_process_detail_after_sale is invalid. Received: " + tag);
+                }
+                case 243: {
+                    if ("layout/activity_smallb_range_0".equals(tag)) {
+                        return new ActivitySmallbRangeBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_smallb_range is invalid. Received: " + tag);
+                }
+                case 244: {
+                    if ("layout/activity_smallb_sale_detail_0".equals(tag)) {
+                        return new ActivitySmallbSaleDetailBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_smallb_sale_detail is invalid. Received: " + tag);
+                }
+                // Cases 245 and 246 differ only by "advent_" in the tag. A view tagged for one and
+                // passed with the other's id is rejected, not converted to the other binding.
+                case 245: {
+                    if ("layout/activity_smallb_select_apply_advent_after_sale_0".equals(tag)) {
+                        return new ActivitySmallbSelectApplyAdventAfterSaleBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_smallb_select_apply_advent_after_sale is invalid. Received: " + tag);
+                }
+                case 246: {
+                    if ("layout/activity_smallb_select_apply_after_sale_0".equals(tag)) {
+                        return new ActivitySmallbSelectApplyAfterSaleBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_smallb_select_apply_after_sale is invalid. Received: " + tag);
+                }
+                // "smallb_target_detail" is a different string from the
+                // "smallb_month_target_detail" of case 241. Each is accepted only under its own
+                // id.
+                case 247: {
+                    if ("layout/activity_smallb_target_detail_0".equals(tag)) {
+                        return new ActivitySmallbTargetDetailBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_smallb_target_detail is invalid. Received: " + tag);
+                }
+                case 248: {
+                    if ("layout/activity_smallb_warehouse_0".equals(tag)) {
+                        return new ActivitySmallbWarehouseBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_smallb_warehouse is invalid. Received: " + tag);
+                }
+                // The last two cases drop the "small" segment and use "activity_statement_audits"
+                // and "activity_superior_level". They still follow the same
+                // check-then-construct-or-throw pattern.
+                case 249: {
+                    if ("layout/activity_statement_audits_0".equals(tag)) {
+                        return new ActivityStatementAuditsBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_statement_audits is invalid. Received: " + tag);
+                }
+                // Case 250 is the upper bound of this method's range. Any larger id, like any id
+                // below 201, matches no label and falls through to the null return.
+                case 250: {
+                    if ("layout/activity_superior_level_0".equals(tag)) {
+                        return new ActivitySuperiorLevelBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_superior_level is invalid. Received: " + tag);
+                }
+        }
+        // Null is returned only when internalId matches none of the labels from 201 to 250. A
+        // listed id always either returns a binding or throws, so a null from here always means an
+        // unknown id and never a tag mismatch.
+        return null;
+    }
+
+  // ---- moved in from piece 7 ----
+  // Turns a root view and an integer layout number into the matching generated data binding object,
+  // so a typed binding can be attached to a view inflated from one of the app's layouts. The single
+  // method shown switches on the number and compares the view's tag against the one tag string tied
+  // to that number. Only when the two agree does it construct that layout's binding implementation.
+  // No fields or shared state exist here, so each call stands alone. A call either returns a fresh
+  // binding, throws on a tag that does not match the number, or falls through the switch to null.
+  // Data binder mapper. internalGetViewDataBinding5 maps layout IDs in the
+  // 251 to 300 range to their generated binding implementations, validating
+  // each layout tag and returning null for unknown IDs.
+  
+  /**
+   * Declares the shared ViewDataBinding base type as its return type, so callers get a binding for
+   * any of these layouts through one signature; the concrete class depends solely on
+   * localizedLayoutId. bindingComponent and view are passed unchanged to whichever constructor is
+   * chosen, while tag is read only for the comparison and the error message. Being private and
+   * final, it can be reached only from inside this class.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent bindingComponent,
+      View view, int localizedLayoutId, Object tag) {
+    // Each case is its own braced block that ends in either return or throw, so control never
+    // falls through from one number into the next. A new case must keep that shape, or the
+    // following case's comparison would run against the wrong expected tag.
+    switch (localizedLayoutId) {
+          case  251: {
+            // The literal sits on the left of equals, so a null tag raises no
+            // NullPointerException: equals returns false, and the code moves on to the throw,
+            // whose message then ends in "Received: null". A tag that is not a String also fails
+            // here, because String.equals matches only another String with the same characters.
+            if ("layout/activity_superior_rating_0".equals(tag)) {
+              return new ActivitySuperiorRatingBindingImpl(bindingComponent, view);
+            }
+            // Reaching this line means the number selected activity_superior_rating but the view
+            // carries some other tag. Construction is refused rather than building this binding
+            // over a view that does not carry this layout's tag. The message embeds the received
+            // tag through string concatenation, which uses its toString.
+            throw new IllegalArgumentException("The tag for activity_superior_rating is invalid. Received: " + tag);
+          }
+          case  252: {
+            if ("layout/activity_system_account_0".equals(tag)) {
+              return new ActivitySystemAccountBindingImpl(bindingComponent, view);
+            }
+            // The message names only the layout, not the exact expected string, so when
+            // diagnosing, compare the received value with the literal in the if just above.
+            throw new IllegalArgumentException("The tag for activity_system_account is invalid. Received: " + tag);
+          }
+          case  253: {
+            if ("layout/activity_system_msg_0".equals(tag)) {
+              return new ActivitySystemMsgBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_system_msg is invalid. Received: " + tag);
+          }
+          case  254: {
+            if ("layout/activity_system_setting_0".equals(tag)) {
+              return new ActivitySystemSettingBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_system_setting is invalid. Received: " + tag);
+          }
+          case  255: {
+            if ("layout/activity_terminal_close_audit_0".equals(tag)) {
+              return new ActivityTerminalCloseAuditBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_terminal_close_audit is invalid. Received: " + tag);
+          }
+          case  256: {
+            if ("layout/activity_terminal_close_list_0".equals(tag)) {
+              return new ActivityTerminalCloseListBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_terminal_close_list is invalid. Received: " + tag);
+          }
+          // Every case accepts exactly one tag string, ending in _0. Any other spelling of the
+          // same layout's tag, even one differing only in that suffix, is rejected by the throw
+          // below.
+          case  257: {
+            if ("layout/activity_terminal_order_details_0".equals(tag)) {
+              return new ActivityTerminalOrderDetailsBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_terminal_order_details is invalid. Received: " + tag);
+          }
+          case  258: {
+            if ("layout/activity_terminal_order_input_0".equals(tag)) {
+              return new ActivityTerminalOrderInputBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_terminal_order_input is invalid. Received: " + tag);
+          }
+          case  259: {
+            if ("layout/activity_terminal_order_list_0".equals(tag)) {
+              return new ActivityTerminalOrderListBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_terminal_order_list is invalid. Received: " + tag);
+          }
+          case  260: {
+            if ("layout/activity_terminal_order_manager_0".equals(tag)) {
+              return new ActivityTerminalOrderManagerBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_terminal_order_manager is invalid. Received: " + tag);
+          }
+          case  261: {
+            if ("layout/activity_track_record_list_0".equals(tag)) {
+              return new ActivityTrackRecordListBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_track_record_list is invalid. Received: " + tag);
+          }
+          case  262: {
+            if ("layout/activity_track_result_0".equals(tag)) {
+              return new ActivityTrackResultBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_track_result is invalid. Received: " + tag);
+          }
+          case  263: {
+            if ("layout/activity_track_result_success_0".equals(tag)) {
+              return new ActivityTrackResultSuccessBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_track_result_success is invalid. Received: " + tag);
+          }
+          // activity_transfer_confirmed and activity_transparent_web_view, at 264 and 265, sit
+          // next to each other only because of how their names sort. Nothing in the code links the
+          // two layouts.
+          case  264: {
+            if ("layout/activity_transfer_confirmed_0".equals(tag)) {
+              return new ActivityTransferConfirmedBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_transfer_confirmed is invalid. Received: " + tag);
+          }
+          case  265: {
+            if ("layout/activity_transparent_web_view_0".equals(tag)) {
+              return new ActivityTransparentWebViewBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_transparent_web_view is invalid. Received: " + tag);
+          }
+          case  266: {
+            if ("layout/activity_update_chain_system_0".equals(tag)) {
+              return new ActivityUpdateChainSystemBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_update_chain_system is invalid. Received: " + tag);
+          }
+          case  267: {
+            if ("layout/activity_visit_manager_0".equals(tag)) {
+              return new ActivityVisitManagerBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_visit_manager is invalid. Received: " + tag);
+          }
+          case  268: {
+            if ("layout/activity_want_coin_amount_0".equals(tag)) {
+              return new ActivityWantCoinAmountBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_want_coin_amount is invalid. Received: " + tag);
+          }
+          case  269: {
+            if ("layout/activity_want_coin_list_0".equals(tag)) {
+              return new ActivityWantCoinListBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_want_coin_list is invalid. Received: " + tag);
+          }
+          // Worked pairing: a call with 270 and tag "layout/activity_want_coin_transfer_history_0"
+          // returns a new ActivityWantCoinTransferHistoryBindingImpl. The same number with
+          // "layout/activity_want_coin_transfer_select_0" throws, even though that tag is valid
+          // for 271.
+          case  270: {
+            if ("layout/activity_want_coin_transfer_history_0".equals(tag)) {
+              return new ActivityWantCoinTransferHistoryBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_want_coin_transfer_history is invalid. Received: " + tag);
+          }
+          case  271: {
+            if ("layout/activity_want_coin_transfer_select_0".equals(tag)) {
+              return new ActivityWantCoinTransferSelectBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_want_coin_transfer_select is invalid. Received: " + tag);
+          }
+          case  272: {
+            if ("layout/activity_withdraw_details_0".equals(tag)) {
+              return new ActivityWithdrawDetailsBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_withdraw_details is invalid. Received: " + tag);
+          }
+          case  273: {
+            if ("layout/activity_withdraw_input_0".equals(tag)) {
+              return new ActivityWithdrawInputBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_withdraw_input is invalid. Received: " + tag);
+          }
+          case  274: {
+            if ("layout/activity_work_customer_item_0".equals(tag)) {
+              return new ActivityWorkCustomerItemBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_work_customer_item is invalid. Received: " + tag);
+          }
+          case  275: {
+            if ("layout/activity_work_subsidy_0".equals(tag)) {
+              return new ActivityWorkSubsidyBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_work_subsidy is invalid. Received: " + tag);
+          }
+          // The layouts shift here from the activity_ prefix to adapter_, card_, common_ and
+          // component_. From 251 onward the numbers follow the alphabetical order of the layout
+          // names rather than any grouping by screen.
+          case  276: {
+            if ("layout/adapter_customer_visit_store_cover_0".equals(tag)) {
+              return new AdapterCustomerVisitStoreCoverBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for adapter_customer_visit_store_cover is invalid. Received: " + tag);
+          }
+          case  277: {
+            if ("layout/card_example_dialog_layout_0".equals(tag)) {
+              return new CardExampleDialogLayoutBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for card_example_dialog_layout is invalid. Received: " + tag);
+          }
+          case  278: {
+            if ("layout/common_head_view_0".equals(tag)) {
+              // Unlike most cases, this constructor takes an array of views, so the single root
+              // view is wrapped in a new one-element array. This only compiles if the binding
+              // class offers that constructor. Changing the form here, or in any other case, must
+              // match the constructor the binding class actually declares.
+              return new CommonHeadViewBindingImpl(bindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for common_head_view is invalid. Received: " + tag);
+          }
+          case  279: {
+            if ("layout/common_head_view_white_0".equals(tag)) {
+              // common_head_view_white uses the single-view constructor, even though
+              // common_head_view just above uses the array form. The form is chosen per layout and
+              // cannot be inferred from a neighbouring case or a similar name.
+              return new CommonHeadViewWhiteBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for common_head_view_white is invalid. Received: " + tag);
+          }
+          case  280: {
+            if ("layout/common_toolbar_head_view_0".equals(tag)) {
+              // Array form again: common_toolbar_head_view's binding is built from a one-element
+              // array holding the root view, as with 278.
+              return new CommonToolbarHeadViewBindingImpl(bindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for common_toolbar_head_view is invalid. Received: " + tag);
+          }
+          case  281: {
+            if ("layout/common_top_order_detail_0".equals(tag)) {
+              // common_top_order_detail also wraps the root view in a one-element array. The tag
+              // is still checked against the single passed view before wrapping.
+              return new CommonTopOrderDetailBindingImpl(bindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for common_top_order_detail is invalid. Received: " + tag);
+          }
+          case  282: {
+            if ("layout/common_update_txt_photo_0".equals(tag)) {
+              // common_update_txt_photo is the last of the four array-form cases in this range:
+              // 278, 280, 281 and 282. Every other case passes the view directly.
+              return new CommonUpdateTxtPhotoBindingImpl(bindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for common_update_txt_photo is invalid. Received: " + tag);
+          }
+          case  283: {
+            if ("layout/component_arrange_cargo_take_photo_0".equals(tag)) {
+              return new ComponentArrangeCargoTakePhotoBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_arrange_cargo_take_photo is invalid. Received: " + tag);
+          }
+          case  284: {
+            if ("layout/component_business_detail_0".equals(tag)) {
+              return new ComponentBusinessDetailBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_business_detail is invalid. Received: " + tag);
+          }
+          case  285: {
+            if ("layout/component_chain_partner_0".equals(tag)) {
+              return new ComponentChainPartnerBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_chain_partner is invalid. Received: " + tag);
+          }
+          case  286: {
+            if ("layout/component_classify_screen_0".equals(tag)) {
+              return new ComponentClassifyScreenBindingImpl(bindingComponent, view);
+            }
+            // From here to the end, the component_ layouts all use the plain single-view
+            // constructor.
+            throw new IllegalArgumentException("The tag for component_classify_screen is invalid. Received: " + tag);
+          }
+          case  287: {
+            if ("layout/component_company_detail_0".equals(tag)) {
+              return new ComponentCompanyDetailBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_company_detail is invalid. Received: " + tag);
+          }
+          // Each successful return builds a new binding instance, so two calls with the same
+          // number and tag yield two distinct objects; nothing is cached between calls.
+          case  288: {
+            if ("layout/component_competitors_0".equals(tag)) {
+              return new ComponentCompetitorsBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_competitors is invalid. Received: " + tag);
+          }
+          case  289: {
+            if ("layout/component_cooperation_intention_0".equals(tag)) {
+              return new ComponentCooperationIntentionBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_cooperation_intention is invalid. Received: " + tag);
+          }
+          case  290: {
+            if ("layout/component_cooperation_order_0".equals(tag)) {
+              return new ComponentCooperationOrderBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_cooperation_order is invalid. Received: " + tag);
+          }
+          case  291: {
+            if ("layout/component_day_attend_0".equals(tag)) {
+              return new ComponentDayAttendBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_day_attend is invalid. Received: " + tag);
+          }
+          case  292: {
+            if ("layout/component_distributors_item_0".equals(tag)) {
+              return new ComponentDistributorsItemBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_distributors_item is invalid. Received: " + tag);
+          }
+          case  293: {
+            if ("layout/component_enterprise_account_0".equals(tag)) {
+              return new ComponentEnterpriseAccountBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_enterprise_account is invalid. Received: " + tag);
+          }
+          // Worked pairing: 294 with "layout/component_image_adapter_0" returns a
+          // ComponentImageAdapterBindingImpl. The same number with null as the tag fails the
+          // equals check and throws "The tag for component_image_adapter is invalid. Received:
+          // null".
+          case  294: {
+            if ("layout/component_image_adapter_0".equals(tag)) {
+              return new ComponentImageAdapterBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_image_adapter is invalid. Received: " + tag);
+          }
+          case  295: {
+            if ("layout/component_in_store_item_0".equals(tag)) {
+              return new ComponentInStoreItemBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_in_store_item is invalid. Received: " + tag);
+          }
+          case  296: {
+            if ("layout/component_manager_evaluate_0".equals(tag)) {
+              return new ComponentManagerEvaluateBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_manager_evaluate is invalid. Received: " + tag);
+          }
+          case  297: {
+            if ("layout/component_me_customer_0".equals(tag)) {
+              return new ComponentMeCustomerBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_me_customer is invalid. Received: " + tag);
+          }
+          case  298: {
+            if ("layout/component_me_earnings_0".equals(tag)) {
+              return new ComponentMeEarningsBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_me_earnings is invalid. Received: " + tag);
+          }
+          case  299: {
+            if ("layout/component_me_new_earnings_0".equals(tag)) {
+              return new ComponentMeNewEarningsBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for component_me_new_earnings is invalid. Received: " + tag);
+          }
+          // Last case in the switch. The check, the construction and the message are repeated in
+          // full for each layout. Renaming or renumbering a layout therefore means editing the
+          // case number, the tag literal, the class name and the message text together.
+          case  300: {
+            if ("layout/component_me_sale_0".equals(tag)) {
+              return new ComponentMeSaleBindingImpl(bindingComponent, view);
+            }
+            // As in every case, the throw is the only path out once the tag comparison fails. No
+            // partially built binding escapes, because the constructor above runs only after a
+            // successful match.
+            throw new IllegalArgumentException("The tag for component_me_sale is invalid. Received: " + tag);
+          }
+    }
+    // Reached only when no case matched, since every case body returns or throws. A null here
+    // separates an unhandled number from a known number with a wrong tag, which throws instead.
+    return null;
+  }
+
+  
+
+  // ---- moved in from piece 8 ----
+  // Maps an integer layout id plus the tag found on a root view to a binding object for that layout.
+  // A caller passes a DataBindingComponent, the already inflated root View, the internal id and the
+  // view's tag. The switch picks the branch for that id, checks that the tag names the same layout,
+  // and builds the matching binding class from the component and view. Ids 301 to 350 are handled
+  // here, each tied to exactly one layout name and one binding class. No state is kept between
+  // calls, so calls can come in any order, and each call ends in a new binding, an
+  // IllegalArgumentException, or null.
+  // Extends the androidx DataBinderMapper so that lookups for the layouts listed above resolve to
+  // the imported BindingImpl classes. The class holds no fields. Everything it needs arrives through
+  // method arguments, and every binding it returns is a fresh instance built around the caller's
+  // view.
+  /**
+   * Returns a new binding for the layout that internalId denotes, provided tag matches the
+   * expected root tag for that layout. internalId must already be the compact index the cases use,
+   * 301 to 350; any other value skips every case and yields null. tag is compared by string
+   * equality against a fixed literal, so it may be any Object. A null tag is rejected rather than
+   * causing a NullPointerException, because the literal is the receiver of equals. component and
+   * view are not checked here and go straight into the binding constructor.
+   */
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case below ends in either a return or a throw, so no case falls through into the next.
+    // A case added without one of those would let control drop into the neighbouring layout's
+    // check and throw a misleading message.
+    switch (internalId) {
+      // Worked example: with internalId 301 and tag
+      // "layout/component_not_cooperation_intention_0", the equals check succeeds and a
+      // ComponentNotCooperationIntentionBindingImpl is returned. With the same id and tag
+      // "layout/component_not_cooperation_order_0", which belongs to 302, the check fails and the
+      // exception is thrown, even though that tag is valid for another id.
+      case  301: {
+        // Calling equals on the literal, not on tag, keeps a null or non-String tag from throwing
+        // early. For those tags the result is simply false, and execution reaches the throw below.
+        if ("layout/component_not_cooperation_intention_0".equals(tag)) {
+          return new ComponentNotCooperationIntentionBindingImpl(component, view);
+        }
+        // A mismatch means the view passed in does not carry the root tag this layout expects, so
+        // a binding built from it would be attached to the wrong view. The method fails loudly
+        // instead, with the received tag in the message; a null tag prints as "null" through
+        // string concatenation.
+        throw new IllegalArgumentException("The tag for component_not_cooperation_intention is invalid. Received: " + tag);
+      }
+      case  302: {
+        if ("layout/component_not_cooperation_order_0".equals(tag)) {
+          return new ComponentNotCooperationOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_not_cooperation_order is invalid. Received: " + tag);
+      }
+      case  303: {
+        if ("layout/component_partner_job_evaluate_0".equals(tag)) {
+          return new ComponentPartnerJobEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_partner_job_evaluate is invalid. Received: " + tag);
+      }
+      case  304: {
+        if ("layout/component_performance_assess_0".equals(tag)) {
+          return new ComponentPerformanceAssessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_performance_assess is invalid. Received: " + tag);
+      }
+      case  305: {
+        if ("layout/component_person_account_0".equals(tag)) {
+          return new ComponentPersonAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_person_account is invalid. Received: " + tag);
+      }
+      case  306: {
+        if ("layout/component_product_head_0".equals(tag)) {
+          return new ComponentProductHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_product_head is invalid. Received: " + tag);
+      }
+      case  307: {
+        // Whatever component the caller supplied, null included, is passed on unchanged, as in
+        // every other case. This method keeps no reference to the component or the view after
+        // returning.
+        if ("layout/component_retail_stocking_0".equals(tag)) {
+          return new ComponentRetailStockingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_retail_stocking is invalid. Received: " + tag);
+      }
+      case  308: {
+        if ("layout/component_salable_0".equals(tag)) {
+          return new ComponentSalableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_salable is invalid. Received: " + tag);
+      }
+      case  309: {
+        if ("layout/component_select_0".equals(tag)) {
+          return new ComponentSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_select is invalid. Received: " + tag);
+      }
+      case  310: {
+        if ("layout/component_session_0".equals(tag)) {
+          return new ComponentSessionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_session is invalid. Received: " + tag);
+      }
+      case  311: {
+        if ("layout/component_small_market_0".equals(tag)) {
+          return new ComponentSmallMarketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_small_market is invalid. Received: " + tag);
+      }
+      case  312: {
+        if ("layout/component_statement_0".equals(tag)) {
+          return new ComponentStatementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_statement is invalid. Received: " + tag);
+      }
+      case  313: {
+        if ("layout/component_system_cooperate_0".equals(tag)) {
+          return new ComponentSystemCooperateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_system_cooperate is invalid. Received: " + tag);
+      }
+      case  314: {
+        if ("layout/component_track_onsite_visit_0".equals(tag)) {
+          return new ComponentTrackOnsiteVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_track_onsite_visit is invalid. Received: " + tag);
+      }
+      case  315: {
+        if ("layout/component_track_phone_0".equals(tag)) {
+          return new ComponentTrackPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_track_phone is invalid. Received: " + tag);
+      }
+      case  316: {
+        if ("layout/component_visit_info_0".equals(tag)) {
+          return new ComponentVisitInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_visit_info is invalid. Received: " + tag);
+      }
+      case  317: {
+        if ("layout/condition_filter_pop_window_0".equals(tag)) {
+          return new ConditionFilterPopWindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for condition_filter_pop_window is invalid. Received: " + tag);
+      }
+      // Ids run in alphabetical order of layout name in this method, so crash_activity at 318 sits
+      // between the component_ and customer_ entries. An id and its tag literal must always name
+      // the same layout, because the tag check is the only guard against a caller passing the
+      // wrong id.
+      case  318: {
+        if ("layout/crash_activity_0".equals(tag)) {
+          return new CrashActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for crash_activity is invalid. Received: " + tag);
+      }
+      case  319: {
+        if ("layout/customer_audit_reject_layout_0".equals(tag)) {
+          return new CustomerAuditRejectLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for customer_audit_reject_layout is invalid. Received: " + tag);
+      }
+      case  320: {
+        if ("layout/customer_audit_review_layout_0".equals(tag)) {
+          return new CustomerAuditReviewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for customer_audit_review_layout is invalid. Received: " + tag);
+      }
+      case  321: {
+        if ("layout/customer_sort_pop_window_0".equals(tag)) {
+          return new CustomerSortPopWindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for customer_sort_pop_window is invalid. Received: " + tag);
+      }
+      case  322: {
+        if ("layout/dialog_after_sale_type_0".equals(tag)) {
+          return new DialogAfterSaleTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_after_sale_type is invalid. Received: " + tag);
+      }
+      case  323: {
+        if ("layout/dialog_arrange_del_0".equals(tag)) {
+          return new DialogArrangeDelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_arrange_del is invalid. Received: " + tag);
+      }
+      case  324: {
+        if ("layout/dialog_arrange_inventory_0".equals(tag)) {
+          return new DialogArrangeInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_arrange_inventory is invalid. Received: " + tag);
+      }
+      case  325: {
+        if ("layout/dialog_authentication_0".equals(tag)) {
+          return new DialogAuthenticationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_authentication is invalid. Received: " + tag);
+      }
+      // The three barcode dialogs at 326 to 328 each map to their own binding class. A view
+      // inflated from dialog_barcode_diff must arrive with id 326. Presenting it with 327 throws,
+      // because the literal for 327 is dialog_barcode_expense_type.
+      case  326: {
+        if ("layout/dialog_barcode_diff_0".equals(tag)) {
+          return new DialogBarcodeDiffBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_barcode_diff is invalid. Received: " + tag);
+      }
+      case  327: {
+        if ("layout/dialog_barcode_expense_type_0".equals(tag)) {
+          return new DialogBarcodeExpenseTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_barcode_expense_type is invalid. Received: " + tag);
+      }
+      case  328: {
+        if ("layout/dialog_barcode_progressive_sku_0".equals(tag)) {
+          return new DialogBarcodeProgressiveSkuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_barcode_progressive_sku is invalid. Received: " + tag);
+      }
+      case  329: {
+        if ("layout/dialog_batch_select_0".equals(tag)) {
+          return new DialogBatchSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_batch_select is invalid. Received: " + tag);
+      }
+      case  330: {
+        if ("layout/dialog_booking_act_0".equals(tag)) {
+          return new DialogBookingActBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_booking_act is invalid. Received: " + tag);
+      }
+      case  331: {
+        if ("layout/dialog_business_card_0".equals(tag)) {
+          return new DialogBusinessCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_business_card is invalid. Received: " + tag);
+      }
+      // The business card layouts sit side by side at 331 to 334, and their tags differ only in
+      // the suffix after dialog_business_card. Matching is exact string equality, so a tag for one
+      // of them never satisfies another's check, and "layout/dialog_business_card_0" is accepted
+      // only under 331.
+      case  332: {
+        if ("layout/dialog_business_card_hhr_0".equals(tag)) {
+          return new DialogBusinessCardHhrBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_business_card_hhr is invalid. Received: " + tag);
+      }
+      case  333: {
+        if ("layout/dialog_business_card_save_0".equals(tag)) {
+          return new DialogBusinessCardSaveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_business_card_save is invalid. Received: " + tag);
+      }
+      case  334: {
+        if ("layout/dialog_business_card_zj_0".equals(tag)) {
+          return new DialogBusinessCardZjBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_business_card_zj is invalid. Received: " + tag);
+      }
+      case  335: {
+        if ("layout/dialog_calendar_0".equals(tag)) {
+          return new DialogCalendarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_calendar is invalid. Received: " + tag);
+      }
+      case  336: {
+        if ("layout/dialog_chain_info_0".equals(tag)) {
+          return new DialogChainInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_chain_info is invalid. Received: " + tag);
+      }
+      case  337: {
+        if ("layout/dialog_coin_pay_info_tip_0".equals(tag)) {
+          return new DialogCoinPayInfoTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_coin_pay_info_tip is invalid. Received: " + tag);
+      }
+      case  338: {
+        if ("layout/dialog_coin_pay_ment_0".equals(tag)) {
+          return new DialogCoinPayMentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_coin_pay_ment is invalid. Received: " + tag);
+      }
+      case  339: {
+        if ("layout/dialog_company_target_0".equals(tag)) {
+          return new DialogCompanyTargetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_company_target is invalid. Received: " + tag);
+      }
+      // Each tag literal is the layout name placed between the prefix "layout/" and the suffix
+      // "_0". For 340 that gives "layout/dialog_confirm_order_wjb_detail_0", while the exception
+      // text uses the bare name. A tag with a different prefix or suffix around the same name is
+      // therefore rejected.
+      case  340: {
+        if ("layout/dialog_confirm_order_wjb_detail_0".equals(tag)) {
+          return new DialogConfirmOrderWjbDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirm_order_wjb_detail is invalid. Received: " + tag);
+      }
+      case  341: {
+        if ("layout/dialog_customer_update_0".equals(tag)) {
+          return new DialogCustomerUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_customer_update is invalid. Received: " + tag);
+      }
+      case  342: {
+        if ("layout/dialog_day_performance_sales_0".equals(tag)) {
+          return new DialogDayPerformanceSalesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_day_performance_sales is invalid. Received: " + tag);
+      }
+      case  343: {
+        if ("layout/dialog_full_discount_bottom_0".equals(tag)) {
+          return new DialogFullDiscountBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_full_discount_bottom is invalid. Received: " + tag);
+      }
+      case  344: {
+        if ("layout/dialog_gallery_select_view_0".equals(tag)) {
+          return new DialogGallerySelectViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gallery_select_view is invalid. Received: " + tag);
+      }
+      case  345: {
+        if ("layout/dialog_home_page_0".equals(tag)) {
+          return new DialogHomePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_home_page is invalid. Received: " + tag);
+      }
+      case  346: {
+        if ("layout/dialog_info_completion_apply_view_0".equals(tag)) {
+          return new DialogInfoCompletionApplyViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_info_completion_apply_view is invalid. Received: " + tag);
+      }
+      case  347: {
+        if ("layout/dialog_info_completion_view_0".equals(tag)) {
+          return new DialogInfoCompletionViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_info_completion_view is invalid. Received: " + tag);
+      }
+      // dialog_inventory at 348 and dialog_arrange_inventory at 324 share a word but not a tag.
+      // The check compares the whole string, so a tag that merely contains the expected name never
+      // matches.
+      case  348: {
+        if ("layout/dialog_inventory_0".equals(tag)) {
+          return new DialogInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_inventory is invalid. Received: " + tag);
+      }
+      case  349: {
+        if ("layout/dialog_live_image_0".equals(tag)) {
+          return new DialogLiveImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_live_image is invalid. Received: " + tag);
+      }
+      // 350 is the highest id handled here. An id above it, such as 351, matches no case and goes
+      // straight to the null return below without any tag check.
+      case  350: {
+        if ("layout/dialog_logout_tip_0".equals(tag)) {
+          return new DialogLogoutTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_logout_tip is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId matches none of the cases. The null tells the caller that this
+    // method has no binding for that id, so the caller must treat it as "not found" and not
+    // dereference it. The tag is not inspected on this path, so even a valid tag paired with an
+    // out-of-range id yields null.
+    return null;
+  }
+
+  // ---- moved in from piece 9 ----
+  // Turns a numeric layout id and the tag carried by an inflated root view into a newly constructed
+  // generated binding object for one of fifty dialog and floating-window layouts. The class extends
+  // the androidx data binding DataBinderMapper, and its private helper is a switch over ids 351
+  // through 400. In every case, the helper checks the view's tag against one exact expected string
+  // before it builds the binding. A tag mismatch is a hard error and throws, while an id outside the
+  // band is not an error and yields null, so the two outcomes tell a caller different things.
+  // Declares no fields and no constructor, so an instance carries no state of its own. Every lookup
+  // depends only on the arguments passed in, and the result for a given id and tag is the same
+  // whatever order calls arrive in.
+
+    /*
+     * For layout ids 351 to 400, checks the layout tag and returns the matching
+     * generated binding implementation, or null for any other id.
+     */
+    private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view, int internalId, Object tag) {
+        // The switch has no default branch, so an id below 351 or above 400 skips every case and
+        // reaches the final return of null. Each case block ends in either a return or a throw, so
+        // no case can fall through into the next one and no break statements are needed.
+        switch (internalId) {
+            // Case ids run consecutively from 351 to 400 with one layout per id. Each id therefore
+            // maps to exactly one expected tag and one binding class, and keeping those three in
+            // step is the rule any edit to a case must preserve.
+            case 351: {
+                // The comparison is written as literal.equals(tag), so a null tag gives false
+                // instead of a NullPointerException and ends in the throw below, whose message
+                // then reads Received: null. Because String.equals accepts only another String, a
+                // tag object of some other type fails even if its toString text matches.
+                if ("layout/dialog_marker_address_0".equals(tag)) {
+                    // A new binding is built on each successful call and nothing is cached here.
+                    // Two calls with the same view therefore produce two distinct binding objects,
+                    // both constructed from that view and the given component.
+                    return new DialogMarkerAddressBindingImpl(component, view);
+                }
+                // The message names the layout and appends the received tag by string
+                // concatenation, which prints null or the tag's toString value. Throwing instead
+                // of returning null means a view whose tag disagrees with its id is reported, not
+                // mistaken for an id this method does not handle.
+                throw new IllegalArgumentException("The tag for dialog_marker_address is invalid. Received: " + tag);
+            }
+            case 352: {
+                // The match is on the whole string, case included, so a tag such as
+                // layout/dialog_marketable_quantity without the trailing _0, or one spelled with a
+                // capital letter, is rejected and throws.
+                if ("layout/dialog_marketable_quantity_0".equals(tag)) {
+                    return new DialogMarketableQuantityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_marketable_quantity is invalid. Received: " + tag);
+            }
+            case 353: {
+                if ("layout/dialog_msg_notify_0".equals(tag)) {
+                    return new DialogMsgNotifyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_msg_notify is invalid. Received: " + tag);
+            }
+            case 354: {
+                if ("layout/dialog_multiple_inventory_0".equals(tag)) {
+                    return new DialogMultipleInventoryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_multiple_inventory is invalid. Received: " + tag);
+            }
+            case 355: {
+                if ("layout/dialog_offline_end_inventory_0".equals(tag)) {
+                    return new DialogOfflineEndInventoryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_offline_end_inventory is invalid. Received: " + tag);
+            }
+            case 356: {
+                // Exact equality rather than a prefix or substring test keeps neighbouring names
+                // apart. The tag for dialog_offline_item_inventory cannot satisfy case 355 or 357,
+                // even though all three names share the dialog_offline_ start.
+                if ("layout/dialog_offline_item_inventory_0".equals(tag)) {
+                    return new DialogOfflineItemInventoryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_offline_item_inventory is invalid. Received: " + tag);
+            }
+            case 357: {
+                if ("layout/dialog_offline_start_inventory_0".equals(tag)) {
+                    return new DialogOfflineStartInventoryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_offline_start_inventory is invalid. Received: " + tag);
+            }
+            case 358: {
+                // Every binding constructor in this method takes the same two arguments, the
+                // component and the view, in that order. The method passes them on unchanged and
+                // does no work on the view itself before construction.
+                if ("layout/dialog_open_secure_pay_0".equals(tag)) {
+                    return new DialogOpenSecurePayBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_open_secure_pay is invalid. Received: " + tag);
+            }
+            case 359: {
+                if ("layout/dialog_opinion_detail_node_0".equals(tag)) {
+                    return new DialogOpinionDetailNodeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_opinion_detail_node is invalid. Received: " + tag);
+            }
+            case 360: {
+                if ("layout/dialog_partner_update_0".equals(tag)) {
+                    return new DialogPartnerUpdateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_partner_update is invalid. Received: " + tag);
+            }
+            // Worked example: internalId 361 with tag layout/dialog_pay_ment_0 returns a
+            // DialogPayMentBindingImpl. The same id with layout/dialog_payment_password_0 throws,
+            // even though that string is the valid tag for 362, because the id picks the case and
+            // the tag only confirms it; a tag never redirects the call to another case.
+            case 361: {
+                if ("layout/dialog_pay_ment_0".equals(tag)) {
+                    return new DialogPayMentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_pay_ment is invalid. Received: " + tag);
+            }
+            case 362: {
+                // This string differs from the one in case 361 only by the underscore in pay_ment
+                // and the extra _password part. Since the check is character for character, the
+                // two tags can never be confused with each other.
+                if ("layout/dialog_payment_password_0".equals(tag)) {
+                    return new DialogPaymentPasswordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_payment_password is invalid. Received: " + tag);
+            }
+            case 363: {
+                if ("layout/dialog_pre_full_reduce_detail_0".equals(tag)) {
+                    return new DialogPreFullReduceDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_pre_full_reduce_detail is invalid. Received: " + tag);
+            }
+            case 364: {
+                // The layout/ prefix and the name ending in _layout_0 both belong to the one
+                // expected string. The word layout appearing twice needs no special handling,
+                // because the comparison treats the tag as opaque text.
+                if ("layout/dialog_pre_shop_car_layout_0".equals(tag)) {
+                    return new DialogPreShopCarLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_pre_shop_car_layout is invalid. Received: " + tag);
+            }
+            case 365: {
+                if ("layout/dialog_presale_0".equals(tag)) {
+                    return new DialogPresaleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_presale is invalid. Received: " + tag);
+            }
+            case 366: {
+                if ("layout/dialog_product_date_0".equals(tag)) {
+                    return new DialogProductDateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_product_date is invalid. Received: " + tag);
+            }
+            case 367: {
+                if ("layout/dialog_progress_loading_0".equals(tag)) {
+                    return new DialogProgressLoadingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_progress_loading is invalid. Received: " + tag);
+            }
+            case 368: {
+                // dialog_question is a prefix of dialog_questionnaire_layout in case 369, but
+                // equals never matches on a prefix. A view tagged for 369 but passed with id 368
+                // therefore throws here instead of producing a DialogQuestionBindingImpl.
+                if ("layout/dialog_question_0".equals(tag)) {
+                    return new DialogQuestionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_question is invalid. Received: " + tag);
+            }
+            case 369: {
+                if ("layout/dialog_questionnaire_layout_0".equals(tag)) {
+                    return new DialogQuestionnaireLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_questionnaire_layout is invalid. Received: " + tag);
+            }
+            case 370: {
+                if ("layout/dialog_re_send_invoice_0".equals(tag)) {
+                    return new DialogReSendInvoiceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_re_send_invoice is invalid. Received: " + tag);
+            }
+            case 371: {
+                // Because the switch resolves the id first, the tag cannot steer a call to a
+                // different binding. A reject-dialog tag arriving with id 372 still lands in case
+                // 372 and fails there.
+                if ("layout/dialog_reject_0".equals(tag)) {
+                    return new DialogRejectBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_reject is invalid. Received: " + tag);
+            }
+            case 372: {
+                if ("layout/dialog_resignation_notice_0".equals(tag)) {
+                    return new DialogResignationNoticeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_resignation_notice is invalid. Received: " + tag);
+            }
+            case 373: {
+                if ("layout/dialog_share_app_0".equals(tag)) {
+                    return new DialogShareAppBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_share_app is invalid. Received: " + tag);
+            }
+            case 374: {
+                if ("layout/dialog_shipping_inventory_0".equals(tag)) {
+                    return new DialogShippingInventoryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_shipping_inventory is invalid. Received: " + tag);
+            }
+            case 375: {
+                // Cases 375 through 383 form a run of dialog_small_ layouts. The shared start of
+                // their names plays no part in matching, and each case still requires its own full
+                // tag.
+                if ("layout/dialog_small_fiscal_0".equals(tag)) {
+                    return new DialogSmallFiscalBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_small_fiscal is invalid. Received: " + tag);
+            }
+            case 376: {
+                if ("layout/dialog_small_partner_reason_0".equals(tag)) {
+                    return new DialogSmallPartnerReasonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_small_partner_reason is invalid. Received: " + tag);
+            }
+            case 377: {
+                if ("layout/dialog_small_pay_0".equals(tag)) {
+                    return new DialogSmallPayBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_small_pay is invalid. Received: " + tag);
+            }
+            case 378: {
+                if ("layout/dialog_small_pr_account_0".equals(tag)) {
+                    return new DialogSmallPrAccountBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_small_pr_account is invalid. Received: " + tag);
+            }
+            case 379: {
+                if ("layout/dialog_small_select_all_bottom_0".equals(tag)) {
+                    return new DialogSmallSelectAllBottomBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_small_select_all_bottom is invalid. Received: " + tag);
+            }
+            case 380: {
+                if ("layout/dialog_small_select_common_bottom_0".equals(tag)) {
+                    return new DialogSmallSelectCommonBottomBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_small_select_common_bottom is invalid. Received: " + tag);
+            }
+            case 381: {
+                if ("layout/dialog_small_select_common_center_0".equals(tag)) {
+                    return new DialogSmallSelectCommonCenterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_small_select_common_center is invalid. Received: " + tag);
+            }
+            case 382: {
+                if ("layout/dialog_small_study_medal_0".equals(tag)) {
+                    return new DialogSmallStudyMedalBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_small_study_medal is invalid. Received: " + tag);
+            }
+            case 383: {
+                if ("layout/dialog_small_try_0".equals(tag)) {
+                    return new DialogSmallTryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_small_try is invalid. Received: " + tag);
+            }
+            case 384: {
+                if ("layout/dialog_store_location_bottom_0".equals(tag)) {
+                    return new DialogStoreLocationBottomBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_store_location_bottom is invalid. Received: " + tag);
+            }
+            case 385: {
+                if ("layout/dialog_superior_rating_0".equals(tag)) {
+                    return new DialogSuperiorRatingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_superior_rating is invalid. Received: " + tag);
+            }
+            case 386: {
+                if ("layout/dialog_task_centre_0".equals(tag)) {
+                    return new DialogTaskCentreBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_task_centre is invalid. Received: " + tag);
+            }
+            case 387: {
+                if ("layout/dialog_task_vd_rule_0".equals(tag)) {
+                    return new DialogTaskVdRuleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_task_vd_rule is invalid. Received: " + tag);
+            }
+            case 388: {
+                if ("layout/dialog_terminal_input_view_0".equals(tag)) {
+                    return new DialogTerminalInputViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_terminal_input_view is invalid. Received: " + tag);
+            }
+            case 389: {
+                // The name dialog_trial_shop_car_wjb appears verbatim in both the tag literal and
+                // the error text. A rename of the layout means updating the literal, the message
+                // and, if it changes, the binding class together, or every view of that layout
+                // will be rejected.
+                if ("layout/dialog_trial_shop_car_wjb_0".equals(tag)) {
+                    return new DialogTrialShopCarWjbBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_trial_shop_car_wjb is invalid. Received: " + tag);
+            }
+            case 390: {
+                if ("layout/dialog_tryemp_order_tip_0".equals(tag)) {
+                    return new DialogTryempOrderTipBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_tryemp_order_tip is invalid. Received: " + tag);
+            }
+            case 391: {
+                if ("layout/dialog_update_version_0".equals(tag)) {
+                    return new DialogUpdateVersionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_update_version is invalid. Received: " + tag);
+            }
+            case 392: {
+                if ("layout/dialog_upload_photo_0".equals(tag)) {
+                    return new DialogUploadPhotoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_upload_photo is invalid. Received: " + tag);
+            }
+            case 393: {
+                if ("layout/dialog_user_agreement_0".equals(tag)) {
+                    return new DialogUserAgreementBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_user_agreement is invalid. Received: " + tag);
+            }
+            case 394: {
+                if ("layout/dialog_want_coin_transfer_0".equals(tag)) {
+                    return new DialogWantCoinTransferBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_want_coin_transfer is invalid. Received: " + tag);
+            }
+            case 395: {
+                // The error message is built only on the failing path. A matching call therefore
+                // costs one string comparison and one constructor call, with no allocation for the
+                // message.
+                if ("layout/dialog_welcome_0".equals(tag)) {
+                    return new DialogWelcomeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_welcome is invalid. Received: " + tag);
+            }
+            case 396: {
+                if ("layout/dialog_work_evaluate_0".equals(tag)) {
+                    return new DialogWorkEvaluateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_work_evaluate is invalid. Received: " + tag);
+            }
+            case 397: {
+                if ("layout/dialog_work_performance_0".equals(tag)) {
+                    return new DialogWorkPerformanceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_work_performance is invalid. Received: " + tag);
+            }
+            case 398: {
+                if ("layout/dialog_work_try_emp_task_0".equals(tag)) {
+                    return new DialogWorkTryEmpTaskBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_work_try_emp_task is invalid. Received: " + tag);
+            }
+            case 399: {
+                // The last two ids cover floating_ layouts rather than dialog_ ones. The method
+                // applies the same tag check to them, since nothing in it depends on the first
+                // word of the name.
+                if ("layout/floating_ai_window_view_0".equals(tag)) {
+                    return new FloatingAiWindowViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for floating_ai_window_view is invalid. Received: " + tag);
+            }
+            case 400: {
+                // Case 400 is the top of the handled band. Id 401 has no case and goes to the null
+                // return below rather than throwing.
+                if ("layout/floating_visit_window_view_0".equals(tag)) {
+                    return new FloatingVisitWindowViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for floating_visit_window_view is invalid. Received: " + tag);
+            }
+        }
+        // Reached only when internalId matched no case, for example 350 or 401, because every case
+        // either returns or throws. A null result therefore means the id lies outside this band,
+        // and it never signals a bad tag, since a bad tag throws and never gets here.
+        return null;
+    }
+
+  // ---- moved in from piece 10 ----
+  // Turns a layout id and the tag on a layout's root view into a data binding object for one of
+  // fifty fragment layouts, ids 401 through 450. A single private method switches on the id,
+  // compares the tag with the one string that id expects, and then either constructs the matching
+  // binding class or throws. An id outside that range falls out of the switch and yields null, so a
+  // null result and an exception mean different things: an unknown id versus a known id whose tag
+  // does not match. The method keeps no state, so the order of calls does not matter.
+  // Maps layout ids to the binding class for each fragment layout, checking the layout tag first.
+  /**
+   * The component, view and tag are only read, and component and view go unchanged into the chosen
+   * binding constructor. The result comes from two checks in a row: the switch picks the single
+   * case for internalId, and that case's string comparison decides whether to build a binding or
+   * throw. A matched id therefore never gives null. Since nothing is cached here, each successful
+   * call creates a new binding object, even for the same view.
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+        // Only the fifty ids 401 to 450 have a case, one per layout, with no gaps or repeats. Any
+        // other int, such as 0, a negative number or 451, matches no case and reaches the return
+        // null at the end. The ids go up in the same order as the layout names sort
+        // alphabetically, from fragment_account_audit_progress at 401 to fragment_my_arrange at
+        // 450.
+        switch(internalId) {
+          // Every case block ends in either a return or a throw, so control never falls through
+          // into the next case. That is why no case needs a break.
+          case  401: {
+              // The string literal sits on the left of equals, so a null tag makes the test false
+              // and leads to the IllegalArgumentException below rather than a
+              // NullPointerException. A tag of a type other than String, such as an Integer, also
+              // fails, because String.equals accepts only another String with the same characters.
+              if ("layout/fragment_account_audit_progress_0".equals(tag)) {
+                // The binding is built straight from the arguments. Because the tag check comes
+                // first, this constructor only runs on a view whose tag is exactly the expected
+                // string.
+                return new FragmentAccountAuditProgressBindingImpl(component, view);
+              }
+              // String concatenation turns a null tag into the text null. For example, id 401 with
+              // a null tag gives the message "The tag for fragment_account_audit_progress is
+              // invalid. Received: null". The message shows the layout name without the layout/
+              // prefix and the _0 suffix that the tag carries.
+              throw new IllegalArgumentException("The tag for fragment_account_audit_progress is invalid. Received: " + tag);
+          }
+          case  402: {
+              if ("layout/fragment_account_desc_progress_0".equals(tag)) {
+                return new FragmentAccountDescProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_account_desc_progress is invalid. Received: " + tag);
+          }
+          case  403: {
+              if ("layout/fragment_account_editor_progress_0".equals(tag)) {
+                return new FragmentAccountEditorProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_account_editor_progress is invalid. Received: " + tag);
+          }
+          // The comparison is case sensitive and must match the whole string. A tag of
+          // "Layout/fragment_account_person_audit_progress_0", with a capital L, fails the test
+          // and throws, even though only one letter is different.
+          case  404: {
+              if ("layout/fragment_account_person_audit_progress_0".equals(tag)) {
+                return new FragmentAccountPersonAuditProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_account_person_audit_progress is invalid. Received: " + tag);
+          }
+          case  405: {
+              if ("layout/fragment_account_success_progress_0".equals(tag)) {
+                return new FragmentAccountSuccessProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_account_success_progress is invalid. Received: " + tag);
+          }
+          // Ids 406, 407 and 408 have three separate apply_authorization layouts, each with its
+          // own binding class. Each case checks only against its own string, so id 406 with the
+          // tag "layout/fragment_apply_authorization_second_0" throws. The id and the tag must
+          // name the same layout.
+          case  406: {
+              if ("layout/fragment_apply_authorization_first_0".equals(tag)) {
+                return new FragmentApplyAuthorizationFirstBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_apply_authorization_first is invalid. Received: " + tag);
+          }
+          case  407: {
+              if ("layout/fragment_apply_authorization_second_0".equals(tag)) {
+                return new FragmentApplyAuthorizationSecondBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_apply_authorization_second is invalid. Received: " + tag);
+          }
+          case  408: {
+              if ("layout/fragment_apply_authorization_third_0".equals(tag)) {
+                return new FragmentApplyAuthorizationThirdBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_apply_authorization_third is invalid. Received: " + tag);
+          }
+          // The tag for id 409 is a prefix of the tag for id 410,
+          // fragment_arrange_activity_detail. Because equals needs the whole string to match, id
+          // 409 with the 410 tag throws, and it does not build the shorter layout's binding.
+          case  409: {
+              if ("layout/fragment_arrange_activity_0".equals(tag)) {
+                return new FragmentArrangeActivityBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_arrange_activity is invalid. Received: " + tag);
+          }
+          case  410: {
+              if ("layout/fragment_arrange_activity_detail_0".equals(tag)) {
+                return new FragmentArrangeActivityDetailBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_arrange_activity_detail is invalid. Received: " + tag);
+          }
+          case  411: {
+              if ("layout/fragment_arrange_screen_0".equals(tag)) {
+                return new FragmentArrangeScreenBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_arrange_screen is invalid. Received: " + tag);
+          }
+          // Worked example: internalId 412 with the tag "layout/fragment_audits_0" returns a new
+          // FragmentAuditsBindingImpl. The same id with the tag "layout/fragment_audits" (no _0
+          // suffix) fails equals and throws with "Received: layout/fragment_audits".
+          case  412: {
+              if ("layout/fragment_audits_0".equals(tag)) {
+                return new FragmentAuditsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_audits is invalid. Received: " + tag);
+          }
+          // Ids 413 and 414 are two bank_card_authentication layouts that differ only by the anke
+          // part of the name. They map to two different binding classes, so a tag meant for one is
+          // rejected under the other's id.
+          case  413: {
+              if ("layout/fragment_bank_card_authentication_anke_progress_0".equals(tag)) {
+                return new FragmentBankCardAuthenticationAnkeProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_bank_card_authentication_anke_progress is invalid. Received: " + tag);
+          }
+          case  414: {
+              if ("layout/fragment_bank_card_authentication_progress_0".equals(tag)) {
+                return new FragmentBankCardAuthenticationProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_bank_card_authentication_progress is invalid. Received: " + tag);
+          }
+          // The h5 part of the name appears in both the tag string and the class name
+          // FragmentBookingManagerH5BindingImpl, written exactly as here.
+          case  415: {
+              if ("layout/fragment_booking_manager_h5_0".equals(tag)) {
+                return new FragmentBookingManagerH5BindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_booking_manager_h5 is invalid. Received: " + tag);
+          }
+          case  416: {
+              if ("layout/fragment_business_manager_0".equals(tag)) {
+                return new FragmentBusinessManagerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_manager is invalid. Received: " + tag);
+          }
+          case  417: {
+              if ("layout/fragment_calendar_0".equals(tag)) {
+                return new FragmentCalendarBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
+          }
+          case  418: {
+              if ("layout/fragment_certification_anke_progress_0".equals(tag)) {
+                return new FragmentCertificationAnkeProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_certification_anke_progress is invalid. Received: " + tag);
+          }
+          case  419: {
+              if ("layout/fragment_certification_instruction_progress_0".equals(tag)) {
+                return new FragmentCertificationInstructionProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_certification_instruction_progress is invalid. Received: " + tag);
+          }
+          // The layouts from 420 to 424 are the company_info and customer_*_info progress screens.
+          // Each one is separate, with its own tag string and its own binding type.
+          case  420: {
+              if ("layout/fragment_company_info_progress_0".equals(tag)) {
+                return new FragmentCompanyInfoProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_company_info_progress is invalid. Received: " + tag);
+          }
+          case  421: {
+              if ("layout/fragment_contract_sign_progress_0".equals(tag)) {
+                return new FragmentContractSignProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_contract_sign_progress is invalid. Received: " + tag);
+          }
+          case  422: {
+              if ("layout/fragment_customer_base_info_progress_0".equals(tag)) {
+                return new FragmentCustomerBaseInfoProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_customer_base_info_progress is invalid. Received: " + tag);
+          }
+          case  423: {
+              if ("layout/fragment_customer_detail_info_progress_0".equals(tag)) {
+                return new FragmentCustomerDetailInfoProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_customer_detail_info_progress is invalid. Received: " + tag);
+          }
+          case  424: {
+              if ("layout/fragment_customer_distribution_info_progress_0".equals(tag)) {
+                return new FragmentCustomerDistributionInfoProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_customer_distribution_info_progress is invalid. Received: " + tag);
+          }
+          // Ids 425 through 430 cover six customer_manager layouts. This tag, for 425, is a prefix
+          // of the other five tags, but the exact-match rule means none of them is accepted here.
+          case  425: {
+              if ("layout/fragment_customer_manager_0".equals(tag)) {
+                return new FragmentCustomerManagerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_customer_manager is invalid. Received: " + tag);
+          }
+          case  426: {
+              if ("layout/fragment_customer_manager_detail_0".equals(tag)) {
+                return new FragmentCustomerManagerDetailBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_customer_manager_detail is invalid. Received: " + tag);
+          }
+          case  427: {
+              if ("layout/fragment_customer_manager_list_0".equals(tag)) {
+                return new FragmentCustomerManagerListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_customer_manager_list is invalid. Received: " + tag);
+          }
+          case  428: {
+              if ("layout/fragment_customer_manager_screen_0".equals(tag)) {
+                return new FragmentCustomerManagerScreenBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_customer_manager_screen is invalid. Received: " + tag);
+          }
+          case  429: {
+              if ("layout/fragment_customer_manager_sort_0".equals(tag)) {
+                return new FragmentCustomerManagerSortBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_customer_manager_sort is invalid. Received: " + tag);
+          }
+          case  430: {
+              if ("layout/fragment_customer_manager_view_0".equals(tag)) {
+                return new FragmentCustomerManagerViewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_customer_manager_view is invalid. Received: " + tag);
+          }
+          // fragment_customer_operates_state_progress at 431 follows the same check-then-construct
+          // pattern. A mismatch at this id throws with its own layout name in the message.
+          case  431: {
+              if ("layout/fragment_customer_operates_state_progress_0".equals(tag)) {
+                return new FragmentCustomerOperatesStateProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_customer_operates_state_progress is invalid. Received: " + tag);
+          }
+          case  432: {
+              if ("layout/fragment_customer_visit_inventory_0".equals(tag)) {
+                return new FragmentCustomerVisitInventoryBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_customer_visit_inventory is invalid. Received: " + tag);
+          }
+          case  433: {
+              if ("layout/fragment_distribution_info_progress_0".equals(tag)) {
+                return new FragmentDistributionInfoProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_distribution_info_progress is invalid. Received: " + tag);
+          }
+          // The name drinkvisit is one word in both the tag and the class name
+          // FragmentDrinkvisitTargetBindingImpl, so the tag must spell it exactly that way.
+          case  434: {
+              if ("layout/fragment_drinkvisit_target_0".equals(tag)) {
+                return new FragmentDrinkvisitTargetBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_drinkvisit_target is invalid. Received: " + tag);
+          }
+          case  435: {
+              if ("layout/fragment_eval_pending_0".equals(tag)) {
+                return new FragmentEvalPendingBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_eval_pending is invalid. Received: " + tag);
+          }
+          // Ids 436 and 437 differ by one character in their layout names, fragment_exam_history
+          // and fragment_exams_area. The two tag strings are not interchangeable.
+          case  436: {
+              if ("layout/fragment_exam_history_0".equals(tag)) {
+                return new FragmentExamHistoryBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_exam_history is invalid. Received: " + tag);
+          }
+          case  437: {
+              if ("layout/fragment_exams_area_0".equals(tag)) {
+                return new FragmentExamsAreaBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_exams_area is invalid. Received: " + tag);
+          }
+          case  438: {
+              if ("layout/fragment_guide_container_0".equals(tag)) {
+                return new FragmentGuideContainerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_guide_container is invalid. Received: " + tag);
+          }
+          // The name harves is used in the tag and in the class
+          // FragmentHarvesAddressInfoProgressBindingImpl exactly as written, and equals requires
+          // that spelling.
+          case  439: {
+              if ("layout/fragment_harves_address_info_progress_0".equals(tag)) {
+                return new FragmentHarvesAddressInfoProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_harves_address_info_progress is invalid. Received: " + tag);
+          }
+          // Ids 440 to 442 are three hero layouts, each with its own binding class, matched by the
+          // full tag as in every other case.
+          case  440: {
+              if ("layout/fragment_hero_chief_0".equals(tag)) {
+                return new FragmentHeroChiefBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_hero_chief is invalid. Received: " + tag);
+          }
+          case  441: {
+              if ("layout/fragment_hero_hall_0".equals(tag)) {
+                return new FragmentHeroHallBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_hero_hall is invalid. Received: " + tag);
+          }
+          case  442: {
+              if ("layout/fragment_hero_ranking_0".equals(tag)) {
+                return new FragmentHeroRankingBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_hero_ranking is invalid. Received: " + tag);
+          }
+          case  443: {
+              if ("layout/fragment_home_college_0".equals(tag)) {
+                return new FragmentHomeCollegeBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_home_college is invalid. Received: " + tag);
+          }
+          // Ids 444 to 446 are the info audit, edit and success progress layouts. They follow the
+          // same pattern as the account_*_progress layouts at 401 to 405, but they use different
+          // tag strings and binding classes.
+          case  444: {
+              if ("layout/fragment_info_audit_progress_0".equals(tag)) {
+                return new FragmentInfoAuditProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_info_audit_progress is invalid. Received: " + tag);
+          }
+          case  445: {
+              if ("layout/fragment_info_edit_progress_0".equals(tag)) {
+                return new FragmentInfoEditProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_info_edit_progress is invalid. Received: " + tag);
+          }
+          case  446: {
+              if ("layout/fragment_info_success_progress_0".equals(tag)) {
+                return new FragmentInfoSuccessProgressBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_info_success_progress is invalid. Received: " + tag);
+          }
+          case  447: {
+              if ("layout/fragment_inventory_task_0".equals(tag)) {
+                return new FragmentInventoryTaskBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_inventory_task is invalid. Received: " + tag);
+          }
+          // The name lear_space is used exactly as written, both in the tag check and in
+          // FragmentLearSpaceBindingImpl.
+          case  448: {
+              if ("layout/fragment_lear_space_0".equals(tag)) {
+                return new FragmentLearSpaceBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_lear_space is invalid. Received: " + tag);
+          }
+          case  449: {
+              if ("layout/fragment_me_study_record_0".equals(tag)) {
+                return new FragmentMeStudyRecordBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_me_study_record is invalid. Received: " + tag);
+          }
+          // 450 is the highest id this switch handles. Id 451 or anything above it skips every
+          // case and returns null.
+          case  450: {
+              if ("layout/fragment_my_arrange_0".equals(tag)) {
+                return new FragmentMyArrangeBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_my_arrange is invalid. Received: " + tag);
+          }
+      }
+      // This line runs only when internalId matched no case, because every matched case has
+      // already returned or thrown. For example, id 400 or id 451 returns null here without
+      // looking at the tag, so even a null tag with such an id causes no exception.
+      return null;
+  }
+
+  // ---- moved in from piece 11 ----
+  // Resolves a layout id and the tag found on that layout's root view into a new binding object for
+  // the androidx data binding library, covering ids 451 through 500. DataBinderMapperImpl extends
+  // DataBinderMapper and holds no fields, so every call works only from its arguments and shares no
+  // state. In internalGetViewDataBinding9 the id picks one case of a switch. That case compares the
+  // tag with one exact expected string, then either constructs the matching binding class from the
+  // given component and view or throws IllegalArgumentException. An id with no case gives a null
+  // result, which the caller can tell apart from a bad tag.
+  // Keeps no fields and no cache, so two calls with the same id and view build two separate binding
+  // objects.
+
+  // Maps layout ids 451..500 to their binding implementation, checking the layout tag first.
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+      View view, int layoutId, Object tag) {
+    // The switch is on layoutId alone; the tag never chooses a case and only confirms it. Every
+    // case body ends in return or throw, so no case falls through into the next. Example: layoutId
+    // 453 with tag "layout/fragment_order_data_0" returns a FragmentOrderDataBindingImpl. The same
+    // 453 with "layout/fragment_ranking_0" throws, even though that tag belongs to case 458. Java
+    // rejects duplicate case labels at compile time, so a new id must not reuse any of 451..500.
+    switch(layoutId) {
+                // The literal is the receiver of equals, so a null tag just yields false and
+                // reaches the throw instead of raising NullPointerException. A tag that is not a
+                // String fails too, even if its text matches, because String.equals returns true
+                // only for a String argument with the same characters.
+                case  451: {
+                  if ("layout/fragment_new_business_manager_0".equals(tag)) {
+                    // The binding is built only after the tag check passes, so on a mismatch no
+                    // constructor runs. The component and view are passed to the constructor
+                    // unchanged, and this method adds no null check on either.
+                    return new FragmentNewBusinessManagerBindingImpl(component, view);
+                  }
+                  // The message names the layout as it appears in the tag, without the "layout/"
+                  // prefix and the "_0" suffix, then appends the received tag by string
+                  // concatenation, so a null tag reads "Received: null". Example: case 451 given
+                  // "layout/fragment_order_data_0" throws "The tag for
+                  // fragment_new_business_manager is invalid. Received:
+                  // layout/fragment_order_data_0".
+                  throw new IllegalArgumentException("The tag for fragment_new_business_manager is invalid. Received: " + tag);
+                }
+                case  452: {
+                  // The match is exact, not by substring. The tag "layout/fragment_ranking_0" from
+                  // case 458 does not satisfy this case, although both names contain ranking.
+                  if ("layout/fragment_new_hero_ranking_0".equals(tag)) {
+                    return new FragmentNewHeroRankingBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_new_hero_ranking is invalid. Received: " + tag);
+                }
+                case  453: {
+                  if ("layout/fragment_order_data_0".equals(tag)) {
+                    return new FragmentOrderDataBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_order_data is invalid. Received: " + tag);
+                }
+                case  454: {
+                  // The tag "layout/fragment_small_partner_info_0" from case 483 does not satisfy
+                  // this case. The two layouts share partner_info in their names, yet each needs
+                  // its own id and its own exact tag.
+                  if ("layout/fragment_partner_info_progress_0".equals(tag)) {
+                    return new FragmentPartnerInfoProgressBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_partner_info_progress is invalid. Received: " + tag);
+                }
+                case  455: {
+                  if ("layout/fragment_partner_visit_info_0".equals(tag)) {
+                    return new FragmentPartnerVisitInfoBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_partner_visit_info is invalid. Received: " + tag);
+                }
+                case  456: {
+                  // Ids 455 and 456 share the prefix fragment_partner_visit_ and differ only after
+                  // it. Each case tests one full string, so a tag from 456 passed with id 455
+                  // throws rather than resolving to the inventory binding.
+                  if ("layout/fragment_partner_visit_inventory_0".equals(tag)) {
+                    return new FragmentPartnerVisitInventoryBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_partner_visit_inventory is invalid. Received: " + tag);
+                }
+                case  457: {
+                  // Case 457 and case 500 both end in shop_car and are told apart first by the id,
+                  // then by the full tag. Moving either layout to another id means changing the
+                  // case label, the tag literal and the message together.
+                  if ("layout/fragment_presale_shop_car_0".equals(tag)) {
+                    return new FragmentPresaleShopCarBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_presale_shop_car is invalid. Received: " + tag);
+                }
+                case  458: {
+                  // Example: id 459 with tag "layout/fragment_ranking_content_0" returns
+                  // FragmentRankingContentBindingImpl. Id 458 with that same tag throws, because
+                  // "layout/fragment_ranking_0" is compared as a whole string and is not used as a
+                  // prefix.
+                  if ("layout/fragment_ranking_0".equals(tag)) {
+                    return new FragmentRankingBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_ranking is invalid. Received: " + tag);
+                }
+                case  459: {
+                  if ("layout/fragment_ranking_content_0".equals(tag)) {
+                    return new FragmentRankingContentBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_ranking_content is invalid. Received: " + tag);
+                }
+                case  460: {
+                  if ("layout/fragment_sale_task_0".equals(tag)) {
+                    return new FragmentSaleTaskBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_sale_task is invalid. Received: " + tag);
+                }
+                case  461: {
+                  // Ids 461 to 464 form the sales estimate group, one id per layout, and each case
+                  // accepts only its own tag. If the tags of two layouts in this group are
+                  // swapped, both cases throw until their literals are swapped as well.
+                  if ("layout/fragment_sales_estimate_0".equals(tag)) {
+                    return new FragmentSalesEstimateBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_sales_estimate is invalid. Received: " + tag);
+                }
+                case  462: {
+                  if ("layout/fragment_sales_estimate_detail_0".equals(tag)) {
+                    return new FragmentSalesEstimateDetailBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_sales_estimate_detail is invalid. Received: " + tag);
+                }
+                case  463: {
+                  if ("layout/fragment_sales_estimate_list_0".equals(tag)) {
+                    return new FragmentSalesEstimateListBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_sales_estimate_list is invalid. Received: " + tag);
+                }
+                case  464: {
+                  if ("layout/fragment_sales_estimate_root_0".equals(tag)) {
+                    return new FragmentSalesEstimateRootBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_sales_estimate_root is invalid. Received: " + tag);
+                }
+                case  465: {
+                  if ("layout/fragment_show_authorization_0".equals(tag)) {
+                    return new FragmentShowAuthorizationBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_show_authorization is invalid. Received: " + tag);
+                }
+                case  466: {
+                  if ("layout/fragment_sign_anke_progress_0".equals(tag)) {
+                    return new FragmentSignAnkeProgressBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_sign_anke_progress is invalid. Received: " + tag);
+                }
+                case  467: {
+                  // The base layout fragment_small_bar_code takes 467 and its five variants follow
+                  // at 468 through 472. The base tag "layout/fragment_small_bar_code_0" matches
+                  // only here, since equals compares full length and each variant tag carries an
+                  // extra word before "_0".
+                  if ("layout/fragment_small_bar_code_0".equals(tag)) {
+                    return new FragmentSmallBarCodeBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_bar_code is invalid. Received: " + tag);
+                }
+                case  468: {
+                  if ("layout/fragment_small_bar_code_approval_0".equals(tag)) {
+                    return new FragmentSmallBarCodeApprovalBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_bar_code_approval is invalid. Received: " + tag);
+                }
+                case  469: {
+                  if ("layout/fragment_small_bar_code_check_0".equals(tag)) {
+                    return new FragmentSmallBarCodeCheckBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_bar_code_check is invalid. Received: " + tag);
+                }
+                case  470: {
+                  if ("layout/fragment_small_bar_code_cost_0".equals(tag)) {
+                    return new FragmentSmallBarCodeCostBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_bar_code_cost is invalid. Received: " + tag);
+                }
+                case  471: {
+                  if ("layout/fragment_small_bar_code_info_0".equals(tag)) {
+                    return new FragmentSmallBarCodeInfoBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_bar_code_info is invalid. Received: " + tag);
+                }
+                case  472: {
+                  if ("layout/fragment_small_bar_code_success_0".equals(tag)) {
+                    return new FragmentSmallBarCodeSuccessBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_bar_code_success is invalid. Received: " + tag);
+                }
+                case  473: {
+                  if ("layout/fragment_small_business_work_0".equals(tag)) {
+                    return new FragmentSmallBusinessWorkBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_business_work is invalid. Received: " + tag);
+                }
+                case  474: {
+                  if ("layout/fragment_small_exam_content_0".equals(tag)) {
+                    return new FragmentSmallExamContentBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_exam_content is invalid. Received: " + tag);
+                }
+                case  475: {
+                  if ("layout/fragment_small_guide_active_0".equals(tag)) {
+                    return new FragmentSmallGuideActiveBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_guide_active is invalid. Received: " + tag);
+                }
+                case  476: {
+                  // Ids 476 to 479 cover the four invoice layouts. Each case constructs a fresh
+                  // object on every call, so a caller that needs one shared binding for a view
+                  // must keep the returned instance itself.
+                  if ("layout/fragment_small_invoice_completed_0".equals(tag)) {
+                    return new FragmentSmallInvoiceCompletedBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_invoice_completed is invalid. Received: " + tag);
+                }
+                case  477: {
+                  if ("layout/fragment_small_invoice_history_0".equals(tag)) {
+                    return new FragmentSmallInvoiceHistoryBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_invoice_history is invalid. Received: " + tag);
+                }
+                case  478: {
+                  if ("layout/fragment_small_invoice_manager_0".equals(tag)) {
+                    return new FragmentSmallInvoiceManagerBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_invoice_manager is invalid. Received: " + tag);
+                }
+                case  479: {
+                  if ("layout/fragment_small_invoice_pending_0".equals(tag)) {
+                    return new FragmentSmallInvoicePendingBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_invoice_pending is invalid. Received: " + tag);
+                }
+                case  480: {
+                  if ("layout/fragment_small_new_task_0".equals(tag)) {
+                    return new FragmentSmallNewTaskBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_new_task is invalid. Received: " + tag);
+                }
+                case  481: {
+                  if ("layout/fragment_small_offline_active_0".equals(tag)) {
+                    return new FragmentSmallOfflineActiveBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_offline_active is invalid. Received: " + tag);
+                }
+                case  482: {
+                  if ("layout/fragment_small_partner_data_0".equals(tag)) {
+                    return new FragmentSmallPartnerDataBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_partner_data is invalid. Received: " + tag);
+                }
+                case  483: {
+                  if ("layout/fragment_small_partner_info_0".equals(tag)) {
+                    return new FragmentSmallPartnerInfoBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_partner_info is invalid. Received: " + tag);
+                }
+                case  484: {
+                  if ("layout/fragment_small_partner_screen_0".equals(tag)) {
+                    return new FragmentSmallPartnerScreenBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_partner_screen is invalid. Received: " + tag);
+                }
+                case  485: {
+                  // Cases 485 to 489 pair each pr layout with its edit or result variant. In each
+                  // case the binding class name, the tag literal and the name in the message are
+                  // three copies of one layout name. If the tag literal stops agreeing with the
+                  // tag actually set on the view, a valid view makes this case throw.
+                  if ("layout/fragment_small_pr_apply_0".equals(tag)) {
+                    return new FragmentSmallPrApplyBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_pr_apply is invalid. Received: " + tag);
+                }
+                case  486: {
+                  if ("layout/fragment_small_pr_apply_edit_0".equals(tag)) {
+                    return new FragmentSmallPrApplyEditBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_pr_apply_edit is invalid. Received: " + tag);
+                }
+                case  487: {
+                  if ("layout/fragment_small_pr_withdrawal_0".equals(tag)) {
+                    return new FragmentSmallPrWithdrawalBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_pr_withdrawal is invalid. Received: " + tag);
+                }
+                case  488: {
+                  if ("layout/fragment_small_pr_withdrawal_edit_0".equals(tag)) {
+                    return new FragmentSmallPrWithdrawalEditBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_pr_withdrawal_edit is invalid. Received: " + tag);
+                }
+                case  489: {
+                  if ("layout/fragment_small_pr_withdrawal_result_0".equals(tag)) {
+                    return new FragmentSmallPrWithdrawalResultBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_pr_withdrawal_result is invalid. Received: " + tag);
+                }
+                case  490: {
+                  if ("layout/fragment_small_task_customer_history_0".equals(tag)) {
+                    return new FragmentSmallTaskCustomerHistoryBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_task_customer_history is invalid. Received: " + tag);
+                }
+                case  491: {
+                  // Trace for id 491: the switch jumps straight to this label and evaluates the
+                  // equals check once. On true it returns a FragmentSmallTaskNewHistoryBindingImpl
+                  // immediately, so no later case and no final null return is reached.
+                  if ("layout/fragment_small_task_new_history_0".equals(tag)) {
+                    return new FragmentSmallTaskNewHistoryBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_task_new_history is invalid. Received: " + tag);
+                }
+                case  492: {
+                  if ("layout/fragment_small_task_normal_history_0".equals(tag)) {
+                    return new FragmentSmallTaskNormalHistoryBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_task_normal_history is invalid. Received: " + tag);
+                }
+                case  493: {
+                  if ("layout/fragment_small_work_achievement_task_0".equals(tag)) {
+                    return new FragmentSmallWorkAchievementTaskBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_work_achievement_task is invalid. Received: " + tag);
+                }
+                case  494: {
+                  // Ids 493 and 494 both begin with fragment_small_work_ and end in _task. The
+                  // achievement tag differs by a middle word, so exact comparison keeps each view
+                  // tied to its own binding class.
+                  if ("layout/fragment_small_work_task_0".equals(tag)) {
+                    return new FragmentSmallWorkTaskBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_small_work_task is invalid. Received: " + tag);
+                }
+                case  495: {
+                  if ("layout/fragment_study_history_0".equals(tag)) {
+                    return new FragmentStudyHistoryBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_study_history is invalid. Received: " + tag);
+                }
+                case  496: {
+                  if ("layout/fragment_subordinates_bbd_info_0".equals(tag)) {
+                    return new FragmentSubordinatesBbdInfoBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_subordinates_bbd_info is invalid. Received: " + tag);
+                }
+                case  497: {
+                  if ("layout/fragment_subordinates_visit_target_0".equals(tag)) {
+                    return new FragmentSubordinatesVisitTargetBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_subordinates_visit_target is invalid. Received: " + tag);
+                }
+                case  498: {
+                  // The cases are listed in ascending id order, but Java does not depend on that
+                  // order. A new case placed out of sequence still dispatches correctly.
+                  if ("layout/fragment_tab_classify_0".equals(tag)) {
+                    return new FragmentTabClassifyBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_tab_classify is invalid. Received: " + tag);
+                }
+                case  499: {
+                  if ("layout/fragment_transaction_0".equals(tag)) {
+                    return new FragmentTransactionBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_transaction is invalid. Received: " + tag);
+                }
+                case  500: {
+                  // This is the highest label in the switch. Any id above 500, below 451, or
+                  // otherwise unmatched skips every case and reaches the null return after the
+                  // switch.
+                  if ("layout/fragment_trial_shop_car_0".equals(tag)) {
+                    return new FragmentTrialShopCarBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_trial_shop_car is invalid. Received: " + tag);
+                }
+    }
+    // Null here, not an exception, marks an id this method does not handle, which is how the
+    // caller tells an unknown id apart from a known id with a wrong tag. Example: layoutId 501
+    // returns null here without the tag being examined, even when the tag is
+    // "layout/fragment_trial_shop_car_0".
+    return null;
+  }
+
+  // ---- moved in from piece 12 ----
+  // Turns a numeric layout id plus the tag read from a view into the matching data-binding object,
+  // for one block of fifty layouts numbered 501 to 550. The single method switches on the id, then
+  // checks that the tag equals the exact string expected for that layout before it builds the
+  // binding class from the shared DataBindingComponent and the view. A matching tag gives a new
+  // binding instance. A wrong or null tag raises IllegalArgumentException naming the expected layout
+  // and echoing what was received. An id outside the block falls out of the switch and yields null.
+  // No state is kept between calls, so calls are independent and their order does not matter.
+  // Subclass of the androidx DataBinderMapper with no fields in the shown code, so every lookup
+  // depends only on the arguments passed in and on nothing stored in the instance.
+
+  /**
+   * Returns a fresh binding each time it gets a matching id and tag. Nothing is cached, so two
+   * calls with the same view build two separate bindings. The method never inspects view or
+   * component itself; it only hands both to the chosen constructor. The tag is taken as Object
+   * rather than String, so any value can arrive here and the equals checks below decide whether it
+   * is acceptable.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case ends in either return or throw, so no case falls through into the next. A new
+    // case added without one of these would silently run the following case's tag check. The ids
+    // run consecutively from 501 to 550. In this range they rise with the alphabetical order of
+    // the layout names, for example 545 item_normal_pre_shop_car_view1 before 546
+    // item_normal_pre_shop_car_view2.
+    switch (internalId) {
+      // Worked example: internalId 501 with tag "layout/fragment_un_audits_0" returns a new
+      // FragmentUnAuditsBindingImpl. The same id with any other tag throws. Every later case
+      // follows this same two-step shape.
+      case 501: {
+        // The string literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException and ends at the throw below. A tag that is not a String fails the
+        // match. So does a String that differs in any character, including the trailing _0.
+        if ("layout/fragment_un_audits_0".equals(tag)) {
+          // Built from exactly the component and view that were passed in; the new binding is
+          // returned straight away with no further setup in this method.
+          return new FragmentUnAuditsBindingImpl(component, view);
+        }
+        // Reached only when the id was recognised but the tag did not match. The message names the
+        // layout without the layout/ prefix and the _0 suffix, then appends the received tag
+        // through string concatenation, which prints null for a null tag.
+        throw new IllegalArgumentException("The tag for fragment_un_audits is invalid. Received: " + tag);
+      }
+      case 502: {
+        if ("layout/fragment_vehicle_delivery_0".equals(tag)) {
+          return new FragmentVehicleDeliveryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vehicle_delivery is invalid. Received: " + tag);
+      }
+      case 503: {
+        if ("layout/fragment_video_evaluate_0".equals(tag)) {
+          return new FragmentVideoEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_evaluate is invalid. Received: " + tag);
+      }
+      case 504: {
+        if ("layout/fragment_video_introduce_0".equals(tag)) {
+          return new FragmentVideoIntroduceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_introduce is invalid. Received: " + tag);
+      }
+      case 505: {
+        if ("layout/fragment_video_ppt_0".equals(tag)) {
+          return new FragmentVideoPptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_ppt is invalid. Received: " + tag);
+      }
+      case 506: {
+        if ("layout/fragment_visit_customer_0".equals(tag)) {
+          return new FragmentVisitCustomerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_customer is invalid. Received: " + tag);
+      }
+      // Worked mismatch: internalId 507 with tag "layout/fragment_visit_customer_0" throws "The
+      // tag for fragment_visit_customer_cooperation_intention is invalid. Received:
+      // layout/fragment_visit_customer_0". The id alone picks the case, and the tag is only
+      // verified, never used to find another case.
+      case 507: {
+        if ("layout/fragment_visit_customer_cooperation_intention_0".equals(tag)) {
+          return new FragmentVisitCustomerCooperationIntentionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_customer_cooperation_intention is invalid. Received: " + tag);
+      }
+      case 508: {
+        if ("layout/fragment_visit_customer_feedback_0".equals(tag)) {
+          return new FragmentVisitCustomerFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_customer_feedback is invalid. Received: " + tag);
+      }
+      case 509: {
+        if ("layout/fragment_visit_customer_first_0".equals(tag)) {
+          return new FragmentVisitCustomerFirstBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_customer_first is invalid. Received: " + tag);
+      }
+      case 510: {
+        if ("layout/fragment_visit_customer_info_0".equals(tag)) {
+          return new FragmentVisitCustomerInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_customer_info is invalid. Received: " + tag);
+      }
+      case 511: {
+        if ("layout/fragment_visit_customer_second_0".equals(tag)) {
+          return new FragmentVisitCustomerSecondBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_customer_second is invalid. Received: " + tag);
+      }
+      case 512: {
+        if ("layout/fragment_visit_info_0".equals(tag)) {
+          return new FragmentVisitInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_info is invalid. Received: " + tag);
+      }
+      case 513: {
+        if ("layout/fragment_visit_rule_0".equals(tag)) {
+          return new FragmentVisitRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_rule is invalid. Received: " + tag);
+      }
+      case 514: {
+        if ("layout/fragment_visit_target_0".equals(tag)) {
+          return new FragmentVisitTargetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_target is invalid. Received: " + tag);
+      }
+      case 515: {
+        if ("layout/fragment_visit_target_summary_0".equals(tag)) {
+          return new FragmentVisitTargetSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_target_summary is invalid. Received: " + tag);
+      }
+      case 516: {
+        if ("layout/fragment_want_coin_sort_0".equals(tag)) {
+          return new FragmentWantCoinSortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_want_coin_sort is invalid. Received: " + tag);
+      }
+      // Matched the same way as every other case. The expected string is
+      // "layout/fragment_web_view_anke_progress_0", and the neighbouring id 518 expects the
+      // shorter name without anke, so the two tags never satisfy each other's check.
+      case 517: {
+        if ("layout/fragment_web_view_anke_progress_0".equals(tag)) {
+          return new FragmentWebViewAnkeProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_web_view_anke_progress is invalid. Received: " + tag);
+      }
+      case 518: {
+        if ("layout/fragment_web_view_progress_0".equals(tag)) {
+          return new FragmentWebViewProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_web_view_progress is invalid. Received: " + tag);
+      }
+      // From 519 onward the names begin with item_ instead of fragment_, but the handling is the
+      // same: one exact tag comparison, then a constructor taking component and view.
+      case 519: {
+        if ("layout/item_amount_item_0".equals(tag)) {
+          return new ItemAmountItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_amount_item is invalid. Received: " + tag);
+      }
+      case 520: {
+        if ("layout/item_apply_authorization_contract_0".equals(tag)) {
+          return new ItemApplyAuthorizationContractBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_apply_authorization_contract is invalid. Received: " + tag);
+      }
+      case 521: {
+        if ("layout/item_apply_authorization_default_0".equals(tag)) {
+          return new ItemApplyAuthorizationDefaultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_apply_authorization_default is invalid. Received: " + tag);
+      }
+      case 522: {
+        if ("layout/item_arrange_inventory_0".equals(tag)) {
+          return new ItemArrangeInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_arrange_inventory is invalid. Received: " + tag);
+      }
+      case 523: {
+        if ("layout/item_booking_amount_item_0".equals(tag)) {
+          return new ItemBookingAmountItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_booking_amount_item is invalid. Received: " + tag);
+      }
+      case 524: {
+        if ("layout/item_booking_share_amount_item_0".equals(tag)) {
+          return new ItemBookingShareAmountItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_booking_share_amount_item is invalid. Received: " + tag);
+      }
+      case 525: {
+        if ("layout/item_business_manager_0".equals(tag)) {
+          return new ItemBusinessManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_business_manager is invalid. Received: " + tag);
+      }
+      case 526: {
+        if ("layout/item_college_banner_view_0".equals(tag)) {
+          return new ItemCollegeBannerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_college_banner_view is invalid. Received: " + tag);
+      }
+      case 527: {
+        if ("layout/item_customer_manager_0".equals(tag)) {
+          return new ItemCustomerManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_customer_manager is invalid. Received: " + tag);
+      }
+      // Ids 528, 529 and 530 cover three layouts whose names share the prefix item_customer_visit.
+      // Because equals compares whole strings, the tag "layout/item_customer_visit_inventory_0"
+      // passes only for 528. Given with 529 it throws, even though it is a prefix of the 529 tag.
+      case 528: {
+        if ("layout/item_customer_visit_inventory_0".equals(tag)) {
+          return new ItemCustomerVisitInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_customer_visit_inventory is invalid. Received: " + tag);
+      }
+      case 529: {
+        if ("layout/item_customer_visit_inventory_search_0".equals(tag)) {
+          return new ItemCustomerVisitInventorySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_customer_visit_inventory_search is invalid. Received: " + tag);
+      }
+      case 530: {
+        if ("layout/item_customer_visit_new_inventory_0".equals(tag)) {
+          return new ItemCustomerVisitNewInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_customer_visit_new_inventory is invalid. Received: " + tag);
+      }
+      case 531: {
+        if ("layout/item_day_performance_metrics_0".equals(tag)) {
+          return new ItemDayPerformanceMetricsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_day_performance_metrics is invalid. Received: " + tag);
+      }
+      // The layout name itself ends in _1, so the expected tag is
+      // "layout/item_dialog_info_completion_view_1_0", with the _0 appended after the name's own
+      // _1. A tag of "layout/item_dialog_info_completion_view_1" without the final _0 fails.
+      case 532: {
+        if ("layout/item_dialog_info_completion_view_1_0".equals(tag)) {
+          return new ItemDialogInfoCompletionView1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_info_completion_view_1 is invalid. Received: " + tag);
+      }
+      case 533: {
+        if ("layout/item_dialog_small_try_0".equals(tag)) {
+          return new ItemDialogSmallTryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_small_try is invalid. Received: " + tag);
+      }
+      case 534: {
+        if ("layout/item_exhibition_child_view_0".equals(tag)) {
+          return new ItemExhibitionChildViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exhibition_child_view is invalid. Received: " + tag);
+      }
+      case 535: {
+        if ("layout/item_exhibition_view_0".equals(tag)) {
+          return new ItemExhibitionViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exhibition_view is invalid. Received: " + tag);
+      }
+      case 536: {
+        if ("layout/item_group_pre_shop_car_layout_0".equals(tag)) {
+          return new ItemGroupPreShopCarLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_pre_shop_car_layout is invalid. Received: " + tag);
+      }
+      case 537: {
+        if ("layout/item_home_article_layout_0".equals(tag)) {
+          return new ItemHomeArticleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_article_layout is invalid. Received: " + tag);
+      }
+      case 538: {
+        if ("layout/item_home_new_people_task_0".equals(tag)) {
+          return new ItemHomeNewPeopleTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_new_people_task is invalid. Received: " + tag);
+      }
+      case 539: {
+        if ("layout/item_home_product_layout_0".equals(tag)) {
+          return new ItemHomeProductLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_product_layout is invalid. Received: " + tag);
+      }
+      case 540: {
+        if ("layout/item_live_banner_item_view_0".equals(tag)) {
+          return new ItemLiveBannerItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_banner_item_view is invalid. Received: " + tag);
+      }
+      case 541: {
+        if ("layout/item_live_banner_view_0".equals(tag)) {
+          return new ItemLiveBannerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_banner_view is invalid. Received: " + tag);
+      }
+      case 542: {
+        if ("layout/item_member_change_view_0".equals(tag)) {
+          return new ItemMemberChangeViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_member_change_view is invalid. Received: " + tag);
+      }
+      case 543: {
+        if ("layout/item_new_business_manager_0".equals(tag)) {
+          return new ItemNewBusinessManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_business_manager is invalid. Received: " + tag);
+      }
+      case 544: {
+        if ("layout/item_normal_pre_shop_car_layout_0".equals(tag)) {
+          return new ItemNormalPreShopCarLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_normal_pre_shop_car_layout is invalid. Received: " + tag);
+      }
+      // Here the digit is joined to the name with no underscore, so the tag must be
+      // "layout/item_normal_pre_shop_car_view1_0". "layout/item_normal_pre_shop_car_view_1_0"
+      // fails, and so does any tag that belongs to 546.
+      case 545: {
+        if ("layout/item_normal_pre_shop_car_view1_0".equals(tag)) {
+          return new ItemNormalPreShopCarView1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_normal_pre_shop_car_view1 is invalid. Received: " + tag);
+      }
+      case 546: {
+        if ("layout/item_normal_pre_shop_car_view2_0".equals(tag)) {
+          return new ItemNormalPreShopCarView2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_normal_pre_shop_car_view2 is invalid. Received: " + tag);
+      }
+      case 547: {
+        if ("layout/item_opinion_apply_authorization_contract_0".equals(tag)) {
+          return new ItemOpinionApplyAuthorizationContractBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_apply_authorization_contract is invalid. Received: " + tag);
+      }
+      // The message on failure strips only the layout/ prefix and the _0 suffix from the expected
+      // tag, so it reads "The tag for item_partner_material_view is invalid" followed by the
+      // received value.
+      case 548: {
+        if ("layout/item_partner_material_view_0".equals(tag)) {
+          return new ItemPartnerMaterialViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_partner_material_view is invalid. Received: " + tag);
+      }
+      // Ids 549 and 550 differ only by the _1 in the layout name. With 549,
+      // "layout/item_pre_full_reduce_detail_0" builds ItemPreFullReduceDetailBindingImpl. With
+      // 550, "layout/item_pre_full_reduce_detail_1_0" builds ItemPreFullReduceDetail1BindingImpl.
+      // Giving either tag with the other id throws instead of quietly building the wrong binding.
+      case 549: {
+        if ("layout/item_pre_full_reduce_detail_0".equals(tag)) {
+          return new ItemPreFullReduceDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pre_full_reduce_detail is invalid. Received: " + tag);
+      }
+      // Last id in this block. An id of 551 or higher, like one of 500 or lower, matches no case
+      // here and goes on to the null return below.
+      case 550: {
+        if ("layout/item_pre_full_reduce_detail_1_0".equals(tag)) {
+          return new ItemPreFullReduceDetail1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pre_full_reduce_detail_1 is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an id that no case covers. Here no tag check runs at all, so even a null
+    // tag produces null rather than an exception. Any caller must treat null as "not handled by
+    // this block" and not as a failed binding.
+    return null;
+  }
+
+  // ---- moved in from piece 13 ----
+  // Turns an internal layout id plus an inflated view into the generated data-binding object for
+  // that layout, for the fifty ids 551 through 600. The caller supplies the binding component, the
+  // root view, the internal id and the view's tag. A switch on the id picks one layout. The tag is
+  // then compared with the one string that layout must carry, and only an exact match builds a new
+  // binding over the view. Any mismatch throws IllegalArgumentException, and an id outside the
+  // handled range returns null so the caller can try something else.
+  // Extends the androidx DataBinderMapper base class and holds no fields, so the lookup keeps no
+  // state between calls and can run for any number of views in any order.
+  /**
+   * Fixed table lookup with no fallbacks: each handled id pairs with exactly one tag string and
+   * one binding class. Every call that succeeds constructs a fresh binding around the given view,
+   * so two calls for the same view give two separate objects. Nothing is cached or reused. The
+   * component argument goes straight to the binding constructor without being checked here.
+   */
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The handled ids run in unbroken order from 551 to 600, and they rise in the same order that
+    // the layout names sort alphabetically, from item_pre_full_reduce_detail_2 to
+    // layout_vehicle_delivery_2. Keep every id, tag string and binding class in step when editing
+    // a case, because nothing else here checks that they agree.
+    switch(internalId) {
+      // Worked example: id 551 with tag "layout/item_pre_full_reduce_detail_2_0" returns a new
+      // ItemPreFullReduceDetail2BindingImpl. The same id with tag "layout/item_rv_lear_space_0"
+      // throws, even though that tag is valid for id 552, because each case accepts only its own
+      // string.
+      case  551: {
+        // The literal sits on the left of equals, so a null tag gives false instead of a
+        // NullPointerException and falls through to the throw below. A tag that is not a String
+        // also fails the comparison. Matching is exact and case-sensitive: a tag with another
+        // folder prefix or another final index is rejected.
+        if ("layout/item_pre_full_reduce_detail_2_0".equals(tag)) {
+          return new ItemPreFullReduceDetail2BindingImpl(component, view);
+        }
+        // The message repeats the layout name and the tag actually received, so a null tag shows
+        // up as "Received: null". This throw ends the case, so control never falls into the next
+        // case.
+        throw new IllegalArgumentException("The tag for item_pre_full_reduce_detail_2 is invalid. Received: " + tag);
+      }
+      case  552: {
+        if ("layout/item_rv_lear_space_0".equals(tag)) {
+          return new ItemRvLearSpaceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_lear_space is invalid. Received: " + tag);
+      }
+      case  553: {
+        if ("layout/item_sales_estimate_0".equals(tag)) {
+          return new ItemSalesEstimateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sales_estimate is invalid. Received: " + tag);
+      }
+      case  554: {
+        if ("layout/item_share_amount_item_0".equals(tag)) {
+          return new ItemShareAmountItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_amount_item is invalid. Received: " + tag);
+      }
+      // Case 555 follows the same check-then-construct pattern as every other case. The only thing
+      // that changes between cases is the id, the expected tag and the binding class built.
+      case  555: {
+        if ("layout/item_small_exam_ranking_0".equals(tag)) {
+          return new ItemSmallExamRankingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_exam_ranking is invalid. Received: " + tag);
+      }
+      case  556: {
+        if ("layout/item_small_exhibition_title_view_0".equals(tag)) {
+          return new ItemSmallExhibitionTitleViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_exhibition_title_view is invalid. Received: " + tag);
+      }
+      case  557: {
+        if ("layout/item_small_order_coin_0".equals(tag)) {
+          return new ItemSmallOrderCoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_order_coin is invalid. Received: " + tag);
+      }
+      case  558: {
+        if ("layout/item_small_order_gift_0".equals(tag)) {
+          return new ItemSmallOrderGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_order_gift is invalid. Received: " + tag);
+      }
+      // Cases 559, 560 and 561 share the item_small_order_group stem, but matching is exact, not
+      // by prefix. A view tagged "layout/item_small_order_group_active_0" therefore fails under id
+      // 559 and succeeds only under id 560.
+      case  559: {
+        if ("layout/item_small_order_group_0".equals(tag)) {
+          return new ItemSmallOrderGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_order_group is invalid. Received: " + tag);
+      }
+      case  560: {
+        if ("layout/item_small_order_group_active_0".equals(tag)) {
+          return new ItemSmallOrderGroupActiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_order_group_active is invalid. Received: " + tag);
+      }
+      // The info-group cases 562 to 564 mirror the group cases 559 to 561 with an extra "info"
+      // segment. A tag for the plain group variant sent with one of these ids throws rather than
+      // being swapped for the similar binding.
+      case  561: {
+        if ("layout/item_small_order_group_batch_0".equals(tag)) {
+          return new ItemSmallOrderGroupBatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_order_group_batch is invalid. Received: " + tag);
+      }
+      case  562: {
+        if ("layout/item_small_order_info_group_0".equals(tag)) {
+          return new ItemSmallOrderInfoGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_order_info_group is invalid. Received: " + tag);
+      }
+      case  563: {
+        if ("layout/item_small_order_info_group_active_0".equals(tag)) {
+          return new ItemSmallOrderInfoGroupActiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_order_info_group_active is invalid. Received: " + tag);
+      }
+      case  564: {
+        if ("layout/item_small_order_info_group_batch_0".equals(tag)) {
+          return new ItemSmallOrderInfoGroupBatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_order_info_group_batch is invalid. Received: " + tag);
+      }
+      // The ids in each case come from the caller. This method trusts that the id and the view
+      // belong together and checks only the tag, so a wrong id for a correctly tagged view gives
+      // an exception, not a different binding.
+      case  565: {
+        if ("layout/item_small_order_normal_0".equals(tag)) {
+          return new ItemSmallOrderNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_order_normal is invalid. Received: " + tag);
+      }
+      case  566: {
+        if ("layout/item_small_salary_plan_child_view_0".equals(tag)) {
+          return new ItemSmallSalaryPlanChildViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_salary_plan_child_view is invalid. Received: " + tag);
+      }
+      case  567: {
+        if ("layout/item_small_salary_plan_view_0".equals(tag)) {
+          return new ItemSmallSalaryPlanViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_salary_plan_view is invalid. Received: " + tag);
+      }
+      case  568: {
+        if ("layout/item_small_shop_car_combination_0".equals(tag)) {
+          return new ItemSmallShopCarCombinationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_shop_car_combination is invalid. Received: " + tag);
+      }
+      case  569: {
+        if ("layout/item_small_shop_car_exchange_0".equals(tag)) {
+          return new ItemSmallShopCarExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_shop_car_exchange is invalid. Received: " + tag);
+      }
+      // The layout name "item_small_shop_car_invalide" is spelled this way in the tag, the message
+      // and the class name alike. All three must keep that exact spelling for the match to
+      // succeed.
+      case  570: {
+        if ("layout/item_small_shop_car_invalide_0".equals(tag)) {
+          return new ItemSmallShopCarInvalideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_shop_car_invalide is invalid. Received: " + tag);
+      }
+      case  571: {
+        if ("layout/item_small_shop_car_normal_0".equals(tag)) {
+          return new ItemSmallShopCarNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_shop_car_normal is invalid. Received: " + tag);
+      }
+      case  572: {
+        if ("layout/item_small_work_task_model_view_0".equals(tag)) {
+          return new ItemSmallWorkTaskModelViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_work_task_model_view is invalid. Received: " + tag);
+      }
+      case  573: {
+        if ("layout/item_small_work_tools_model_view_0".equals(tag)) {
+          return new ItemSmallWorkToolsModelViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_work_tools_model_view is invalid. Received: " + tag);
+      }
+      case  574: {
+        if ("layout/item_small_work_tools_view_0".equals(tag)) {
+          return new ItemSmallWorkToolsViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_work_tools_view is invalid. Received: " + tag);
+      }
+      // In the numbered task-manager layouts, ids 575 to 581 go with suffixes 1 to 7. The layout
+      // number comes before the trailing "_0", so id 577 expects "layout/item_task_manager_3_0".
+      // The two numbers are separate and must not be merged when writing a tag.
+      case  575: {
+        if ("layout/item_task_manager_1_0".equals(tag)) {
+          return new ItemTaskManager1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_manager_1 is invalid. Received: " + tag);
+      }
+      case  576: {
+        if ("layout/item_task_manager_2_0".equals(tag)) {
+          return new ItemTaskManager2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_manager_2 is invalid. Received: " + tag);
+      }
+      case  577: {
+        if ("layout/item_task_manager_3_0".equals(tag)) {
+          return new ItemTaskManager3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_manager_3 is invalid. Received: " + tag);
+      }
+      case  578: {
+        if ("layout/item_task_manager_4_0".equals(tag)) {
+          return new ItemTaskManager4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_manager_4 is invalid. Received: " + tag);
+      }
+      case  579: {
+        if ("layout/item_task_manager_5_0".equals(tag)) {
+          return new ItemTaskManager5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_manager_5 is invalid. Received: " + tag);
+      }
+      case  580: {
+        if ("layout/item_task_manager_6_0".equals(tag)) {
+          return new ItemTaskManager6BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_manager_6 is invalid. Received: " + tag);
+      }
+      case  581: {
+        if ("layout/item_task_manager_7_0".equals(tag)) {
+          return new ItemTaskManager7BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_manager_7 is invalid. Received: " + tag);
+      }
+      case  582: {
+        if ("layout/item_trial_subsidy_view_0".equals(tag)) {
+          return new ItemTrialSubsidyViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trial_subsidy_view is invalid. Received: " + tag);
+      }
+      case  583: {
+        if ("layout/item_user_info_view_0".equals(tag)) {
+          return new ItemUserInfoViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_info_view is invalid. Received: " + tag);
+      }
+      case  584: {
+        if ("layout/item_visit_customer_manager_pass_0".equals(tag)) {
+          return new ItemVisitCustomerManagerPassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_customer_manager_pass is invalid. Received: " + tag);
+      }
+      // Cases 585 and 586 differ only in "income" versus "outcome". Each builds its own binding
+      // class, and a tag for one never satisfies the other.
+      case  585: {
+        if ("layout/item_want_coin_income_0".equals(tag)) {
+          return new ItemWantCoinIncomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_want_coin_income is invalid. Received: " + tag);
+      }
+      case  586: {
+        if ("layout/item_want_coin_outcome_0".equals(tag)) {
+          return new ItemWantCoinOutcomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_want_coin_outcome is invalid. Received: " + tag);
+      }
+      case  587: {
+        if ("layout/item_work_add_customer_view_0".equals(tag)) {
+          return new ItemWorkAddCustomerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_work_add_customer_view is invalid. Received: " + tag);
+      }
+      case  588: {
+        if ("layout/item_work_bench_view_0".equals(tag)) {
+          return new ItemWorkBenchViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_work_bench_view is invalid. Received: " + tag);
+      }
+      case  589: {
+        if ("layout/item_work_customer_info_view_0".equals(tag)) {
+          return new ItemWorkCustomerInfoViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_work_customer_info_view is invalid. Received: " + tag);
+      }
+      case  590: {
+        if ("layout/item_work_manager_view_0".equals(tag)) {
+          return new ItemWorkManagerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_work_manager_view is invalid. Received: " + tag);
+      }
+      case  591: {
+        if ("layout/item_work_month_item_view_0".equals(tag)) {
+          return new ItemWorkMonthItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_work_month_item_view is invalid. Received: " + tag);
+      }
+      case  592: {
+        if ("layout/item_work_try_emp_manager_item_view_0".equals(tag)) {
+          return new ItemWorkTryEmpManagerItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_work_try_emp_manager_item_view is invalid. Received: " + tag);
+      }
+      case  593: {
+        if ("layout/item_work_try_emp_manager_view_0".equals(tag)) {
+          return new ItemWorkTryEmpManagerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_work_try_emp_manager_view is invalid. Received: " + tag);
+      }
+      // From id 594 on, the layout names themselves begin with "layout_". The expected tags
+      // therefore read "layout/layout_…": the first word is the fixed prefix and the second is
+      // part of the name.
+      case  594: {
+        if ("layout/layout_agent_order_detail_tips_0".equals(tag)) {
+          return new LayoutAgentOrderDetailTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_agent_order_detail_tips is invalid. Received: " + tag);
+      }
+      case  595: {
+        if ("layout/layout_common_refresh_0".equals(tag)) {
+          return new LayoutCommonRefreshBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_common_refresh is invalid. Received: " + tag);
+      }
+      case  596: {
+        if ("layout/layout_cp_cannot_support_edit_tips_0".equals(tag)) {
+          return new LayoutCpCannotSupportEditTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_cp_cannot_support_edit_tips is invalid. Received: " + tag);
+      }
+      case  597: {
+        if ("layout/layout_notify_view_0".equals(tag)) {
+          return new LayoutNotifyViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_notify_view is invalid. Received: " + tag);
+      }
+      case  598: {
+        if ("layout/layout_search_0".equals(tag)) {
+          return new LayoutSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search is invalid. Received: " + tag);
+      }
+      // Ids 599 and 600 are the last two handled here. Their layouts are numbered 1 and 2 in the
+      // same way as the task-manager layouts, for example "layout/layout_vehicle_delivery_1_0" for
+      // id 599.
+      case  599: {
+        if ("layout/layout_vehicle_delivery_1_0".equals(tag)) {
+          return new LayoutVehicleDelivery1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_vehicle_delivery_1 is invalid. Received: " + tag);
+      }
+      // Case 600 is the upper end of the handled range. An id of 601 or more matches no case and
+      // reaches the null return below instead of throwing.
+      case  600: {
+        if ("layout/layout_vehicle_delivery_2_0".equals(tag)) {
+          return new LayoutVehicleDelivery2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_vehicle_delivery_2 is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the id matched no case, such as 550 or 601. Null here means "not handled
+    // by this method" and carries no claim about the tag. A bad tag for a handled id never gets
+    // here, because every handled case either returns or throws.
+    return null;
+  }
+
+  // ---- moved in from piece 14 ----
+  // Maps a layout id and its root view or views to the matching ViewDataBinding implementation for
+  // androidx data binding. A global layout id is first turned into a local id through
+  // INTERNAL_LAYOUT_ID_LOOKUP, and a local id of 0 means the layout is not handled here, so the
+  // caller gets null. For a single root view, the local id picks a block of 50 handled by one
+  // internalGetViewDataBinding method. That method checks the view's tag string against the layout's
+  // expected tag before it builds the binding. A few layouts with several root views are resolved
+  // directly in the array overload. Tag-to-id and BR-id-to-name lookups, plus the list of other
+  // modules' mappers, complete the DataBinderMapper contract.
+  // Holds no instance fields. All shared state is the static lookup below, which the methods shown
+  // only read and never write.
+  /**
+   * Translates global layout ids to local ids. SparseIntArray.get yields 0 for an unknown key, and
+   * both getDataBinder overloads treat that as "not handled" and return null. The 626 is only an
+   * initial capacity, and it matches the highest local id used in this class.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(626);
+
+  /**
+   * Handles local ids 601 to 626, the block numbered 12; for 601 the index is (601 - 1) / 50 = 12.
+   * Each case builds one binding type from the single root view, but only after the view's tag
+   * equals the layout's expected string. A mismatch throws IllegalArgumentException that names the
+   * layout and the received tag.
+   */
+  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component, View view, int i,
+      Object tag) {
+    switch(i) {
+      case  601: {
+        // Calling equals on the literal means a tag that is not a String just fails the match
+        // instead of throwing here. The whole string, including the trailing _0, must match
+        // exactly.
+        if("layout/layout_vehicle_delivery_3_0".equals(tag)) {
+          return new LayoutVehicleDelivery3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_vehicle_delivery_3 is invalid. Received: " + tag);
+      }
+      case  602: {
+        if("layout/layout_work_novice_view_0".equals(tag)) {
+          return new LayoutWorkNoviceViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_work_novice_view is invalid. Received: " + tag);
+      }
+      case  603: {
+        if("layout/mvvm_activity_base_0".equals(tag)) {
+          return new MvvmActivityBaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mvvm_activity_base is invalid. Received: " + tag);
+      }
+      case  604: {
+        if("layout/mvvm_activity_item_0".equals(tag)) {
+          return new MvvmActivityItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mvvm_activity_item is invalid. Received: " + tag);
+      }
+      case  605: {
+        if("layout/shop_car_ridge_info_view_0".equals(tag)) {
+          return new ShopCarRidgeInfoViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shop_car_ridge_info_view is invalid. Received: " + tag);
+      }
+      case  606: {
+        if("layout/small_issues_component_view_0".equals(tag)) {
+          return new SmallIssuesComponentViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for small_issues_component_view is invalid. Received: " + tag);
+      }
+      case  607: {
+        if("layout/small_shop_car_empty_view_0".equals(tag)) {
+          return new SmallShopCarEmptyViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for small_shop_car_empty_view is invalid. Received: " + tag);
+      }
+      case  608: {
+        if("layout/sort_filter_pop_window_0".equals(tag)) {
+          return new SortFilterPopWindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sort_filter_pop_window is invalid. Received: " + tag);
+      }
+      case  609: {
+        if("layout/toolbar_0".equals(tag)) {
+          return new ToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
+      }
+      case  610: {
+        if("layout/view_already_unlock_0".equals(tag)) {
+          return new ViewAlreadyUnlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_already_unlock is invalid. Received: " + tag);
+      }
+      case  611: {
+        if("layout/view_common_recycleview_0".equals(tag)) {
+          return new ViewCommonRecycleviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_common_recycleview is invalid. Received: " + tag);
+      }
+      case  612: {
+        if("layout/view_common_result_0".equals(tag)) {
+          return new ViewCommonResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_common_result is invalid. Received: " + tag);
+      }
+      case  613: {
+        if("layout/view_edit_empty_input_0".equals(tag)) {
+          return new ViewEditEmptyInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_edit_empty_input is invalid. Received: " + tag);
+      }
+      case  614: {
+        if("layout/view_not_unlock_0".equals(tag)) {
+          return new ViewNotUnlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_not_unlock is invalid. Received: " + tag);
+      }
+      case  615: {
+        if("layout/view_time_picker_widget_0".equals(tag)) {
+          return new ViewTimePickerWidgetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_time_picker_widget is invalid. Received: " + tag);
+      }
+      case  616: {
+        if("layout/want_coin_sort_pop_window_0".equals(tag)) {
+          return new WantCoinSortPopWindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for want_coin_sort_pop_window is invalid. Received: " + tag);
+      }
+      case  617: {
+        if("layout/widget_edittext_with_count_0".equals(tag)) {
+          return new WidgetEdittextWithCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_edittext_with_count is invalid. Received: " + tag);
+      }
+      case  618: {
+        if("layout/widget_fixed_time_0".equals(tag)) {
+          return new WidgetFixedTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_fixed_time is invalid. Received: " + tag);
+      }
+      case  619: {
+        if("layout/widget_fixed_time_without_bg_0".equals(tag)) {
+          return new WidgetFixedTimeWithoutBgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_fixed_time_without_bg is invalid. Received: " + tag);
+      }
+      case  620: {
+        if("layout/work_bench_task_view_0".equals(tag)) {
+          return new WorkBenchTaskViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for work_bench_task_view is invalid. Received: " + tag);
+      }
+      case  621: {
+        if("layout/work_manager_branch_task_view_0".equals(tag)) {
+          return new WorkManagerBranchTaskViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for work_manager_branch_task_view is invalid. Received: " + tag);
+      }
+      case  622: {
+        if("layout/work_manager_month_task_view_0".equals(tag)) {
+          return new WorkManagerMonthTaskViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for work_manager_month_task_view is invalid. Received: " + tag);
+      }
+      case  623: {
+        if("layout/work_manager_month_task_view_1_0".equals(tag)) {
+          return new WorkManagerMonthTaskView1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for work_manager_month_task_view_1 is invalid. Received: " + tag);
+      }
+      case  624: {
+        if("layout/work_manager_month_task_view_2_0".equals(tag)) {
+          return new WorkManagerMonthTaskView2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for work_manager_month_task_view_2 is invalid. Received: " + tag);
+      }
+      case  625: {
+        if("layout/work_manager_month_task_view_3_0".equals(tag)) {
+          return new WorkManagerMonthTaskView3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for work_manager_month_task_view_3 is invalid. Received: " + tag);
+      }
+      case  626: {
+        if("layout/work_manager_task_view_0".equals(tag)) {
+          return new WorkManagerTaskViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for work_manager_task_view is invalid. Received: " + tag);
+      }
+    }
+    // Reached for any local id other than 601 to 626. Through getDataBinder, that means ids 627 to
+    // 650, which fall in this block but have no case.
+    return null;
+  }
+
+  /**
+   * Single-root path. It returns null for an unknown layout id and throws when the root has no
+   * tag. Otherwise it delegates by block and leaves tag validation to the block method.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // Local ids start at 1, so the check below rejects unknown ids, which read as 0, as well as
+    // any stored value that is zero or negative.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // A root without a tag cannot match any layout's expected string, so it fails with
+      // RuntimeException before any block is chosen.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Local ids are split into blocks of 50, each handled by its own method
+      switch((localizedLayoutId - 1) / 50) {
+        // Example: local id 609 gives (609 - 1) / 50 = 12 and lands in
+        // internalGetViewDataBinding12. Id 50 gives 49 / 50 = 0 and id 51 gives 1, so block n
+        // covers ids 50n + 1 to 50n + 50.
+        case 0:
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        case 1:
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        case 2:
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        case 3:
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        case 4:
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        case 5:
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        case 6:
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        case 7:
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        case 8:
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        case 9:
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        case 10:
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        case 11:
+          return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
+        case 12:
+          return internalGetViewDataBinding12(component, view, localizedLayoutId, tag);
+      }
+    }
+    // Also reached when the block number is above 12, meaning a local id above 650, since the
+    // switch has no default.
+    return null;
+  }
+
+  /**
+   * Overload for bindings built from an array of root views. Only local ids 278, 280, 281 and 282
+   * are handled here. Any other known id returns null and never reaches the block methods.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+      int layoutId) {
+    // Null or empty input returns null before the lookup, so views[0] below always exists.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first root's tag decides the match. The tags of the other views in the array are
+      // not examined.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Unlike the single-view path there is no block split. The four ids are matched directly,
+      // and 279 is not among them.
+      switch(localizedLayoutId) {
+        case  278: {
+          if("layout/common_head_view_0".equals(tag)) {
+            return new CommonHeadViewBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for common_head_view is invalid. Received: " + tag);
+        }
+        case  280: {
+          if("layout/common_toolbar_head_view_0".equals(tag)) {
+            return new CommonToolbarHeadViewBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for common_toolbar_head_view is invalid. Received: " + tag);
+        }
+        case  281: {
+          if("layout/common_top_order_detail_0".equals(tag)) {
+            return new CommonTopOrderDetailBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for common_top_order_detail is invalid. Received: " + tag);
+        }
+        case  282: {
+          if("layout/common_update_txt_photo_0".equals(tag)) {
+            return new CommonUpdateTxtPhotoBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for common_update_txt_photo is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Reverse direction of the tag checks: it turns a tag string into a layout id through
+   * InnerLayoutIdLookup.sKeys. Both a null tag and an unknown tag give 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    // The Integer is tested for null before unboxing. Returning tmpVal directly for an absent key
+    // would throw NullPointerException.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No default is applied, unlike getLayoutId. Whatever the lookup returns for an id without an
+    // entry goes straight to the caller.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Supplies the mappers of five dependent packages, including androidx's baseAdapters mapper. A
+   * fresh list with new mapper instances is built on every call, so callers never share the
+   * returned list.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 5 matches the five adds below. Adding another dependency without raising it
+    // only costs a resize.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.droidlover.xdroidmvp.DataBinderMapperImpl());
+    result.add(new com.mx.oblenex.DataBinderMapperImpl());
+    result.add(new com.vallator.hotkidclub.ocr.DataBinderMapperImpl());
+    result.add(new com.vallator.social.DataBinderMapperImpl());
+    return result;
+  }
+
+  // ---- moved in from piece 15 ----
+  // Builds a lookup from Android layout resource IDs to small sequential integers for a
+  // DataBinderMapper subclass. The table is a static SparseIntArray filled by a chain of populate
+  // methods. The one shown assigns the numbers 501 through 626, one per layout, in alphabetical
+  // order of layout name. The fill happens in the static initializer of this class (the nested
+  // InnerLayoutIdLookup fills its own tag table the same way). The
+  // populate calls there run in a fixed order, the earlier one before the one shown.
+  // Holds the layout-to-index table as class-level state shared by every instance, so all mappers of
+  // this type see the same numbering.
+  // Keys are R.layout resource IDs and values are indices. The capacity of 626 equals the largest
+  // index assigned, so if every index from 1 to 626 gets one entry, the backing arrays never have
+  // to grow. SparseIntArray keeps its keys sorted and finds them by binary search. get on a
+  // missing key returns 0, so a caller can treat 0 as no match.
+
+  /**
+   * Adds one block of entries, indices 501 to 626, which is 126 layouts in all (626 minus 501 plus
+   * 1). put replaces the value when a key is already present, so running this twice leaves the
+   * same table, and if two layouts shared an ID, the later line would win. Each put into a
+   * SparseIntArray inserts into sorted arrays, costing a binary search plus an array shift.
+   */
+  private static void internalPopulateLayoutIdLookup1() {
+    // The local alias only shortens the lines. It is the same object as the static field, so every
+    // write lands in the shared table.
+    SparseIntArray sKeys = INTERNAL_LAYOUT_ID_LOOKUP;
+    // Numbering continues from the earlier populate call. Changing a number here changes which
+    // index this layout resolves to for any code that compares against these values, so numbers
+    // must stay unique across both populate methods.
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_un_audits, 501);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_vehicle_delivery, 502);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_video_evaluate, 503);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_video_introduce, 504);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_video_ppt, 505);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_visit_customer, 506);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_visit_customer_cooperation_intention, 507);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_visit_customer_feedback, 508);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_visit_customer_first, 509);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_visit_customer_info, 510);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_visit_customer_second, 511);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_visit_info, 512);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_visit_rule, 513);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_visit_target, 514);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_visit_target_summary, 515);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_want_coin_sort, 516);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_web_view_anke_progress, 517);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_web_view_progress, 518);
+    // Entries switch from fragment layouts to item layouts here, but the numbers stay consecutive.
+    // Inserting a layout in the middle while keeping that order means renumbering every entry
+    // after it.
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_amount_item, 519);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_apply_authorization_contract, 520);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_apply_authorization_default, 521);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_arrange_inventory, 522);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_booking_amount_item, 523);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_booking_share_amount_item, 524);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_business_manager, 525);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_college_banner_view, 526);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_customer_manager, 527);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_customer_visit_inventory, 528);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_customer_visit_inventory_search, 529);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_customer_visit_new_inventory, 530);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_day_performance_metrics, 531);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_dialog_info_completion_view_1, 532);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_dialog_small_try, 533);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_exhibition_child_view, 534);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_exhibition_view, 535);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_group_pre_shop_car_layout, 536);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_home_article_layout, 537);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_home_new_people_task, 538);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_home_product_layout, 539);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_live_banner_item_view, 540);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_live_banner_view, 541);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_member_change_view, 542);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_new_business_manager, 543);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_normal_pre_shop_car_layout, 544);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_normal_pre_shop_car_view1, 545);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_normal_pre_shop_car_view2, 546);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_opinion_apply_authorization_contract, 547);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_partner_material_view, 548);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_pre_full_reduce_detail, 549);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_pre_full_reduce_detail_1, 550);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_pre_full_reduce_detail_2, 551);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_rv_lear_space, 552);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_sales_estimate, 553);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_share_amount_item, 554);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_exam_ranking, 555);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_exhibition_title_view, 556);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_order_coin, 557);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_order_gift, 558);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_order_group, 559);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_order_group_active, 560);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_order_group_batch, 561);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_order_info_group, 562);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_order_info_group_active, 563);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_order_info_group_batch, 564);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_order_normal, 565);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_salary_plan_child_view, 566);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_salary_plan_view, 567);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_shop_car_combination, 568);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_shop_car_exchange, 569);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_shop_car_invalide, 570);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_shop_car_normal, 571);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_work_task_model_view, 572);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_work_tools_model_view, 573);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_small_work_tools_view, 574);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_task_manager_1, 575);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_task_manager_2, 576);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_task_manager_3, 577);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_task_manager_4, 578);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_task_manager_5, 579);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_task_manager_6, 580);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_task_manager_7, 581);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_trial_subsidy_view, 582);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_user_info_view, 583);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_visit_customer_manager_pass, 584);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_want_coin_income, 585);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_want_coin_outcome, 586);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_work_add_customer_view, 587);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_work_bench_view, 588);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_work_customer_info_view, 589);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_work_manager_view, 590);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_work_month_item_view, 591);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_work_try_emp_manager_item_view, 592);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_work_try_emp_manager_view, 593);
+    // From here to the end, the entries cover shared layouts, views and widgets rather than
+    // fragments or list items. A lookup treats them all the same way: a layout ID goes in and an
+    // index comes out.
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.layout_agent_order_detail_tips, 594);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.layout_common_refresh, 595);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.layout_cp_cannot_support_edit_tips, 596);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.layout_notify_view, 597);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.layout_search, 598);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.layout_vehicle_delivery_1, 599);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.layout_vehicle_delivery_2, 600);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.layout_vehicle_delivery_3, 601);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.layout_work_novice_view, 602);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.mvvm_activity_base, 603);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.mvvm_activity_item, 604);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.shop_car_ridge_info_view, 605);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.small_issues_component_view, 606);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.small_shop_car_empty_view, 607);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.sort_filter_pop_window, 608);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.toolbar, 609);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.view_already_unlock, 610);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.view_common_recycleview, 611);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.view_common_result, 612);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.view_edit_empty_input, 613);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.view_not_unlock, 614);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.view_time_picker_widget, 615);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.want_coin_sort_pop_window, 616);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.widget_edittext_with_count, 617);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.widget_fixed_time, 618);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.widget_fixed_time_without_bg, 619);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.work_bench_task_view, 620);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.work_manager_branch_task_view, 621);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.work_manager_month_task_view, 622);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.work_manager_month_task_view_1, 623);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.work_manager_month_task_view_2, 624);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.work_manager_month_task_view_3, 625);
+    // 626 is the last index and matches the capacity given to both the SparseIntArray and the
+    // HashMap. Adding a layout after it pushes the count past that capacity, which still works but
+    // forces the arrays to grow.
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.work_manager_task_view, 626);
+  }
+
+  // ---- moved in from piece 16 ----
+  // Builds one static lookup table that turns a layout tag string into the matching int layout
+  // resource id from R.layout. The table is a HashMap held by the nested InnerLayoutIdLookup class.
+  // It starts empty with an initial capacity of 626, and only internalPopulateLayoutIdLookup0 fills
+  // it, with 500 put calls. Every key has the shape "layout/" + resource name + "_0", and every
+  // value is the R.layout constant of that same name, so a caller must pass the exact tag string to
+  // get an id back. Nothing here ever removes an entry.
+  // The body declares no fields or methods of its own; its only member is the nested
+  // InnerLayoutIdLookup. That nested class is a separate class with its own static initialization,
+  // so its map is created when InnerLayoutIdLookup is first initialized, not when
+  // DataBinderMapperImpl itself loads. Loading the outer class therefore does not allocate the
+  // 626-capacity table. Under Java's nesting rules, code inside DataBinderMapperImpl can still reach
+  // the private members of the nested class.
+
+
+  // ---- moved in from piece 17 ----
+  // Holds two data binding lookup tables inside a DataBinderMapper subclass. One table turns a
+  // layout tag string into a layout resource id. The other turns a binding variable index into its
+  // name. Each table sits in its own private static nested class, so the JVM builds it only when
+  // that holder class is first touched, not when the mapper itself loads. The layout table is a
+  // HashMap filled by an explicit populate method, while the variable table is a SparseArray filled
+  // in a static block.
+  // Extends the androidx DataBinderMapper base. Both holder classes below are private, so only code
+  // inside this class can reach their tables.
+
+
+  /** Maps binding variable indices to their names. */
+  private static class InnerBrLookup {
+    /**
+     * Keyed by the integer variable index. SparseArray keeps its keys sorted and finds them by
+     * binary search, so no Integer boxing is needed. The capacity of 4 matches the four entries
+     * below, and get for an index outside 0 to 3 returns null.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      // Filled once, when the JVM first initializes InnerBrLookup, so the array is complete before
+      // any read through the class can happen. Index 0 holds _all, the name the data binding
+      // library uses for the id that stands for every property at once.
+      sKeys.put(0, "_all");
+      // The remaining indices 1 to 3 hold item, layout and rv in alphabetical order. A given
+      // variable's index is therefore its position in that sorted list, counted after _all.
+      sKeys.put(1, "item");
+      sKeys.put(2, "layout");
+      // rv is the highest index. A variable added after it would need index 4 and would push the
+      // array past its initial capacity, which SparseArray handles by growing.
+      sKeys.put(3, "rv");
+    }
+  }
+
+  // Local ids 1 to 500, in the order of the cases above. With internalPopulateLayoutIdLookup1
+  // (501 to 626) this fills INTERNAL_LAYOUT_ID_LOOKUP, which both getDataBinder overloads read.
+  private static void internalPopulateLayoutIdLookup0() {
+    SparseIntArray sKeys = INTERNAL_LAYOUT_ID_LOOKUP;
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_about, 1);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_act_info_upload, 2);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_after_sale_evaluate, 3);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_after_sale_evaluate_contain, 4);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_after_sale_evaluate_update, 5);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_apply_my, 6);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_apply_product, 7);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_apply_salable_product, 8);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_apply_subsidy, 9);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_arrange_customer_detail, 10);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_arrange_detail, 11);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_arrange_inventory, 12);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_assessment_history, 13);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_assessment_standard, 14);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_attendance_apply_destroy_vacation, 15);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_attendance_calendar, 16);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_attendance_calendar_daily, 17);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_attendance_card, 18);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_attendance_card_new, 19);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_attendance_leave, 20);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_attendance_monthly_calendar, 21);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_audits_order, 22);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_audits_setting, 23);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_batch_download_bill, 24);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_batch_download_record, 25);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_borrow_goods_apply, 26);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_borrow_goods_audit, 27);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_borrow_review_list, 28);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_box_purchase_search, 29);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_box_search_result, 30);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_brand_clock, 31);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_business_longin, 32);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_business_manager_detail, 33);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_business_manager_new_detail, 34);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_buy_area_activies, 35);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_calendar_month, 36);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_camera_x_layout, 37);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_cancel_attendance, 38);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_city_manager_profit, 39);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_city_manager_salary_detail, 40);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_clock, 41);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_coin_transfer, 42);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_combination_detail, 43);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_container_contract_view, 44);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_container_view, 45);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_course_search, 46);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_cp_card, 47);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_cp_guide, 48);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_cp_profit, 49);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_customer_assign_select, 50);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_customer_audit_status, 51);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_customer_container, 52);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_customer_display, 53);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_customer_marker_map, 54);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_customer_select, 55);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_customer_visit_business_bd_info, 56);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_daily_end_inventory, 57);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_daily_sign_in, 58);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_daily_start_inventory, 59);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_day_performance, 60);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_db_profit, 61);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_departure_home, 62);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_distribution, 63);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_distribution_range, 64);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_distribution_update, 65);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_fees_detail, 66);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_global_base_url, 67);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_guide_inventory, 68);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_holly_im, 69);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_inventory_check_info, 70);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_inventory_search, 71);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_landing_class, 72);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_logistics_evaluation, 73);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_logistics_web_view, 74);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_long_clock, 75);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_look_video, 76);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_main, 77);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_manager_evaluate, 78);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_me_contract_view, 79);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_monthly_flow, 80);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_msg_center, 81);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_msg_detail, 82);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_msg_list_detail, 83);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_multiple_partners_list, 84);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_my_recruit, 85);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_my_recruit_detail, 86);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_my_recruit_list, 87);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_my_report, 88);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_new_cp_profit, 89);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_new_customer_visit_root, 90);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_new_msg_center, 91);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_new_visit_manager, 92);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_offline_act_search, 93);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_one_login, 94);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_opinion, 95);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_opinion_list, 96);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_opinion_type_list, 97);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_order_info_completion, 98);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_order_search, 99);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_order_search_result, 100);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_order_selection, 101);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_partner_account_apply, 102);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_partner_add_address, 103);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_partner_base_update, 104);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_partner_level_sale_market, 105);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_partner_mark_update, 106);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_partner_product_update, 107);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_partner_sale_market_range, 108);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_partner_terminal_order_details, 109);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_partner_terminal_order_manager, 110);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_partner_upgrade, 111);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_partner_visit_inventory, 112);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_partner_visit_manager, 113);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_partners_list, 114);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_partners_statement, 115);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_payment_setting, 116);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_payment_setting_web_view, 117);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_pdf_full_screen, 118);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_pdf_view, 119);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_profit_appeal, 120);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_profit_appeal_detail, 121);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_profit_appeal_result_detail, 122);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_profit_appeal_success, 123);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_public_borrow, 124);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_quality_performance, 125);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_range, 126);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_receipt_chapter, 127);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_reconciler_manager, 128);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_reconciler_order, 129);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_reconciler_upload, 130);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_remote_inventory, 131);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_remote_inventory_detail, 132);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_remote_inventory_list, 133);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_report_price, 134);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_report_price_detail, 135);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_reward, 136);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_salable_product_reason, 137);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_sale_office_detail, 138);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_sale_order_details, 139);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_search_chain_system, 140);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_search_result_map, 141);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_security_verify, 142);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_select_chain_system, 143);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_sku_select_product, 144);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_apply_bar_code, 145);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_arrange_customer, 146);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_arrange_select_product, 147);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_arrange_type, 148);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_arrange_upload, 149);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_b_personal_information, 150);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_bar_code, 151);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_business, 152);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_business_user_info, 153);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_complaint_detail, 154);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_complaint_list, 155);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_confirm_order, 156);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_course_class, 157);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_create_complaint, 158);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_customer, 159);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_customer_manager, 160);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_customer_visit, 161);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_customer_visit_info, 162);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_exam_content, 163);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_exam_introduce, 164);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_exam_ranking, 165);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_exam_result, 166);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_exhibition_list, 167);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_flee_open, 168);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_guide_competitors_input, 169);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_guide_input, 170);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_guide_long_salary, 171);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_guide_main, 172);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_guide_month_input, 173);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_guide_pos, 174);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_guide_salary, 175);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_hot_issues, 176);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_invoice_details, 177);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_invoice_details_company, 178);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_invoice_details_paper, 179);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_invoice_details_personal, 180);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_invoice_history, 181);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_invoice_input, 182);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_invoice_manager, 183);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_invoice_order, 184);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_long_guide_day_pos, 185);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_long_guide_month_pos, 186);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_me_study_medal, 187);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_month_required, 188);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_new_customers, 189);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_offline_main, 190);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_old_customers, 191);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_opinion_detail, 192);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_opinion_detail_evaluate, 193);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_opinion_detail_reconsideration, 194);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_partner_examine, 195);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_partner_examine_detail, 196);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_partner_info, 197);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_partner_manager, 198);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_partner_profit, 199);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_partner_reason, 200);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_pr_account_edit, 201);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_pr_account_manager, 202);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_pr_account_select, 203);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_pr_active, 204);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_pr_active_info, 205);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_pr_auth, 206);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_pr_detail, 207);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_pr_manager, 208);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_pr_recharge_history, 209);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_pre_confirm_order, 210);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_pre_recharge, 211);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_profit_datail, 212);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_real_name_layout, 213);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_rebate_details, 214);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_salary, 215);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_salary_plan, 216);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_sale_task, 217);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_select_manager_address, 218);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_select_partner_address, 219);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_send_evaluate, 220);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_sigin_datail, 221);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_study_record, 222);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_task_contre, 223);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_task_history, 224);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_task_invoice_voucher, 225);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_task_manager, 226);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_task_manager_branch, 227);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_task_manager_history, 228);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_task_novice, 229);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_task_setting, 230);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_trial_shop_car, 231);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_update_bank_layout, 232);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_user_info, 233);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_userinfo_editor, 234);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_vehicle_delivery, 235);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_vehicle_delivery_order, 236);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_video_course, 237);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_work_bench_sub, 238);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_smallb_give_away, 239);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_smallb_market_range, 240);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_smallb_month_target_detail, 241);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_smallb_process_detail_after_sale, 242);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_smallb_range, 243);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_smallb_sale_detail, 244);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_smallb_select_apply_advent_after_sale, 245);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_smallb_select_apply_after_sale, 246);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_smallb_target_detail, 247);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_smallb_warehouse, 248);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_statement_audits, 249);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_superior_level, 250);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_superior_rating, 251);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_system_account, 252);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_system_msg, 253);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_system_setting, 254);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_terminal_close_audit, 255);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_terminal_close_list, 256);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_terminal_order_details, 257);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_terminal_order_input, 258);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_terminal_order_list, 259);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_terminal_order_manager, 260);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_track_record_list, 261);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_track_result, 262);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_track_result_success, 263);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_transfer_confirmed, 264);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_transparent_web_view, 265);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_update_chain_system, 266);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_visit_manager, 267);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_want_coin_amount, 268);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_want_coin_list, 269);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_want_coin_transfer_history, 270);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_want_coin_transfer_select, 271);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_withdraw_details, 272);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_withdraw_input, 273);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_work_customer_item, 274);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_work_subsidy, 275);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.adapter_customer_visit_store_cover, 276);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.card_example_dialog_layout, 277);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.common_head_view, 278);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.common_head_view_white, 279);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.common_toolbar_head_view, 280);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.common_top_order_detail, 281);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.common_update_txt_photo, 282);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_arrange_cargo_take_photo, 283);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_business_detail, 284);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_chain_partner, 285);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_classify_screen, 286);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_company_detail, 287);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_competitors, 288);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_cooperation_intention, 289);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_cooperation_order, 290);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_day_attend, 291);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_distributors_item, 292);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_enterprise_account, 293);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_image_adapter, 294);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_in_store_item, 295);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_manager_evaluate, 296);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_me_customer, 297);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_me_earnings, 298);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_me_new_earnings, 299);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_me_sale, 300);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_not_cooperation_intention, 301);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_not_cooperation_order, 302);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_partner_job_evaluate, 303);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_performance_assess, 304);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_person_account, 305);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_product_head, 306);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_retail_stocking, 307);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_salable, 308);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_select, 309);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_session, 310);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_small_market, 311);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_statement, 312);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_system_cooperate, 313);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_track_onsite_visit, 314);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_track_phone, 315);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_visit_info, 316);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.condition_filter_pop_window, 317);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.crash_activity, 318);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.customer_audit_reject_layout, 319);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.customer_audit_review_layout, 320);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.customer_sort_pop_window, 321);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_after_sale_type, 322);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_arrange_del, 323);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_arrange_inventory, 324);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_authentication, 325);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_barcode_diff, 326);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_barcode_expense_type, 327);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_barcode_progressive_sku, 328);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_batch_select, 329);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_booking_act, 330);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_business_card, 331);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_business_card_hhr, 332);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_business_card_save, 333);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_business_card_zj, 334);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_calendar, 335);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_chain_info, 336);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_coin_pay_info_tip, 337);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_coin_pay_ment, 338);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_company_target, 339);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_confirm_order_wjb_detail, 340);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_customer_update, 341);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_day_performance_sales, 342);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_full_discount_bottom, 343);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_gallery_select_view, 344);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_home_page, 345);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_info_completion_apply_view, 346);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_info_completion_view, 347);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_inventory, 348);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_live_image, 349);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_logout_tip, 350);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_marker_address, 351);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_marketable_quantity, 352);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_msg_notify, 353);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_multiple_inventory, 354);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_offline_end_inventory, 355);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_offline_item_inventory, 356);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_offline_start_inventory, 357);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_open_secure_pay, 358);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_opinion_detail_node, 359);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_partner_update, 360);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_pay_ment, 361);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_payment_password, 362);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_pre_full_reduce_detail, 363);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_pre_shop_car_layout, 364);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_presale, 365);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_product_date, 366);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_progress_loading, 367);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_question, 368);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_questionnaire_layout, 369);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_re_send_invoice, 370);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_reject, 371);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_resignation_notice, 372);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_share_app, 373);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_shipping_inventory, 374);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_small_fiscal, 375);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_small_partner_reason, 376);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_small_pay, 377);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_small_pr_account, 378);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_small_select_all_bottom, 379);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_small_select_common_bottom, 380);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_small_select_common_center, 381);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_small_study_medal, 382);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_small_try, 383);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_store_location_bottom, 384);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_superior_rating, 385);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_task_centre, 386);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_task_vd_rule, 387);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_terminal_input_view, 388);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_trial_shop_car_wjb, 389);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_tryemp_order_tip, 390);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_update_version, 391);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_upload_photo, 392);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_user_agreement, 393);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_want_coin_transfer, 394);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_welcome, 395);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_work_evaluate, 396);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_work_performance, 397);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_work_try_emp_task, 398);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.floating_ai_window_view, 399);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.floating_visit_window_view, 400);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_account_audit_progress, 401);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_account_desc_progress, 402);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_account_editor_progress, 403);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_account_person_audit_progress, 404);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_account_success_progress, 405);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_apply_authorization_first, 406);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_apply_authorization_second, 407);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_apply_authorization_third, 408);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_arrange_activity, 409);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_arrange_activity_detail, 410);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_arrange_screen, 411);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_audits, 412);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_bank_card_authentication_anke_progress, 413);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_bank_card_authentication_progress, 414);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_booking_manager_h5, 415);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_business_manager, 416);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_calendar, 417);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_certification_anke_progress, 418);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_certification_instruction_progress, 419);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_company_info_progress, 420);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_contract_sign_progress, 421);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_customer_base_info_progress, 422);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_customer_detail_info_progress, 423);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_customer_distribution_info_progress, 424);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_customer_manager, 425);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_customer_manager_detail, 426);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_customer_manager_list, 427);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_customer_manager_screen, 428);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_customer_manager_sort, 429);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_customer_manager_view, 430);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_customer_operates_state_progress, 431);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_customer_visit_inventory, 432);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_distribution_info_progress, 433);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_drinkvisit_target, 434);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_eval_pending, 435);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_exam_history, 436);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_exams_area, 437);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_guide_container, 438);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_harves_address_info_progress, 439);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_hero_chief, 440);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_hero_hall, 441);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_hero_ranking, 442);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_home_college, 443);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_info_audit_progress, 444);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_info_edit_progress, 445);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_info_success_progress, 446);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_inventory_task, 447);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_lear_space, 448);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_me_study_record, 449);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_my_arrange, 450);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_new_business_manager, 451);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_new_hero_ranking, 452);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_order_data, 453);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_partner_info_progress, 454);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_partner_visit_info, 455);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_partner_visit_inventory, 456);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_presale_shop_car, 457);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_ranking, 458);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_ranking_content, 459);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_sale_task, 460);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_sales_estimate, 461);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_sales_estimate_detail, 462);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_sales_estimate_list, 463);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_sales_estimate_root, 464);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_show_authorization, 465);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_sign_anke_progress, 466);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_bar_code, 467);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_bar_code_approval, 468);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_bar_code_check, 469);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_bar_code_cost, 470);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_bar_code_info, 471);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_bar_code_success, 472);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_business_work, 473);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_exam_content, 474);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_guide_active, 475);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_invoice_completed, 476);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_invoice_history, 477);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_invoice_manager, 478);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_invoice_pending, 479);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_new_task, 480);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_offline_active, 481);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_partner_data, 482);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_partner_info, 483);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_partner_screen, 484);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_pr_apply, 485);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_pr_apply_edit, 486);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_pr_withdrawal, 487);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_pr_withdrawal_edit, 488);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_pr_withdrawal_result, 489);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_task_customer_history, 490);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_task_new_history, 491);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_task_normal_history, 492);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_work_achievement_task, 493);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_work_task, 494);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_study_history, 495);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_subordinates_bbd_info, 496);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_subordinates_visit_target, 497);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_tab_classify, 498);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_transaction, 499);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_trial_shop_car, 500);
+  }
+
+  static {
+    internalPopulateLayoutIdLookup0();
+    internalPopulateLayoutIdLookup1();
+  }
+
+  /**
+   * Holder class whose static initializer performs the fill. Java runs that initializer once, on
+   * first active use of the class, under the class-initialization lock, so the fill is lazy.
+   * Threads that trigger it through this class see a fully built table afterward.
+   */
+  private static class InnerLayoutIdLookup {
+    // ---- from piece 15 ----
+    /**
+     * A HashMap asked for capacity 626 sizes its table to 1024 buckets, the next power of two. At
+     * the default load factor of 0.75 it resizes only after 768 entries, so 626 string keys fit
+     * without rehashing.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(626);
+
+    static {
+      // The earlier populate call runs first. Because puts overwrite, if both methods ever put the
+      // same layout ID, the number from the later call on the next line is the one that stays.
+      internalPopulateLayoutIdLookup0();
+      internalPopulateLayoutIdLookup1();
+    }
+
+    // ---- from piece 16 ----
+    // Table mapping layout tags to layout resource ids.
+    // Static map from tag string to boxed layout id, visible within the package. final fixes only
+    // the reference; the contents stay mutable and are added by put. HashMap rounds the capacity
+    // argument 626 up to the next power of two, 1024, and with the default load factor of 0.75 it
+    // resizes only after 768 entries. The 500 puts below stay under that limit, so filling the map
+    // never triggers a rehash. HashMap does no locking, so all puts must finish before other
+    // threads read the map.
+
+    /**
+     * Fills sKeys with one entry per layout, in alphabetical order by tag. The order has no effect
+     * at lookup time, because a HashMap neither keeps nor uses insertion order; iterating the
+     * finished map will not give tags back alphabetically. Calling this method is the only way the
+     * shown code adds entries. A second call repeats each put with the same key and an equal
+     * value, so the map still holds the same entries afterwards.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+      // The local has the same name as the static field and refers to the same map object, so
+      // every put below changes the shared InnerLayoutIdLookup.sKeys, not a copy. The qualified
+      // name on the right is required. A bare sKeys in the initializer would refer to the local
+      // being declared, which has no value yet, and the declaration would not compile.
+      HashMap<String, Integer> sKeys = InnerLayoutIdLookup.sKeys;
+      // First entry and a worked case of the key rule: the tag "layout/activity_about_0" maps to
+      // R.layout.activity_about. put autoboxes the int constant to an Integer. put returns the
+      // previous value, which is null for a new key, and that result is discarded. A lookup for
+      // "layout/activity_about" without the _0 suffix, or for "activity_about_0" without the
+      // prefix, returns null, because HashMap matches whole strings with equals.
+      sKeys.put("layout/activity_about_0", R.layout.activity_about);
+      // Every later entry follows the same pattern: the key is "layout/" + resource name + "_0",
+      // and the value is that resource's R.layout constant. Key and value must name the same
+      // resource. Nothing here checks that the two names agree, so a mismatched line would
+      // silently resolve the tag to a different layout.
+      sKeys.put("layout/activity_act_info_upload_0", R.layout.activity_act_info_upload);
+      sKeys.put("layout/activity_after_sale_evaluate_0", R.layout.activity_after_sale_evaluate);
+      sKeys.put("layout/activity_after_sale_evaluate_contain_0", R.layout.activity_after_sale_evaluate_contain);
+      sKeys.put("layout/activity_after_sale_evaluate_update_0", R.layout.activity_after_sale_evaluate_update);
+      // A tag that is a prefix of another stays separate. "layout/activity_apply_my_0" and
+      // "layout/activity_apply_product_0" share the text "layout/activity_apply_" but differ after
+      // it, so they hash and compare as distinct keys. Lookups never match on part of a tag; only
+      // the full string, suffix included, selects an entry.
+      sKeys.put("layout/activity_apply_my_0", R.layout.activity_apply_my);
+      sKeys.put("layout/activity_apply_product_0", R.layout.activity_apply_product);
+      sKeys.put("layout/activity_apply_salable_product_0", R.layout.activity_apply_salable_product);
+      sKeys.put("layout/activity_apply_subsidy_0", R.layout.activity_apply_subsidy);
+      sKeys.put("layout/activity_arrange_customer_detail_0", R.layout.activity_arrange_customer_detail);
+      sKeys.put("layout/activity_arrange_detail_0", R.layout.activity_arrange_detail);
+      sKeys.put("layout/activity_arrange_inventory_0", R.layout.activity_arrange_inventory);
+      sKeys.put("layout/activity_assessment_history_0", R.layout.activity_assessment_history);
+      sKeys.put("layout/activity_assessment_standard_0", R.layout.activity_assessment_standard);
+      // Sorting is by character code. After "activity_attendance_", "apply" comes before
+      // "calendar" because 'a' is lower than 'c'. That is why this attendance entry leads the
+      // group that follows. New entries are placed by the same rule, although the map would work
+      // the same in any order.
+      sKeys.put("layout/activity_attendance_apply_destroy_vacation_0", R.layout.activity_attendance_apply_destroy_vacation);
+      sKeys.put("layout/activity_attendance_calendar_0", R.layout.activity_attendance_calendar);
+      sKeys.put("layout/activity_attendance_calendar_daily_0", R.layout.activity_attendance_calendar_daily);
+      // "layout/activity_attendance_card_0" and, on the next line,
+      // "layout/activity_attendance_card_new_0" are separate keys even though one resource name
+      // begins with the other. The _0 suffix is appended after the whole name, so neither tag is a
+      // prefix of the other. Each maps only to its own R.layout constant.
+      sKeys.put("layout/activity_attendance_card_0", R.layout.activity_attendance_card);
+      sKeys.put("layout/activity_attendance_card_new_0", R.layout.activity_attendance_card_new);
+      sKeys.put("layout/activity_attendance_leave_0", R.layout.activity_attendance_leave);
+      sKeys.put("layout/activity_attendance_monthly_calendar_0", R.layout.activity_attendance_monthly_calendar);
+      sKeys.put("layout/activity_audits_order_0", R.layout.activity_audits_order);
+      sKeys.put("layout/activity_audits_setting_0", R.layout.activity_audits_setting);
+      sKeys.put("layout/activity_batch_download_bill_0", R.layout.activity_batch_download_bill);
+      sKeys.put("layout/activity_batch_download_record_0", R.layout.activity_batch_download_record);
+      sKeys.put("layout/activity_borrow_goods_apply_0", R.layout.activity_borrow_goods_apply);
+      sKeys.put("layout/activity_borrow_goods_audit_0", R.layout.activity_borrow_goods_audit);
+      sKeys.put("layout/activity_borrow_review_list_0", R.layout.activity_borrow_review_list);
+      sKeys.put("layout/activity_box_purchase_search_0", R.layout.activity_box_purchase_search);
+      sKeys.put("layout/activity_box_search_result_0", R.layout.activity_box_search_result);
+      sKeys.put("layout/activity_brand_clock_0", R.layout.activity_brand_clock);
+      sKeys.put("layout/activity_business_longin_0", R.layout.activity_business_longin);
+      sKeys.put("layout/activity_business_manager_detail_0", R.layout.activity_business_manager_detail);
+      sKeys.put("layout/activity_business_manager_new_detail_0", R.layout.activity_business_manager_new_detail);
+      // Resource names are copied into the key character for character. If a layout resource is
+      // renamed, both the string key and the R.layout reference on this line must change together.
+      // A changed reference alone no longer compiles against the old field name. A changed key
+      // alone leaves callers that still pass the old tag receiving null.
+      sKeys.put("layout/activity_buy_area_activies_0", R.layout.activity_buy_area_activies);
+      sKeys.put("layout/activity_calendar_month_0", R.layout.activity_calendar_month);
+      sKeys.put("layout/activity_camera_x_layout_0", R.layout.activity_camera_x_layout);
+      sKeys.put("layout/activity_cancel_attendance_0", R.layout.activity_cancel_attendance);
+      sKeys.put("layout/activity_city_manager_profit_0", R.layout.activity_city_manager_profit);
+      sKeys.put("layout/activity_city_manager_salary_detail_0", R.layout.activity_city_manager_salary_detail);
+      sKeys.put("layout/activity_clock_0", R.layout.activity_clock);
+      sKeys.put("layout/activity_coin_transfer_0", R.layout.activity_coin_transfer);
+      sKeys.put("layout/activity_combination_detail_0", R.layout.activity_combination_detail);
+      sKeys.put("layout/activity_container_contract_view_0", R.layout.activity_container_contract_view);
+      sKeys.put("layout/activity_container_view_0", R.layout.activity_container_view);
+      sKeys.put("layout/activity_course_search_0", R.layout.activity_course_search);
+      sKeys.put("layout/activity_cp_card_0", R.layout.activity_cp_card);
+      sKeys.put("layout/activity_cp_guide_0", R.layout.activity_cp_guide);
+      sKeys.put("layout/activity_cp_profit_0", R.layout.activity_cp_profit);
+      sKeys.put("layout/activity_customer_assign_select_0", R.layout.activity_customer_assign_select);
+      sKeys.put("layout/activity_customer_audit_status_0", R.layout.activity_customer_audit_status);
+      sKeys.put("layout/activity_customer_container_0", R.layout.activity_customer_container);
+      sKeys.put("layout/activity_customer_display_0", R.layout.activity_customer_display);
+      sKeys.put("layout/activity_customer_marker_map_0", R.layout.activity_customer_marker_map);
+      sKeys.put("layout/activity_customer_select_0", R.layout.activity_customer_select);
+      sKeys.put("layout/activity_customer_visit_business_bd_info_0", R.layout.activity_customer_visit_business_bd_info);
+      sKeys.put("layout/activity_daily_end_inventory_0", R.layout.activity_daily_end_inventory);
+      sKeys.put("layout/activity_daily_sign_in_0", R.layout.activity_daily_sign_in);
+      sKeys.put("layout/activity_daily_start_inventory_0", R.layout.activity_daily_start_inventory);
+      // HashMap chooses a bucket by mixing the string's hashCode, h ^ (h >>> 16), and masking with
+      // 1023 for the 1024-slot table. Two different tags can land in the same bucket. HashMap then
+      // chains them and still tells them apart with equals, so a collision can slow a lookup but
+      // never returns another tag's id.
+      sKeys.put("layout/activity_day_performance_0", R.layout.activity_day_performance);
+      sKeys.put("layout/activity_db_profit_0", R.layout.activity_db_profit);
+      sKeys.put("layout/activity_departure_home_0", R.layout.activity_departure_home);
+      sKeys.put("layout/activity_distribution_0", R.layout.activity_distribution);
+      sKeys.put("layout/activity_distribution_range_0", R.layout.activity_distribution_range);
+      sKeys.put("layout/activity_distribution_update_0", R.layout.activity_distribution_update);
+      sKeys.put("layout/activity_fees_detail_0", R.layout.activity_fees_detail);
+      sKeys.put("layout/activity_global_base_url_0", R.layout.activity_global_base_url);
+      sKeys.put("layout/activity_guide_inventory_0", R.layout.activity_guide_inventory);
+      sKeys.put("layout/activity_holly_im_0", R.layout.activity_holly_im);
+      sKeys.put("layout/activity_inventory_check_info_0", R.layout.activity_inventory_check_info);
+      sKeys.put("layout/activity_inventory_search_0", R.layout.activity_inventory_search);
+      sKeys.put("layout/activity_landing_class_0", R.layout.activity_landing_class);
+      sKeys.put("layout/activity_logistics_evaluation_0", R.layout.activity_logistics_evaluation);
+      sKeys.put("layout/activity_logistics_web_view_0", R.layout.activity_logistics_web_view);
+      sKeys.put("layout/activity_long_clock_0", R.layout.activity_long_clock);
+      sKeys.put("layout/activity_look_video_0", R.layout.activity_look_video);
+      // Keys are plain strings with no null among them. HashMap accepts a null key, but get(null)
+      // returns null here because no null key is ever put. A caller that unboxes the result of a
+      // failed lookup straight into an int gets a NullPointerException, so the null case needs
+      // handling before unboxing.
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_manager_evaluate_0", R.layout.activity_manager_evaluate);
+      sKeys.put("layout/activity_me_contract_view_0", R.layout.activity_me_contract_view);
+      sKeys.put("layout/activity_monthly_flow_0", R.layout.activity_monthly_flow);
+      sKeys.put("layout/activity_msg_center_0", R.layout.activity_msg_center);
+      sKeys.put("layout/activity_msg_detail_0", R.layout.activity_msg_detail);
+      sKeys.put("layout/activity_msg_list_detail_0", R.layout.activity_msg_list_detail);
+      sKeys.put("layout/activity_multiple_partners_list_0", R.layout.activity_multiple_partners_list);
+      sKeys.put("layout/activity_my_recruit_0", R.layout.activity_my_recruit);
+      sKeys.put("layout/activity_my_recruit_detail_0", R.layout.activity_my_recruit_detail);
+      sKeys.put("layout/activity_my_recruit_list_0", R.layout.activity_my_recruit_list);
+      sKeys.put("layout/activity_my_report_0", R.layout.activity_my_report);
+      sKeys.put("layout/activity_new_cp_profit_0", R.layout.activity_new_cp_profit);
+      sKeys.put("layout/activity_new_customer_visit_root_0", R.layout.activity_new_customer_visit_root);
+      sKeys.put("layout/activity_new_msg_center_0", R.layout.activity_new_msg_center);
+      sKeys.put("layout/activity_new_visit_manager_0", R.layout.activity_new_visit_manager);
+      sKeys.put("layout/activity_offline_act_search_0", R.layout.activity_offline_act_search);
+      sKeys.put("layout/activity_one_login_0", R.layout.activity_one_login);
+      sKeys.put("layout/activity_opinion_0", R.layout.activity_opinion);
+      sKeys.put("layout/activity_opinion_list_0", R.layout.activity_opinion_list);
+      sKeys.put("layout/activity_opinion_type_list_0", R.layout.activity_opinion_type_list);
+      sKeys.put("layout/activity_order_info_completion_0", R.layout.activity_order_info_completion);
+      sKeys.put("layout/activity_order_search_0", R.layout.activity_order_search);
+      sKeys.put("layout/activity_order_search_result_0", R.layout.activity_order_search_result);
+      sKeys.put("layout/activity_order_selection_0", R.layout.activity_order_selection);
+      sKeys.put("layout/activity_partner_account_apply_0", R.layout.activity_partner_account_apply);
+      sKeys.put("layout/activity_partner_add_address_0", R.layout.activity_partner_add_address);
+      sKeys.put("layout/activity_partner_base_update_0", R.layout.activity_partner_base_update);
+      // Each value is an Integer, not an int. Integer.valueOf caches only -128 through 127, so two
+      // lookups of ids outside that range may return different Integer objects for the same
+      // number. Compare results with equals or after unboxing, not with ==.
+      sKeys.put("layout/activity_partner_level_sale_market_0", R.layout.activity_partner_level_sale_market);
+      sKeys.put("layout/activity_partner_mark_update_0", R.layout.activity_partner_mark_update);
+      sKeys.put("layout/activity_partner_product_update_0", R.layout.activity_partner_product_update);
+      sKeys.put("layout/activity_partner_sale_market_range_0", R.layout.activity_partner_sale_market_range);
+      sKeys.put("layout/activity_partner_terminal_order_details_0", R.layout.activity_partner_terminal_order_details);
+      sKeys.put("layout/activity_partner_terminal_order_manager_0", R.layout.activity_partner_terminal_order_manager);
+      sKeys.put("layout/activity_partner_upgrade_0", R.layout.activity_partner_upgrade);
+      sKeys.put("layout/activity_partner_visit_inventory_0", R.layout.activity_partner_visit_inventory);
+      sKeys.put("layout/activity_partner_visit_manager_0", R.layout.activity_partner_visit_manager);
+      sKeys.put("layout/activity_partners_list_0", R.layout.activity_partners_list);
+      sKeys.put("layout/activity_partners_statement_0", R.layout.activity_partners_statement);
+      sKeys.put("layout/activity_payment_setting_0", R.layout.activity_payment_setting);
+      sKeys.put("layout/activity_payment_setting_web_view_0", R.layout.activity_payment_setting_web_view);
+      sKeys.put("layout/activity_pdf_full_screen_0", R.layout.activity_pdf_full_screen);
+      sKeys.put("layout/activity_pdf_view_0", R.layout.activity_pdf_view);
+      sKeys.put("layout/activity_profit_appeal_0", R.layout.activity_profit_appeal);
+      sKeys.put("layout/activity_profit_appeal_detail_0", R.layout.activity_profit_appeal_detail);
+      sKeys.put("layout/activity_profit_appeal_result_detail_0", R.layout.activity_profit_appeal_result_detail);
+      sKeys.put("layout/activity_profit_appeal_success_0", R.layout.activity_profit_appeal_success);
+      sKeys.put("layout/activity_public_borrow_0", R.layout.activity_public_borrow);
+      sKeys.put("layout/activity_quality_performance_0", R.layout.activity_quality_performance);
+      sKeys.put("layout/activity_range_0", R.layout.activity_range);
+      sKeys.put("layout/activity_receipt_chapter_0", R.layout.activity_receipt_chapter);
+      sKeys.put("layout/activity_reconciler_manager_0", R.layout.activity_reconciler_manager);
+      sKeys.put("layout/activity_reconciler_order_0", R.layout.activity_reconciler_order);
+      sKeys.put("layout/activity_reconciler_upload_0", R.layout.activity_reconciler_upload);
+      sKeys.put("layout/activity_remote_inventory_0", R.layout.activity_remote_inventory);
+      sKeys.put("layout/activity_remote_inventory_detail_0", R.layout.activity_remote_inventory_detail);
+      sKeys.put("layout/activity_remote_inventory_list_0", R.layout.activity_remote_inventory_list);
+      sKeys.put("layout/activity_report_price_0", R.layout.activity_report_price);
+      // Each put adds a node to the table created on the first insertion. The HashMap in this
+      // construction keeps its capacity stored as the threshold field until that first put, and
+      // only then allocates the 1024-slot array. Nothing is allocated for the array until
+      // population starts.
+      sKeys.put("layout/activity_report_price_detail_0", R.layout.activity_report_price_detail);
+      sKeys.put("layout/activity_reward_0", R.layout.activity_reward);
+      sKeys.put("layout/activity_salable_product_reason_0", R.layout.activity_salable_product_reason);
+      sKeys.put("layout/activity_sale_office_detail_0", R.layout.activity_sale_office_detail);
+      sKeys.put("layout/activity_sale_order_details_0", R.layout.activity_sale_order_details);
+      sKeys.put("layout/activity_search_chain_system_0", R.layout.activity_search_chain_system);
+      sKeys.put("layout/activity_search_result_map_0", R.layout.activity_search_result_map);
+      sKeys.put("layout/activity_security_verify_0", R.layout.activity_security_verify);
+      sKeys.put("layout/activity_select_chain_system_0", R.layout.activity_select_chain_system);
+      sKeys.put("layout/activity_sku_select_product_0", R.layout.activity_sku_select_product);
+      sKeys.put("layout/activity_small_apply_bar_code_0", R.layout.activity_small_apply_bar_code);
+      sKeys.put("layout/activity_small_arrange_customer_0", R.layout.activity_small_arrange_customer);
+      sKeys.put("layout/activity_small_arrange_select_product_0", R.layout.activity_small_arrange_select_product);
+      sKeys.put("layout/activity_small_arrange_type_0", R.layout.activity_small_arrange_type);
+      sKeys.put("layout/activity_small_arrange_upload_0", R.layout.activity_small_arrange_upload);
+      // This entry starts the activity_small_ group. Every activity_small_ tag sorts before every
+      // activity_smallb_ tag further down, because at the character after "activity_small" the
+      // underscore (code 0x5F) is lower than 'b' (0x62). The same character-code rule decides
+      // every other boundary between groups.
+      sKeys.put("layout/activity_small_b_personal_information_0", R.layout.activity_small_b_personal_information);
+      sKeys.put("layout/activity_small_bar_code_0", R.layout.activity_small_bar_code);
+      sKeys.put("layout/activity_small_business_0", R.layout.activity_small_business);
+      sKeys.put("layout/activity_small_business_user_info_0", R.layout.activity_small_business_user_info);
+      sKeys.put("layout/activity_small_complaint_detail_0", R.layout.activity_small_complaint_detail);
+      sKeys.put("layout/activity_small_complaint_list_0", R.layout.activity_small_complaint_list);
+      sKeys.put("layout/activity_small_confirm_order_0", R.layout.activity_small_confirm_order);
+      sKeys.put("layout/activity_small_course_class_0", R.layout.activity_small_course_class);
+      sKeys.put("layout/activity_small_create_complaint_0", R.layout.activity_small_create_complaint);
+      sKeys.put("layout/activity_small_customer_0", R.layout.activity_small_customer);
+      sKeys.put("layout/activity_small_customer_manager_0", R.layout.activity_small_customer_manager);
+      sKeys.put("layout/activity_small_customer_visit_0", R.layout.activity_small_customer_visit);
+      sKeys.put("layout/activity_small_customer_visit_info_0", R.layout.activity_small_customer_visit_info);
+      sKeys.put("layout/activity_small_exam_content_0", R.layout.activity_small_exam_content);
+      sKeys.put("layout/activity_small_exam_introduce_0", R.layout.activity_small_exam_introduce);
+      sKeys.put("layout/activity_small_exam_ranking_0", R.layout.activity_small_exam_ranking);
+      sKeys.put("layout/activity_small_exam_result_0", R.layout.activity_small_exam_result);
+      sKeys.put("layout/activity_small_exhibition_list_0", R.layout.activity_small_exhibition_list);
+      sKeys.put("layout/activity_small_flee_open_0", R.layout.activity_small_flee_open);
+      sKeys.put("layout/activity_small_guide_competitors_input_0", R.layout.activity_small_guide_competitors_input);
+      sKeys.put("layout/activity_small_guide_input_0", R.layout.activity_small_guide_input);
+      sKeys.put("layout/activity_small_guide_long_salary_0", R.layout.activity_small_guide_long_salary);
+      sKeys.put("layout/activity_small_guide_main_0", R.layout.activity_small_guide_main);
+      sKeys.put("layout/activity_small_guide_month_input_0", R.layout.activity_small_guide_month_input);
+      sKeys.put("layout/activity_small_guide_pos_0", R.layout.activity_small_guide_pos);
+      sKeys.put("layout/activity_small_guide_salary_0", R.layout.activity_small_guide_salary);
+      sKeys.put("layout/activity_small_hot_issues_0", R.layout.activity_small_hot_issues);
+      sKeys.put("layout/activity_small_invoice_details_0", R.layout.activity_small_invoice_details);
+      sKeys.put("layout/activity_small_invoice_details_company_0", R.layout.activity_small_invoice_details_company);
+      sKeys.put("layout/activity_small_invoice_details_paper_0", R.layout.activity_small_invoice_details_paper);
+      sKeys.put("layout/activity_small_invoice_details_personal_0", R.layout.activity_small_invoice_details_personal);
+      sKeys.put("layout/activity_small_invoice_history_0", R.layout.activity_small_invoice_history);
+      sKeys.put("layout/activity_small_invoice_input_0", R.layout.activity_small_invoice_input);
+      sKeys.put("layout/activity_small_invoice_manager_0", R.layout.activity_small_invoice_manager);
+      sKeys.put("layout/activity_small_invoice_order_0", R.layout.activity_small_invoice_order);
+      // Entries inside a shared prefix keep the character-code order too.
+      // "layout/activity_small_long_guide_day_pos_0" precedes
+      // "layout/activity_small_long_guide_month_pos_0" because 'd' is lower than 'm'. Lookup never
+      // depends on this ordering; it only sets where a new line belongs.
+      sKeys.put("layout/activity_small_long_guide_day_pos_0", R.layout.activity_small_long_guide_day_pos);
+      sKeys.put("layout/activity_small_long_guide_month_pos_0", R.layout.activity_small_long_guide_month_pos);
+      sKeys.put("layout/activity_small_me_study_medal_0", R.layout.activity_small_me_study_medal);
+      sKeys.put("layout/activity_small_month_required_0", R.layout.activity_small_month_required);
+      sKeys.put("layout/activity_small_new_customers_0", R.layout.activity_small_new_customers);
+      sKeys.put("layout/activity_small_offline_main_0", R.layout.activity_small_offline_main);
+      sKeys.put("layout/activity_small_old_customers_0", R.layout.activity_small_old_customers);
+      sKeys.put("layout/activity_small_opinion_detail_0", R.layout.activity_small_opinion_detail);
+      sKeys.put("layout/activity_small_opinion_detail_evaluate_0", R.layout.activity_small_opinion_detail_evaluate);
+      sKeys.put("layout/activity_small_opinion_detail_reconsideration_0", R.layout.activity_small_opinion_detail_reconsideration);
+      sKeys.put("layout/activity_small_partner_examine_0", R.layout.activity_small_partner_examine);
+      sKeys.put("layout/activity_small_partner_examine_detail_0", R.layout.activity_small_partner_examine_detail);
+      sKeys.put("layout/activity_small_partner_info_0", R.layout.activity_small_partner_info);
+      sKeys.put("layout/activity_small_partner_manager_0", R.layout.activity_small_partner_manager);
+      sKeys.put("layout/activity_small_partner_profit_0", R.layout.activity_small_partner_profit);
+      sKeys.put("layout/activity_small_partner_reason_0", R.layout.activity_small_partner_reason);
+      sKeys.put("layout/activity_small_pr_account_edit_0", R.layout.activity_small_pr_account_edit);
+      sKeys.put("layout/activity_small_pr_account_manager_0", R.layout.activity_small_pr_account_manager);
+      sKeys.put("layout/activity_small_pr_account_select_0", R.layout.activity_small_pr_account_select);
+      sKeys.put("layout/activity_small_pr_active_0", R.layout.activity_small_pr_active);
+      sKeys.put("layout/activity_small_pr_active_info_0", R.layout.activity_small_pr_active_info);
+      sKeys.put("layout/activity_small_pr_auth_0", R.layout.activity_small_pr_auth);
+      sKeys.put("layout/activity_small_pr_detail_0", R.layout.activity_small_pr_detail);
+      sKeys.put("layout/activity_small_pr_manager_0", R.layout.activity_small_pr_manager);
+      sKeys.put("layout/activity_small_pr_recharge_history_0", R.layout.activity_small_pr_recharge_history);
+      sKeys.put("layout/activity_small_pre_confirm_order_0", R.layout.activity_small_pre_confirm_order);
+      sKeys.put("layout/activity_small_pre_recharge_0", R.layout.activity_small_pre_recharge);
+      sKeys.put("layout/activity_small_profit_datail_0", R.layout.activity_small_profit_datail);
+      sKeys.put("layout/activity_small_real_name_layout_0", R.layout.activity_small_real_name_layout);
+      sKeys.put("layout/activity_small_rebate_details_0", R.layout.activity_small_rebate_details);
+      sKeys.put("layout/activity_small_salary_0", R.layout.activity_small_salary);
+      sKeys.put("layout/activity_small_salary_plan_0", R.layout.activity_small_salary_plan);
+      sKeys.put("layout/activity_small_sale_task_0", R.layout.activity_small_sale_task);
+      sKeys.put("layout/activity_small_select_manager_address_0", R.layout.activity_small_select_manager_address);
+      sKeys.put("layout/activity_small_select_partner_address_0", R.layout.activity_small_select_partner_address);
+      sKeys.put("layout/activity_small_send_evaluate_0", R.layout.activity_small_send_evaluate);
+      sKeys.put("layout/activity_small_sigin_datail_0", R.layout.activity_small_sigin_datail);
+      sKeys.put("layout/activity_small_study_record_0", R.layout.activity_small_study_record);
+      sKeys.put("layout/activity_small_task_contre_0", R.layout.activity_small_task_contre);
+      sKeys.put("layout/activity_small_task_history_0", R.layout.activity_small_task_history);
+      sKeys.put("layout/activity_small_task_invoice_voucher_0", R.layout.activity_small_task_invoice_voucher);
+      sKeys.put("layout/activity_small_task_manager_0", R.layout.activity_small_task_manager);
+      sKeys.put("layout/activity_small_task_manager_branch_0", R.layout.activity_small_task_manager_branch);
+      sKeys.put("layout/activity_small_task_manager_history_0", R.layout.activity_small_task_manager_history);
+      sKeys.put("layout/activity_small_task_novice_0", R.layout.activity_small_task_novice);
+      sKeys.put("layout/activity_small_task_setting_0", R.layout.activity_small_task_setting);
+      sKeys.put("layout/activity_small_trial_shop_car_0", R.layout.activity_small_trial_shop_car);
+      sKeys.put("layout/activity_small_update_bank_layout_0", R.layout.activity_small_update_bank_layout);
+      sKeys.put("layout/activity_small_user_info_0", R.layout.activity_small_user_info);
+      sKeys.put("layout/activity_small_userinfo_editor_0", R.layout.activity_small_userinfo_editor);
+      sKeys.put("layout/activity_small_vehicle_delivery_0", R.layout.activity_small_vehicle_delivery);
+      sKeys.put("layout/activity_small_vehicle_delivery_order_0", R.layout.activity_small_vehicle_delivery_order);
+      sKeys.put("layout/activity_small_video_course_0", R.layout.activity_small_video_course);
+      sKeys.put("layout/activity_small_work_bench_sub_0", R.layout.activity_small_work_bench_sub);
+      // First of the activity_smallb_ tags, which directly follow the activity_small_ group for
+      // the underscore-before-letter reason noted above. These keys differ from the
+      // activity_small_ keys by the missing underscore alone. A tag built with the wrong one of
+      // the two forms finds no entry, or the wrong entry.
+      sKeys.put("layout/activity_smallb_give_away_0", R.layout.activity_smallb_give_away);
+      sKeys.put("layout/activity_smallb_market_range_0", R.layout.activity_smallb_market_range);
+      sKeys.put("layout/activity_smallb_month_target_detail_0", R.layout.activity_smallb_month_target_detail);
+      sKeys.put("layout/activity_smallb_process_detail_after_sale_0", R.layout.activity_smallb_process_detail_after_sale);
+      sKeys.put("layout/activity_smallb_range_0", R.layout.activity_smallb_range);
+      sKeys.put("layout/activity_smallb_sale_detail_0", R.layout.activity_smallb_sale_detail);
+      sKeys.put("layout/activity_smallb_select_apply_advent_after_sale_0", R.layout.activity_smallb_select_apply_advent_after_sale);
+      sKeys.put("layout/activity_smallb_select_apply_after_sale_0", R.layout.activity_smallb_select_apply_after_sale);
+      sKeys.put("layout/activity_smallb_target_detail_0", R.layout.activity_smallb_target_detail);
+      sKeys.put("layout/activity_smallb_warehouse_0", R.layout.activity_smallb_warehouse);
+      sKeys.put("layout/activity_statement_audits_0", R.layout.activity_statement_audits);
+      sKeys.put("layout/activity_superior_level_0", R.layout.activity_superior_level);
+      sKeys.put("layout/activity_superior_rating_0", R.layout.activity_superior_rating);
+      sKeys.put("layout/activity_system_account_0", R.layout.activity_system_account);
+      sKeys.put("layout/activity_system_msg_0", R.layout.activity_system_msg);
+      sKeys.put("layout/activity_system_setting_0", R.layout.activity_system_setting);
+      sKeys.put("layout/activity_terminal_close_audit_0", R.layout.activity_terminal_close_audit);
+      sKeys.put("layout/activity_terminal_close_list_0", R.layout.activity_terminal_close_list);
+      sKeys.put("layout/activity_terminal_order_details_0", R.layout.activity_terminal_order_details);
+      sKeys.put("layout/activity_terminal_order_input_0", R.layout.activity_terminal_order_input);
+      sKeys.put("layout/activity_terminal_order_list_0", R.layout.activity_terminal_order_list);
+      sKeys.put("layout/activity_terminal_order_manager_0", R.layout.activity_terminal_order_manager);
+      sKeys.put("layout/activity_track_record_list_0", R.layout.activity_track_record_list);
+      sKeys.put("layout/activity_track_result_0", R.layout.activity_track_result);
+      sKeys.put("layout/activity_track_result_success_0", R.layout.activity_track_result_success);
+      sKeys.put("layout/activity_transfer_confirmed_0", R.layout.activity_transfer_confirmed);
+      sKeys.put("layout/activity_transparent_web_view_0", R.layout.activity_transparent_web_view);
+      sKeys.put("layout/activity_update_chain_system_0", R.layout.activity_update_chain_system);
+      sKeys.put("layout/activity_visit_manager_0", R.layout.activity_visit_manager);
+      sKeys.put("layout/activity_want_coin_amount_0", R.layout.activity_want_coin_amount);
+      sKeys.put("layout/activity_want_coin_list_0", R.layout.activity_want_coin_list);
+      sKeys.put("layout/activity_want_coin_transfer_history_0", R.layout.activity_want_coin_transfer_history);
+      sKeys.put("layout/activity_want_coin_transfer_select_0", R.layout.activity_want_coin_transfer_select);
+      sKeys.put("layout/activity_withdraw_details_0", R.layout.activity_withdraw_details);
+      sKeys.put("layout/activity_withdraw_input_0", R.layout.activity_withdraw_input);
+      sKeys.put("layout/activity_work_customer_item_0", R.layout.activity_work_customer_item);
+      // Last activity_ entry. The activity_ block holds 275 of the 500 puts, counted from
+      // activity_about through activity_work_subsidy. All later tags have other prefixes. They
+      // still share the "layout/" head, so the key format carries no sign of whether a layout
+      // serves an activity, dialog or fragment; that shows only in the resource name itself.
+      sKeys.put("layout/activity_work_subsidy_0", R.layout.activity_work_subsidy);
+      // adapter_ and card_ each contribute a single entry, placed between activity_ and common_
+      // purely by alphabetical order. A single-entry prefix gets no special handling; these tags
+      // are hashed and matched exactly like the rest.
+      sKeys.put("layout/adapter_customer_visit_store_cover_0", R.layout.adapter_customer_visit_store_cover);
+      sKeys.put("layout/card_example_dialog_layout_0", R.layout.card_example_dialog_layout);
+      // Five common_ entries. "layout/common_head_view_0" and "layout/common_head_view_white_0"
+      // are separate keys for the same reason as the attendance card pair: the suffix follows the
+      // full name. Each resolves to its own R.layout constant, and neither lookup falls back to
+      // the other.
+      sKeys.put("layout/common_head_view_0", R.layout.common_head_view);
+      sKeys.put("layout/common_head_view_white_0", R.layout.common_head_view_white);
+      sKeys.put("layout/common_toolbar_head_view_0", R.layout.common_toolbar_head_view);
+      sKeys.put("layout/common_top_order_detail_0", R.layout.common_top_order_detail);
+      sKeys.put("layout/common_update_txt_photo_0", R.layout.common_update_txt_photo);
+      // The component_ block runs through component_visit_info and holds 34 entries. By this point
+      // 282 puts have run, counted as 275 activity, 1 adapter, 1 card and 5 common. That stays far
+      // under the 768-entry resize threshold.
+      sKeys.put("layout/component_arrange_cargo_take_photo_0", R.layout.component_arrange_cargo_take_photo);
+      sKeys.put("layout/component_business_detail_0", R.layout.component_business_detail);
+      sKeys.put("layout/component_chain_partner_0", R.layout.component_chain_partner);
+      sKeys.put("layout/component_classify_screen_0", R.layout.component_classify_screen);
+      sKeys.put("layout/component_company_detail_0", R.layout.component_company_detail);
+      sKeys.put("layout/component_competitors_0", R.layout.component_competitors);
+      sKeys.put("layout/component_cooperation_intention_0", R.layout.component_cooperation_intention);
+      sKeys.put("layout/component_cooperation_order_0", R.layout.component_cooperation_order);
+      sKeys.put("layout/component_day_attend_0", R.layout.component_day_attend);
+      sKeys.put("layout/component_distributors_item_0", R.layout.component_distributors_item);
+      sKeys.put("layout/component_enterprise_account_0", R.layout.component_enterprise_account);
+      sKeys.put("layout/component_image_adapter_0", R.layout.component_image_adapter);
+      sKeys.put("layout/component_in_store_item_0", R.layout.component_in_store_item);
+      sKeys.put("layout/component_manager_evaluate_0", R.layout.component_manager_evaluate);
+      sKeys.put("layout/component_me_customer_0", R.layout.component_me_customer);
+      sKeys.put("layout/component_me_earnings_0", R.layout.component_me_earnings);
+      sKeys.put("layout/component_me_new_earnings_0", R.layout.component_me_new_earnings);
+      sKeys.put("layout/component_me_sale_0", R.layout.component_me_sale);
+      // Here "not_cooperation" follows "me_sale" and "me_new_earnings" because 'n' is higher than
+      // 'm'. The cooperation entries without "not_" sit earlier in the block, since "cooperation"
+      // starts with 'c'. Related layouts can therefore end up far apart in the list.
+      sKeys.put("layout/component_not_cooperation_intention_0", R.layout.component_not_cooperation_intention);
+      sKeys.put("layout/component_not_cooperation_order_0", R.layout.component_not_cooperation_order);
+      sKeys.put("layout/component_partner_job_evaluate_0", R.layout.component_partner_job_evaluate);
+      sKeys.put("layout/component_performance_assess_0", R.layout.component_performance_assess);
+      sKeys.put("layout/component_person_account_0", R.layout.component_person_account);
+      sKeys.put("layout/component_product_head_0", R.layout.component_product_head);
+      sKeys.put("layout/component_retail_stocking_0", R.layout.component_retail_stocking);
+      sKeys.put("layout/component_salable_0", R.layout.component_salable);
+      sKeys.put("layout/component_select_0", R.layout.component_select);
+      sKeys.put("layout/component_session_0", R.layout.component_session);
+      sKeys.put("layout/component_small_market_0", R.layout.component_small_market);
+      sKeys.put("layout/component_statement_0", R.layout.component_statement);
+      sKeys.put("layout/component_system_cooperate_0", R.layout.component_system_cooperate);
+      sKeys.put("layout/component_track_onsite_visit_0", R.layout.component_track_onsite_visit);
+      sKeys.put("layout/component_track_phone_0", R.layout.component_track_phone);
+      sKeys.put("layout/component_visit_info_0", R.layout.component_visit_info);
+      // condition_ and crash_ add one entry each, and customer_ adds three on the following lines.
+      // After the last customer_ entry the map holds 321 entries, and the next block begins.
+      sKeys.put("layout/condition_filter_pop_window_0", R.layout.condition_filter_pop_window);
+      sKeys.put("layout/crash_activity_0", R.layout.crash_activity);
+      sKeys.put("layout/customer_audit_reject_layout_0", R.layout.customer_audit_reject_layout);
+      sKeys.put("layout/customer_audit_review_layout_0", R.layout.customer_audit_review_layout);
+      sKeys.put("layout/customer_sort_pop_window_0", R.layout.customer_sort_pop_window);
+      // The dialog_ block runs from dialog_after_sale_type through dialog_work_try_emp_task, 77
+      // entries in all. Its keys follow the same "layout/" + name + "_0" rule. A lookup cannot
+      // reach a dialog layout by any shorter or differently cased string, because String.equals is
+      // case-sensitive.
+      sKeys.put("layout/dialog_after_sale_type_0", R.layout.dialog_after_sale_type);
+      sKeys.put("layout/dialog_arrange_del_0", R.layout.dialog_arrange_del);
+      sKeys.put("layout/dialog_arrange_inventory_0", R.layout.dialog_arrange_inventory);
+      sKeys.put("layout/dialog_authentication_0", R.layout.dialog_authentication);
+      sKeys.put("layout/dialog_barcode_diff_0", R.layout.dialog_barcode_diff);
+      sKeys.put("layout/dialog_barcode_expense_type_0", R.layout.dialog_barcode_expense_type);
+      sKeys.put("layout/dialog_barcode_progressive_sku_0", R.layout.dialog_barcode_progressive_sku);
+      sKeys.put("layout/dialog_batch_select_0", R.layout.dialog_batch_select);
+      sKeys.put("layout/dialog_booking_act_0", R.layout.dialog_booking_act);
+      sKeys.put("layout/dialog_business_card_0", R.layout.dialog_business_card);
+      // Three business_card tags share a long prefix and differ only in their endings. Each is a
+      // full, separate key, so HashMap returns the id for whichever exact string is passed. A tag
+      // with a trailing space or any other extra character returns null.
+      sKeys.put("layout/dialog_business_card_hhr_0", R.layout.dialog_business_card_hhr);
+      sKeys.put("layout/dialog_business_card_save_0", R.layout.dialog_business_card_save);
+      sKeys.put("layout/dialog_business_card_zj_0", R.layout.dialog_business_card_zj);
+      sKeys.put("layout/dialog_calendar_0", R.layout.dialog_calendar);
+      sKeys.put("layout/dialog_chain_info_0", R.layout.dialog_chain_info);
+      sKeys.put("layout/dialog_coin_pay_info_tip_0", R.layout.dialog_coin_pay_info_tip);
+      sKeys.put("layout/dialog_coin_pay_ment_0", R.layout.dialog_coin_pay_ment);
+      sKeys.put("layout/dialog_company_target_0", R.layout.dialog_company_target);
+      sKeys.put("layout/dialog_confirm_order_wjb_detail_0", R.layout.dialog_confirm_order_wjb_detail);
+      sKeys.put("layout/dialog_customer_update_0", R.layout.dialog_customer_update);
+      sKeys.put("layout/dialog_day_performance_sales_0", R.layout.dialog_day_performance_sales);
+      sKeys.put("layout/dialog_full_discount_bottom_0", R.layout.dialog_full_discount_bottom);
+      sKeys.put("layout/dialog_gallery_select_view_0", R.layout.dialog_gallery_select_view);
+      sKeys.put("layout/dialog_home_page_0", R.layout.dialog_home_page);
+      sKeys.put("layout/dialog_info_completion_apply_view_0", R.layout.dialog_info_completion_apply_view);
+      sKeys.put("layout/dialog_info_completion_view_0", R.layout.dialog_info_completion_view);
+      sKeys.put("layout/dialog_inventory_0", R.layout.dialog_inventory);
+      sKeys.put("layout/dialog_live_image_0", R.layout.dialog_live_image);
+      sKeys.put("layout/dialog_logout_tip_0", R.layout.dialog_logout_tip);
+      sKeys.put("layout/dialog_marker_address_0", R.layout.dialog_marker_address);
+      sKeys.put("layout/dialog_marketable_quantity_0", R.layout.dialog_marketable_quantity);
+      sKeys.put("layout/dialog_msg_notify_0", R.layout.dialog_msg_notify);
+      sKeys.put("layout/dialog_multiple_inventory_0", R.layout.dialog_multiple_inventory);
+      sKeys.put("layout/dialog_offline_end_inventory_0", R.layout.dialog_offline_end_inventory);
+      sKeys.put("layout/dialog_offline_item_inventory_0", R.layout.dialog_offline_item_inventory);
+      sKeys.put("layout/dialog_offline_start_inventory_0", R.layout.dialog_offline_start_inventory);
+      sKeys.put("layout/dialog_open_secure_pay_0", R.layout.dialog_open_secure_pay);
+      sKeys.put("layout/dialog_opinion_detail_node_0", R.layout.dialog_opinion_detail_node);
+      sKeys.put("layout/dialog_partner_update_0", R.layout.dialog_partner_update);
+      sKeys.put("layout/dialog_pay_ment_0", R.layout.dialog_pay_ment);
+      sKeys.put("layout/dialog_payment_password_0", R.layout.dialog_payment_password);
+      sKeys.put("layout/dialog_pre_full_reduce_detail_0", R.layout.dialog_pre_full_reduce_detail);
+      sKeys.put("layout/dialog_pre_shop_car_layout_0", R.layout.dialog_pre_shop_car_layout);
+      // "layout/dialog_presale_0" follows "layout/dialog_pre_shop_car_layout_0" because, after
+      // "dialog_pre", the underscore (0x5F) is lower than 's' (0x73). Every dialog_pre_ tag
+      // therefore precedes dialog_presale. Keeping this rule when adding a line makes a later tag
+      // easy to find by reading alone.
+      sKeys.put("layout/dialog_presale_0", R.layout.dialog_presale);
+      sKeys.put("layout/dialog_product_date_0", R.layout.dialog_product_date);
+      sKeys.put("layout/dialog_progress_loading_0", R.layout.dialog_progress_loading);
+      sKeys.put("layout/dialog_question_0", R.layout.dialog_question);
+      sKeys.put("layout/dialog_questionnaire_layout_0", R.layout.dialog_questionnaire_layout);
+      sKeys.put("layout/dialog_re_send_invoice_0", R.layout.dialog_re_send_invoice);
+      sKeys.put("layout/dialog_reject_0", R.layout.dialog_reject);
+      sKeys.put("layout/dialog_resignation_notice_0", R.layout.dialog_resignation_notice);
+      sKeys.put("layout/dialog_share_app_0", R.layout.dialog_share_app);
+      sKeys.put("layout/dialog_shipping_inventory_0", R.layout.dialog_shipping_inventory);
+      sKeys.put("layout/dialog_small_fiscal_0", R.layout.dialog_small_fiscal);
+      sKeys.put("layout/dialog_small_partner_reason_0", R.layout.dialog_small_partner_reason);
+      sKeys.put("layout/dialog_small_pay_0", R.layout.dialog_small_pay);
+      sKeys.put("layout/dialog_small_pr_account_0", R.layout.dialog_small_pr_account);
+      sKeys.put("layout/dialog_small_select_all_bottom_0", R.layout.dialog_small_select_all_bottom);
+      sKeys.put("layout/dialog_small_select_common_bottom_0", R.layout.dialog_small_select_common_bottom);
+      sKeys.put("layout/dialog_small_select_common_center_0", R.layout.dialog_small_select_common_center);
+      sKeys.put("layout/dialog_small_study_medal_0", R.layout.dialog_small_study_medal);
+      sKeys.put("layout/dialog_small_try_0", R.layout.dialog_small_try);
+      sKeys.put("layout/dialog_store_location_bottom_0", R.layout.dialog_store_location_bottom);
+      sKeys.put("layout/dialog_superior_rating_0", R.layout.dialog_superior_rating);
+      sKeys.put("layout/dialog_task_centre_0", R.layout.dialog_task_centre);
+      sKeys.put("layout/dialog_task_vd_rule_0", R.layout.dialog_task_vd_rule);
+      sKeys.put("layout/dialog_terminal_input_view_0", R.layout.dialog_terminal_input_view);
+      sKeys.put("layout/dialog_trial_shop_car_wjb_0", R.layout.dialog_trial_shop_car_wjb);
+      sKeys.put("layout/dialog_tryemp_order_tip_0", R.layout.dialog_tryemp_order_tip);
+      sKeys.put("layout/dialog_update_version_0", R.layout.dialog_update_version);
+      sKeys.put("layout/dialog_upload_photo_0", R.layout.dialog_upload_photo);
+      sKeys.put("layout/dialog_user_agreement_0", R.layout.dialog_user_agreement);
+      sKeys.put("layout/dialog_want_coin_transfer_0", R.layout.dialog_want_coin_transfer);
+      sKeys.put("layout/dialog_welcome_0", R.layout.dialog_welcome);
+      sKeys.put("layout/dialog_work_evaluate_0", R.layout.dialog_work_evaluate);
+      sKeys.put("layout/dialog_work_performance_0", R.layout.dialog_work_performance);
+      // Last dialog_ entry. The map now holds 398 entries, counted as 321 before the dialog block
+      // plus its 77.
+      sKeys.put("layout/dialog_work_try_emp_task_0", R.layout.dialog_work_try_emp_task);
+      // Two floating_ entries, both ending in _window_view; "ai" sorts before "visit". After these
+      // the count reaches 400, leaving 100 puts, all in the fragment_ block.
+      sKeys.put("layout/floating_ai_window_view_0", R.layout.floating_ai_window_view);
+      sKeys.put("layout/floating_visit_window_view_0", R.layout.floating_visit_window_view);
+      // The fragment_ block starts here and closes the method, with 100 entries from
+      // fragment_account_audit_progress to fragment_trial_shop_car. Many of its names end in
+      // _progress, which is just part of the resource name. The key rule does not change: the full
+      // name, the "layout/" prefix and the "_0" suffix.
+      sKeys.put("layout/fragment_account_audit_progress_0", R.layout.fragment_account_audit_progress);
+      sKeys.put("layout/fragment_account_desc_progress_0", R.layout.fragment_account_desc_progress);
+      sKeys.put("layout/fragment_account_editor_progress_0", R.layout.fragment_account_editor_progress);
+      sKeys.put("layout/fragment_account_person_audit_progress_0", R.layout.fragment_account_person_audit_progress);
+      sKeys.put("layout/fragment_account_success_progress_0", R.layout.fragment_account_success_progress);
+      sKeys.put("layout/fragment_apply_authorization_first_0", R.layout.fragment_apply_authorization_first);
+      sKeys.put("layout/fragment_apply_authorization_second_0", R.layout.fragment_apply_authorization_second);
+      sKeys.put("layout/fragment_apply_authorization_third_0", R.layout.fragment_apply_authorization_third);
+      sKeys.put("layout/fragment_arrange_activity_0", R.layout.fragment_arrange_activity);
+      sKeys.put("layout/fragment_arrange_activity_detail_0", R.layout.fragment_arrange_activity_detail);
+      sKeys.put("layout/fragment_arrange_screen_0", R.layout.fragment_arrange_screen);
+      sKeys.put("layout/fragment_audits_0", R.layout.fragment_audits);
+      sKeys.put("layout/fragment_bank_card_authentication_anke_progress_0", R.layout.fragment_bank_card_authentication_anke_progress);
+      sKeys.put("layout/fragment_bank_card_authentication_progress_0", R.layout.fragment_bank_card_authentication_progress);
+      sKeys.put("layout/fragment_booking_manager_h5_0", R.layout.fragment_booking_manager_h5);
+      sKeys.put("layout/fragment_business_manager_0", R.layout.fragment_business_manager);
+      sKeys.put("layout/fragment_calendar_0", R.layout.fragment_calendar);
+      sKeys.put("layout/fragment_certification_anke_progress_0", R.layout.fragment_certification_anke_progress);
+      sKeys.put("layout/fragment_certification_instruction_progress_0", R.layout.fragment_certification_instruction_progress);
+      sKeys.put("layout/fragment_company_info_progress_0", R.layout.fragment_company_info_progress);
+      sKeys.put("layout/fragment_contract_sign_progress_0", R.layout.fragment_contract_sign_progress);
+      sKeys.put("layout/fragment_customer_base_info_progress_0", R.layout.fragment_customer_base_info_progress);
+      sKeys.put("layout/fragment_customer_detail_info_progress_0", R.layout.fragment_customer_detail_info_progress);
+      sKeys.put("layout/fragment_customer_distribution_info_progress_0", R.layout.fragment_customer_distribution_info_progress);
+      sKeys.put("layout/fragment_customer_manager_0", R.layout.fragment_customer_manager);
+      sKeys.put("layout/fragment_customer_manager_detail_0", R.layout.fragment_customer_manager_detail);
+      sKeys.put("layout/fragment_customer_manager_list_0", R.layout.fragment_customer_manager_list);
+      sKeys.put("layout/fragment_customer_manager_screen_0", R.layout.fragment_customer_manager_screen);
+      sKeys.put("layout/fragment_customer_manager_sort_0", R.layout.fragment_customer_manager_sort);
+      sKeys.put("layout/fragment_customer_manager_view_0", R.layout.fragment_customer_manager_view);
+      sKeys.put("layout/fragment_customer_operates_state_progress_0", R.layout.fragment_customer_operates_state_progress);
+      sKeys.put("layout/fragment_customer_visit_inventory_0", R.layout.fragment_customer_visit_inventory);
+      sKeys.put("layout/fragment_distribution_info_progress_0", R.layout.fragment_distribution_info_progress);
+      sKeys.put("layout/fragment_drinkvisit_target_0", R.layout.fragment_drinkvisit_target);
+      // Entries go in one after another with no check on the value: put stores whatever int the
+      // R.layout constant holds. Nothing here tests whether an id is nonzero or refers to a
+      // layout. The map's correctness rests entirely on each line pairing the right tag with the
+      // right constant.
+      sKeys.put("layout/fragment_eval_pending_0", R.layout.fragment_eval_pending);
+      sKeys.put("layout/fragment_exam_history_0", R.layout.fragment_exam_history);
+      sKeys.put("layout/fragment_exams_area_0", R.layout.fragment_exams_area);
+      sKeys.put("layout/fragment_guide_container_0", R.layout.fragment_guide_container);
+      sKeys.put("layout/fragment_harves_address_info_progress_0", R.layout.fragment_harves_address_info_progress);
+      sKeys.put("layout/fragment_hero_chief_0", R.layout.fragment_hero_chief);
+      sKeys.put("layout/fragment_hero_hall_0", R.layout.fragment_hero_hall);
+      sKeys.put("layout/fragment_hero_ranking_0", R.layout.fragment_hero_ranking);
+      sKeys.put("layout/fragment_home_college_0", R.layout.fragment_home_college);
+      sKeys.put("layout/fragment_info_audit_progress_0", R.layout.fragment_info_audit_progress);
+      sKeys.put("layout/fragment_info_edit_progress_0", R.layout.fragment_info_edit_progress);
+      sKeys.put("layout/fragment_info_success_progress_0", R.layout.fragment_info_success_progress);
+      sKeys.put("layout/fragment_inventory_task_0", R.layout.fragment_inventory_task);
+      sKeys.put("layout/fragment_lear_space_0", R.layout.fragment_lear_space);
+      sKeys.put("layout/fragment_me_study_record_0", R.layout.fragment_me_study_record);
+      sKeys.put("layout/fragment_my_arrange_0", R.layout.fragment_my_arrange);
+      sKeys.put("layout/fragment_new_business_manager_0", R.layout.fragment_new_business_manager);
+      sKeys.put("layout/fragment_new_hero_ranking_0", R.layout.fragment_new_hero_ranking);
+      sKeys.put("layout/fragment_order_data_0", R.layout.fragment_order_data);
+      sKeys.put("layout/fragment_partner_info_progress_0", R.layout.fragment_partner_info_progress);
+      sKeys.put("layout/fragment_partner_visit_info_0", R.layout.fragment_partner_visit_info);
+      sKeys.put("layout/fragment_partner_visit_inventory_0", R.layout.fragment_partner_visit_inventory);
+      sKeys.put("layout/fragment_presale_shop_car_0", R.layout.fragment_presale_shop_car);
+      sKeys.put("layout/fragment_ranking_0", R.layout.fragment_ranking);
+      sKeys.put("layout/fragment_ranking_content_0", R.layout.fragment_ranking_content);
+      sKeys.put("layout/fragment_sale_task_0", R.layout.fragment_sale_task);
+      sKeys.put("layout/fragment_sales_estimate_0", R.layout.fragment_sales_estimate);
+      sKeys.put("layout/fragment_sales_estimate_detail_0", R.layout.fragment_sales_estimate_detail);
+      sKeys.put("layout/fragment_sales_estimate_list_0", R.layout.fragment_sales_estimate_list);
+      sKeys.put("layout/fragment_sales_estimate_root_0", R.layout.fragment_sales_estimate_root);
+      sKeys.put("layout/fragment_show_authorization_0", R.layout.fragment_show_authorization);
+      sKeys.put("layout/fragment_sign_anke_progress_0", R.layout.fragment_sign_anke_progress);
+      // Six fragment_small_bar_code tags follow: the bare name, then approval, check, cost, info
+      // and success. The bare fragment_small_bar_code key comes first because its next character
+      // is the "_0" suffix's underscore, which sorts before the underscore-and-letter endings of
+      // the others. All six are separate keys.
+      sKeys.put("layout/fragment_small_bar_code_0", R.layout.fragment_small_bar_code);
+      sKeys.put("layout/fragment_small_bar_code_approval_0", R.layout.fragment_small_bar_code_approval);
+      sKeys.put("layout/fragment_small_bar_code_check_0", R.layout.fragment_small_bar_code_check);
+      sKeys.put("layout/fragment_small_bar_code_cost_0", R.layout.fragment_small_bar_code_cost);
+      sKeys.put("layout/fragment_small_bar_code_info_0", R.layout.fragment_small_bar_code_info);
+      sKeys.put("layout/fragment_small_bar_code_success_0", R.layout.fragment_small_bar_code_success);
+      sKeys.put("layout/fragment_small_business_work_0", R.layout.fragment_small_business_work);
+      sKeys.put("layout/fragment_small_exam_content_0", R.layout.fragment_small_exam_content);
+      sKeys.put("layout/fragment_small_guide_active_0", R.layout.fragment_small_guide_active);
+      sKeys.put("layout/fragment_small_invoice_completed_0", R.layout.fragment_small_invoice_completed);
+      sKeys.put("layout/fragment_small_invoice_history_0", R.layout.fragment_small_invoice_history);
+      sKeys.put("layout/fragment_small_invoice_manager_0", R.layout.fragment_small_invoice_manager);
+      sKeys.put("layout/fragment_small_invoice_pending_0", R.layout.fragment_small_invoice_pending);
+      sKeys.put("layout/fragment_small_new_task_0", R.layout.fragment_small_new_task);
+      sKeys.put("layout/fragment_small_offline_active_0", R.layout.fragment_small_offline_active);
+      sKeys.put("layout/fragment_small_partner_data_0", R.layout.fragment_small_partner_data);
+      sKeys.put("layout/fragment_small_partner_info_0", R.layout.fragment_small_partner_info);
+      sKeys.put("layout/fragment_small_partner_screen_0", R.layout.fragment_small_partner_screen);
+      sKeys.put("layout/fragment_small_pr_apply_0", R.layout.fragment_small_pr_apply);
+      sKeys.put("layout/fragment_small_pr_apply_edit_0", R.layout.fragment_small_pr_apply_edit);
+      sKeys.put("layout/fragment_small_pr_withdrawal_0", R.layout.fragment_small_pr_withdrawal);
+      sKeys.put("layout/fragment_small_pr_withdrawal_edit_0", R.layout.fragment_small_pr_withdrawal_edit);
+      sKeys.put("layout/fragment_small_pr_withdrawal_result_0", R.layout.fragment_small_pr_withdrawal_result);
+      // Entries that share a long prefix such as fragment_small_task_ still fall into separate
+      // buckets unless their mixed hash codes happen to agree under the 1023 mask. Even when they
+      // agree, equals tells them apart, so a similar name never returns a neighbour's id.
+      sKeys.put("layout/fragment_small_task_customer_history_0", R.layout.fragment_small_task_customer_history);
+      sKeys.put("layout/fragment_small_task_new_history_0", R.layout.fragment_small_task_new_history);
+      sKeys.put("layout/fragment_small_task_normal_history_0", R.layout.fragment_small_task_normal_history);
+      sKeys.put("layout/fragment_small_work_achievement_task_0", R.layout.fragment_small_work_achievement_task);
+      sKeys.put("layout/fragment_small_work_task_0", R.layout.fragment_small_work_task);
+      sKeys.put("layout/fragment_study_history_0", R.layout.fragment_study_history);
+      sKeys.put("layout/fragment_subordinates_bbd_info_0", R.layout.fragment_subordinates_bbd_info);
+      sKeys.put("layout/fragment_subordinates_visit_target_0", R.layout.fragment_subordinates_visit_target);
+      sKeys.put("layout/fragment_tab_classify_0", R.layout.fragment_tab_classify);
+      sKeys.put("layout/fragment_transaction_0", R.layout.fragment_transaction);
+      // Last put. Every tag sorts strictly after the one before it, so no key repeats, and the map
+      // ends with 500 entries. That is 268 below the 768-entry resize threshold set by the 626
+      // capacity argument. Once this method returns, the map is complete, and no shown code
+      // changes it again.
+      sKeys.put("layout/fragment_trial_shop_car_0", R.layout.fragment_trial_shop_car);
+    }
+
+    // ---- from piece 17 ----
+    // Maps layout tag names to their layout resource ids.
+    // The requested capacity of 626 is rounded up by HashMap to a table of 1024 buckets. With the
+    // default 0.75 load factor that gives a resize threshold of 768, so up to 768 entries fit
+    // without a rehash. The map starts empty and holds only what the populate method has put in
+    // it; a get for a tag that was never put returns null.
+
+    /**
+     * Adds one block of tag-to-id pairs to the shared static map. HashMap.put replaces the value
+     * for an existing key, so running this again leaves the size unchanged instead of adding
+     * duplicates. The last put for a given key wins.
+     */
+    private static void internalPopulateLayoutIdLookup1() {
+      // This local points at the same object as the static field rather than at a new map, so
+      // every put below lands in the one shared table. It only shortens the references.
+      HashMap<String, Integer>  sKeys = InnerLayoutIdLookup.sKeys;
+      // Each key is the resource name with layout/ in front and _0 after it. For example,
+      // fragment_un_audits is found only under layout/fragment_un_audits_0; asking for
+      // layout/fragment_un_audits returns null.
+      sKeys.put("layout/fragment_un_audits_0", R.layout.fragment_un_audits);
+      sKeys.put("layout/fragment_vehicle_delivery_0", R.layout.fragment_vehicle_delivery);
+      sKeys.put("layout/fragment_video_evaluate_0", R.layout.fragment_video_evaluate);
+      sKeys.put("layout/fragment_video_introduce_0", R.layout.fragment_video_introduce);
+      sKeys.put("layout/fragment_video_ppt_0", R.layout.fragment_video_ppt);
+      sKeys.put("layout/fragment_visit_customer_0", R.layout.fragment_visit_customer);
+      sKeys.put("layout/fragment_visit_customer_cooperation_intention_0", R.layout.fragment_visit_customer_cooperation_intention);
+      sKeys.put("layout/fragment_visit_customer_feedback_0", R.layout.fragment_visit_customer_feedback);
+      sKeys.put("layout/fragment_visit_customer_first_0", R.layout.fragment_visit_customer_first);
+      sKeys.put("layout/fragment_visit_customer_info_0", R.layout.fragment_visit_customer_info);
+      sKeys.put("layout/fragment_visit_customer_second_0", R.layout.fragment_visit_customer_second);
+      sKeys.put("layout/fragment_visit_info_0", R.layout.fragment_visit_info);
+      sKeys.put("layout/fragment_visit_rule_0", R.layout.fragment_visit_rule);
+      sKeys.put("layout/fragment_visit_target_0", R.layout.fragment_visit_target);
+      sKeys.put("layout/fragment_visit_target_summary_0", R.layout.fragment_visit_target_summary);
+      sKeys.put("layout/fragment_want_coin_sort_0", R.layout.fragment_want_coin_sort);
+      sKeys.put("layout/fragment_web_view_anke_progress_0", R.layout.fragment_web_view_anke_progress);
+      sKeys.put("layout/fragment_web_view_progress_0", R.layout.fragment_web_view_progress);
+      sKeys.put("layout/item_amount_item_0", R.layout.item_amount_item);
+      sKeys.put("layout/item_apply_authorization_contract_0", R.layout.item_apply_authorization_contract);
+      sKeys.put("layout/item_apply_authorization_default_0", R.layout.item_apply_authorization_default);
+      sKeys.put("layout/item_arrange_inventory_0", R.layout.item_arrange_inventory);
+      sKeys.put("layout/item_booking_amount_item_0", R.layout.item_booking_amount_item);
+      sKeys.put("layout/item_booking_share_amount_item_0", R.layout.item_booking_share_amount_item);
+      sKeys.put("layout/item_business_manager_0", R.layout.item_business_manager);
+      sKeys.put("layout/item_college_banner_view_0", R.layout.item_college_banner_view);
+      sKeys.put("layout/item_customer_manager_0", R.layout.item_customer_manager);
+      sKeys.put("layout/item_customer_visit_inventory_0", R.layout.item_customer_visit_inventory);
+      sKeys.put("layout/item_customer_visit_inventory_search_0", R.layout.item_customer_visit_inventory_search);
+      sKeys.put("layout/item_customer_visit_new_inventory_0", R.layout.item_customer_visit_new_inventory);
+      sKeys.put("layout/item_day_performance_metrics_0", R.layout.item_day_performance_metrics);
+      // Names that already end in a digit still get the _0 suffix appended, so
+      // item_dialog_info_completion_view_1 becomes layout/item_dialog_info_completion_view_1_0.
+      // The trailing _0 is a separate suffix, not part of the name.
+      sKeys.put("layout/item_dialog_info_completion_view_1_0", R.layout.item_dialog_info_completion_view_1);
+      sKeys.put("layout/item_dialog_small_try_0", R.layout.item_dialog_small_try);
+      sKeys.put("layout/item_exhibition_child_view_0", R.layout.item_exhibition_child_view);
+      sKeys.put("layout/item_exhibition_view_0", R.layout.item_exhibition_view);
+      sKeys.put("layout/item_group_pre_shop_car_layout_0", R.layout.item_group_pre_shop_car_layout);
+      sKeys.put("layout/item_home_article_layout_0", R.layout.item_home_article_layout);
+      sKeys.put("layout/item_home_new_people_task_0", R.layout.item_home_new_people_task);
+      sKeys.put("layout/item_home_product_layout_0", R.layout.item_home_product_layout);
+      sKeys.put("layout/item_live_banner_item_view_0", R.layout.item_live_banner_item_view);
+      sKeys.put("layout/item_live_banner_view_0", R.layout.item_live_banner_view);
+      sKeys.put("layout/item_member_change_view_0", R.layout.item_member_change_view);
+      sKeys.put("layout/item_new_business_manager_0", R.layout.item_new_business_manager);
+      sKeys.put("layout/item_normal_pre_shop_car_layout_0", R.layout.item_normal_pre_shop_car_layout);
+      // The view1 and view2 keys differ only by that digit and map to distinct resource ids. A
+      // slip in that digit picks the other layout without any error, or gets null if the digit
+      // matches no entry.
+      sKeys.put("layout/item_normal_pre_shop_car_view1_0", R.layout.item_normal_pre_shop_car_view1);
+      sKeys.put("layout/item_normal_pre_shop_car_view2_0", R.layout.item_normal_pre_shop_car_view2);
+      sKeys.put("layout/item_opinion_apply_authorization_contract_0", R.layout.item_opinion_apply_authorization_contract);
+      sKeys.put("layout/item_partner_material_view_0", R.layout.item_partner_material_view);
+      sKeys.put("layout/item_pre_full_reduce_detail_0", R.layout.item_pre_full_reduce_detail);
+      sKeys.put("layout/item_pre_full_reduce_detail_1_0", R.layout.item_pre_full_reduce_detail_1);
+      sKeys.put("layout/item_pre_full_reduce_detail_2_0", R.layout.item_pre_full_reduce_detail_2);
+      sKeys.put("layout/item_rv_lear_space_0", R.layout.item_rv_lear_space);
+      sKeys.put("layout/item_sales_estimate_0", R.layout.item_sales_estimate);
+      sKeys.put("layout/item_share_amount_item_0", R.layout.item_share_amount_item);
+      sKeys.put("layout/item_small_exam_ranking_0", R.layout.item_small_exam_ranking);
+      sKeys.put("layout/item_small_exhibition_title_view_0", R.layout.item_small_exhibition_title_view);
+      sKeys.put("layout/item_small_order_coin_0", R.layout.item_small_order_coin);
+      sKeys.put("layout/item_small_order_gift_0", R.layout.item_small_order_gift);
+      sKeys.put("layout/item_small_order_group_0", R.layout.item_small_order_group);
+      sKeys.put("layout/item_small_order_group_active_0", R.layout.item_small_order_group_active);
+      sKeys.put("layout/item_small_order_group_batch_0", R.layout.item_small_order_group_batch);
+      sKeys.put("layout/item_small_order_info_group_0", R.layout.item_small_order_info_group);
+      sKeys.put("layout/item_small_order_info_group_active_0", R.layout.item_small_order_info_group_active);
+      sKeys.put("layout/item_small_order_info_group_batch_0", R.layout.item_small_order_info_group_batch);
+      sKeys.put("layout/item_small_order_normal_0", R.layout.item_small_order_normal);
+      sKeys.put("layout/item_small_salary_plan_child_view_0", R.layout.item_small_salary_plan_child_view);
+      sKeys.put("layout/item_small_salary_plan_view_0", R.layout.item_small_salary_plan_view);
+      sKeys.put("layout/item_small_shop_car_combination_0", R.layout.item_small_shop_car_combination);
+      sKeys.put("layout/item_small_shop_car_exchange_0", R.layout.item_small_shop_car_exchange);
+      sKeys.put("layout/item_small_shop_car_invalide_0", R.layout.item_small_shop_car_invalide);
+      sKeys.put("layout/item_small_shop_car_normal_0", R.layout.item_small_shop_car_normal);
+      sKeys.put("layout/item_small_work_task_model_view_0", R.layout.item_small_work_task_model_view);
+      sKeys.put("layout/item_small_work_tools_model_view_0", R.layout.item_small_work_tools_model_view);
+      sKeys.put("layout/item_small_work_tools_view_0", R.layout.item_small_work_tools_view);
+      sKeys.put("layout/item_task_manager_1_0", R.layout.item_task_manager_1);
+      sKeys.put("layout/item_task_manager_2_0", R.layout.item_task_manager_2);
+      sKeys.put("layout/item_task_manager_3_0", R.layout.item_task_manager_3);
+      sKeys.put("layout/item_task_manager_4_0", R.layout.item_task_manager_4);
+      sKeys.put("layout/item_task_manager_5_0", R.layout.item_task_manager_5);
+      sKeys.put("layout/item_task_manager_6_0", R.layout.item_task_manager_6);
+      sKeys.put("layout/item_task_manager_7_0", R.layout.item_task_manager_7);
+      sKeys.put("layout/item_trial_subsidy_view_0", R.layout.item_trial_subsidy_view);
+      sKeys.put("layout/item_user_info_view_0", R.layout.item_user_info_view);
+      sKeys.put("layout/item_visit_customer_manager_pass_0", R.layout.item_visit_customer_manager_pass);
+      sKeys.put("layout/item_want_coin_income_0", R.layout.item_want_coin_income);
+      sKeys.put("layout/item_want_coin_outcome_0", R.layout.item_want_coin_outcome);
+      sKeys.put("layout/item_work_add_customer_view_0", R.layout.item_work_add_customer_view);
+      sKeys.put("layout/item_work_bench_view_0", R.layout.item_work_bench_view);
+      sKeys.put("layout/item_work_customer_info_view_0", R.layout.item_work_customer_info_view);
+      sKeys.put("layout/item_work_manager_view_0", R.layout.item_work_manager_view);
+      sKeys.put("layout/item_work_month_item_view_0", R.layout.item_work_month_item_view);
+      sKeys.put("layout/item_work_try_emp_manager_item_view_0", R.layout.item_work_try_emp_manager_item_view);
+      sKeys.put("layout/item_work_try_emp_manager_view_0", R.layout.item_work_try_emp_manager_view);
+      // From here the names move on from the item_ entries to the layout_, mvvm_, view_ and
+      // widget_ prefixes. Entries run in alphabetical order of resource name, which eases adding
+      // one in the right place, though the HashMap itself does not depend on order.
+      sKeys.put("layout/layout_agent_order_detail_tips_0", R.layout.layout_agent_order_detail_tips);
+      sKeys.put("layout/layout_common_refresh_0", R.layout.layout_common_refresh);
+      sKeys.put("layout/layout_cp_cannot_support_edit_tips_0", R.layout.layout_cp_cannot_support_edit_tips);
+      sKeys.put("layout/layout_notify_view_0", R.layout.layout_notify_view);
+      sKeys.put("layout/layout_search_0", R.layout.layout_search);
+      sKeys.put("layout/layout_vehicle_delivery_1_0", R.layout.layout_vehicle_delivery_1);
+      sKeys.put("layout/layout_vehicle_delivery_2_0", R.layout.layout_vehicle_delivery_2);
+      sKeys.put("layout/layout_vehicle_delivery_3_0", R.layout.layout_vehicle_delivery_3);
+      sKeys.put("layout/layout_work_novice_view_0", R.layout.layout_work_novice_view);
+      sKeys.put("layout/mvvm_activity_base_0", R.layout.mvvm_activity_base);
+      sKeys.put("layout/mvvm_activity_item_0", R.layout.mvvm_activity_item);
+      sKeys.put("layout/shop_car_ridge_info_view_0", R.layout.shop_car_ridge_info_view);
+      sKeys.put("layout/small_issues_component_view_0", R.layout.small_issues_component_view);
+      sKeys.put("layout/small_shop_car_empty_view_0", R.layout.small_shop_car_empty_view);
+      sKeys.put("layout/sort_filter_pop_window_0", R.layout.sort_filter_pop_window);
+      // Short names get no special handling: the toolbar layout is keyed as layout/toolbar_0 like
+      // every other entry.
+      sKeys.put("layout/toolbar_0", R.layout.toolbar);
+      sKeys.put("layout/view_already_unlock_0", R.layout.view_already_unlock);
+      sKeys.put("layout/view_common_recycleview_0", R.layout.view_common_recycleview);
+      sKeys.put("layout/view_common_result_0", R.layout.view_common_result);
+      sKeys.put("layout/view_edit_empty_input_0", R.layout.view_edit_empty_input);
+      sKeys.put("layout/view_not_unlock_0", R.layout.view_not_unlock);
+      sKeys.put("layout/view_time_picker_widget_0", R.layout.view_time_picker_widget);
+      sKeys.put("layout/want_coin_sort_pop_window_0", R.layout.want_coin_sort_pop_window);
+      sKeys.put("layout/widget_edittext_with_count_0", R.layout.widget_edittext_with_count);
+      sKeys.put("layout/widget_fixed_time_0", R.layout.widget_fixed_time);
+      sKeys.put("layout/widget_fixed_time_without_bg_0", R.layout.widget_fixed_time_without_bg);
+      sKeys.put("layout/work_bench_task_view_0", R.layout.work_bench_task_view);
+      sKeys.put("layout/work_manager_branch_task_view_0", R.layout.work_manager_branch_task_view);
+      sKeys.put("layout/work_manager_month_task_view_0", R.layout.work_manager_month_task_view);
+      // The numbered month task variants 1 to 3 sit beside the unnumbered
+      // work_manager_month_task_view, each under its own key. A lookup must use the exact variant
+      // name to get the matching id.
+      sKeys.put("layout/work_manager_month_task_view_1_0", R.layout.work_manager_month_task_view_1);
+      sKeys.put("layout/work_manager_month_task_view_2_0", R.layout.work_manager_month_task_view_2);
+      sKeys.put("layout/work_manager_month_task_view_3_0", R.layout.work_manager_month_task_view_3);
+      // This is the last put of the block. Counting from the first, the block adds 126 entries,
+      // well under the 768 entries the map holds before it resizes.
+      sKeys.put("layout/work_manager_task_view_0", R.layout.work_manager_task_view);
+    }
+  
+  }
 }
