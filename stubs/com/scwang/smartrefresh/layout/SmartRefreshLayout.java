@@ -496,24 +496,26 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
+    // The finish calls return nothing: the program hands lambdas ending in them on as () -> Unit.
+
     @Override
-    public RefreshLayout finishRefresh() {
-        return finishRefresh(0, true);
+    public void finishRefresh() {
+        finishRefresh(0, true);
     }
 
     @Override
-    public RefreshLayout finishRefresh(int delayed) {
-        return finishRefresh(delayed, true);
+    public void finishRefresh(int delayed) {
+        finishRefresh(delayed, true);
     }
 
     @Override
-    public RefreshLayout finishRefresh(boolean success) {
-        return finishRefresh(0, success);
+    public void finishRefresh(boolean success) {
+        finishRefresh(0, success);
     }
 
     /** Closes the header after delayed ms (at once when delayed is 0 or less); a finished refresh clears no-more-data. */
     @Override
-    public RefreshLayout finishRefresh(int delayed, final boolean success) {
+    public void finishRefresh(int delayed, final boolean success) {
         Runnable finish = () -> {
             if (mState != RefreshState.Refreshing) {
                 return;
@@ -534,32 +536,31 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         } else {
             finish.run();
         }
-        return this;
     }
 
     @Override
-    public RefreshLayout finishLoadMore() {
-        return finishLoadMore(0, true, false);
+    public void finishLoadMore() {
+        finishLoadMore(0, true, false);
     }
 
     @Override
-    public RefreshLayout finishLoadMore(int delayed) {
-        return finishLoadMore(delayed, true, false);
+    public void finishLoadMore(int delayed) {
+        finishLoadMore(delayed, true, false);
     }
 
     @Override
-    public RefreshLayout finishLoadMore(boolean success) {
-        return finishLoadMore(0, success, false);
+    public void finishLoadMore(boolean success) {
+        finishLoadMore(0, success, false);
     }
 
     @Override
-    public RefreshLayout finishLoadMoreWithNoMoreData() {
-        return finishLoadMore(0, true, true);
+    public void finishLoadMoreWithNoMoreData() {
+        finishLoadMore(0, true, true);
     }
 
     /** Closes the footer after delayed ms (at once when delayed is 0 or less); noMoreData then stops load-more. */
     @Override
-    public RefreshLayout finishLoadMore(int delayed, final boolean success, final boolean noMoreData) {
+    public void finishLoadMore(int delayed, final boolean success, final boolean noMoreData) {
         Runnable finish = () -> {
             if (mState == RefreshState.Loading) {
                 if (mRefreshFooter != null) {
@@ -581,7 +582,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         } else {
             finish.run();
         }
-        return this;
     }
 
     @Override
@@ -606,6 +606,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         mManualLoadMore = true;
         mEnableLoadMore = enabled;
         return this;
+    }
+
+    public boolean isEnableLoadMore() {
+        return mEnableLoadMore;
     }
 
     @Override

@@ -494,6 +494,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return index;
     }
 
+    /** Puts the footer at index in the footer row, in place of the view there, or adds it. */
+    public int setFooterView(View footer) {
+        return setFooterView(footer, 0);
+    }
+
+    public int setFooterView(View footer, int index) {
+        if (mFooterLayout == null || mFooterLayout.getChildCount() <= index) {
+            return addFooterView(footer, index);
+        }
+        detach(footer);
+        mFooterLayout.removeViewAt(index);
+        mFooterLayout.addView(footer, index);
+        return index;
+    }
+
     public void removeFooterView(View footer) {
         if (getFooterLayoutCount() == 0) {
             return;

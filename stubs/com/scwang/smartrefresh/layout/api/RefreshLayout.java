@@ -41,23 +41,23 @@ public interface RefreshLayout {
 
     RefreshLayout setNoMoreData(boolean noMoreData);
 
-    RefreshLayout finishRefresh();
+    void finishRefresh();
 
-    RefreshLayout finishRefresh(int delayed);
+    void finishRefresh(int delayed);
 
-    RefreshLayout finishRefresh(boolean success);
+    void finishRefresh(boolean success);
 
-    RefreshLayout finishRefresh(int delayed, boolean success);
+    void finishRefresh(int delayed, boolean success);
 
-    RefreshLayout finishLoadMore();
+    void finishLoadMore();
 
-    RefreshLayout finishLoadMore(int delayed);
+    void finishLoadMore(int delayed);
 
-    RefreshLayout finishLoadMore(boolean success);
+    void finishLoadMore(boolean success);
 
-    RefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData);
+    void finishLoadMore(int delayed, boolean success, boolean noMoreData);
 
-    RefreshLayout finishLoadMoreWithNoMoreData();
+    void finishLoadMoreWithNoMoreData();
 
     boolean autoRefresh();
 
