@@ -1,0 +1,52 @@
+package com.vallator.hotkidclub.ceo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.vallator.hotkidclub.ceo.R;
+
+/**
+ * Binding of activity_holly_im.
+ */
+public abstract class ActivityHollyImBinding extends ViewDataBinding {
+  protected ActivityHollyImBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityHollyImBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHollyImBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHollyImBinding>inflateInternal(inflater, R.layout.activity_holly_im, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHollyImBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHollyImBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHollyImBinding>inflateInternal(inflater, R.layout.activity_holly_im, null, false, component);
+  }
+
+  public static ActivityHollyImBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHollyImBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHollyImBinding)bind(component, view, R.layout.activity_holly_im);
+  }
+}

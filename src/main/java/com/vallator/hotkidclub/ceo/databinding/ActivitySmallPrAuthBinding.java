@@ -1,0 +1,52 @@
+package com.vallator.hotkidclub.ceo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.vallator.hotkidclub.ceo.R;
+
+/**
+ * Binding of activity_small_pr_auth.
+ */
+public abstract class ActivitySmallPrAuthBinding extends ViewDataBinding {
+  protected ActivitySmallPrAuthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivitySmallPrAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySmallPrAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySmallPrAuthBinding>inflateInternal(inflater, R.layout.activity_small_pr_auth, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySmallPrAuthBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySmallPrAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySmallPrAuthBinding>inflateInternal(inflater, R.layout.activity_small_pr_auth, null, false, component);
+  }
+
+  public static ActivitySmallPrAuthBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySmallPrAuthBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySmallPrAuthBinding)bind(component, view, R.layout.activity_small_pr_auth);
+  }
+}

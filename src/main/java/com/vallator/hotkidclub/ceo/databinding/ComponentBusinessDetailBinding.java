@@ -1,0 +1,52 @@
+package com.vallator.hotkidclub.ceo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.vallator.hotkidclub.ceo.R;
+
+/**
+ * Binding of component_business_detail.
+ */
+public abstract class ComponentBusinessDetailBinding extends ViewDataBinding {
+  protected ComponentBusinessDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ComponentBusinessDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComponentBusinessDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ComponentBusinessDetailBinding>inflateInternal(inflater, R.layout.component_business_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ComponentBusinessDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComponentBusinessDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ComponentBusinessDetailBinding>inflateInternal(inflater, R.layout.component_business_detail, null, false, component);
+  }
+
+  public static ComponentBusinessDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ComponentBusinessDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ComponentBusinessDetailBinding)bind(component, view, R.layout.component_business_detail);
+  }
+}

@@ -1,0 +1,75 @@
+package com.vallator.hotkidclub.ceo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.hjq.shape.view.ShapeButton;
+import com.vallator.hotkidclub.ceo.R;
+
+/**
+ * Binding of dialog_day_performance_sales.
+ */
+public abstract class DialogDayPerformanceSalesBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeButton btnConfirm;
+
+  @NonNull
+  public final EditText edAmount;
+
+  @NonNull
+  public final AppCompatEditText edBoxNum;
+
+  @NonNull
+  public final EditText edUnitAmount;
+
+  @NonNull
+  public final EditText edUnitNum;
+
+  protected DialogDayPerformanceSalesBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnConfirm, EditText edAmount, AppCompatEditText edBoxNum, EditText edUnitAmount, EditText edUnitNum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.edAmount = edAmount;
+    this.edBoxNum = edBoxNum;
+    this.edUnitAmount = edUnitAmount;
+    this.edUnitNum = edUnitNum;
+  }
+
+  @NonNull
+  public static DialogDayPerformanceSalesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDayPerformanceSalesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogDayPerformanceSalesBinding>inflateInternal(inflater, R.layout.dialog_day_performance_sales, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDayPerformanceSalesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDayPerformanceSalesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogDayPerformanceSalesBinding>inflateInternal(inflater, R.layout.dialog_day_performance_sales, null, false, component);
+  }
+
+  public static DialogDayPerformanceSalesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogDayPerformanceSalesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDayPerformanceSalesBinding)bind(component, view, R.layout.dialog_day_performance_sales);
+  }
+}

@@ -1,0 +1,67 @@
+package com.vallator.hotkidclub.ceo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.vallator.hotkidclub.ceo.R;
+
+/**
+ * Binding of dialog_trial_shop_product_info.
+ */
+public abstract class DialogTrialShopProductInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @NonNull
+  public final TextView tvView1;
+
+  protected DialogTrialShopProductInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, RecyclerView recycleView, TextView tvView1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.recycleView = recycleView;
+    this.tvView1 = tvView1;
+  }
+
+  @NonNull
+  public static DialogTrialShopProductInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogTrialShopProductInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogTrialShopProductInfoBinding>inflateInternal(inflater, R.layout.dialog_trial_shop_product_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogTrialShopProductInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogTrialShopProductInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogTrialShopProductInfoBinding>inflateInternal(inflater, R.layout.dialog_trial_shop_product_info, null, false, component);
+  }
+
+  public static DialogTrialShopProductInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogTrialShopProductInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogTrialShopProductInfoBinding)bind(component, view, R.layout.dialog_trial_shop_product_info);
+  }
+}

@@ -1,0 +1,67 @@
+package com.vallator.hotkidclub.ceo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.vallator.hotkidclub.ceo.R;
+
+/**
+ * Binding of fragment_exam_history.
+ */
+public abstract class FragmentExamHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  @NonNull
+  public final TextView tvStudyCount;
+
+  protected FragmentExamHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleView, SmartRefreshLayout refresh, TextView tvStudyCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycleView = recycleView;
+    this.refresh = refresh;
+    this.tvStudyCount = tvStudyCount;
+  }
+
+  @NonNull
+  public static FragmentExamHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentExamHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentExamHistoryBinding>inflateInternal(inflater, R.layout.fragment_exam_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentExamHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentExamHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentExamHistoryBinding>inflateInternal(inflater, R.layout.fragment_exam_history, null, false, component);
+  }
+
+  public static FragmentExamHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentExamHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentExamHistoryBinding)bind(component, view, R.layout.fragment_exam_history);
+  }
+}

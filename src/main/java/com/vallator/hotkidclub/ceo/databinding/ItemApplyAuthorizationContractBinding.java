@@ -1,0 +1,52 @@
+package com.vallator.hotkidclub.ceo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.vallator.hotkidclub.ceo.R;
+
+/**
+ * Binding of item_apply_authorization_contract.
+ */
+public abstract class ItemApplyAuthorizationContractBinding extends ViewDataBinding {
+  protected ItemApplyAuthorizationContractBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemApplyAuthorizationContractBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemApplyAuthorizationContractBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemApplyAuthorizationContractBinding>inflateInternal(inflater, R.layout.item_apply_authorization_contract, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemApplyAuthorizationContractBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemApplyAuthorizationContractBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemApplyAuthorizationContractBinding>inflateInternal(inflater, R.layout.item_apply_authorization_contract, null, false, component);
+  }
+
+  public static ItemApplyAuthorizationContractBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemApplyAuthorizationContractBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemApplyAuthorizationContractBinding)bind(component, view, R.layout.item_apply_authorization_contract);
+  }
+}

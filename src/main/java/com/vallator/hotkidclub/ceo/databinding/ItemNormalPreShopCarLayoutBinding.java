@@ -1,0 +1,57 @@
+package com.vallator.hotkidclub.ceo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.vallator.hotkidclub.ceo.R;
+
+/**
+ * Binding of item_normal_pre_shop_car_layout.
+ */
+public abstract class ItemNormalPreShopCarLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recycleView;
+
+  protected ItemNormalPreShopCarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycleView = recycleView;
+  }
+
+  @NonNull
+  public static ItemNormalPreShopCarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNormalPreShopCarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNormalPreShopCarLayoutBinding>inflateInternal(inflater, R.layout.item_normal_pre_shop_car_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNormalPreShopCarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNormalPreShopCarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemNormalPreShopCarLayoutBinding>inflateInternal(inflater, R.layout.item_normal_pre_shop_car_layout, null, false, component);
+  }
+
+  public static ItemNormalPreShopCarLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNormalPreShopCarLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNormalPreShopCarLayoutBinding)bind(component, view, R.layout.item_normal_pre_shop_car_layout);
+  }
+}

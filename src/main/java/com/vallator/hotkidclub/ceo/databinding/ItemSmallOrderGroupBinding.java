@@ -1,0 +1,57 @@
+package com.vallator.hotkidclub.ceo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.vallator.hotkidclub.ceo.R;
+
+/**
+ * Binding of item_small_order_group.
+ */
+public abstract class ItemSmallOrderGroupBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recycleView;
+
+  protected ItemSmallOrderGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycleView = recycleView;
+  }
+
+  @NonNull
+  public static ItemSmallOrderGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSmallOrderGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSmallOrderGroupBinding>inflateInternal(inflater, R.layout.item_small_order_group, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSmallOrderGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSmallOrderGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSmallOrderGroupBinding>inflateInternal(inflater, R.layout.item_small_order_group, null, false, component);
+  }
+
+  public static ItemSmallOrderGroupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSmallOrderGroupBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSmallOrderGroupBinding)bind(component, view, R.layout.item_small_order_group);
+  }
+}

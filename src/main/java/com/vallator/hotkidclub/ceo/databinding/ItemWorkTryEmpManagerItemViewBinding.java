@@ -1,0 +1,52 @@
+package com.vallator.hotkidclub.ceo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.vallator.hotkidclub.ceo.R;
+
+/**
+ * Binding of item_work_try_emp_manager_item_view.
+ */
+public abstract class ItemWorkTryEmpManagerItemViewBinding extends ViewDataBinding {
+  protected ItemWorkTryEmpManagerItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemWorkTryEmpManagerItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWorkTryEmpManagerItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemWorkTryEmpManagerItemViewBinding>inflateInternal(inflater, R.layout.item_work_try_emp_manager_item_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemWorkTryEmpManagerItemViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWorkTryEmpManagerItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemWorkTryEmpManagerItemViewBinding>inflateInternal(inflater, R.layout.item_work_try_emp_manager_item_view, null, false, component);
+  }
+
+  public static ItemWorkTryEmpManagerItemViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemWorkTryEmpManagerItemViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemWorkTryEmpManagerItemViewBinding)bind(component, view, R.layout.item_work_try_emp_manager_item_view);
+  }
+}

@@ -1,0 +1,52 @@
+package com.vallator.hotkidclub.ceo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.vallator.hotkidclub.ceo.R;
+
+/**
+ * Binding of work_manager_month_task_view_3.
+ */
+public abstract class WorkManagerMonthTaskView3Binding extends ViewDataBinding {
+  protected WorkManagerMonthTaskView3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static WorkManagerMonthTaskView3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WorkManagerMonthTaskView3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WorkManagerMonthTaskView3Binding>inflateInternal(inflater, R.layout.work_manager_month_task_view_3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WorkManagerMonthTaskView3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WorkManagerMonthTaskView3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<WorkManagerMonthTaskView3Binding>inflateInternal(inflater, R.layout.work_manager_month_task_view_3, null, false, component);
+  }
+
+  public static WorkManagerMonthTaskView3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WorkManagerMonthTaskView3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (WorkManagerMonthTaskView3Binding)bind(component, view, R.layout.work_manager_month_task_view_3);
+  }
+}
