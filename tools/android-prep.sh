@@ -61,6 +61,7 @@ for d in $T/aars/*/; do
   fi
 done
 RES_ARGS+=(-S $T/aar-ids)
+rm -f $T/resources.ap_ $T/R.txt
 EXTRA=$(printf '%s:' "${PKGS[@]}" com.vallator.social com.vallator.hotkidclub.ocr cn.droidlover.xdroidmvp com.hjq.shape)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$FW" -I $T/framework-stub.apk \
