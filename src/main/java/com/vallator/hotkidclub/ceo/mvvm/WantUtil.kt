@@ -1238,3 +1238,13 @@ fun String?.getSafeFileName(): String {
 
     return safeFileName + extension
 }
+
+/**
+ * 保留两位小数（补零），null 按 0 处理，例如 12.5 -> "12.50"
+ */
+fun Double?.formatDoubleFixed(): String = String.format(Locale.CHINA, "%.2f", this ?: 0.0)
+
+/** 判断任意空或空白 */
+fun Any?.isAnyNullOrBlack(): Boolean =
+    isNull() || this?.toString()?.isBlank().truely()
+

@@ -23,14 +23,14 @@ import kotlinx.coroutines.launch
 
 const val TAG = "CZF_NetUtil"
 /**
- * Runs success on viewModelScope and turns any thrown Exception into a toast plus the optional
+ * Runs block on viewModelScope and turns any thrown Exception into a toast plus the optional
  * error callback.
  */
-fun BaseViewModel.launch(showDialog: Boolean = true, finish: (suspend () -> Unit)? = null, error: (suspend () -> Unit)? = null, success: suspend () -> Unit) {
+fun BaseViewModel.launch(showDialog: Boolean = true, finish: (suspend () -> Unit)? = null, error: (suspend () -> Unit)? = null, block: suspend () -> Unit) {
     viewModelScope.launch {
         try {
             dialogState(showDialog,true)
-            success()
+            block()
         } catch (e: Exception) {
             // Branches match in order, so FileNotFoundException must stay before the IOException
             // branch, which would otherwise catch it.
@@ -60,7 +60,7 @@ fun BaseViewModel.launch(showDialog: Boolean = true, finish: (suspend () -> Unit
 
 private fun BaseViewModel.dialogState(showDialog: Boolean, state: Boolean) {
     // With showDialog false the dialog state is never touched.
-    if (showDialog) isDialogShow().value = state
+    if (showDialog) isDialogShow.value = state
 }
 
 /**
@@ -92,6 +92,13 @@ suspend fun <T : BaseBean> T.response(error: ((T) -> Unit)? = null, result: susp
         }
     }
 }
+
+/**
+ * Call form of T.response: response(bean, error) { ... } hands the bean to the extension.
+ */
+@JvmName("responseOf")
+suspend fun <T : BaseBean> response(bean: T, error: ((T) -> Unit)? = null, success: suspend (T) -> Unit) =
+    bean.response(error, success)
 
 fun boardCastAction(action:String){
     val intent = Intent()

@@ -91,8 +91,8 @@ abstract class BaseVMRepositoryMFragment<VM : BaseRepositoryViewModel<*>, T : Vi
      * the model.
      */
     override fun onEvent() {
-        dialogState(mRealVM, mActivity)
-        finish(mRealVM, mActivity)
+        mRealVM.dialogState(mActivity)
+        mRealVM.finish(mActivity)
     }
 
     /**

@@ -31,7 +31,7 @@ open class BaseViewModelMActivity<VM : BaseLayoutViewModel, T : ViewDataBinding>
         onViewInit()
         // Falls back to an empty bundle so the model never sees null extras, and it is set before
         // onModelBind reads it.
-        mRealVM.bundle = intent.extras ?: Bundle()
+        mRealVM.setBundle(intent.extras ?: Bundle())
         mRealVM.onModelBind()
         onEvent()
     }
