@@ -25,6 +25,11 @@ public class GlideLoader implements ILoader {
     }
 
     @Override
+    public void loadNet(Context context, ImageView target, String url, Options options) {
+        Glide.with(context).load(url).apply(wrap(options)).into(target);
+    }
+
+    @Override
     public void loadNet(Context context, String url, Options options, final LoadCallback callback) {
         Glide.with(context).load(url).apply(wrap(options)).into(new CustomTarget<Drawable>() {
             @Override

@@ -15,6 +15,12 @@ public interface ILoader {
     void loadNet(ImageView target, String url, Options options);
 
     /**
+     * Like {@link #loadNet(ImageView, String, Options)}, with the request tied to the given
+     * context (an activity) rather than to the view.
+     */
+    void loadNet(Context context, ImageView target, String url, Options options);
+
+    /**
      * Loads the image without a view and hands it to the callback.
      */
     void loadNet(Context context, String url, Options options, LoadCallback callback);

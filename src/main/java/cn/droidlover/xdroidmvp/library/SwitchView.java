@@ -9,7 +9,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * An on/off switch drawn as a rounded track with a round knob. A tap does not change the state by
+ * An on/off switch drawn as a rounded track with a round knob (the track green when on, the bar
+ * colour when off). A tap does not change the state by
  * itself: it asks the {@link OnStateChangedListener} ({@code toggleToOn} from off, {@code
  * toggleToOff} from on), which sets the state with {@link #setOpened(boolean)} or
  * {@link #toggleSwitch(boolean)} when it agrees. Without a listener a tap simply toggles.
@@ -17,12 +18,14 @@ import android.view.View;
 public class SwitchView extends View {
     private static final int COLOR_ON = 0xFF53D769;
     private static final int COLOR_OFF = 0xFFE3E3E3;
+    private static final int COLOR_KNOB_RING = 0xFFBDBDBD;
     private static final int DEFAULT_WIDTH_DP = 50;
     private static final int DEFAULT_HEIGHT_DP = 30;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
     private boolean isOpened;
+    private int barColor = COLOR_OFF;
     private OnStateChangedListener listener = new OnStateChangedListener() {
         @Override
         public void toggleToOn(SwitchView view) {
@@ -73,6 +76,14 @@ public class SwitchView extends View {
     }
 
     /**
+     * The track's colour while the switch is off.
+     */
+    public void setBarColor(int barColor) {
+        this.barColor = barColor;
+        invalidate();
+    }
+
+    /**
      * Moves the switch to the given state.
      */
     public void toggleSwitch(boolean isOpened) {
@@ -95,7 +106,7 @@ public class SwitchView extends View {
         float top = getPaddingTop();
         float radius = h / 2f;
 
-        paint.setColor(isOpened ? COLOR_ON : COLOR_OFF);
+        paint.setColor(isOpened ? COLOR_ON : barColor);
         rect.set(left, top, left + w, top + h);
         canvas.drawRoundRect(rect, radius, radius, paint);
 
@@ -103,5 +114,11 @@ public class SwitchView extends View {
         float cx = isOpened ? left + w - radius : left + radius;
         paint.setColor(Color.WHITE);
         canvas.drawCircle(cx, top + radius, knobRadius, paint);
+        // a thin ring keeps the knob visible on a white bar
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(1);
+        paint.setColor(COLOR_KNOB_RING);
+        canvas.drawCircle(cx, top + radius, knobRadius, paint);
+        paint.setStyle(Paint.Style.FILL);
     }
 }
