@@ -8,6 +8,7 @@
 package com.angcyo.tablayout
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
@@ -57,6 +58,8 @@ class DslTabLayout @JvmOverloads constructor(
     private var selectedIndex = -1
     private var viewPagerDelegate: ViewPagerDelegate? = null
     private val badges = HashMap<Int, String>()
+    /** Text colours text tabs came with, put back when no deselect colour is set. */
+    private val ownTextColors = HashMap<View, ColorStateList>()
     private var contentWidth = 0
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -163,7 +166,11 @@ class DslTabLayout @JvmOverloads constructor(
             child.isSelected = selected
             if (child is TextView) {
                 val color = if (selected) tabSelectColor else tabDeselectColor
-                if (color != null) child.setTextColor(color)
+                if (color != null) {
+                    child.setTextColor(color)
+                } else if (tabSelectColor != null) {
+                    ownTextColors[child]?.let { child.setTextColor(it) }
+                }
                 if (tabEnableTextBold) {
                     child.typeface = if (selected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                 }
@@ -181,11 +188,13 @@ class DslTabLayout @JvmOverloads constructor(
 
     override fun onViewAdded(child: View) {
         super.onViewAdded(child)
+        if (child is TextView) ownTextColors[child] = child.textColors
         updateTabStates()
     }
 
     override fun onViewRemoved(child: View) {
         super.onViewRemoved(child)
+        ownTextColors.remove(child)
         if (selectedIndex >= childCount) selectedIndex = -1
         badges.keys.removeAll { it >= childCount }
         if (childCount == 0) {

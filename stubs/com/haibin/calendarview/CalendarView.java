@@ -288,7 +288,8 @@ public class CalendarView extends View {
         if (c.getYear() < MIN_YEAR || c.getYear() > MAX_YEAR || c.getMonth() < 1 || c.getMonth() > 12) {
             return false;
         }
-        return c.getDay() >= 1 && c.getDay() <= c.toJava().getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+        int days = Calendar.of(c.getYear(), c.getMonth(), 1).toJava().getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+        return c.getDay() >= 1 && c.getDay() <= days;
     }
 
     private boolean inWeek(Calendar c) {
