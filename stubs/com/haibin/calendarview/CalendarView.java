@@ -413,8 +413,15 @@ public class CalendarView extends View {
             case MotionEvent.ACTION_DOWN:
                 mDownX = event.getX();
                 mDownY = event.getY();
-                getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
+            case MotionEvent.ACTION_MOVE: {
+                // a sideways swipe is the calendar's; a parent keeps vertical scrolls
+                float dx = Math.abs(event.getX() - mDownX);
+                if (dx > mTouchSlop && dx > Math.abs(event.getY() - mDownY) && getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                return true;
+            }
             case MotionEvent.ACTION_UP: {
                 float dx = event.getX() - mDownX;
                 float dy = event.getY() - mDownY;

@@ -439,7 +439,7 @@ public class LineChart extends Chart<LineData> {
                         > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                     dragging = true;
                     lastGesture = ChartTouchListener.ChartGesture.DRAG;
-                    if (highlightPerDragEnabled) getParent().requestDisallowInterceptTouchEvent(true);
+                    if (highlightPerDragEnabled && getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 if (dragging && highlightPerDragEnabled) {
                     Highlight h = nearest(event.getX(), event.getY());

@@ -504,7 +504,7 @@ public class PieChart extends Chart<PieData> {
                         && Math.hypot(event.getX() - downX, event.getY() - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                     rotating = true;
                     lastGesture = ChartTouchListener.ChartGesture.ROTATE;
-                    getParent().requestDisallowInterceptTouchEvent(true);
+                    if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 if (rotating) {
                     rotationAngle = (angleOf(event.getX(), event.getY()) - touchStartAngle) % 360f;
