@@ -1,8 +1,8 @@
 /*
  * Stand-in for Gloading (com.billy.android.loading): puts status views (loading, failed, empty or
  * any code of the program's own) over a content view. The views come from the Adapter installed
- * with initDefault; each Holder asks it for the view of a status, passing the view it gave last
- * time for that status so it can be reused, and shows what it returns over the content.
+ * with initDefault; each Holder asks it for the view of a status, passing the status view shown
+ * now so it can be reused, and shows what it returns over the content in its place.
  * Inside a FrameLayout, RelativeLayout or ConstraintLayout the status view is added beside the
  * content with the content's layout params; elsewhere the content is moved into a FrameLayout
  * that takes its place.
@@ -10,7 +10,6 @@
 package com.billy.android.loading;
 
 import android.content.Context;
-import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -35,7 +34,7 @@ public class Gloading {
     public interface Adapter {
         /**
          * @param holder      the holder showing the status; its context, retry task and data
-         * @param convertView the view this adapter returned for the same status before, or null
+         * @param convertView the status view shown now (returned for the last status), or null
          * @param status      the status code
          */
         View getView(Holder holder, View convertView, int status);
@@ -73,7 +72,6 @@ public class Gloading {
         private final View mContent;
         private final ViewGroup mWrapper;
         private final boolean mOverlay;
-        private final SparseArray<View> mStatusViews = new SparseArray<>();
         private Runnable mRetryTask;
         private Object mData;
         private View mCurrentStatusView;
@@ -143,14 +141,13 @@ public class Gloading {
         public void showLoadingStatus(int status) {
             View view = null;
             if (mAdapter != null) {
-                view = mAdapter.getView(this, mStatusViews.get(status), status);
+                view = mAdapter.getView(this, mCurrentStatusView, status);
             }
             if (view != mCurrentStatusView && mCurrentStatusView != null) {
                 mWrapper.removeView(mCurrentStatusView);
             }
             mCurrentStatusView = view;
             if (view == null) return;
-            mStatusViews.put(status, view);
             if (view.getParent() != mWrapper) {
                 if (view.getParent() instanceof ViewGroup) {
                     ((ViewGroup) view.getParent()).removeView(view);
