@@ -288,7 +288,8 @@ public class CalendarView extends View {
         if (c.getYear() < MIN_YEAR || c.getYear() > MAX_YEAR || c.getMonth() < 1 || c.getMonth() > 12) {
             return false;
         }
-        return c.getDay() >= 1 && c.getDay() <= c.toJava().getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+        int days = Calendar.of(c.getYear(), c.getMonth(), 1).toJava().getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+        return c.getDay() >= 1 && c.getDay() <= days;
     }
 
     private boolean inWeek(Calendar c) {
@@ -412,8 +413,15 @@ public class CalendarView extends View {
             case MotionEvent.ACTION_DOWN:
                 mDownX = event.getX();
                 mDownY = event.getY();
-                getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
+            case MotionEvent.ACTION_MOVE: {
+                // a sideways swipe is the calendar's; a parent keeps vertical scrolls
+                float dx = Math.abs(event.getX() - mDownX);
+                if (dx > mTouchSlop && dx > Math.abs(event.getY() - mDownY) && getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                return true;
+            }
             case MotionEvent.ACTION_UP: {
                 float dx = event.getX() - mDownX;
                 float dy = event.getY() - mDownY;
