@@ -10,7 +10,7 @@ data class AllRebateCoinBean(
         val amountSubTypeId: String?,           //返利币id
         val amountSubTypeName: String?,         //返利币名称
         val canSaleFlag: Int?,                  //  是否可购买0-否 1-是
-        val rebateInfoList: List<ActivityRule>?,           //可用此购买价格列表
+        val rebateInfoList: List<RebateActivityRule>?,           //可用此购买价格列表
         val ruleCodeList: List<String>?,            //规则码列表
         val topRebateFlag: Int?,                //  是否为最大优惠价 0-否 1-是
         val canBuyContent: String?,
@@ -20,7 +20,7 @@ data class AllRebateCoinBean(
 /**
  * Must stay Serializable, because AllRebateCoinBean holds a list of these.
  */
-data class ActivityRule(
+data class RebateActivityRule(
         val rebateAmount: Float?,           //可购买价格
         val ruleCode: String?                  //规则码
 ):Serializable

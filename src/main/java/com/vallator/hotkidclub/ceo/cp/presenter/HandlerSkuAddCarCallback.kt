@@ -2,6 +2,8 @@ package com.vallator.hotkidclub.ceo.cp.presenter
 
 import com.vallator.hotkidclub.ceo.mvp.base.BaseIModel
 import com.vallator.hotkidclub.ceo.mvp.model.response.UpdateFreeCarBean
+import androidx.lifecycle.LifecycleCoroutineScope
+import kotlinx.coroutines.launch
 
 suspend inline fun updateSkuAddCarItem(
     presenter: WantProductPresenter,
@@ -16,4 +18,18 @@ suspend inline fun updateSkuAddCarItem(
         updateCarItem.data.quantity,
     )
     success(updateCarItem)
+}
+
+private class HandlerSkuAddCarCallback(
+    val lifecycleScope: LifecycleCoroutineScope,
+    val presenter: WantProductPresenter,
+    val ptKeyType: Int,
+    private val success: ((BaseIModel<UpdateFreeCarBean>) -> Unit)?,
+) : Function1<BaseIModel<UpdateFreeCarBean>, Unit> {
+    override fun invoke(updateCarItem: BaseIModel<UpdateFreeCarBean>) {
+        // Runs in the lifecycle scope, so the block is cancelled once that lifecycle is destroyed.
+        lifecycleScope.launch(
+            block = HandlerSkuAddCarBlock(presenter, updateCarItem, ptKeyType, success)
+        )
+    }
 }

@@ -12,6 +12,7 @@ import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalBusinessInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAnyBean
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 
 suspend fun SmallBarcodeViewModel.applyActBarcodeCost(
@@ -28,7 +29,7 @@ suspend fun SmallBarcodeViewModel.applyActBarcodeCost(
     productGroupId: String,
     branch: String,
     proxy: Boolean,
-    success: () -> Unit
+    success: (ObjectAnyBean) -> Unit
 ) {
     val map = mutableMapOf<String, Any?>()
     map["channelId"] = LocalUserInfoManager.getChannelId()
@@ -70,6 +71,6 @@ suspend fun SmallBarcodeViewModel.applyActBarcodeCost(
     // argument, so the two can differ in a proxy application.
     map["applyMemberKey"] = LocalUserInfoManager.getMemberKey()
     response(mRepo.applyActBarcodeCost(body = OkhttpUtils.objToRequestBody(map)), onSuccess = {
-        success()
+        success(it)
     })
 }

@@ -14,6 +14,34 @@ import com.vallator.hotkidclub.ceo.mvvm.network.GuideSkuBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 import com.vallator.hotkidclub.ceo.mvvm.showToast
+import android.app.Application
+import com.vallator.hotkidclub.ceo.cp.bean.ActLongCockInfo
+import com.vallator.hotkidclub.ceo.cp.bean.ActLongDayWorkBean
+import com.vallator.hotkidclub.ceo.cp.bean.ActLongMonthInfoBean
+import com.vallator.hotkidclub.ceo.cp.bean.ClockBean
+import com.vallator.hotkidclub.ceo.cp.bean.GuideActBean
+import com.vallator.hotkidclub.ceo.cp.bean.GuideActPosBean
+import com.vallator.hotkidclub.ceo.cp.bean.GuideLongDayWorkBean
+import com.vallator.hotkidclub.ceo.cp.bean.LongGuideBdSalaryInfo
+import com.vallator.hotkidclub.ceo.cp.bean.SaveActCockInfo
+import com.vallator.hotkidclub.ceo.cp.bean.ShoppingActSalaryBean
+import com.vallator.hotkidclub.ceo.cp.bean.TerminalMonthlyCustomerInfo
+import com.vallator.hotkidclub.ceo.cp.repository.SmallGuideMainRepository
+import com.vallator.hotkidclub.ceo.cp.ui.activity.report.reportprice.ReportPriceViewModel
+import com.vallator.hotkidclub.ceo.extension.safeGet
+import com.vallator.hotkidclub.ceo.mvvm.network.GuideBDInventoryEntry
+import com.vallator.hotkidclub.ceo.mvvm.network.GuideBDInventoryLongEntry
+import com.vallator.hotkidclub.ceo.mvvm.network.GuideBdSkuMonthInfoBean
+import com.vallator.hotkidclub.ceo.mvvm.network.InventoryCheckStatusBean
+import com.vallator.hotkidclub.ceo.mvvm.network.InventoryPopStatusBean
+import com.vallator.hotkidclub.ceo.mvvm.network.InventoryReminderBean
+import com.vallator.hotkidclub.ceo.mvvm.network.launch
+import com.vallator.hotkidclub.ceo.mvvm.stringToUri
+import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseRepositoryViewModel
+import com.vallator.hotkidclub.ceo.utils.GuideInventUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.math.BigDecimal
 
 suspend fun SmallGuideMainViewModel.queryActGuideCategoryList(
     actGuideCategoryQueryFlag: String,
@@ -93,4 +121,374 @@ suspend fun SmallGuideMainViewModel.queryActGuideCategorySkuSearchResult(
     val skuList = result.data ?: mutableListOf()
     handlerSkuData(skuList)
     success?.invoke(skuList)
+}
+
+/*
+ * Wraps the small-guide activity network calls in callback-style methods. Each public method
+ * starts a coroutine through the shared launch helper, sends one repository request through
+ * response, and hands the decoded result to the caller's success lambda; some methods also take a
+ * failure or finish callback. Clock-in methods first pass the photo through uploadUrl, which
+ * uploads a local image with the given ReportPriceViewModel and puts the returned address in its
+ * place. SKU queries pass their results through handlerSkuData, which fills in cached quantities
+ * and prices before the caller sees the list. No state is kept between calls.
+ */
+/**
+ * Each view model instance creates its own SmallGuideMainRepository, and every method reaches it
+ * through mRepo from the base class.
+ */
+class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryViewModel<SmallGuideMainRepository>(app, SmallGuideMainRepository()) {
+
+    //查询小导购月过程信息
+    fun queryGuideActList(month: String, finishLoad: () -> Unit, success: ((MutableList<GuideActBean>) -> Unit)? = null) {
+        // finishLoad is handed to launch together with the flag rather than called here, so launch
+        // decides when it runs relative to success.
+        launch(true, finishLoad) {
+            response(mRepo.queryGuideActList(month)) {
+                // success is optional; when it is null the request is still sent and its result is
+                // dropped.
+                success?.invoke(it)
+            }
+        }
+    }
+
+    //查询小导购的拜访信息
+    fun queryGuideActPossInfo(actDate: String, actId: Int, partnerMemberKey: String, success: ((GuideActPosBean) -> Unit)? = null) {
+        launch(true) {
+            // The repository takes partnerMemberKey first, which differs from this method's own
+            // parameter order, so the arguments are reordered here.
+            response(mRepo.queryGuideActPossInfo(partnerMemberKey, actDate, actId)) {
+                success?.invoke(it)
+            }
+        }
+    }
+
+    //小导购过程仅拜访
+    fun saveGuideActPossInfo(bean: GuideActPosBean, successCallback: () -> Unit) {
+        launch(true) {
+            // The saved bean is not returned; a no-argument callback is the only sign of success.
+            response(mRepo.saveGuideActPossInfo(bean)) {
+                successCallback()
+            }
+        }
+    }
+
+    //闪电送营养店拜访结算单
+    fun queryGuideBdShoppingActSalaryInfo(actId: Int, actDate: String, finishLoad: () -> Unit, success: ((List<ShoppingActSalaryBean>) -> Unit)? = null) {
+        launch(true, finishLoad) {
+            response(mRepo.queryGuideBdShoppingActSalaryInfo(actId = actId, actDate = actDate)) {
+                success?.invoke(it)
+            }
+        }
+    }
+
+    //小导购查询打卡过程信息
+    fun queryCockInfo(actDate: String, actId: String, partnerMemberKey: String, failCallback: () -> Unit, success: ((SaveActCockInfo) -> Unit)? = null) {
+        launch(true) {
+            // The second lambda is the failure branch of response; its message is ignored because
+            // failCallback takes no arguments.
+            response(mRepo.queryCockInfo(partnerMemberKey = partnerMemberKey, actDate = actDate, actId = actId), {
+                failCallback()
+            }) {
+                success?.invoke(it)
+            }
+        }
+    }
+
+    //小导购打卡
+    fun playActClock(uploadViewModel: ReportPriceViewModel, bean: ClockBean, failCallback: (msg: String) -> Unit, success: ((Boolean) -> Unit)? = null) {
+        launch(true) {
+            // The photo field is overwritten in place before the request, so the caller's
+            // ClockBean holds whatever uploadUrl returned once this line has run.
+            bean.clockPhoto = uploadUrl(bean.clockPhoto, uploadViewModel)
+            // Unlike queryCockInfo, the failure message is passed on to failCallback.
+            response(mRepo.playActClock(bean), { failCallback(it) }) {
+                // The server result is not passed on; success receives the constant true whenever
+                // this branch runs.
+                success?.invoke(true)
+            }
+        }
+    }
+
+    //长期合作快消查询打卡信息
+    fun getLongCockInfo(actDate: String, actId: String, partnerMemberKey: String, failCallback: () -> Unit, success: ((ActLongCockInfo) -> Unit)? = null) {
+        launch(true) {
+            response(mRepo.getLongCockInfo(partnerMemberKey = partnerMemberKey, actDate = actDate, actId = actId), {
+                failCallback()
+            }) {
+                success?.invoke(it)
+            }
+        }
+    }
+
+    //长期合作快消打卡
+    fun playActLongClock(uploadViewModel: ReportPriceViewModel, bean: ClockBean, failCallback: (msg: String) -> Unit, success: ((InventoryPopStatusBean) -> Unit)? = null) {
+        launch(true) {
+            bean.clockPhoto = uploadUrl(bean.clockPhoto, uploadViewModel)
+            response(mRepo.playActLongClock(bean), { failCallback(it) }) {
+                // Unlike the short-term clock-in, success here receives the InventoryPopStatusBean
+                // that the server returns.
+                success?.invoke(it)
+            }
+        }
+    }
+
+    /**
+     * url 处理成 本地/PM服务器 url
+     * @param url 可能是本地的可能是服务器的
+     */
+    suspend fun uploadUrl(
+        url: String?,
+        uploadViewModel: ReportPriceViewModel
+    ): String? {
+        // Null or empty input yields null, so a missing photo is sent as null rather than as an
+        // empty string.
+        if (url.isNullOrEmpty()) return null
+        // When the string cannot be turned into a Uri, it is returned unchanged and no upload
+        // happens.
+        val uri = stringToUri(url) ?: return url
+        val uris = arrayListOf(uri)
+        // Uploads a one-element list and takes the first returned address. If nothing is found at
+        // index 0, the original string is kept: for example, a local path whose upload returns an
+        // empty list comes back as that same path.
+        return uploadViewModel.uploadImg(uris)
+            .safeGet(0) ?: url
+    }
+
+    //小导购初始化盘点信息
+    fun queryShoppingGuideBdInventoryReminder(actId: String, clockShifts: String, clockType: String, date: String, guideMemberKey: String,
+                                              partnerMemberKey: String, success: ((InventoryReminderBean) -> Unit)? = null) {
+        launch(true) {
+            // guideMemberKey is sent under the repository parameter pmGuideMemberKey.
+            response(mRepo.queryShoppingGuideBdInventoryReminder(actId = actId, clockShifts = clockShifts, clockType = clockType, date = date,
+                    partnerMemberKey = partnerMemberKey,
+                    pmGuideMemberKey = guideMemberKey
+            )) {
+                success?.invoke(it)
+            }
+        }
+    }
+
+    //保存商超盘点
+    fun saveShoppingGuideBDInventoryEntry(entryBean: GuideBDInventoryEntry, success: ((Boolean) -> Unit)? = null) {
+        launch(true) {
+            response(mRepo.saveShoppingGuideBDInventoryEntry(entryBean)) {
+                // The server result is not read; success always gets true once this branch runs.
+                success?.invoke(true)
+            }
+        }
+    }
+
+    //闪电送小导购查询品类列表
+    fun queryActGuideCategoryList(actGuideCategoryQueryFlag: String, partnerMemberKey: String, success: ((List<CategoryBean>) -> Unit)? = null) {
+        launch(true) {
+            // The map keys are the request field names, so they must match what the repository
+            // call expects.
+            val map = HashMap<String, Any>()
+            map["actGuideCategoryQueryFlag"] = actGuideCategoryQueryFlag
+            map["partnerMemberKey"] = partnerMemberKey
+            response(mRepo.queryActGuideCategoryList(map)) {
+                success?.invoke(it)
+            }
+        }
+    }
+
+    //  闪电送小导购查询品类下的sku信息
+    fun queryActGuideCategorySkuList(
+            catKey: String,
+            actGuideCategoryQueryFlag: String,
+            actId: String,
+            guideMemberKey: String,
+            partnerMemberKey: String,
+            possDate: String,
+            customerName: String = "",
+            success: ((List<GuideSkuBean>) -> Unit)? = null
+    ) {
+        launch(true) {
+            val map = HashMap<String, Any>()
+            map["actGuideCategoryQueryFlag"] = actGuideCategoryQueryFlag
+            map["actId"] = actId
+            map["ceoActcatKey"] = catKey
+            map["pmGuideMemberKey"] = guideMemberKey
+            map["partnerMemberKey"] = partnerMemberKey
+            map["possDate"] = possDate
+            // customerName defaults to an empty string, so this key is always present even when
+            // the caller gives no name.
+            map["customerName"] = customerName
+            response(mRepo.queryActGuideCategorySkuList(map)) {
+                //缓存sku数据
+                handlerSkuData(it)
+                // success runs after handlerSkuData, so the list it receives already holds the
+                // cached values.
+                success?.invoke(it)
+            }
+        }
+    }
+
+    //  闪电送小导购品类下查询sku
+    fun queryActGuideCategorySkuSearch(
+            actId: String,
+            guideMemberKey: String,
+            partnerMemberKey: String,
+            possDate: String,
+            customerName: String,
+            searchContent: String,
+            success: ((List<GuideSkuBean>) -> Unit)? = null
+    ) {
+        launch(true) {
+            val map = HashMap<String, Any>()
+            map["actId"] = actId
+            map["pmGuideMemberKey"] = guideMemberKey
+            map["partnerMemberKey"] = partnerMemberKey
+            map["possDate"] = possDate
+            map["customerName"] = customerName
+            // The search request has no category key or query flag, unlike
+            // queryActGuideCategorySkuList; searchContent takes their place.
+            map["searchContent"] = searchContent
+            response(mRepo.queryActGuideCategorySkuSearch(map)) {
+                //缓存sku数据
+                handlerSkuData(it)
+                success?.invoke(it)
+            }
+        }
+    }
+
+    //处理sku数据
+    private suspend fun handlerSkuData(resultData: List<GuideSkuBean>) {
+        // An empty result returns at once, so the cache is not read at all.
+        if (resultData.isEmpty()) return
+        // The cache is read on the calling dispatcher, before the switch to IO. If it returns
+        // null, the safe call below skips every merge and the server values stay.
+        val skuData = GuideInventUtils.getSkuData()
+        withContext(Dispatchers.IO) {
+            // Each returned SKU is matched to the first cached entry with an equal vendorSkuKey,
+            // using a linear scan per item; SKUs with no match keep their server fields. The beans
+            // are changed in place, so the same objects reach success.
+            resultData.forEach { sku ->
+                skuData?.find { s -> s.vendorSkuKey == sku.vendorSkuKey }?.also { skuInfo ->
+                    sku.salesNum = skuInfo.qty
+                    // A missing cached price becomes zero rather than null; a cached entry with a
+                    // null price leaves priceOriginal at 0. The fields below are copied as they
+                    // are, nulls included.
+                    sku.priceOriginal = skuInfo.price ?: BigDecimal("0")
+                    sku.barCode = skuInfo.barcode
+                    sku.jdPurchasingPriceNew = skuInfo.jdPurchasingPriceNew
+                    sku.crossPurchasingPriceNew = skuInfo.crossPurchasingPriceNew
+                    sku.purchasePriceNew = skuInfo.purchasePriceNew
+                    sku.outletPriceNew = skuInfo.outletPriceNew
+                    sku.maxPurchasePriceNew = skuInfo.maxPurchasePriceNew
+                    sku.diffBigBoxReasonFlag = skuInfo.diffBigBoxReasonFlag
+                    sku.diffBigBoxReasonKey = skuInfo.diffBigBoxReasonKey
+                    sku.recommendPurchaseQty = skuInfo.recommendPurchaseQty
+                    sku.skuDealsPriceType = skuInfo.skuDealsPriceType
+                }
+            }
+        }
+    }
+
+    //小导购查询盘点信息
+    fun queryShoppingGuideBdInventoryInfo(actId: String, guideMemberKey: String, partnerMemberKey: String,
+                                          actDate: String, success: ((List<GuideBdSkuMonthInfoBean>) -> Unit)? = null) {
+        launch(true) {
+            // The arguments are passed by name, so their order here does not need to match the
+            // repository signature.
+            response(mRepo.queryShoppingGuideBdInventoryInfo(actId = actId, guideMemberKey = guideMemberKey,
+                    partnerMemberKey = partnerMemberKey, actDate = actDate)) {
+                success?.invoke(it)
+            }
+        }
+    }
+
+    //小导购保存同步盘点信息
+    fun saveDailyWorkInfo(body: ActLongDayWorkBean, success: (() -> Unit)? = null) {
+        launch(true) {
+            // The bean is turned into an OkHttp request body here, whereas
+            // saveShoppingGuideBDInventoryEntry hands its bean straight to the repository.
+            val requestBody = OkhttpUtils.objToRequestBody(body)
+            response(mRepo.saveDailyWorkInfo(requestBody)) {
+                success?.invoke()
+            }
+        }
+    }
+
+    //小导购查询同步盘点信息
+    fun queryDailyWorkInfo(actId: String, partnerMemberKey: String, workDate: String, success: ((GuideLongDayWorkBean) -> Unit)? = null) {
+        launch(true) {
+            response(mRepo.queryDailyWorkInfo(actId = actId, partnerMemberKey = partnerMemberKey, workDate = workDate)) {
+                success?.invoke(it)
+            }
+        }
+    }
+
+    //快消合作查询盘点信息
+    fun getLongShoppingGuideBdInventoryInfo(actId: String, guideMemberKey: String, partnerMemberKey: String,
+                                            customerName: String, success: ((List<GuideBdSkuMonthInfoBean>) -> Unit)? = null) {
+        launch(true) {
+            // This long-term query filters by customerName where queryShoppingGuideBdInventoryInfo
+            // uses actDate.
+            response(mRepo.getLongShoppingGuideBdInventoryInfo(actId = actId, guideMemberKey = guideMemberKey,
+                    customerName = customerName, partnerMemberKey = partnerMemberKey)) {
+                success?.invoke(it)
+            }
+        }
+    }
+
+    //快消合作保存盘点信息
+    fun saveLongShoppingGuideBDInventoryEntry(entryBean: GuideBDInventoryLongEntry, success: ((InventoryCheckStatusBean) -> Unit)? = null) {
+        launch(true) {
+            // The long-term entry is sent as a serialized request body.
+            val requestBody = OkhttpUtils.objToRequestBody(entryBean)
+            response(mRepo.saveLongShoppingGuideBDInventoryEntry(requestBody)) {
+                // success receives the server's InventoryCheckStatusBean, not a fixed flag.
+                success?.invoke(it)
+            }
+        }
+    }
+
+    //查询终端客户月度目标信息
+    fun queryLongActShoppingMonthlyInfo(actId: String, partnerMemberKey: String, success: ((ActLongMonthInfoBean) -> Unit)? = null) {
+        launch(true) {
+            response(mRepo.queryLongActShoppingMonthlyInfo(actId, partnerMemberKey)) {
+                success?.invoke(it)
+            }
+        }
+    }
+
+    //保存终端客户月度目标信息
+    fun saveLongActShoppingMonthlyInfo(actId: String, possFlowId: String, partnerMemberKey: String,
+                                       list: List<TerminalMonthlyCustomerInfo>, success: ((Boolean) -> Unit)? = null) {
+        launch(true) {
+            // The map is serialized as one request body, with the whole target list nested under
+            // targetList.
+            val map = HashMap<String, Any>(3)
+            map["actId"] = actId
+            map["partnerMemberKey"] = partnerMemberKey
+            map["possFlowId"] = possFlowId
+            map["targetList"] = list
+            val requestBody = OkhttpUtils.objToRequestBody(map)
+            response(mRepo.saveLongActShoppingMonthlyInfo(requestBody)) {
+                // Only a fixed true is reported; the response content is not used.
+                success?.invoke(true)
+            }
+        }
+    }
+
+    //查询长期合作快消gd薪酬信息
+    //查询闪电送导购薪酬信息
+    fun getLongGuideBdSalaryInfo(actId: Int,
+                                 guideMemberKey: String,
+                                 finishLoad: () -> Unit,
+                                 failCallback: () -> Unit,
+                                 success: ((longGuideBdSalaryInfo: LongGuideBdSalaryInfo) -> Unit)) {
+        // success is required here rather than optional, and the finishLoad, failCallback and
+        // success callbacks are all passed on.
+        launch(true, finishLoad) {
+            response(mRepo.getLongGuideBdSalaryInfo(actId = actId, guideMemberKey = guideMemberKey), {
+                // failCallback takes no arguments, so the failure message from response is not
+                // passed to the caller.
+                failCallback()
+            }) {
+                success(it)
+            }
+        }
+    }
 }
