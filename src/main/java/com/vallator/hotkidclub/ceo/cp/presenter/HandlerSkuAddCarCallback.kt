@@ -3,6 +3,7 @@ package com.vallator.hotkidclub.ceo.cp.presenter
 import com.vallator.hotkidclub.ceo.mvp.base.BaseIModel
 import com.vallator.hotkidclub.ceo.mvp.model.response.UpdateFreeCarBean
 import androidx.lifecycle.LifecycleCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend inline fun updateSkuAddCarItem(
@@ -31,5 +32,20 @@ private class HandlerSkuAddCarCallback(
         lifecycleScope.launch(
             block = HandlerSkuAddCarBlock(presenter, updateCarItem, ptKeyType, success)
         )
+    }
+}
+
+/**
+ * The coroutine body of HandlerSkuAddCarCallback: updates the cart row by sku, then hands the item
+ * to success (if any) once the update has finished.
+ */
+private class HandlerSkuAddCarBlock(
+    private val presenter: WantProductPresenter,
+    private val updateCarItem: BaseIModel<UpdateFreeCarBean>,
+    private val ptKeyType: Int,
+    private val success: ((BaseIModel<UpdateFreeCarBean>) -> Unit)?,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        updateSkuAddCarItem(presenter, updateCarItem, ptKeyType) { success?.invoke(it) }
     }
 }

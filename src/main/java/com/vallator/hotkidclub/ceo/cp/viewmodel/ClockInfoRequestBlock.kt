@@ -20,7 +20,7 @@ internal class ClockInfoRequestBlock(
         val body = bean.toRequestBody()
         response(
             viewModel.mRepo.requestAttendanceClockInfo(body),
-            ClockInfoErrorHandler(viewModel)::invoke,
+            ClockInfoError(viewModel)::invoke,
             ClockInfoSuccessHandler(cropImgFile, filePathFile, viewModel)::invoke,
         )
     }

@@ -16,7 +16,7 @@ fun handlerSkuDataBody(
         var skuInfoBean: OffLineSkuInfoBean? = null
         run outer@{
             skuData.forEach { skuBean ->
-                if (skuBean.SKUEquals == it.SKUEquals) {
+                if (skuBean.getSKUEquals() == it.getSKUEquals()) {
                     skuInfoBean = skuBean
                     // The first matching SKUEquals wins and the scan stops.
                     return@outer
