@@ -3,6 +3,8 @@ package com.vallator.hotkidclub.ceo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +15,16 @@ import com.vallator.hotkidclub.ceo.R;
  * Binding of dialog_webview.
  */
 public abstract class DialogWebviewBinding extends ViewDataBinding {
-  protected DialogWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvClose;
+
+  @NonNull
+  public final WebView webview;
+
+  protected DialogWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvClose, WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvClose = tvClose;
+    this.webview = webview;
   }
 
   @NonNull
