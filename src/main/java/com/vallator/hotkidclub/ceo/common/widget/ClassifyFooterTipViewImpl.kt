@@ -34,13 +34,13 @@ class ClassifyFooterTipViewImpl @JvmOverloads constructor(
 
     fun setTipTxt(txt: String) {
         visibility = View.VISIBLE
-        val footerView = layoutView.findViewById<AppCompatTextView>(R.id.txt_footer_view)
+        val footerView = getLayoutView().findViewById<AppCompatTextView>(R.id.txt_footer_view)
         // txt is passed as the format argument of the string resource, not shown verbatim.
         footerView.text = context.getString(R.string.classify_footer_tip_txt, txt)
     }
 
     fun setDrawableTint(color: Int) {
-        val footerView = layoutView.findViewById<AppCompatTextView>(R.id.txt_footer_view)
+        val footerView = getLayoutView().findViewById<AppCompatTextView>(R.id.txt_footer_view)
         // color is resolved through ContextCompat.getColor, so callers pass a color resource id,
         // not a color int.
         footerView.compoundDrawableTintList =

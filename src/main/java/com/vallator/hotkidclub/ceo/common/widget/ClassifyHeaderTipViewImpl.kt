@@ -14,7 +14,7 @@ import com.vallator.hotkidclub.ceo.R
 class ClassifyHeaderTipViewImpl @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseClassifyTipView(context, attrs, defStyleAttr) {
 
     fun setTipTxt(txt: String) {
-        layoutView.findViewById<AppCompatTextView>(R.id.txt_header_view).text = context.getString(R.string.classify_header_tip_txt, txt)
+        getLayoutView().findViewById<AppCompatTextView>(R.id.txt_header_view).text = context.getString(R.string.classify_header_tip_txt, txt)
     }
 
     override fun setLayoutViewId(): Int = R.layout.view_classify_header_tip
