@@ -35,7 +35,7 @@ import com.vallator.hotkidclub.ceo.mvp.model.response.DeliveryBean
 import com.vallator.hotkidclub.ceo.mvp.model.response.DeliveryData
 import com.vallator.hotkidclub.ceo.mvp.model.response.OrderBean
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.OperateHelper
-import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.agent.detail.CEOSmallOrderDetailButtonGroup
+import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.agent.detail.SmallCeoOrderDetailButtonGroup
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.myorder.detail.OrderDeliveryAdapter
 import com.vallator.hotkidclub.ceo.mvp.ui.invoice.CheckInvoiceDetailActivity
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
@@ -76,7 +76,7 @@ class CEOOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickListen
     private val mOrderListView by lazy { findViewById<RecyclerView>(R.id.rv_order_list) }
     private val mOrderAdapter by lazy { CEOOrderAdapter() }
     private val mLogisticsAdapter by lazy { OrderDeliveryAdapter() }
-    private val mButtonGroup by lazy { findViewById<CEOSmallOrderDetailButtonGroup>(R.id.button_group) }
+    private val mButtonGroup by lazy { findViewById<SmallCeoOrderDetailButtonGroup>(R.id.button_group) }
 
     private lateinit var mOrderInfo: OrderBean
     /**

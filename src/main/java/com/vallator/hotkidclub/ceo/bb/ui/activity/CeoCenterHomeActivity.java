@@ -27,7 +27,7 @@ import com.vallator.hotkidclub.ceo.bb.ui.fragment.CeoLevelCenterFragment;
 import com.vallator.hotkidclub.ceo.mvp.base.BaseActivity;
 import com.vallator.hotkidclub.ceo.mvp.bean.TabEntity;
 import com.vallator.hotkidclub.ceo.mvp.event.MemberCenterEvent;
-import com.vallator.hotkidclub.ceo.mvp.widgets.NoSrcollViewPage;
+import com.vallator.hotkidclub.ceo.mvp.views.NoScorlViewPager;
 import com.vallator.hotkidclub.ceo.mvp.widgets.UnReadImageView;
 import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  */
 public class CeoCenterHomeActivity extends BaseActivity implements View.OnClickListener {
 
-	NoSrcollViewPage viewPager;
+	NoScorlViewPager viewPager;
 
 	CommonTabLayout commonTabLayout;
 

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.vallator.hotkidclub.ceo.R;
-import com.vallator.hotkidclub.ceo.mvp.widgets.NoSrcollViewPage;
+import com.vallator.hotkidclub.ceo.mvp.views.NoScorlViewPager;
 import com.vallator.hotkidclub.ceo.mvp.widgets.UnReadImageView;
 
 /**
@@ -35,7 +35,7 @@ public class CeoCenterHomeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", NoSrcollViewPage.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", NoScorlViewPager.class);
     target.commonTabLayout = Utils.findRequiredViewAsType(source, R.id.common_tab_layout, "field 'commonTabLayout'", CommonTabLayout.class);
     target.centerTitle = Utils.findRequiredViewAsType(source, R.id.center_title, "field 'centerTitle'", TextView.class);
     target.toolbarMsgIcon = Utils.findRequiredViewAsType(source, R.id.toolbar_msg_unread_imageView, "field 'toolbarMsgIcon'", UnReadImageView.class);
