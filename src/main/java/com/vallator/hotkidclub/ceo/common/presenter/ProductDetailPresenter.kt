@@ -351,9 +351,8 @@ class ProductDetailPresenter : BasePager<BaseProductDetailActivity>() {
                     }
 
                     override fun on_Next(t: BaseIModel<ChangeActivitiesList>) {
-                        // actList may be null when data is null; showActDialog receives it
-                        // unchanged.
-                        v?.showActDialog(t.data?.actList)
+                        // With no data there is no activity list, and no dialog.
+                        t.data?.actList?.let { v?.showActDialog(it) }
                     }
 
                 })

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.DetailDataWrapper
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.EventRegister
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.ProductDetailContract
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getData
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.data
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.internalInitViewStatus
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.internalUpdateViewStatus
 import com.vallator.hotkidclub.ceo.common.bean.ActReserveInfoCommodityBean
@@ -95,12 +95,12 @@ abstract class BaseProductViewHolder(view: View) : MyBaseViewHolder(view),
         // not match get no call at all.
         allView
             .filter {
-                it.targetDataType.contains(13)
+                it.getTargetDataType().contains(13)
             }
             .forEach {
                 // copy() keeps the other fields the view already holds. A view with no data yet
                 // starts from an empty wrapper.
-                val data = it.getData()?.copy() ?: DetailDataWrapper()
+                val data = it.data?.copy() ?: DetailDataWrapper()
                 data.actReserveInfoBean = target
                 it.internalUpdateViewStatus(data)
         }
@@ -114,10 +114,10 @@ abstract class BaseProductViewHolder(view: View) : MyBaseViewHolder(view),
         // cleared.
         allView
             .filter {
-                it.targetDataType.contains(2)
+                it.getTargetDataType().contains(2)
             }
             .forEach {
-                val data = it.getData()?.copy() ?: DetailDataWrapper()
+                val data = it.data?.copy() ?: DetailDataWrapper()
                 data.coupons = targetData
                 it.internalUpdateViewStatus(data)
             }
@@ -129,10 +129,10 @@ abstract class BaseProductViewHolder(view: View) : MyBaseViewHolder(view),
     fun updateData(target: GoodsActInfoBean?) {
         allView
             .filter {
-                it.targetDataType.contains(9)
+                it.getTargetDataType().contains(9)
             }
             .forEach {
-                val data = it.getData()?.copy() ?: DetailDataWrapper()
+                val data = it.data?.copy() ?: DetailDataWrapper()
                 data.goodsActInfo = target
                 it.internalUpdateViewStatus(data)
             }
@@ -144,10 +144,10 @@ abstract class BaseProductViewHolder(view: View) : MyBaseViewHolder(view),
     fun updateData(target: List<TrialShopBean>?) {
         allView
             .filter {
-                it.targetDataType.contains(11)
+                it.getTargetDataType().contains(11)
             }
             .forEach {
-                val data = it.getData()?.copy() ?: DetailDataWrapper()
+                val data = it.data?.copy() ?: DetailDataWrapper()
                 data.trialShopBean = target
                 it.internalUpdateViewStatus(data)
             }
@@ -159,9 +159,9 @@ abstract class BaseProductViewHolder(view: View) : MyBaseViewHolder(view),
      */
     fun updateAddress(addressBean: AddressBean?) {
         allView
-            .filter { it.targetDataType.contains(6) }
+            .filter { it.getTargetDataType().contains(6) }
             .forEach {
-                val data = it.getData()?.copy() ?: DetailDataWrapper()
+                val data = it.data?.copy() ?: DetailDataWrapper()
                 data.addressBean = addressBean
                 it.internalUpdateViewStatus(data)
             }
@@ -172,9 +172,9 @@ abstract class BaseProductViewHolder(view: View) : MyBaseViewHolder(view),
      */
     fun updateExpectDeliver(expectBean: ExpectDeliverBean?) {
         allView
-            .filter { it.targetDataType.contains(8) }
+            .filter { it.getTargetDataType().contains(8) }
             .forEach {
-                val data = it.getData()?.copy() ?: DetailDataWrapper()
+                val data = it.data?.copy() ?: DetailDataWrapper()
                 data.expectDeliver = expectBean
                 it.internalUpdateViewStatus(data)
             }
@@ -187,7 +187,7 @@ abstract class BaseProductViewHolder(view: View) : MyBaseViewHolder(view),
         // Sends no new data. Views that contain 4 are only told to refresh from what they already
         // hold.
         allView
-            .filter { it.targetDataType.contains(4) }
+            .filter { it.getTargetDataType().contains(4) }
             .forEach {
                 it.onUpdate()
             }
@@ -203,30 +203,30 @@ abstract class BaseProductViewHolder(view: View) : MyBaseViewHolder(view),
         // of them is updated once per pass, so a view with [1, 5] gets two updates, and the second
         // starts from the copy made by the first.
         allView
-            .filter { it.targetDataType.contains(0) }
+            .filter { it.getTargetDataType().contains(0) }
             .forEach {
-                val data = it.getData()?.copy() ?: DetailDataWrapper()
+                val data = it.data?.copy() ?: DetailDataWrapper()
                 data.boxBean = dataBean
                 it.internalUpdateViewStatus(data)
             }
         allView
-            .filter { it.targetDataType.contains(1) }
+            .filter { it.getTargetDataType().contains(1) }
             .forEach {
-                val data = it.getData()?.copy() ?: DetailDataWrapper()
+                val data = it.data?.copy() ?: DetailDataWrapper()
                 data.boxBean = dataBean
                 it.internalUpdateViewStatus(data)
             }
         allView
-            .filter { it.targetDataType.contains(5) }
+            .filter { it.getTargetDataType().contains(5) }
             .forEach {
-                val data = it.getData()?.copy() ?: DetailDataWrapper()
+                val data = it.data?.copy() ?: DetailDataWrapper()
                 data.boxBean = dataBean
                 it.internalUpdateViewStatus(data)
             }
         allView
-            .filter { it.targetDataType.contains(3) }
+            .filter { it.getTargetDataType().contains(3) }
             .forEach {
-                val data = it.getData()?.copy() ?: DetailDataWrapper()
+                val data = it.data?.copy() ?: DetailDataWrapper()
                 data.boxBean = dataBean
                 it.internalUpdateViewStatus(data)
             }
@@ -243,16 +243,16 @@ abstract class BaseProductViewHolder(view: View) : MyBaseViewHolder(view),
         // Only the passes for 1 and 5 run here, unlike the product update, which also covers 0 and
         // 3.
         allView
-            .filter { it.targetDataType.contains(1) }
+            .filter { it.getTargetDataType().contains(1) }
             .forEach {
-                val data = it.getData()?.copy() ?: DetailDataWrapper()
+                val data = it.data?.copy() ?: DetailDataWrapper()
                 data.boxBean = dataBean
                 it.internalUpdateViewStatus(data)
             }
         allView
-            .filter { it.targetDataType.contains(5) }
+            .filter { it.getTargetDataType().contains(5) }
             .forEach {
-                val data = it.getData()?.copy() ?: DetailDataWrapper()
+                val data = it.data?.copy() ?: DetailDataWrapper()
                 data.boxBean = dataBean
                 it.internalUpdateViewStatus(data)
             }
@@ -270,13 +270,13 @@ abstract class BaseProductViewHolder(view: View) : MyBaseViewHolder(view),
         // A single combined filter, so a view listing both 1 and 5 is visited once.
         allView
             .filter {
-                it.targetDataType.contains(1) || it.targetDataType.contains(5)
+                it.getTargetDataType().contains(1) || it.getTargetDataType().contains(5)
             }
             .forEach {
                 // Here the view's own wrapper is changed in place, not copied, and onUpdate is
                 // called instead of internalUpdateViewStatus. A view whose getData() is null still
                 // gets onUpdate but no new bean.
-                val data = it.getData()
+                val data = it.data
                 data?.boxBean = dataBean
                 it.onUpdate()
         }
@@ -290,10 +290,10 @@ abstract class BaseProductViewHolder(view: View) : MyBaseViewHolder(view),
         // Routes the activity bean to views listing 7.
         allView
             .filter {
-                it.targetDataType.contains(7)
+                it.getTargetDataType().contains(7)
             }
             .forEach {
-                val data = it.getData()?.copy() ?: DetailDataWrapper()
+                val data = it.data?.copy() ?: DetailDataWrapper()
                 data.actInfo = target
                 it.internalUpdateViewStatus(data)
             }
@@ -306,10 +306,10 @@ abstract class BaseProductViewHolder(view: View) : MyBaseViewHolder(view),
         // Routes the combination bean to views listing 12, and null clears it.
         allView
             .filter {
-                it.targetDataType.contains(12)
+                it.getTargetDataType().contains(12)
             }
             .forEach {
-                val data = it.getData()?.copy() ?: DetailDataWrapper()
+                val data = it.data?.copy() ?: DetailDataWrapper()
                 data.combinationTagBean = target
                 it.internalUpdateViewStatus(data)
             }
@@ -322,10 +322,10 @@ abstract class BaseProductViewHolder(view: View) : MyBaseViewHolder(view),
         // Routes the display and barcode bean to views listing 10.
         allView
             .filter {
-                it.targetDataType.contains(10)
+                it.getTargetDataType().contains(10)
             }
             .forEach {
-                val data = it.getData()?.copy() ?: DetailDataWrapper()
+                val data = it.data?.copy() ?: DetailDataWrapper()
                 data.displayAndBarcodeAct = target
                 it.internalUpdateViewStatus(data)
             }
@@ -337,10 +337,10 @@ abstract class BaseProductViewHolder(view: View) : MyBaseViewHolder(view),
     fun updateData(target  : FullDiscountInfoBean?){
         allView
             .filter {
-                it.targetDataType.contains(15)
+                it.getTargetDataType().contains(15)
             }
             .forEach {
-                val data = it.getData()?.copy() ?: DetailDataWrapper()
+                val data = it.data?.copy() ?: DetailDataWrapper()
                 data.fullDiscountInfo = target
                 it.internalUpdateViewStatus(data)
             }
@@ -353,10 +353,10 @@ abstract class BaseProductViewHolder(view: View) : MyBaseViewHolder(view),
     fun updateGoodsRequiredInfo(target  : List<ProductDetailBean>?){
         allView
             .filter {
-                it.targetDataType.contains(14)
+                it.getTargetDataType().contains(14)
             }
             .forEach {
-                val data = it.getData()?.copy() ?: DetailDataWrapper()
+                val data = it.data?.copy() ?: DetailDataWrapper()
                 // Taken from dataBean, not from an argument, so it is null unless a product update
                 // ran earlier.
                 data.boxBean = dataBean

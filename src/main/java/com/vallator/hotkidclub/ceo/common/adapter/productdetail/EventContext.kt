@@ -22,7 +22,7 @@ interface EventContext {
     /**
      * 是否是为你送礼
      */
-    fun isGift(): Boolean
+    val isGift: Boolean
 
     /**
      * 是否展示买赠组件
@@ -37,7 +37,7 @@ interface EventContext {
     /**
      * 是否是批发页面
      */
-    fun isWholeSalePage():Boolean
+    val isWholeSalePage: Boolean
 
     /**
      * Returns the file URL of the first label whose labelLocation is "5". Labels at "3", "5", "5"

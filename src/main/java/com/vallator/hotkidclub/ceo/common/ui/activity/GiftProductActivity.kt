@@ -86,7 +86,7 @@ class GiftProductActivity : BaseProductDetailActivity() {
     }
 
 
-    override fun showActDialog(data: List<ChangeActivitiesItem?>?) {
+    override fun showActDialog(data: List<ChangeActivitiesItem>) {
         //赠品不显示活动弹窗
     }
 
@@ -95,31 +95,29 @@ class GiftProductActivity : BaseProductDetailActivity() {
      * Each call builds a new context, and wholeSalePage is read from the current user at that
      * moment.
      */
-    override fun getMEventContext(): EventContext {
-        return object : EventContext {
+    override val mEventContext: EventContext
+        get() = object : EventContext {
             private val wholeSalePage = !LocalUserInfoManager.isCC()
-            private val pageName = "赠品商品详情"
             private val gift = true
 
-            override fun isWholeSalePage() = wholeSalePage
-            override fun getPageName() = pageName
-            override fun isGift() = gift
+            override val isWholeSalePage = wholeSalePage
+            override val pageName = "赠品商品详情"
+            override val isGift = gift
             /**
              * These hooks return false for any input, so those components never show for gifts.
              */
-            override fun hasBuyAndSendComponentLogic(box: BoxBean<ProductPostageBean>): Boolean {
+            override fun hasBuyAndSendComponentLogic(box: BoxBean<ProductPostageBean>?): Boolean {
                 return false
             }
 
-            override fun hasCouponData(list: List<CouponBean>): Boolean {
+            override fun hasCouponData(list: List<CouponBean>?): Boolean {
                 return false
             }
 
-            override fun hasShowSecKillComponentLogic(box: BoxBean<ProductPostageBean>): Boolean {
+            override fun hasShowSecKillComponentLogic(box: BoxBean<ProductPostageBean>?): Boolean {
                 return false
             }
         }
-    }
 
 
 }

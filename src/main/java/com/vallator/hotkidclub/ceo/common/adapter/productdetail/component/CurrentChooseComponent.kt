@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.ProductDetailContract
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.commodityStandBean
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getEvent
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.event
 import com.vallator.hotkidclub.ceo.widget.SimpleFrameLayoutToView
 
 class CurrentChooseComponent @JvmOverloads constructor(
@@ -47,7 +47,7 @@ class CurrentChooseComponent @JvmOverloads constructor(
 
     override fun init() {
         mConsRoot.setOnClickListener {
-            ((this)).getEvent()?.onClickChoose?.invoke(this.commodityStandBean())
+            ((this)).event?.onClickChoose?.invoke(this.commodityStandBean())
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.ProductDetailContract
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.commodityStandBean
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getEvent
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.event
 import com.vallator.hotkidclub.ceo.common.ui.activity.LoginActivity
 import com.vallator.hotkidclub.ceo.extension.safeGet
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
@@ -73,7 +73,7 @@ class DescribeComponent @JvmOverloads constructor(
                 splitLine1.isVisible = multiSkuNum == 1 && tv_product_date.isVisible
             }
 
-            if (this@DescribeComponent.getEvent()?.eventContext?.isGift == true) {
+            if (this@DescribeComponent.event?.eventContext?.isGift == true) {
                 // INVISIBLE keeps the checkbox's space in the layout, unlike GONE.
                 cb_collection.visibility=View.INVISIBLE
 
@@ -92,7 +92,7 @@ class DescribeComponent @JvmOverloads constructor(
                 "收藏"
 
             cb_collection?.setOnClickListener {
-                this@DescribeComponent.getEvent()?.onClickCollection?.invoke()
+                this@DescribeComponent.event?.onClickCollection?.invoke()
             }
 
             // A tap toggles the box first, which fires this listener, and then runs the click

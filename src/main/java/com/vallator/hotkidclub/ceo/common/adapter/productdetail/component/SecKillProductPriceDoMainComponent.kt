@@ -1,7 +1,7 @@
 /*
  * Renders the flash-sale price block of a product detail page: current and struck-through prices,
  * purchase-limit text, a sold-progress bar, a countdown and status-dependent side backgrounds.
- * onUpdate is the single entry point. It reads the detail bean through detailBean(this) and, when
+ * onUpdate is the single entry point. It reads the detail bean through detailBean() and, when
  * that bean holds a SecKillDetailResponse, refreshes the status, timer, progress, price text and
  * bottom menu in that order. The response's numeric status is mapped onto the STATUS constants,
  * which choose the background images and the bottom menu state. The countdown is a Time object
@@ -28,7 +28,7 @@ import androidx.annotation.IntDef
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.ProductDetailContract
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.detailBean
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getEvent
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.event
 import com.vallator.hotkidclub.ceo.extension.parse2targetNumsNumString
 import com.vallator.hotkidclub.ceo.extension.toTime
 import com.vallator.hotkidclub.ceo.mvp.model.response.SecKillDetailResponse
@@ -229,14 +229,14 @@ class SecKillProductPriceDoMainComponent @JvmOverloads constructor(
      * from the check.
      */
     override fun showCondition(): Boolean =
-        getEvent(this)?.eventContext?.hasShowSecKillComponentLogic(detailBean(this))!!
+        this.event?.eventContext?.hasShowSecKillComponentLogic(detailBean())!!
 
     override fun onUpdate() {
         // The tracking callback fires on every update, even when the bean carries no flash-sale
         // response.
-        getEvent(this)?.onSecKillBuryingPointCall?.invoke(detailBean(this)?.templateInfo?.ptKey)
+        this.event?.onSecKillBuryingPointCall?.invoke(detailBean()?.templateInfo?.ptKey)
         //通知目前该显示什么样的状态
-        detailBean(this)?.also {
+        detailBean()?.also {
             // Without a flash-sale response nothing below runs, and the views keep whatever they
             // showed before.
             it.secKillDetailResponse?.also { target ->
@@ -299,11 +299,11 @@ class SecKillProductPriceDoMainComponent @JvmOverloads constructor(
         time?.cancelExt()
         // For a non-positive interval no timer starts, and the digits keep their last values.
         if (interval > 0){
-            time = Time(interval,onTick,getEvent(this)?.onTimeFinishCallBack)
+            time = Time(interval,onTick,this.event?.onTimeFinishCallBack)
             time?.start()
 
             // Registers the timer as an observer of the event's lifecycle.
-            getEvent(this)?.lifecycle?.addObserver(time!!)
+            this.event?.lifecycle?.addObserver(time!!)
         }
     }
 
@@ -312,7 +312,7 @@ class SecKillProductPriceDoMainComponent @JvmOverloads constructor(
         val secKillPrice = target?.seckillPrice?.toDouble()  ?: 0.0
         val isLimit = target?.isLimit
         val limitCount = target?.limitCount
-        val detailBean = detailBean(this)
+        val detailBean = detailBean()
         // Only the first element of the calculated list is used, as the struck-through reference
         // price; an empty list gives 0.0.
         val list = ProductUtils.calculatePrice(detailBean?.templateInfo?.supplyPrice ?: 0.0,detailBean?.templateInfo?.retailPrice ?: 0.0,detailBean?.templateInfo?.origPrice ?: 0.0)
@@ -370,7 +370,7 @@ class SecKillProductPriceDoMainComponent @JvmOverloads constructor(
         val notice = target.isNotice
         // This mapping differs from updateInternalStatus: status 2 maps to FINISH here, while 3,
         // null and any unmatched notice value send 4, which lies outside the STATUS constants.
-        getEvent(this@SecKillProductPriceDoMainComponent)?.onUpdateMenuStatus?.invoke(
+        this@SecKillProductPriceDoMainComponent.event?.onUpdateMenuStatus?.invoke(
                 when {
                     status == 0 && notice == 1 -> STATUS_HAS_REMIND
                     status == 0 && notice == 0 -> STATUS_REMIND

@@ -99,8 +99,8 @@ class SmallBDetailImageComponent @JvmOverloads constructor(
      * Returns a new list of the two data type codes 1 and 11 on every read, as the contract
      * requires.
      */
-    override val targetDataType: List<Int>
-        get() = arrayListOf(1, 11)
+    override fun getTargetDataType(): List<Int> =
+        arrayListOf(1, 11)
 
     /**
      * Product fields are read only when commodityStandBean() is non-null. The trial shop part is

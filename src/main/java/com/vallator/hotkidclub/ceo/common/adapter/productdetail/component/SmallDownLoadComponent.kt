@@ -17,7 +17,7 @@ import cn.droidlover.xdroidmvp.router.Router
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.ProductDetailContract
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.commodityStandBean
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getEvent
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.event
 import com.vallator.hotkidclub.ceo.common.ui.activity.WebH5TGPageActivity
 import com.vallator.hotkidclub.ceo.extension.doubleClick
 import com.vallator.hotkidclub.ceo.extension.toast
@@ -106,7 +106,7 @@ class SmallDownLoadComponent @JvmOverloads constructor(
 
             // Runs only when both the event and its listener are non-null; otherwise the click
             // does nothing. Name and URL are read at click time, so they follow the latest bean.
-            getEvent()?.onClickDownLoadListener?.run {
+            event?.onClickDownLoadListener?.run {
                 this(commodityStandBean()?.qualityReportName,commodityStandBean()?.qualityReportUrl)
             }
         }

@@ -1,6 +1,6 @@
 /*
  * Shows an image badge under the product banner for data type 5. init starts it hidden.
- * showCondition requires getEvent()'s eventContext to return a non-null result from
+ * showCondition requires event's eventContext to return a non-null result from
  * hasShowBannerBottomTag(tags()). onUpdate asks that method again and, if the result is non-empty,
  * makes the view visible and loads the result as a network image.
  */
@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.ProductDetailContract
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getEvent
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.event
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.tags
 import com.vallator.hotkidclub.ceo.extension.gone
 import com.vallator.hotkidclub.ceo.extension.loadNetUrl
@@ -38,7 +38,7 @@ class TopBannerBottomTagImageComponent @JvmOverloads constructor(
     override fun onUpdate() {
         // An empty result keeps the view hidden even though showCondition passed. Once shown, a
         // later empty or null result does not hide it again.
-        getEvent()?.eventContext?.hasShowBannerBottomTag(tags())?.run {
+        event?.eventContext?.hasShowBannerBottomTag(tags())?.run {
             if (isNotEmpty()) {
                 visible()
                 productDetailBottomTag?.loadNetUrl(this)
@@ -61,7 +61,7 @@ class TopBannerBottomTagImageComponent @JvmOverloads constructor(
     }
 
     override fun showCondition(): Boolean {
-        return getEvent()?.eventContext?.hasShowBannerBottomTag(tags()) != null
+        return event?.eventContext?.hasShowBannerBottomTag(tags()) != null
     }
 
 

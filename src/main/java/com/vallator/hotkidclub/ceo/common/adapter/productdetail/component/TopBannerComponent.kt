@@ -33,7 +33,7 @@ import com.vallator.hotkidclub.ceo.cc.ui.activity.CMainActivity
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.ProductDetailContract
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.commodityStandBean
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.detailBean
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getEvent
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.event
 import com.vallator.hotkidclub.ceo.extension.loadNetUrl
 import com.vallator.hotkidclub.ceo.mvp.net.ImageURL
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
@@ -298,7 +298,7 @@ class TopBannerComponent @JvmOverloads constructor(context: Context, attrs: Attr
         }
         event?.eventContext?.also { context ->
             iv_actionbar_product_share.visibility =
-                if (context.isWholeSalePage || (context.isGift())) View.INVISIBLE else 0
+                if (context.isWholeSalePage || (context.isGift)) View.INVISIBLE else 0
             if (!context.isWholeSalePage)
                 iv_actionbar_product_share.setOnClickListener {
                     event?.onClickToShare?.invoke(commodityStandBean)
@@ -329,6 +329,6 @@ class TopBannerComponent @JvmOverloads constructor(context: Context, attrs: Attr
     /**
      * A new list is built on each read.
      */
-    override val targetDataType: List<Int>
-        get() = arrayListOf(1, 1, 4)
+    override fun getTargetDataType(): List<Int> =
+        arrayListOf(1, 1, 4)
 }
