@@ -1,9 +1,9 @@
 /*
- * Shows a partner's cooperation materials, one row a cooperating customer: the title 合作客户N, the
- * proof photos (cooperateProvePhotoUrl, comma-joined URLs) in a horizontal image list, and the
- * attachment files (cooperateProveFileUrl, comma-joined) as 附件N lines. Tapping an attachment hands
- * its URL to mDownLoadFile. Type 2 is the "before" side of a review, whose title is grey like the
- * other before values; any other type is the current data.
+ * Shows a partner's cooperation materials in the item_partner_material_view rows, one row a
+ * cooperating customer: the name 合作客户N, the proof photos (cooperateProvePhotoUrl, comma-joined
+ * URLs) in a horizontal image list, and the attachment files (cooperateProveFileUrl, comma-joined)
+ * as 附件N lines. Tapping an attachment hands its URL to mDownLoadFile. Type 2 is the "before" side
+ * of a review, whose name is grey like the other before values; any other type is the current data.
  */
 package com.vallator.hotkidclub.ceo.cp.adapter.partner;
 
@@ -50,8 +50,8 @@ public class SmallPartnerMaterialAdapter extends BaseQuickAdapter<MemberAccountA
     @Override
     protected void convert(MyBaseViewHolder helper, MemberAccountApplyDetailSystemCooperateBean item) {
         if (item == null) return;
-        helper.setText(R.id.tv_title, "合作客户" + (helper.getLayoutPosition() - getHeaderLayoutCount() + 1));
-        helper.setTextColor(R.id.tv_title, ContextCompat.getColor(mContext,
+        helper.setText(R.id.tv_name, "合作客户" + (helper.getLayoutPosition() - getHeaderLayoutCount() + 1));
+        helper.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext,
                 type == 2 ? R.color.color_98989A : R.color.color_343434));
 
         List<String> photos = split(item.getCooperateProvePhotoUrl());
@@ -63,8 +63,8 @@ public class SmallPartnerMaterialAdapter extends BaseQuickAdapter<MemberAccountA
         imageAdapter.setNewData(photos);
 
         List<String> files = split(item.getCooperateProveFileUrl());
-        helper.setGone(R.id.recycle_file, !files.isEmpty());
-        RecyclerView fileList = helper.getView(R.id.recycle_file);
+        helper.setGone(R.id.recycle_word, !files.isEmpty());
+        RecyclerView fileList = helper.getView(R.id.recycle_word);
         fileList.setLayoutManager(new LinearLayoutManager(mContext));
         SmallPartnerMaterialTextAdapter fileAdapter = new SmallPartnerMaterialTextAdapter();
         fileAdapter.setOnItemClickListener((adapter, view, position) -> {
