@@ -118,7 +118,7 @@ object ShareWXMiniProgram {
                 miniProgram.webpageUrl = "https://srv.company.example/store/?" // 兼容低版本的网页链接
 
                 //正式版:0，测试版:1，体验版:2
-                miniProgram.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE
+                miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
 
                 miniProgram.userName = "gh_placeholder"     // 小程序原始id
                 miniProgram.path = "pages/share-order/main?orderCode=${orderCode}&orderType=smallMark&channelId=${LocalUserInfoManager.getChannelId()}&customerNo=${customerNo}"            //小程序页面路径;对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"

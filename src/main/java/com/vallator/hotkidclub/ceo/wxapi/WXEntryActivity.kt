@@ -88,7 +88,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             }
 
             // Share results are only logged, and no listener is notified.
-            ConstantsAPI.COMMAND_SENDMESSAGETOWX -> { // 分享到微信
+            ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX -> { // 分享到微信
 
                 when (resp.errCode) {
                     BaseResp.ErrCode.ERR_SENT_FAILED -> log("分享失败")
