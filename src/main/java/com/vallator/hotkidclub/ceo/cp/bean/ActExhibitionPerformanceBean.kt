@@ -89,7 +89,7 @@ data class ActExhibitionPerformanceBean(
     fun getTotalSalesAmount(): Double {
         var total = 0.0
         saleItemsData?.forEach {
-            total += it.salesAmount
+            total += it.getSalesAmount()
         }
 
         return total

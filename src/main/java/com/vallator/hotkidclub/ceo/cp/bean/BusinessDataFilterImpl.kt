@@ -12,8 +12,8 @@ class BusinessDataFilterImpl : DataFilterDelegate {
     override fun <T : Params> checkDataFilter(
         params: T,
         function: () -> Unit,
-        function1: (Boolean?) -> Unit,
-        vararg views: TextView?
+        function1: (Boolean) -> Unit,
+        vararg views: TextView
     ) {
         // The spread operator passes views on as separate vararg elements rather than as one
         // array.

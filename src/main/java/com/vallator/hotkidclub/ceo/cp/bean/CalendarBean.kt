@@ -8,6 +8,7 @@ package com.vallator.hotkidclub.ceo.cp.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CalendarBean(
     val todayFlag: Boolean,
@@ -54,7 +55,7 @@ data class CalendarBean(
             val weekInChinese = parcel.readString()
             // The presence marker is read first; a 0 yields null and reads no nested fields, so
             // the exam marker comes next.
-            val trainingCourseTabulationCalendarShowState = if (parcel.readInt() == 0) null else TrainingCourseTabulationCalendarShowState.CREATOR.createFromParcel(parcel)
+            val trainingCourseTabulationCalendarShowState = if (parcel.readInt() == 0) null else parcelableCreator<TrainingCourseTabulationCalendarShowState>().createFromParcel(parcel)
             val examCalendarShowState = if (parcel.readInt() == 0) null else ExamCalendarShowState.CREATOR.createFromParcel( parcel)
             return CalendarBean(todayFlag,
                                 date!!,

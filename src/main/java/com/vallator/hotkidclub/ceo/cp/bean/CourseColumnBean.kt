@@ -38,7 +38,7 @@ class CourseColumnBean(
                         with(ArrayList<CauseList>(size)) {
                             // Reads exactly size entries: a count of 3 consumes three CauseList
                             // records, and a count of 0 gives an empty list, never null.
-                            for(i in 0 until size) this.add(CauseList.createFromParcel(p))
+                            for(i in 0 until size) this.add(CauseList.CREATOR.createFromParcel(p))
                             this
                         }
                     }

@@ -70,7 +70,7 @@ data class CourseWareBean(
                 },
                 if (p.readInt() == 0) null else p.readInt().let { size ->
                     with(ArrayList<AppointmentClassBean>(size)) {
-                        for(i in 0 until size) this.add(AppointmentClassBean.createFromParcel(p))
+                        for(i in 0 until size) this.add(AppointmentClassBean.CREATOR.createFromParcel(p))
                         this
                     }
                 }

@@ -11,6 +11,7 @@ package com.vallator.hotkidclub.ceo.cp.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import android.text.TextUtils
 import com.vallator.hotkidclub.ceo.utils.TimeUtils
 
@@ -180,8 +181,8 @@ data class GuideActPosBean(
                 source.readString(),
                 if (source.readInt() == 0) null else source.readInt(),
                 source.readString(),
-                if (source.readInt() == 0) null else ActPossOrderInfo.CREATOR.createFromParcel(source),
-                if (source.readInt() == 0) null else ActPossOrderInfo.CREATOR.createFromParcel(source),
+                if (source.readInt() == 0) null else parcelableCreator<ActPossOrderInfo>().createFromParcel(source),
+                if (source.readInt() == 0) null else parcelableCreator<ActPossOrderInfo>().createFromParcel(source),
                 source.readString(),
                 if (source.readInt() == 0) null else source.readInt(),
                 source.readString(),

@@ -12,6 +12,7 @@ package com.vallator.hotkidclub.ceo.cp.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import cn.droidlover.xdroidmvp.util.spannable.setSpan
 import cn.droidlover.xdroidmvp.util.spannable.span.ColorSpan
 
@@ -812,7 +813,7 @@ data class PartnerInfoBean(
                 val size = parcel.readInt()
                 val list = ArrayList<ProductGroupBean>(size)
                 for (i in 0 until size) {
-                    list.add(ProductGroupBean.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<ProductGroupBean>().createFromParcel(parcel))
                 }
                 list
             }
