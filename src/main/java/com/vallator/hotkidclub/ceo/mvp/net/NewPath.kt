@@ -731,26 +731,6 @@ interface NewPath {
         const val COPPER_PLATE = "/appapi/partner/scale/copper-plate/one"
 
 
- * interface, so callers read them as NewPath.NAME without implementing or creating anything. Each
- * value is a relative path whose segments give, in order, an API prefix, a backend module such as
- * root-ceo-member, root-ceo-order, root-ceo-customer, root-ceo-commodity, root-ceo-marketing or
- * root-ceo-content, usually a controller, and an operation. There is no state and no required call
- * order; the strings carry no host, so the base URL has to come from whatever code sends the
- * request.
- */
-package com.vallator.hotkidclub.ceo.mvp.net
-
-/**
- * Holds the constant API path strings for the endpoints used in the net package.
- */
-interface NewPath {
-
-    /**
-     * Because these are const val members of a companion object, the compiler inlines each string
-     * at its point of use and accepts it as an annotation argument; a module compiled against an
-     * older copy keeps the old text until it is rebuilt.
-     */
-    companion object {
 
 
 
@@ -1618,29 +1598,6 @@ interface NewPath {
 
 
 
- * NewPath.NAME and need no instance. Nothing here builds a URL or sends a request; each value is
- * joined to a host or base URL elsewhere. Most paths start with /appapi/ and then a service
- * segment such as root-ceo-member, root-ceo-customer, root-ceo-order, root-ceo-commodity or
- * root-ceo-marketing. A smaller set start with /ceo/ or /backend/, and some have no leading slash.
- * The Chinese section comments group the constants loosely by business area, with a long ungrouped
- * tail at the end.
- */
-package com.vallator.hotkidclub.ceo.mvp.net
-
-/**
- * Endpoint path constants used for network requests.
- */
-interface NewPath {
-    /**
-     * Each entry is a const val in a companion object, so Kotlin inlines it as a compile-time
-     * constant wherever it is used. That lets it appear in annotation arguments, but a changed
-     * value reaches calling code only after that code is recompiled. Every section shares this one
-     * namespace, so each name must be unique across the whole object, even where the section
-     * comments suggest separate groups. If these strings are resolved against a base URL under RFC
-     * 3986 rules, a value with a leading slash replaces the base path, while one without a slash
-     * is appended to the base's last directory.
-     */
-    companion object {
         //会员相关-----------------------------------------------------
         //*查询会员分组信息
         const val QUERY_MEMBER_GROUP_INFO = "/appapi/root-ceo-commodity/skuInfoApi/queryMemberGroupInfo"
@@ -2432,27 +2389,6 @@ interface NewPath {
          */
         const val SAVE_AUTHORIZATION = "/appapi/root-ceo-customer/authorization/saveAuthorization"
 
- * NewPath.NAME without any instance. Each value is only a path; the scheme, host and port come
- * from whatever base the caller joins it to. Most paths start with /appapi/ followed by a root-ceo
- * module segment such as member, order, customer, commodity, marketing or content, while a few
- * start with /ceo/. No constant depends on another, so nothing here implies a call order.
- */
-package com.vallator.hotkidclub.ceo.mvp.net
-
-/**
- * Declares no abstract members, so nothing has to implement it; it exists only to carry the
- * companion object below.
- */
-interface NewPath {
-    /**
-     * Every entry is a const val String, so each is fixed at compile time and can be used wherever
-     * Kotlin demands a constant, such as an annotation argument. Under the standard
-     * relative-reference rules, a path with a leading slash replaces the whole path of the base
-     * URL, and a path without one is resolved after the base's last slash. With a base path of
-     * /a/b/, for example, "/appapi/x" resolves to /appapi/x but "appapi/x" resolves to
-     * /a/b/appapi/x, so adding or removing that slash changes the address that is reached.
-     */
-    companion object {
         // 售后专用地址
         const val localUrl = "http://203.0.113.4:9183//root-ceo-order/doc.html#/default/App\u552e\u540e/addSaleAfterUsingPOST"
 
@@ -3890,27 +3826,6 @@ interface NewPath {
         //删除条码绑库存
         const val DELSTOCKPALLET = "/appapi/root-ceo-aholiday/routeThree/downOrUpStockAndPallet"
 
- * of an otherwise empty interface so callers read them as NewPath.NAME without an instance. Each
- * value is a path only, with no host, and most follow the shape
- * appapi/root-ceo-<service>/<controller>/<method>. Nothing here sends a request or checks a value:
- * whatever builds a request joins the path to a base address and gets these exact characters,
- * including whether a path starts with a slash. Because const val values are copied into every
- * place that reads them, editing one means rebuilding those readers too.
- */
-package com.vallator.hotkidclub.ceo.mvp.net
-
-/**
- * Declares no members of its own, so it serves only as a namespace for the constants in its
- * companion.
- */
-interface NewPath {
-
-
-    /**
-     * Every entry is const val, so only String literals or other constants can be assigned here,
-     * and each value is fixed when the code is built.
-     */
-    companion object {
 
 
 
@@ -4055,15 +3970,6 @@ interface NewPath {
 
 
 
-
- * without needing an instance. Nothing here builds or sends requests: each value is only joined to
- * a base URL by whatever networking layer consumes it. The path prefix (appapi/root-ceo-order,
- * appapi/root-ceo-member, performanceTarget, ceo, mobile and so on) decides which backend route
- * family receives the call. Because these are const vals, the compiler copies each string into
- * every use site, so they may appear in annotation arguments, and a changed value only takes
- * effect in code recompiled against it.
- */
-package com.vallator.hotkidclub.ceo.mvp.net
 
 
 
