@@ -1,0 +1,108 @@
+package com.vallator.hotkidclub.ceo.mvp.widgets
+
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.mvp.widgets.bottom.ChangeGenderDialog
+import com.vallator.hotkidclub.ceo.mvp.widgets.bottom.ShareSocialDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The mvp dialogs opened the way their pages open them, on a plain host activity.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MvpDialogsTest {
+
+    private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    private fun shown(): Dialog = ShadowDialog.getLatestDialog()
+
+    @Test
+    fun changeGender_tappedRowIsReportedOnConfirm() {
+        val activity = host()
+        var picked: String? = null
+        // UserInfoActivity: new ChangeGenderDialog(this, gender).setOnchangeGenderListener(this).show()
+        ChangeGenderDialog(activity, ChangeGenderDialog.GENDER_M).setOnchangeGenderListener { picked = it }.show()
+        val dialog = shown()
+        dialog.findViewById<View>(R.id.rl_gender_woman).performClick()
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals(ChangeGenderDialog.GENDER_F, picked)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun shareSocial_copyRunsTheCopyActionOnly_andCloses() {
+        val activity = host()
+        var wx = 0
+        var copy = 0
+        // BMyOrderActivity: ShareSocialDialog(this, wxShare, copyShare).show()
+        ShareSocialDialog(activity, { wx++ }, { copy++ }).show()
+        val dialog = shown()
+        dialog.findViewById<View>(R.id.tv_copy).performClick()
+        assertEquals(0, wx)
+        assertEquals(1, copy)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun commonBottom_showsTheQuestion_andConfirmCallsBack() {
+        val activity = host()
+        var confirmed = 0
+        // SmallBusinessUserInfoActivity: CommonBottomDialog(mActivity, "确认退出账号?")
+        val dialog = CommonBottomDialog(activity, "确认退出账号?")
+        dialog.onConfirm = View.OnClickListener { confirmed++ }
+        dialog.show()
+        assertEquals("确认退出账号?", dialog.findViewById<TextView>(R.id.tv_head_select2)!!.text.toString())
+        dialog.findViewById<View>(R.id.confirm)!!.performClick()
+        assertEquals(1, confirmed)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun deleteShopCar_namesThePartCount_andOnlyConfirmDeletes() {
+        val activity = host()
+        var deleted = 0
+        DeleteShopCarDialog(activity, 3, 5).setCallBack { deleted++ }.show()
+        val dialog = shown()
+        assertTrue(dialog.findViewById<TextView>(R.id.tv_dialog_content).text.toString().contains("3"))
+        dialog.findViewById<View>(R.id.tv_dialog_cancel).performClick()
+        assertEquals(0, deleted)
+
+        DeleteShopCarDialog(activity, 5, 5).setCallBack { deleted++ }.show()
+        val all = shown()
+        assertEquals("您确定要删除所有商品吗？", all.findViewById<TextView>(R.id.tv_dialog_content).text.toString())
+        all.findViewById<View>(R.id.tv_dialog_confirm).performClick()
+        assertEquals(1, deleted)
+    }
+
+    @Test
+    fun hotLine_callOpensTheDiallerWithTheNumber() {
+        val activity = host()
+        // AboutActivity: new AboutCustomerServiceHotLineDialog().show(getFragmentManager(), tag)
+        val dialog = AboutCustomerServiceHotLineDialog()
+        @Suppress("DEPRECATION")
+        dialog.show(activity.fragmentManager, "AboutCustomerServiceHotLineDialog")
+        @Suppress("DEPRECATION")
+        activity.fragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper()
+        dialog.dialog!!.findViewById<View>(R.id.tv_call).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, started.action)
+        assertEquals("tel:4000000000", started.data.toString())
+    }
+}
