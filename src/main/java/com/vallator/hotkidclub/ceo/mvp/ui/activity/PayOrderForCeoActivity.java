@@ -36,7 +36,7 @@ import com.vallator.hotkidclub.ceo.payment.core.OnPaymentListener;
 import com.vallator.hotkidclub.ceo.payment.core.PaymentAgent;
 import com.vallator.hotkidclub.ceo.payment.core.PaymentException;
 import com.vallator.hotkidclub.ceo.payment.core.PaymentParams;
-import com.vallator.hotkidclub.ceo.payment.wxpay.WXPay;
+import com.vallator.hotkidclub.ceo.wxapi.wxpay.WXPay;
 import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils;
 
 /**
