@@ -9,6 +9,7 @@ package com.vallator.hotkidclub.ceo.mvp.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * <p>
@@ -50,7 +51,7 @@ data class CategorySkuBean(
                     readInt() != 0,
                     readInt() != 0,
                     MutableList(readInt()) {
-                        SkuActivityTagList.CREATOR.createFromParcel(this)
+                        parcelableCreator<SkuActivityTagList>().createFromParcel(this)
                     },
                     readInt()
                 )
