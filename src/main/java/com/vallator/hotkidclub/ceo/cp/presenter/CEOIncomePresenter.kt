@@ -37,9 +37,9 @@ class CEOIncomePresenter : BasePager<SamllCEOIncomeDetailActivity>() {
             .oneKeyBind(v as LifecycleProvider<*>)
             .safeSubscribe(
                 v as Context,
-                isShowLodingDialog = false,
+                showDialog = false,
                 successCallBack = successCallBack,
-                failureCallBack = failCallBack
+                failCallBack = failCallBack
             )
     }
 
@@ -76,7 +76,7 @@ class CEOIncomePresenter : BasePager<SamllCEOIncomeDetailActivity>() {
                     updatePullBack(currentPage > pageCount)
                     successCallBack(it)
                 },
-                failureCallBack = {
+                failCallBack = {
                     failCallBack(it)
                 }
             )

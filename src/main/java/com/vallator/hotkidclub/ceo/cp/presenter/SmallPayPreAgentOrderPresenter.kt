@@ -426,7 +426,7 @@ class SmallPayPreAgentOrderPresenter : BasePager<SmallPayPreAgentOrderActivity>(
                 "memberKey" to LocalUserInfoManager.getMemberKey(),
                 "roleKey" to LocalUserInfoManager.getAreaCode(),
             ).toRequestBody(),
-        ).oneKeyBind(v).safeSubscribe(v, isShowLoadingDialog = true, result = {
+        ).oneKeyBind(v).safeSubscribe(v, showDialog = true, successCallBack = {
             success(it.data)
         }) { throwable -> throwable?.message?.showToast() }
     }
@@ -442,7 +442,7 @@ class SmallPayPreAgentOrderPresenter : BasePager<SmallPayPreAgentOrderActivity>(
                 "channelId" to LocalUserInfoManager.getChannelId(),
                 "memberKey" to LocalUserInfoManager.getMemberKey(),
             ).toRequestBody(),
-        ).oneKeyBind(v).safeSubscribe(v, isShowLoadingDialog = true, result = {
+        ).oneKeyBind(v).safeSubscribe(v, showDialog = true, successCallBack = {
             success(it.data)
         }) { throwable -> throwable?.message?.showToast() }
     }

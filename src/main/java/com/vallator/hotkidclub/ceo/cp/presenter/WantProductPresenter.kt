@@ -197,12 +197,12 @@ class WantProductPresenter(
             getApi(this@WantProductPresenter)
                 .updateCarItem(map.toRequestBody())
                 .oneKeyBind(v as LifecycleProvider<*>)
-                .safeSubscribe(context = this, show = true, success = {
+                .safeSubscribe(context = this, showDialog = true, successCallBack = {
                     if (TypeMap.getCartType(pageType) == 2) {
                         ShopCarEvent.UpdateShopCar()//段奶粉购物车数量发生改变，发送eventBus进行更新tab
                     }
                     success.invoke(it)
-                }, error = error)
+                }, failCallBack = error)
         }
     }
 
@@ -224,7 +224,7 @@ class WantProductPresenter(
             getApi(this@WantProductPresenter)
                 .getExitsCarInfo(map.toRequestBody())
                 .oneKeyBind(v as LifecycleProvider<*>)
-                .safeSubscribe(context = this, show = show, success = {
+                .safeSubscribe(context = this, showDialog = show, successCallBack = {
                     //保存购物车数据到本地
                     val productKey = TypeMap.getProductKey(pageType)
                     lifecycleScope.launch(Dispatchers.IO) {
@@ -243,7 +243,7 @@ class WantProductPresenter(
                         }
                     }
                     success?.invoke(it.data ?: emptyList())
-                }, error = error)
+                }, failCallBack = error)
         }
     }
 
@@ -262,7 +262,7 @@ class WantProductPresenter(
             getApi(this@WantProductPresenter)
                 .queryPreCommodityCart(map.toRequestBody())
                 .oneKeyBind(v as LifecycleProvider<*>)
-                .safeSubscribe(context = this, show = show, success = {
+                .safeSubscribe(context = this, showDialog = show, successCallBack = {
                     //保存购物车数据到本地
                     val productKey = TypeMap.getProductKey(pageType)
                     lifecycleScope.launch(Dispatchers.IO) {
@@ -282,7 +282,7 @@ class WantProductPresenter(
                         }
                     }
                     success?.invoke(it.data ?: emptyList())
-                }, error = error)
+                }, failCallBack = error)
         }
     }
 
@@ -303,7 +303,7 @@ class WantProductPresenter(
             getApi(this@WantProductPresenter)
                 .queryActCombinationCart(map.toRequestBody())
                 .oneKeyBind(v as LifecycleProvider<*>)
-                .safeSubscribe(context = this, show = show, success = { success?.invoke(it.data) }, error = error)
+                .safeSubscribe(context = this, showDialog = show, successCallBack = { success?.invoke(it.data) }, failCallBack = error)
         }
     }
 
@@ -393,7 +393,7 @@ class WantProductPresenter(
             getApi(this@WantProductPresenter)
                 .getCarCount(map.toRequestBody())
                 .oneKeyBind(v as LifecycleProvider<*>)
-                .safeSubscribe(context = this, show = false, success = success, error = error)
+                .safeSubscribe(context = this, showDialog = false, successCallBack = success, failCallBack = error)
         }
     }
 
@@ -417,9 +417,9 @@ class WantProductPresenter(
             getApi(this@WantProductPresenter)
                 .getFreeCarAmountCount(map.toRequestBody())
                 .oneKeyBind(v as LifecycleProvider<*>)
-                .safeSubscribe(context = this, show = true, success = {
+                .safeSubscribe(context = this, showDialog = true, successCallBack = {
                     success.invoke(it.data ?: UpdateFreeCarAmountBean(0.0, 0.0, 0, 0.0, null))
-                }, error = error)
+                }, failCallBack = error)
         }
     }
 
@@ -444,8 +444,8 @@ class WantProductPresenter(
             if (!actType.isNullOrEmpty()) hashMap["actType"] = actType
             getApi(this@WantProductPresenter).getBClassify(hashMap.toRequestBody())
                 .oneKeyBind(v as LifecycleProvider<*>)
-                .safeSubscribe(context = this, show = true, success = success,
-                    error = error)
+                .safeSubscribe(context = this, showDialog = true, successCallBack = success,
+                    failCallBack = error)
         }
     }
 
@@ -471,7 +471,7 @@ class WantProductPresenter(
             getApi(this@WantProductPresenter)
                 .getCultureClassify(hashMap.toRequestBody())
                 .oneKeyBind(v as LifecycleProvider<*>)
-                .safeSubscribe(context = this, show = true, success = success, error = fail)
+                .safeSubscribe(context = this, showDialog = true, successCallBack = success, failCallBack = fail)
         }
     }
 
@@ -493,7 +493,7 @@ class WantProductPresenter(
             hashMap.put("channelId", LocalUserInfoManager.getChannelId())
             getApi(this@WantProductPresenter).getCategorySkuList(hashMap.toRequestBody())
                     .oneKeyBind(v as LifecycleProvider<*>)
-                    .safeSubscribe(context = this, show = false, success = success, error = fail)
+                    .safeSubscribe(context = this, showDialog = false, successCallBack = success, failCallBack = fail)
         }
     }
 
@@ -564,7 +564,7 @@ class WantProductPresenter(
         v?.context?.run getApi@{
             getApi(this@WantProductPresenter).getMustCartItem(body)
                 .oneKeyBind(v as LifecycleProvider<*>)
-                .safeSubscribe(context = this, show = true, success = success, error = error)
+                .safeSubscribe(context = this, showDialog = true, successCallBack = success, failCallBack = error)
         }
     }
 
@@ -578,7 +578,7 @@ class WantProductPresenter(
         v?.context?.run getApi@{
             getApi(this@WantProductPresenter).addSaleEstimateData(body)
                 .oneKeyBind(v as LifecycleProvider<*>)
-                .safeSubscribe(context = this, show = true, success = success, error = {})
+                .safeSubscribe(context = this, showDialog = true, successCallBack = success, failCallBack = {})
         }
     }
 
@@ -602,10 +602,10 @@ class WantProductPresenter(
         v?.context?.run getApi@{
             getApi(this@WantProductPresenter).queryAllGoldCoin(body)
                 .oneKeyBind(v as LifecycleProvider<*>)
-                .safeSubscribe(context = this, show = true, success = {
+                .safeSubscribe(context = this, showDialog = true, successCallBack = {
                     mGoldCoinBean = it.data
                     success()
-                }, error = {})
+                }, failCallBack = {})
         }
     }
 
@@ -630,7 +630,7 @@ class WantProductPresenter(
                     "actId" to (actId ?: "")
                 ).toRequestBody()
             ).oneKeyBind(v as LifecycleProvider<*>)
-                .safeSubscribe(context = this, show = true, success = success, error = error)
+                .safeSubscribe(context = this, showDialog = true, successCallBack = success, failCallBack = error)
         }
     }
 
@@ -649,9 +649,9 @@ class WantProductPresenter(
                     "channelId" to LocalUserInfoManager.getChannelId()
                 ).toRequestBody()
             ).oneKeyBind(v as LifecycleProvider<*>)
-                .safeSubscribe(context = this, show = true, success = {
+                .safeSubscribe(context = this, showDialog = true, successCallBack = {
                     success?.invoke(it.data)
-                }, error = {
+                }, failCallBack = {
                     it?.message?.showToast()
                 })
         }
@@ -676,9 +676,9 @@ class WantProductPresenter(
             getApi(this@WantProductPresenter)
                 .getCeoFreeCartReductionActInfo(body)
                 .oneKeyBind(v as LifecycleProvider<*>)
-                .safeSubscribe(context = this, show = true, success = {
+                .safeSubscribe(context = this, showDialog = true, successCallBack = {
                     success?.invoke(it.data)
-                }, error = {
+                }, failCallBack = {
                     it?.message?.showToast()
                 })
         }

@@ -24,7 +24,7 @@ internal suspend fun SmallBarcodeViewModel.actBarcodeCostApplyList(
             put("pageSize", pageSize)
         })
     ).response(
-        success = {
+        result = {
             success?.invoke(it.data)
         }
     )

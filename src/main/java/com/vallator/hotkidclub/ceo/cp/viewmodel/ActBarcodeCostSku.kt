@@ -20,7 +20,7 @@ internal suspend fun SmallBarcodeViewModel.actBarcodeCostSku(
         put("memberKey", memberKey)
         put("productGroupId", productGroupId)
     })).response(
-        success = {
+        result = {
             success?.invoke(it.data)
         }
     )

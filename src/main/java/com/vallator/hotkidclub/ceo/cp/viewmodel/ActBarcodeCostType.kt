@@ -17,7 +17,7 @@ internal suspend fun SmallBarcodeViewModel.actBarcodeCostType(
         put("channelId", LocalUserInfoManager.getChannelId())
         put("memberKey", memberKey)
     })).response(
-        success = {
+        result = {
             success?.invoke(it.data)
         }
     )

@@ -22,10 +22,10 @@ suspend fun SmallOffLineViewModel.requestActExhibitionSkuCategory(catKey: String
     // it is non-null.
     response(
         bean,
-        errorBlock = {
+        error = {
             it.msg?.showToast()
         },
-        successBlock = {
+        success = {
             handleCategorySkuInfo(it, success)
         }
     )

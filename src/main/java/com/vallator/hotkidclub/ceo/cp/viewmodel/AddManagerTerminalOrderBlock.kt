@@ -44,5 +44,5 @@ internal suspend fun SmallTerminalViewModel.addManagerTerminalOrderBlock(
     }.apply {
         this["terminalOrderSaveSkuRequestList"] = list
     }.toRequestBody()
-    ).response(success = { success() })
+    ).response(result = { success() })
 }

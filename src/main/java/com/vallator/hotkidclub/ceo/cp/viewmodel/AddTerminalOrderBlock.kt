@@ -22,5 +22,5 @@ internal suspend fun SmallTerminalViewModel.addTerminalOrderBlock(
     ).apply {
         this["terminalOrderSaveSkuRequestList"] = list
     }.toRequestBody()
-    ).response(success = { success() })
+    ).response(result = { success() })
 }

@@ -70,7 +70,7 @@ suspend fun SmallBarcodeViewModel.applyActBarcodeCost(
     // applyMemberKey always comes from the logged-in user, whereas memberKey is the caller's
     // argument, so the two can differ in a proxy application.
     map["applyMemberKey"] = LocalUserInfoManager.getMemberKey()
-    response(mRepo.applyActBarcodeCost(body = OkhttpUtils.objToRequestBody(map)), onSuccess = {
+    response(mRepo.applyActBarcodeCost(body = OkhttpUtils.objToRequestBody(map)), success = {
         success(it)
     })
 }

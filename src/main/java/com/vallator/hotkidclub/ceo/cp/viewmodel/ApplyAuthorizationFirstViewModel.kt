@@ -12,7 +12,7 @@ import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseRepositoryViewModel
 class ApplyAuthorizationFirstViewModel(val app: Application) : BaseRepositoryViewModel<ApplyAuthorizationFirstRepository>(app,ApplyAuthorizationFirstRepository()) {
     fun getLineList(successCallback: (MutableList<MultipartItem>) -> Unit) {
         // Fetching runs without the loading indicator, while saving shows it.
-        launch(showLoading = false) {
+        launch(showDialog = false) {
             val params = mutableMapOf<String, Any>()
             val property = LocalUserInfoManager.getMemberKey()
             params["memberKey"] = property
@@ -31,7 +31,7 @@ class ApplyAuthorizationFirstViewModel(val app: Application) : BaseRepositoryVie
     }
 
     fun saveAuthorization(customerId:String, distributionScope:String, line:String, distributorName:String, successCallback: (String) -> Unit) {
-        launch (showLoading = true){
+        launch (showDialog = true){
             val params = mutableMapOf<String, Any>()
             // status and process are always sent as 1; only the four caller-supplied fields vary.
             params["status"] = 1

@@ -55,7 +55,7 @@ class ApplyAuthorizationSecondViewModel(val app: Application) :
         contractPicture: List<UploadImage>,
         successCallback: (String) -> Unit
     ){
-        launch (isShowDialog = true) {
+        launch (showDialog = true) {
             if (contractPicture.isEmpty()) {
                 "上传图片异常".showToast()
                 return@launch
@@ -94,7 +94,7 @@ class ApplyAuthorizationSecondViewModel(val app: Application) :
         customerId: String,
         successCallback: (String) -> Unit
     ){
-        launch (isShowDialog = true) {
+        launch (showDialog = true) {
             val map = LinkedHashMap<String, Any>()
             map["customerId"] = customerId
             val body = OkhttpUtils.objToRequestBody(map)

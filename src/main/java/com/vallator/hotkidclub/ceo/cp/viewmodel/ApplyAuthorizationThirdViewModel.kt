@@ -17,7 +17,7 @@ class ApplyAuthorizationThirdViewModel(val app: Application) : BaseRepositoryVie
      * 查询地区
      */
     fun queryAreaInfo(level: String,parentCode: String,position: Int,isLimitProvince:Boolean,callback: (List<AreaBean>?,Int) -> Unit) {
-        launch(loadingDialogVisible = true) {
+        launch(showDialog = true) {
             val params = OkhttpUtils.objToRequestBody(mutableMapOf<String, Any>().apply {
                 this["level"] = level
                 // The member key is sent only when the lookup is limited by province; otherwise an

@@ -51,7 +51,7 @@ suspend fun SmallBarcodeViewModel.applyReimbursementCost(
         map["applyType"] = "0"
     }
     map["applyMemberKey"] = LocalUserInfoManager.getMemberKey()
-    response(mRepo.applyReimbursementCost(OkhttpUtils.objToRequestBody(map)), onSuccess = {
+    response(mRepo.applyReimbursementCost(OkhttpUtils.objToRequestBody(map)), success = {
         success()
     })
 }

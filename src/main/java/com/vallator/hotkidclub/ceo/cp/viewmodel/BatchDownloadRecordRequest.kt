@@ -23,7 +23,7 @@ class BatchDownloadRecordRequest(
         request["page"] = pageNum
         // Only a success handler is given; a null data object yields null records and zero pages.
         viewModel.mRepo.batchDownloadRecord(request.toRequestBody())
-            .response(success = {
+            .response(result = {
                 success?.invoke(data?.records, data?.pages ?: 0)
             })
     }

@@ -40,7 +40,7 @@ class BorrowGoodsApplyViewModel(val app: Application) : BaseRepositoryViewModel<
 
     //查询当前用户可选择的公司信息
     fun queryMemberChoiceCompanyInfo(successCallback: ((MemberChoiceCompanyInfo) -> Unit)? = null) {
-        this@BorrowGoodsApplyViewModel.launch(showLoadingDialog = true) {
+        this@BorrowGoodsApplyViewModel.launch(showDialog = true) {
             // linkedMapOf keeps insertion order, so the body fields are serialized in the order
             // they are put.
             val requestBody = OkhttpUtils.objToRequestBody(linkedMapOf<String, Any?>().apply {
@@ -66,7 +66,7 @@ class BorrowGoodsApplyViewModel(val app: Application) : BaseRepositoryViewModel<
             successCallback?.invoke(mFullOrganizationalInfo)
             return
         }
-        this@BorrowGoodsApplyViewModel.launch(showLoadingDialog = true) {
+        this@BorrowGoodsApplyViewModel.launch(showDialog = true) {
             // The request carries an empty JSON object; no filter is sent.
             val requestBody = OkhttpUtils.objToRequestBody(linkedMapOf<String, Any?>())
             response(mRepo.queryFullOrganizationalInformation(requestBody!!)) {
@@ -80,7 +80,7 @@ class BorrowGoodsApplyViewModel(val app: Application) : BaseRepositoryViewModel<
     fun checkSkuInventoryControlBorrowInfos(data: InventoryControlBorrowInfos, successCallback: ((CheckSkuInventoryControlBorrowBean) -> Unit)? = null) {
         // Unlike the query methods, this keeps no copy of the result; only the callback receives
         // it.
-        this@BorrowGoodsApplyViewModel.launch(showLoadingDialog = true) {
+        this@BorrowGoodsApplyViewModel.launch(showDialog = true) {
             response(mRepo.checkSkuInventoryControlBorrowInfos(OkhttpUtils.objToRequestBody(data)!!)) {
                 successCallback?.invoke(it.data)
             }
@@ -89,7 +89,7 @@ class BorrowGoodsApplyViewModel(val app: Application) : BaseRepositoryViewModel<
 
     //申请库存管控借销
     fun saveSkuInventoryControlBorrowInfos(data: InventoryControlBorrowInfos, successCallback: ((Int) -> Unit)? = null) {
-        this@BorrowGoodsApplyViewModel.launch(showLoadingDialog = true) {
+        this@BorrowGoodsApplyViewModel.launch(showDialog = true) {
             response(mRepo.saveSkuInventoryControlBorrowInfos(OkhttpUtils.objToRequestBody(data)!!)) {
                 successCallback?.invoke(it.data)
             }
@@ -98,7 +98,7 @@ class BorrowGoodsApplyViewModel(val app: Application) : BaseRepositoryViewModel<
 
     //申请库存管控借销详情
     fun getSkuInventoryControlBorrowDetail(borrowId: String, successCallback: ((SkuInventoryControlBorrowResponse) -> Unit)? = null) {
-        this@BorrowGoodsApplyViewModel.launch(showLoadingDialog = true) {
+        this@BorrowGoodsApplyViewModel.launch(showDialog = true) {
             val requestBody = OkhttpUtils.objToRequestBody(linkedMapOf<String, Any?>().apply {
                 put("borrowId", borrowId)
                 put("clientType", 1)
@@ -118,7 +118,7 @@ class BorrowGoodsApplyViewModel(val app: Application) : BaseRepositoryViewModel<
         // A null payload shows a toast and returns before any request is made, so the callback
         // never runs.
         if (data.isNull()) return "参数不能为空".showToast()
-        this@BorrowGoodsApplyViewModel.launch(showLoadingDialog = true) {
+        this@BorrowGoodsApplyViewModel.launch(showDialog = true) {
             response(mRepo.updateSkuInventoryControlLendInfos(OkhttpUtils.objToRequestBody(data)!!)) {
                 successCallback?.invoke(it.data)
             }
@@ -127,7 +127,7 @@ class BorrowGoodsApplyViewModel(val app: Application) : BaseRepositoryViewModel<
 
     //校验借销申请信息
     fun checkAppBorrowCheckInfo(data: BorrowGoodsCommonApply, successCallback: ((CheckSkuInventoryControlBorrowBean) -> Unit)? = null) {
-        this@BorrowGoodsApplyViewModel.launch(showLoadingDialog = true) {
+        this@BorrowGoodsApplyViewModel.launch(showDialog = true) {
             response(mRepo.checkAppBorrowCheckInfo(OkhttpUtils.objToRequestBody(data)!!)) {
                 successCallback?.invoke(it.data)
             }
@@ -137,7 +137,7 @@ class BorrowGoodsApplyViewModel(val app: Application) : BaseRepositoryViewModel<
 
     //保存公司库存借销申请
     fun saveAppBorrowCompanyInventory(data: BorrowGoodsCommonApply, successCallback: ((Int) -> Unit)? = null) {
-        this@BorrowGoodsApplyViewModel.launch(showLoadingDialog = true) {
+        this@BorrowGoodsApplyViewModel.launch(showDialog = true) {
             response(mRepo.saveAppBorrowCompanyInventory(OkhttpUtils.objToRequestBody(data)!!)) {
                 successCallback?.invoke(it.data)
             }

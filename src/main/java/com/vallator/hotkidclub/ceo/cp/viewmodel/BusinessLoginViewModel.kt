@@ -63,11 +63,11 @@ class BusinessLoginViewModel(
                 .compose(XApi.getScheduler())
                 .safeSubscribe(
                     context = context,
-                    showError = true,
-                    onNext = {
+                    failCallBack = true,
+                    successCallBack = {
                         mPicVerifyCodeLiveData.value = Lcee.content(it.data)
                     },
-                    onError = { e ->
+                    failCallBack = { e ->
                         mPicVerifyCodeLiveData.value = Lcee.error(
                             Throwable(e?.message ?: "请求失败")
                         )
@@ -108,11 +108,11 @@ class BusinessLoginViewModel(
                     .compose(XApi.getScheduler())
                     .safeSubscribe(
                         context = context,
-                        showError = true,
-                        onNext = {
+                        failCallBack = true,
+                        successCallBack = {
                             mVerifyMsgCodeLiveData.value = Lcee.content(it)
                         },
-                        onError = { e ->
+                        failCallBack = { e ->
                             mVerifyMsgCodeLiveData.value = Lcee.error(Throwable(e?.message ?: "请求失败"))
                         })
             }
@@ -150,8 +150,8 @@ class BusinessLoginViewModel(
                     .compose(XApi.getScheduler())
                     .safeSubscribe(
                         context = context,
-                        showError = true,
-                        onNext = {
+                        failCallBack = true,
+                        successCallBack = {
                             if (it.data?.businessPeopleInfo != null) {
                                 // A successful response still counts as failure unless
                                 // data.businessPeopleInfo is present.
@@ -164,7 +164,7 @@ class BusinessLoginViewModel(
                                 )
                             }
                         },
-                        onError = { e ->
+                        failCallBack = { e ->
                             mValidationLoginLiveData.value = Lcee.error(Throwable(e?.message ?: "请求失败"))
                         })
             }

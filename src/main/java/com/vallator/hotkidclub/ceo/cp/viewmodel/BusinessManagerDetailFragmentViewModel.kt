@@ -50,7 +50,7 @@ class BusinessManagerDetailFragmentViewModel(app: Application) :
             // The body from objToRequestBody is forced non-null with !!, so a null body throws
             // inside the coroutine instead of sending a request.
             response(mRepo.getBusinessInfo(OkhttpUtils.objToRequestBody(mutableMapOf<String, Any>("businessId" to businessId))!!),
-                onSuccess = {
+                success = {
                     successCallback(it.data)
                 })
         }
@@ -89,7 +89,7 @@ class BusinessManagerDetailFragmentViewModel(app: Application) :
                         )
                     )!!
                 ),
-                onSuccess = {
+                success = {
                     successCallback(it.data ?: return@response)
                 })
         }
@@ -133,7 +133,7 @@ class BusinessManagerDetailFragmentViewModel(app: Application) :
                     "id" to id
                 )
             ).response(
-                onSuccess = {
+                result = {
                     mBusinessDetailLiveData.value = Lcee.content(it.data)
                 }
             )

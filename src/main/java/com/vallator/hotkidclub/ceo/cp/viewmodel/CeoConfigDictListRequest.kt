@@ -22,7 +22,7 @@ internal class CeoConfigDictListRequest(
             put("dictType", dictType)
         }
         model.mRepo.queryCeoConfigDictList(map.toRequestBody()).response(
-            success = CeoConfigDictListResponseHandler(success)
+            result = CeoConfigDictListResponseHandler(success)
         )
     }
 

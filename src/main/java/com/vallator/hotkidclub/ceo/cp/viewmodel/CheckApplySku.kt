@@ -25,7 +25,7 @@ suspend fun SmallBarcodeViewModel.checkApplySku(
     body["customerId"] = customerId
     body["skuList"] = skus
     // With no callback, the request still runs but its result is dropped.
-    response(mRepo.checkApplySku(body = OkhttpUtils.objToRequestBody(body)), onSuccess = {
+    response(mRepo.checkApplySku(body = OkhttpUtils.objToRequestBody(body)), success = {
         success?.invoke(it.data)
     })
 }

@@ -14,8 +14,8 @@ internal class CheckCustomerLicenseTask(
         // Sends only the businessLicenseId field, and callback is reached only through the failure
         // or success handler, with false or true.
         viewModel.mRepo.checkCustomerLicense(map).response(
-            failure = CheckCustomerLicenseFailure(callback),
-            success = CheckCustomerLicenseSuccess(callback)
+            error = CheckCustomerLicenseFailure(callback),
+            result = CheckCustomerLicenseSuccess(callback)
         )
     }
 }

@@ -33,7 +33,7 @@ class CheckMemberAccountApplyRequest(
         // Only the success branch is handled here; the callback receives it.data rather than the
         // whole response, and nothing runs if it is null.
         viewModel.mRepo.checkMemberAccountApply(params.toRequestBody()).response(
-            success = {
+            result = {
                 success?.invoke(it.data)
             }
         )

@@ -15,7 +15,7 @@ class CheckMemberBusinessLicenseRequest(
         // The body carries only businessLicenseId; the callback gets no data and runs only from
         // the success branch.
         viewModel.mRepo.checkMemberBusinessLicense(params.toRequestBody()).response(
-            success = {
+            result = {
                 success?.invoke()
             }
         )

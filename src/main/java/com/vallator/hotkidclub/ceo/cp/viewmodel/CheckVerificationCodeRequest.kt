@@ -24,7 +24,7 @@ internal class CheckVerificationCodeRequest(
             "validationType" to validationType,
             "verificationCode" to verificationCode
         )
-    )).response(success = {
+    )).response(result = {
         success?.invoke(it.data)
     }) }
 }

@@ -21,7 +21,7 @@ internal class ConfirmReadRequest(
             // constructor.
             this["memberKey"] = LocalUserInfoManager.getMemberKey()
             this["noticeIds"] = noticeIds
-        }.toRequestBody()).response(success = {
+        }.toRequestBody()).response(result = {
             success?.invoke(it.data)
         })
     }

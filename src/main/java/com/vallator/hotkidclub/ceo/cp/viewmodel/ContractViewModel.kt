@@ -55,7 +55,7 @@ class ContractViewModel(app: Application) : BaseRepositoryViewModel<ContractRepo
      * 保存签约信息
      */
     fun saveUpdateContract(uploadViewModel: ReportPriceViewModel) {
-        launch(showLoading = true) {
+        launch(showDialog = true) {
             coroutineScope {
                 // The non-null assertion makes a null conversion result throw inside the coroutine
                 // rather than send an empty body.
@@ -73,7 +73,7 @@ class ContractViewModel(app: Application) : BaseRepositoryViewModel<ContractRepo
      * 更新合同状态
      */
     fun updateContractState() {
-        launch(showLoading = true) {
+        launch(showDialog = true) {
             val map: MutableMap<String, String> = mutableMapOf()
             // If no detail has been loaded, or it has no contract number, an empty string is sent
             // as contractNo.
@@ -110,7 +110,7 @@ class ContractViewModel(app: Application) : BaseRepositoryViewModel<ContractRepo
         // The body is built before launch, so the assertion inside the coroutine is what fails if
         // conversion returns null.
         val requestBody = OkhttpUtils.objToRequestBody(map)
-        launch(showLoading = true) {
+        launch(showDialog = true) {
             val response = mRepo.getContractDetail(requestBody!!)
             response(response, {
                 mContractDetailLiveData.value = Lcee.error(Throwable(it.msg))
@@ -172,7 +172,7 @@ class ContractViewModel(app: Application) : BaseRepositoryViewModel<ContractRepo
      * 查询合同详情流程
      */
     fun requestLineList(array: List<String>, memberKey: String) {
-        launch(showLoading = true) {
+        launch(showDialog = true) {
             val map: MutableMap<String, Any> = mutableMapOf()
             map["memberKey"] = memberKey
             // The list is sent as is under the key "array", next to the memberKey.
@@ -209,7 +209,7 @@ class ContractViewModel(app: Application) : BaseRepositoryViewModel<ContractRepo
         // finish is passed only as launch's error handler, and the success branch does not call
         // it. For example, isFirstPage = true sends pageNum 1, and on success mPageNum becomes 2
         // for the next call.
-        launch(showLoading = true, error = finish) {
+        launch(showDialog = true, error = finish) {
             val map: MutableMap<String, Any> = mutableMapOf()
             map["customerId"] = customerId
             map["pageNum"] = mPageNum
@@ -265,7 +265,7 @@ class ContractViewModel(app: Application) : BaseRepositoryViewModel<ContractRepo
     fun queryContractCompanyBank(contractNo: String, memberKey: String, success: ((ContractBankBean) -> Unit)? = null) {
         // The request sends both the contract number and the given member key, not the locally
         // stored one.
-        launch(showLoading = true) {
+        launch(showDialog = true) {
             val map: MutableMap<String, String> = mutableMapOf()
             map["contractNo"] = contractNo
             map["memberKey"] = memberKey

@@ -70,10 +70,10 @@ class ContractorAgreementViewModel(app: Application) : BaseRepositoryViewModel<C
                 // The server message on failure is wrapped as Lcee.error; the returned detail on
                 // success is posted as Lcee.content.
                 mRepo.saveThirdContract(body).response(
-                    onError = {
+                    error = {
                         mSaveContractorLiveData.setValue(Lcee.error(Throwable(it.msg)))
                     },
-                    onSuccess = {
+                    result = {
                         mSaveContractorLiveData.setValue(Lcee.content(it.data))
                     }
                 )

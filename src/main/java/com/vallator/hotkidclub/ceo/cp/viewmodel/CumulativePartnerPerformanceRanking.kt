@@ -19,7 +19,7 @@ internal suspend fun VisitCustomerRootViewModel.getCumulativePartnerPerformanceR
     requestMap["memberKey"] = LocalUserInfoManager.getMemberKey()
     response(
         mRepo.getCumulativePartnerPerformanceRanking(requestMap.toRequestBody()),
-        call = {
+        success = {
             cumulativePartnerPerformanceRankingCallback(it, callback)
         }
     )

@@ -28,7 +28,7 @@ internal suspend fun VisitCustomerRootViewModel.getCumulativePerformanceRanking(
     // directly.
     response(
         mRepo.getCumulativePerformanceRanking(requestMap.toRequestBody()),
-        call = {
+        success = {
             cumulativePerformanceRankingCallback(it, callback)
         }
     )

@@ -90,7 +90,7 @@ class CustomerManagerDetailViewModel(val app: Application) : BaseRepositoryViewM
      * 获取小市信息
      */
     fun getSmallMarketInfo(checkSmallArrayId: ArrayList<String>?, callBack: (allData: List<SmallMarketBean>) -> Unit) {
-        launch(isShowDialog = true) {
+        launch(showDialog = true) {
             val param: MutableMap<String, Any?> = mutableMapOf()
             param["memberKey"] = LocalUserInfoManager.getMemberKey()
             response(
@@ -207,7 +207,7 @@ class CustomerManagerDetailViewModel(val app: Application) : BaseRepositoryViewM
      * 修改客户 停业/营业
      */
     fun updateOperateState(customerId: String, operateStatus: String, faildCallBack: (() -> Unit)?, callBack: (() -> Unit)) {
-        launch(isShowDialog = true) {
+        launch(showDialog = true) {
             val map = mutableMapOf<String, Any?>()
             map["customerId"] = customerId
             map["memberKey"] = LocalUserInfoManager.getMemberKey()

@@ -22,7 +22,7 @@ class CustomerOpenAccountInfoRequest(
         // The whole data object goes to success even when it is null; if success is null, the
         // result is dropped.
         viewModel.mRepo.queryCustomerOpenAccountInfo(request.toRequestBody())
-            .response(success = {
+            .response(result = {
                 success?.invoke(data)
             })
     }

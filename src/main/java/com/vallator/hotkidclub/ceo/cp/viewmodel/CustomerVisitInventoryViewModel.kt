@@ -74,20 +74,20 @@ class CustomerVisitInventoryViewModel(
     var mInputVisitInfoParams: InputVisitInfoBean = InputVisitInfoBean()
 
     // 库存录入
-    private val mInvCategoryLiveData: UnPeekLiveData<List<CategoryBean>> by lazy { UnPeekLiveData() }
+    val mInvCategoryLiveData: UnPeekLiveData<List<CategoryBean>> by lazy { UnPeekLiveData() }
     /**
      * Each private holder below has a read-only getter further down, so only this ViewModel sets
      * values while screens observe them.
      */
-    private val mInvInfoLiveData: UnPeekLiveData<List<NewInventoryBean>> by lazy { UnPeekLiveData() }
-    private val mSkuCountLiveData: UnPeekLiveData<String> by lazy { UnPeekLiveData() }
-    private val mTSpuInfoLiveData: UnPeekLiveData<Lcee<ObjectSpuInfoBean.RecordBean>> by lazy { UnPeekLiveData() }
+    val mInvInfoLiveData: UnPeekLiveData<List<NewInventoryBean>> by lazy { UnPeekLiveData() }
+    val mSkuCountLiveData: UnPeekLiveData<String> by lazy { UnPeekLiveData() }
+    val mTSpuInfoLiveData: UnPeekLiveData<Lcee<ObjectSpuInfoBean.RecordBean>> by lazy { UnPeekLiveData() }
 
     /**
      * Sent as pageNum by querySpuInfo. It is set back to 1 only when that method is asked for the
      * first page.
      */
-    private var mPageNum = 1
+    var mPageNum = 1
 
     /**
      * Saves one SKU quantity for the customer and order type. callback runs only when response
@@ -118,7 +118,7 @@ class CustomerVisitInventoryViewModel(
         boxNum?.let { map["boxNum"] = it }  // 箱数量
         unitNum?.let { map["unitNum"] = it }  // 每箱包数
         val bean = mRepo.createSnapshotInfo(map)
-        response(bean, onSuccess = {
+        response(bean, success = {
             callback.invoke()
         })
     }
@@ -136,7 +136,7 @@ class CustomerVisitInventoryViewModel(
         map["orderType"] = type  // 服务中订单=0，在线订单=1
         map["partnerMemberKey"] = customerId
         val bean = mRepo.clearSnapshotInfo(map)
-        response(bean, onSuccess = {
+        response(bean, success = {
             callback?.invoke()
         })
     }
@@ -158,7 +158,7 @@ class CustomerVisitInventoryViewModel(
         map["checkYearMonth"] = checkYearMonth
         map["sku"] = sku
         val bean = mRepo.clearInventorySnapshotInfo(map)
-        response(bean, onSuccess = {
+        response(bean, success = {
             callback.invoke()
         })
     }
@@ -196,7 +196,7 @@ class CustomerVisitInventoryViewModel(
         skuDisplayImageUrls?.let { map["skuProductImageUrls"] = it }  // 未上传的本地图片
 
         val bean = mRepo.createInventorySnapshotInfo(map)
-        response(bean, onSuccess = {
+        response(bean, success = {
             callback.invoke()
         })
     }
@@ -217,7 +217,7 @@ class CustomerVisitInventoryViewModel(
             map["partnerMemberKey"] = customerId
 
             val bean = mRepo.requestInventoryCategoryList(map)
-            response(bean, onSuccess = {
+            response(bean, success = {
                 mInvCategoryLiveData.value = it
             })
         }
@@ -246,7 +246,7 @@ class CustomerVisitInventoryViewModel(
             val bean = mRepo.requestInventoryInfo(map)
             // handlerSkuData finishes before the value is set, so observers always receive the
             // already flattened tree.
-            response(bean, onSuccess = { list ->
+            response(bean, success = { list ->
                 handlerSkuData(list)
                 mInvInfoLiveData.value = list
             })
@@ -300,7 +300,7 @@ class CustomerVisitInventoryViewModel(
 
         val bean = mRepo.skuInvInfoSearch(map)
         response(bean,
-            onSuccess = {
+            success = {
                 callback.invoke(it)
             })
     }
@@ -317,7 +317,7 @@ class CustomerVisitInventoryViewModel(
         map["partnerMemberKey"] = partnerMemberKey
 
         val bean = mRepo.saveWholeInvCheckInfo(map)
-        response(bean, onSuccess = {
+        response(bean, success = {
             callback.invoke()
         })
     }
@@ -338,10 +338,10 @@ class CustomerVisitInventoryViewModel(
         // callback runs on both success and error, so the caller always moves on. finishBack is
         // handed to launch separately.
         response(bean,
-            onSuccess = {
+            success = {
                 callback.invoke()
             },
-            onError = {
+            error = {
                 callback.invoke()
             }
         )
@@ -362,7 +362,7 @@ class CustomerVisitInventoryViewModel(
             map["memberKey"] = customerId
             map["orderType"] = type
             val bean = mRepo.querySkuCountInvInfo(map)
-            response(bean, onSuccess = {
+            response(bean, success = {
                 mSkuCountLiveData.value = it.toString()
             })
         }
@@ -376,10 +376,10 @@ class CustomerVisitInventoryViewModel(
             val bean = mRepo.queryInventoryCheckSkipFlagInfo(map)
             // Example: a flag of 1 passes true and a flag of 0 passes false. On error the callback
             // gets true, so a failed query is handled as a skip. skuNum is stored only on success.
-            response(bean, onSuccess = {
+            response(bean, success = {
                 callback.invoke(it.inventorySkipFlag == 1)
                 mSkuCountLiveData.value = it.skuNum
-            }, onError = {
+            }, error = {
                 callback.invoke(true)
             })
         }
@@ -393,7 +393,7 @@ class CustomerVisitInventoryViewModel(
             map["memberKey"] = customerId
             val bean = mRepo.queryActDisplayByCustomerId(map)
             response(bean,
-                onSuccess = {
+                success = {
                     callback.invoke(it)
                 }
             )
@@ -419,7 +419,7 @@ class CustomerVisitInventoryViewModel(
             val bean = mRepo.querySpuInfo(map)
             response(
                 bean,
-                onSuccess = {
+                success = {
                     mTSpuInfoLiveData.value = it
                 }
             )
@@ -487,7 +487,7 @@ class CustomerVisitInventoryViewModel(
         // data has been changed in place above, so the caller's bean now holds the uploaded image
         // lists.
         val result = mRepo.inputVisitInfo(data)
-        response(result, onSuccess = {
+        response(result, success = {
             successCallback.invoke()
         })
     }
@@ -504,7 +504,7 @@ class CustomerVisitInventoryViewModel(
         val bean = mRepo.queryInventoryCount(map)
         response(
             bean,
-            onSuccess = {
+            success = {
                 callback.invoke(it)
             }
         )
@@ -546,7 +546,7 @@ class CustomerVisitInventoryViewModel(
         val bean = mRepo.getCompetitiveInfo(map)
         response(
             bean,
-            onSuccess = {
+            success = {
                 callback.invoke(it)
             }
         )

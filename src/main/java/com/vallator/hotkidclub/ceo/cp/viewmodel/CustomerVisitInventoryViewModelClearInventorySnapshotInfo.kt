@@ -21,5 +21,5 @@ suspend fun CustomerVisitInventoryViewModel.clearInventorySnapshotInfo(
     val body = OkhttpUtils.objToRequestBody(param)
     val repo = mRepo.clearInventorySnapshotInfo(body)
     response( /* flow  = */repo,
-        config = clearInventorySnapshotInfoResponse(callback))
+        success = clearInventorySnapshotInfoResponse(callback))
 }

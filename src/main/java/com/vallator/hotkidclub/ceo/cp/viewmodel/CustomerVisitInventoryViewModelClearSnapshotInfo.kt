@@ -17,5 +17,5 @@ suspend fun CustomerVisitInventoryViewModel.clearSnapshotInfo(customerId: String
     val body = OkhttpUtils.objToRequestBody(param)
     val repo = mRepo.clearSnapshotInfo(body)
     response( /* flow  = */repo,
-        config = clearSnapshotInfoResponse(callback))
+        success = clearSnapshotInfoResponse(callback))
 }

@@ -17,7 +17,7 @@ suspend fun CustomerVisitInventoryViewModel.getSkuInventoryQuantity(
     params["memberKey"] = LocalUserInfoManager.getMemberKey()
     val repo = mRepo.getSkuInventoryQuantity(params)
     response(
-            flow = repo,
-            config = getSkuInventoryQuantityResponse(callback)
+            bean = repo,
+            success = getSkuInventoryQuantityResponse(callback)
     )
 }

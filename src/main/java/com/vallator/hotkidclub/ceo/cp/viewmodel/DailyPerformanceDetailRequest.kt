@@ -20,7 +20,7 @@ suspend fun SmallOffLineViewModel.requestDailyPerformanceDetail(actId: String, p
     // Unlike the exhibition SKU request, no errorBlock is passed here.
     response(
         bean,
-        successBlock = {
+        success = {
             handleDailyPerformanceDetail(it, success)
         }
     )

@@ -13,6 +13,6 @@ internal class DelCustomerWarehouseTask(
         map["id"] = id
         // The id map is turned into a request body, and only a success handler is supplied here.
         viewModel.mRepo.delCustomerWarehouse(OkhttpUtils.objToRequestBody(map))
-            .response(success = DelCustomerWarehouseSuccess(callback))
+            .response(result = DelCustomerWarehouseSuccess(callback))
     }
 }

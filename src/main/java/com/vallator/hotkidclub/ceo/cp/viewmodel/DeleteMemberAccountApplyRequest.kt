@@ -17,7 +17,7 @@ class DeleteMemberAccountApplyRequest(
         params["memberKey"] = LocalUserInfoManager.getMemberKey()
         params["memberApplyId"] = memberApplyId
         viewModel.mRepo.deleteMemberAccountApply(params.toRequestBody()).response(
-            success = {
+            result = {
                 success?.invoke()
             }
         )

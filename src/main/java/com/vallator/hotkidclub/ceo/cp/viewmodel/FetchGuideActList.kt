@@ -18,12 +18,12 @@ suspend fun SmallGuideMainViewModel.queryGuideActList(
     val objToRequestBody = OkhttpUtils.objToRequestBody(mapOf("guideMemberKey" to LocalUserInfoManager.getMemberKey(),"month" to month))!!
     // Long-term guide BDs are served by a separate endpoint
     if (!LocalUserInfoManager.isLongGuideBD()) {
-        mRepo.queryGuideActList(objToRequestBody).response(success = {
+        mRepo.queryGuideActList(objToRequestBody).response(result = {
             success?.invoke(it.data)
         })
     } else {
         mRepo.queryLongGuideActList(objToRequestBody)
-            .response(success = {
+            .response(result = {
                 success?.invoke(it.data)
             })
     }

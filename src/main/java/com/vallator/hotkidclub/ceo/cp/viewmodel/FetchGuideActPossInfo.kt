@@ -25,7 +25,7 @@ suspend fun SmallGuideMainViewModel.queryGuideActPossInfo(
             "actId" to actId,
         )
     )!!.run {
-        mRepo.queryGuideActPossInfo(this).response(success = {
+        mRepo.queryGuideActPossInfo(this).response(result = {
             success?.invoke(it.data)
         })
     }

@@ -14,5 +14,5 @@ suspend fun ApplyAuthorizationThirdViewModel.getLogisticsBlock(logisticCode: Str
     map["logisticCode"] = logisticCode
     val bodies = OkhttpUtils.objToRequestBody(map)
     val response = mRepo.getLogistics(bodies)
-    response(response, responseBlock = getLogisticsResponseBlock(callback))
+    response(response, success = getLogisticsResponseBlock(callback))
 }

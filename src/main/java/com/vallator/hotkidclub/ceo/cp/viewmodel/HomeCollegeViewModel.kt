@@ -53,14 +53,14 @@ class HomeCollegeViewModel(app: Application) : BaseRepositoryViewModel<CollegeRe
      */
     fun queryCoursewareInfo(success: (List<CourseWareBean>) -> Unit) {
 
-        launch(isShowLoadingDialog = false) {
+        launch(showDialog = false) {
 
             val map = mutableMapOf<String, Any>()
             map["memberKey"] = LocalUserInfoManager.getMemberKey()
             map["channelId"] = LocalUserInfoManager.getChannelId()
             map["version"] = PApplication.getApplication().appVersionName
 
-            mRepo.getIndex(OkhttpUtils.objToRequestBody(map)).response(failureBlock = {
+            mRepo.getIndex(OkhttpUtils.objToRequestBody(map)).response(error = {
                 mCoursewareLiveData.value = Lcee.error(Throwable(it.msg))
             }, { baseBean ->
                 if (baseBean.code == 1) {
@@ -97,7 +97,7 @@ class HomeCollegeViewModel(app: Application) : BaseRepositoryViewModel<CollegeRe
      */
     fun showMedalPopWindow(type: Int, courseCode: String, successCallback: (medalWindowBean: ObjectMedalWindowBean) -> Unit) {
 
-        launch(isShowLoadingDialog = false) {
+        launch(showDialog = false) {
 
             val map = mutableMapOf<String, Any>()
             map["type"] = type
@@ -124,7 +124,7 @@ class HomeCollegeViewModel(app: Application) : BaseRepositoryViewModel<CollegeRe
 
         // Unlike the other non-calendar calls, this one shows the loading dialog while the request
         // runs.
-        launch(isShowLoadingDialog = true) {
+        launch(showDialog = true) {
 
             val map = mutableMapOf<String, Any>()
             map["code"] = code
@@ -155,13 +155,13 @@ class HomeCollegeViewModel(app: Application) : BaseRepositoryViewModel<CollegeRe
 
     fun getCalendarInfo(date: String) {
 
-        launch(isShowLoadingDialog = true) {
+        launch(showDialog = true) {
 
             val map = mutableMapOf<String, Any>()
             map["date"] = date
             map["memberKey"] = LocalUserInfoManager.getMemberKey()
             mRepo.getCalendarInfo(OkhttpUtils.objToRequestBody(map))
-                .response(failureBlock = {
+                .response(error = {
                     mCalendarDetailLiveData.value = Lcee.error(Throwable("请求失败"))
                 }, {
                     // The detail bean is published as returned, with no code check in this block.
@@ -185,7 +185,7 @@ class HomeCollegeViewModel(app: Application) : BaseRepositoryViewModel<CollegeRe
      */
     fun queryDateSplit(firstDate: String, secondDate: String) {
 
-        launch(isShowLoadingDialog = true) {
+        launch(showDialog = true) {
 
             val timeSectionList = ArrayList<Any>()
 
@@ -213,9 +213,9 @@ class HomeCollegeViewModel(app: Application) : BaseRepositoryViewModel<CollegeRe
             dateMap["timeSectionList"] = timeSectionList
 
             mRepo.queryScheduleCalendar(dateMap.toRequestBody())
-                .response(failureBlock = {
+                .response(error = {
                     mCalendarLiveData.value = Lcee.error(Throwable("请求失败"))
-                }, successBlock = {
+                }, result = {
                     if (it.data != null) {
                         handlerCalendarData(it.data!!)
                         // This path always tags the result with index 0, while getWorkCalendar
@@ -234,7 +234,7 @@ class HomeCollegeViewModel(app: Application) : BaseRepositoryViewModel<CollegeRe
      */
     fun getWorkCalendar(index: Int, firstDate: String, secondDate: String) {
 
-        launch(isShowLoadingDialog = true) {
+        launch(showDialog = true) {
 
             val map = mutableMapOf<String, Any>()
             map["firstDate"] = firstDate
@@ -243,9 +243,9 @@ class HomeCollegeViewModel(app: Application) : BaseRepositoryViewModel<CollegeRe
             map["memberKey"] = LocalUserInfoManager.getMemberKey()
 
             mRepo.queryScheduleCalendar(OkhttpUtils.objToRequestBody(map))
-                .response(failureBlock = {
+                .response(error = {
                     mCalendarLiveData.value = Lcee.error(Throwable("请求失败"))
-                }, successBlock = {
+                }, result = {
                     if (it.data != null) {
                         // Flattening changes the returned list in place, so observers only ever
                         // see single-item schedules.
@@ -281,7 +281,7 @@ class HomeCollegeViewModel(app: Application) : BaseRepositoryViewModel<CollegeRe
      */
     fun getCalendarTopInfo(date: String, success: (scheduleDataInfo: ScheduleDataInfo) -> Unit) {
 
-        launch(isShowLoadingDialog = false) {
+        launch(showDialog = false) {
 
             val map = mutableMapOf<String, Any>()
             map["memberKey"] = LocalUserInfoManager.getMemberKey()
@@ -303,7 +303,7 @@ class HomeCollegeViewModel(app: Application) : BaseRepositoryViewModel<CollegeRe
 
         // The loading dialog stays hidden, and success receives the server's Boolean data only
         // when the request succeeds.
-        launch(isShowLoadingDialog = false) {
+        launch(showDialog = false) {
 
             val map = mutableMapOf<String, Any>()
             map["memberKey"] = LocalUserInfoManager.getMemberKey()
@@ -312,7 +312,7 @@ class HomeCollegeViewModel(app: Application) : BaseRepositoryViewModel<CollegeRe
 
             mRepo
                 .queryNewCourseware(OkhttpUtils.objToRequestBody(map))
-                .response(successBlock = {
+                .response(result = {
                     success.invoke(it.data)
                 })
         }

@@ -205,7 +205,7 @@ class ImageUploadAdapterViewModel(val app: Application) :
         isDelete: Boolean = false,
         successCallBack: ((List<String>) -> Unit)? = null,
     ) {
-        launch(showLoading = true, block = uploadImageFromUriBlock(photoFile, successCallBack, this, isDelete))
+        launch(showDialog = true, block = uploadImageFromUriBlock(photoFile, successCallBack, this, isDelete))
     }
 
     /**
@@ -255,7 +255,7 @@ class ImageUploadAdapterViewModel(val app: Application) :
         isDelete: Boolean = false,
         successCallBack: ((List<String>) -> Unit)? = null
     ) {
-        launch(showLoading = true, block = uploadImageFromFileBlock(photoFile, successCallBack, this, isDelete))
+        launch(showDialog = true, block = uploadImageFromFileBlock(photoFile, successCallBack, this, isDelete))
     }
 
     /**
@@ -343,7 +343,7 @@ class ImageUploadAdapterViewModel(val app: Application) :
     }
 
     //删除文件或者 uri
-    private fun deleteFileOrUri(file: File? = null, uri: Uri? = null): Boolean {
+    fun deleteFileOrUri(file: File? = null, uri: Uri? = null): Boolean {
         var isDel = false
         if (uri != null) {
             try {// 使用 ContentResolver 删除文件
@@ -427,7 +427,7 @@ class ImageUploadAdapterViewModel(val app: Application) :
     /**
      * 等比例缩放函数
      */
-    private fun scaleBitmapKeepRatio(
+    fun scaleBitmapKeepRatio(
         bitmap: Bitmap,
         maxDimension: Int,
     ): Bitmap {
@@ -537,11 +537,11 @@ class ImageUploadAdapterViewModel(val app: Application) :
         return Uri.fromFile(outputFile)
     }
 
-    private fun decodeBitmap(inputStream: InputStream): Bitmap? {
+    fun decodeBitmap(inputStream: InputStream): Bitmap? {
         return BitmapFactory.decodeStream(inputStream)
     }
 
-    private fun applyWatermark(
+    fun applyWatermark(
         bitmap: Bitmap,
         waterMaskParam: WaterMaskParam,
     ): Bitmap? {
@@ -552,7 +552,7 @@ class ImageUploadAdapterViewModel(val app: Application) :
         )
     }
 
-    private fun saveWatermarkedBitmap(bitmap: Bitmap, quality: Int, fileName: String): File? {
+    fun saveWatermarkedBitmap(bitmap: Bitmap, quality: Int, fileName: String): File? {
         val outputFile = createImageFile(fileName) ?: return null
         // use closes the stream even if compress throws. Bitmap.compress accepts quality from 0 to
         // 100.
@@ -565,7 +565,7 @@ class ImageUploadAdapterViewModel(val app: Application) :
     /**
      * 创建一个全局唯一的图片输出文件
      */
-    private fun createImageFile(
+    fun createImageFile(
         fileName: String? = null,
     ): File? {
         try {
@@ -612,7 +612,7 @@ class ImageUploadAdapterViewModel(val app: Application) :
      * Returns null when the file is null or does not exist, and otherwise the result of
      * File.delete().
      */
-    private fun deleteFile(photoFile: File?) = photoFile?.let { if (it.exists()) it.delete() else null }
+    fun deleteFile(photoFile: File?) = photoFile?.let { if (it.exists()) it.delete() else null }
 
     //提供一种不可靠方法获取真实路径,推荐stringToUri
     @Deprecated("不可靠方法,推荐stringToUri")

@@ -12,7 +12,7 @@ internal suspend fun VisitCustomerRootViewModel.getInfoByContentId(
     // The map is passed unconverted and without a member key, unlike the ranking requests.
     response(
         mRepo.getInfoByContentId(requestMap),
-        call = {
+        success = {
             infoByContentIdCallback(it, callback)
         }
     )

@@ -37,7 +37,7 @@ suspend fun queryInterlockSystemInfo(
 	model.mRepo.queryInterlockSystemInfoForMemberOrCustomer(
 		paramsMap.toRequestBody()
 	).response(
-		doError = {
+		error = {
 			failCallback?.invoke(it.msg ?: "")
 		}
 	) {

@@ -31,7 +31,7 @@ internal class LevelCategoryRequest(
         model.mRepo.queryLevelCategoryByCategoryType(
             OkhttpUtils.objToRequestBody(map)
         ).response(
-            success = LevelCategoryResponseHandler(
+            result = LevelCategoryResponseHandler(
                 callback, position, parentTypeValue, level
             )
         )

@@ -16,7 +16,7 @@ suspend fun queryMemberBySystemRegion(
 	model.mRepo.queryMemberBySystemRegion(
 		paramsMap.toRequestBody()
 	).response(
-		doError = {
+		error = {
 			failCallback?.invoke()
 		}
 	) {

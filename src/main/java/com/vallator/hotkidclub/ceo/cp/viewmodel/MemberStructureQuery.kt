@@ -54,7 +54,7 @@ internal suspend fun SmallPartnerManagerViewModel.queryMemberStructure(
     // On failure only the optional error lambda runs, and the callback is not invoked.
     mRepo.queryOrganizationName2ByMemberKey(map.toRequestBody()).response(error = {
         error?.invoke()
-    }, success = {
+    }, result = {
         handleMemberStructureResponse(it, callback, position,organizationType,parentName,level)
     })
 }

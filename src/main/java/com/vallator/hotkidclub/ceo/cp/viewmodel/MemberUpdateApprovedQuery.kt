@@ -17,7 +17,7 @@ internal suspend fun SmallPartnerManagerViewModel.queryMemberUpdateApprovedList(
     }
     val body = map.toRequestBody()
 
-    mRepo.queryMemberUpdateApprovedList(body).response(success = {
+    mRepo.queryMemberUpdateApprovedList(body).response(result = {
         handleMemberUpdateApprovedResponse(it, success)
     })
 }

@@ -40,7 +40,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             // A null data field becomes an empty list, so the callback always gets a non-null
             // list. This differs from most methods below, which pass data through even when it is
             // null.
-            bean.response(successCallback = {
+            bean.response(result = {
                 successCallback(it.data ?: emptyList())
             })
         }
@@ -62,7 +62,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             request["skipEx5Flag"] = skipEx5Flag
             request["queryContent"] = queryContent
             val bean = mRepo.querySubordinateMemberInfo(request)
-            bean.response(successCallback = {
+            bean.response(result = {
                 successCallback(it.data)
             })
         }
@@ -78,7 +78,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             val bean = mRepo.queryPartnersByArea(request)
             // Only successCallback is given to response, so the caller gets no signal of its own
             // when the call does not succeed.
-            bean.response(successCallback = {
+            bean.response(result = {
                 successCallback(it.data)
             })
         }
@@ -94,7 +94,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             // otherwise the two methods are built the same way.
             request["branch"] = branch
             val bean = mRepo.queryPartnersByBranch(request)
-            bean.response(successCallback = {
+            bean.response(result = {
                 successCallback(it.data)
             })
         }
@@ -112,7 +112,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             // queryContent is sent here, but the ByBranch variant below has no such key.
             request["queryContent"] = queryContent
             val bean = mRepo.queryBusinessBDServicePersonnel(request)
-            bean.response(successCallback = {
+            bean.response(result = {
                 successCallback(it.data)
             })
         }
@@ -129,7 +129,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             request["postType"] = postType
             // The map holds branch, identityType and postType only.
             val bean = mRepo.queryBusinessBDServicePersonnelByBranch(request)
-            bean.response(successCallback = {
+            bean.response(result = {
                 successCallback(it.data)
             })
         }
@@ -147,7 +147,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             val bean = mRepo.reqAddressList(memberKey)
             // success runs only when data is non-null and success was supplied. For example, a
             // response whose data is null invokes nothing here.
-            bean.response(successCallback = {
+            bean.response(result = {
                 it.data?.let { data -> success?.invoke(data) }
             })
         }
@@ -171,7 +171,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             request["queryContent"] = queryContent
             request["memberKey"] = LocalUserInfoManager.getMemberKey()
             val bean = mRepo.queryMemberInfoListByMemberKey(request)
-            bean.response(successCallback = {
+            bean.response(result = {
                 success?.invoke(it.data)
             })
         }
@@ -197,9 +197,9 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             val bean = mRepo.queryMemberByProductGroupAndOrganization(request)
             // This method and queryMemberStructure are the only two that pass an errorCallback.
             // Here the String it receives is forwarded to error.
-            bean.response(errorCallback = {
+            bean.response(error = {
                 error?.invoke(it)
-            }, successCallback = {
+            }, result = {
                 success?.invoke(it.data)
             })
         }
@@ -225,7 +225,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             // The !! makes a null result from objToRequestBody throw a NullPointerException inside
             // the launch block, and no request is made.
             val bean = mRepo.queryCoinMemberInfoListByMemberKey(requestBody!!)
-            bean.response(successCallback = {
+            bean.response(result = {
                 success?.invoke(it.data)
             })
         }
@@ -248,9 +248,9 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             // position is never sent. It is returned unchanged beside the list, so a call with
             // position 3 ends in callback(list, 3). A null list becomes empty, and error is
             // invoked without the message.
-            bean.response(errorCallback = {
+            bean.response(error = {
                 error?.invoke()
-            }, successCallback = {
+            }, result = {
                 callback(it.data ?: emptyList(), position)
             })
         }
@@ -265,7 +265,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             request["statementNo"] = statementNo
             // The detail is passed on as nullable ReviewDetailData, so success may receive null.
             val bean = mRepo.queryReviewUpdateApplyDetail(request)
-            bean.response(successCallback = {
+            bean.response(result = {
                 success?.invoke(it.data)
             })
         }
@@ -286,7 +286,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             request["rejectReason"] = rejectReason
             val bean = mRepo.reviewUpdateApply(request)
             // success takes no arguments, so nothing from the response's data reaches the caller.
-            bean.response(successCallback = {
+            bean.response(result = {
                 success?.invoke()
             })
         }

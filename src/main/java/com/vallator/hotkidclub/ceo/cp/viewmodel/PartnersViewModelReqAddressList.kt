@@ -18,7 +18,7 @@ internal suspend fun PartnersViewModel.reqAddressList(memberKey: String, success
         put("memberKey", memberKey)
     })
     //获取收货地址列表
-    mRepo.reqAppointAddressList(body).response(successBlock = {
+    mRepo.reqAppointAddressList(body).response(result = {
         success?.invoke(it)
     })
 }

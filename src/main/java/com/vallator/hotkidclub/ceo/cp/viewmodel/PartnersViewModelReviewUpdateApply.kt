@@ -23,7 +23,7 @@ internal suspend fun PartnersViewModel.reviewUpdateApply(statementNo: String, re
             put("rejectReason", rejectReason)
         }
     }.toRequestBody()
-    mRepo.reviewOrderStatement(body).response(successBlock = {
+    mRepo.reviewOrderStatement(body).response(result = {
         success?.invoke()
     })
 }

@@ -39,7 +39,7 @@ private class PayAccountManagementSaveBlock(private val accountType: Int,
         // The success block ignores any returned data and calls only successCallBack.
         response(
             model.mRepo.payAccountManagementSave(paramsMap.toRequestBody()),
-            successBlock = { successCallBack() }
+            success = { successCallBack() }
         )
     }
 }

@@ -16,6 +16,6 @@ fun SmallInvoiceViewModel.pushInvoiceEmail(invoiceNo: String, email: String, suc
         map["invoiceNo"] = invoiceNo
         map["email"] = email
         // success?.invoke() lets callers pass null, and the response data is ignored.
-        mRepo.pushInvoiceEmail(OkhttpUtils.objToRequestBody(map)).response(success = { success?.invoke() })
+        mRepo.pushInvoiceEmail(OkhttpUtils.objToRequestBody(map)).response(result = { success?.invoke() })
     })
 }

@@ -32,7 +32,7 @@ internal suspend fun queryAddressInfo(
     // On success, items are tagged with parentCode and level before the callback.
     model.mRepo.queryStructureBeanInfo(body)
         .response(
-            onSuccess = {
+            result = {
                 it.queryAddressInfoSuccess(success, position, parentCode, level)
             })
 }

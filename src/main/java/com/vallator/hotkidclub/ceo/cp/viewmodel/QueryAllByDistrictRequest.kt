@@ -20,7 +20,7 @@ suspend fun queryAllByDistrictRequest(
     val result = viewModel.mRepo.queryAllByDistrict(OkhttpUtils.objToRequestBody(body))
     // The callback gets streets with a leading "select all" entry, whose checked state depends on
     // checkArrayId.
-    response(result, callback = {
+    response(result, success = {
         queryAllByDistrictStreetsCallback(it, checkArrayId, callback)
     })
 }

@@ -21,5 +21,5 @@ suspend fun ApplyAuthorizationThirdViewModel.queryAreaInfoBlock(level: String, i
     map["parentCode"] = parentCode
     val bodies = OkhttpUtils.objToRequestBody(map)
     val response = mRepo.queryAreaInfo(bodies)
-    response(response, responseBlock = queryAreaInfoResponseBlock(callback, position, parentCode, level))
+    response(response, success = queryAreaInfoResponseBlock(callback, position, parentCode, level))
 }

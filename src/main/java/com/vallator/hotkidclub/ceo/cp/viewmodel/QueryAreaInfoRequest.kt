@@ -28,7 +28,7 @@ suspend fun queryAreaInfoRequest(
     body["parentCode"] = parentCode
     body["source"] = source
     val result = viewModel.mRepo.queryAreaInfo(OkhttpUtils.objToRequestBody(body))
-    response(result, callback = {
+    response(result, success = {
         queryAreaInfoCallback(it, position, parentCode, level, callback)
     })
 }

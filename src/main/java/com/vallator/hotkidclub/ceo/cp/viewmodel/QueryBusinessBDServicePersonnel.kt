@@ -31,7 +31,7 @@ suspend fun PartnersViewModel.queryBusinessBDServicePersonnel(
         put("queryContent", queryContent)
     }.toRequestBody()
     // Null data becomes an empty list; no error block is passed.
-    mRepo.queryBusinessBDServicePersonnel(req).response(successBlock = {
+    mRepo.queryBusinessBDServicePersonnel(req).response(result = {
         successCallback.invoke(it.data ?: emptyList())
     })
 

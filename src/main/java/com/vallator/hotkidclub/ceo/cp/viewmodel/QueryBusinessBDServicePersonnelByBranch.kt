@@ -23,7 +23,7 @@ suspend fun PartnersViewModel.queryBusinessBDServicePersonnelByBranch(
         put("postType", postType)
     }.toRequestBody()
     // Null data is turned into an empty list before the callback; only success is handled here.
-    mRepo.queryBusinessBDServicePersonnelByBranch(req).response(successBlock = {
+    mRepo.queryBusinessBDServicePersonnelByBranch(req).response(result = {
         successCallback.invoke(it.data ?: emptyList())
     })
 }

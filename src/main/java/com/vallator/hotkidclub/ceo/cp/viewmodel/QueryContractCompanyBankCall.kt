@@ -24,7 +24,7 @@ internal class QueryContractCompanyBankCall(
 
         // Throws here if no request body was built.
         model.mRepo.queryContractCompanyBank(body!!)
-            .response(successAction = { QueryContractCompanyBankSuccess(success).execute(it) })
+            .response(result = { QueryContractCompanyBankSuccess(success).execute(it) })
 
     }
 }

@@ -21,6 +21,6 @@ fun SmallInvoiceViewModel.queryInvoiceByOrderCode(orderCode: String, success: ((
         map["memberKey"] = LocalUserInfoManager.getMemberKey()
         val body = OkhttpUtils.objToRequestBody(map)
         // The data is passed on as nullable, so success must handle a null invoice.
-        mRepo.queryInvoiceByOrderCode(body!!).response(success = { success?.invoke(it.data) })
+        mRepo.queryInvoiceByOrderCode(body!!).response(result = { success?.invoke(it.data) })
     })
 }

@@ -21,6 +21,6 @@ fun SmallInvoiceViewModel.queryInvoiceList(currentPage: Int, complete: () -> Uni
         map["page"] = currentPage
         // The page size is fixed at 10, so page 3 covers records 21 to 30.
         map["pageSize"] = 10
-        mRepo.queryInvoiceList(OkhttpUtils.objToRequestBody(map)).response(success = { success(it.data) })
+        mRepo.queryInvoiceList(OkhttpUtils.objToRequestBody(map)).response(result = { success(it.data) })
     }, onComplete = complete)
 }

@@ -70,8 +70,8 @@ class QueryMemberAccountListRequest(
         }
         val response = viewModel.mRepo.queryMemberAccountList(param.toRequestBody())
         response(
-            response = response,
-            successBlock = QueryMemberAccountListResponse(
+            bean = response,
+            success = QueryMemberAccountListResponse(
                 success = success
             )::invoke
         )

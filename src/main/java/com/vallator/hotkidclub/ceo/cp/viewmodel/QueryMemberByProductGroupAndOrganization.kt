@@ -26,10 +26,10 @@ suspend fun PartnersViewModel.queryMemberByProductGroupAndOrganization(
     val req = OkhttpUtils.objToRequestBody(map)
     // The !! throws if no body was built; a null error message is passed on as an empty string.
     mRepo.queryMemberByProductGroupAndOrganization(req!!).response(
-        parseErrorBlock = {
+        error = {
             error?.invoke(it.msg ?: "")
         },
-        successBlock = {
+        result = {
             success?.invoke(it.data)
         }
     )

@@ -14,7 +14,7 @@ internal suspend fun SmallBSaleViewModel.queryMonthPerformance(year :String) {
     val requestBody = OkhttpUtils.objToRequestBody(map)
     val monthPerformance = mRepo.queryMonthPerformance(requestBody)
     monthPerformance.response(
-        onSuccess = {
+        result = {
             if (it.data.isNotNull()) {
                 it.data.forEach { i ->
                     // Months before 2023-07 are marked as type 1
@@ -32,7 +32,7 @@ internal suspend fun SmallBSaleViewModel.queryMonthPerformance(year :String) {
                 mProductMonthViewModel.value = Lcee.empty()
             }
         },
-        onError = {
+        error = {
             mProductMonthViewModel.value = Lcee.error(Throwable(""))
         }
     )

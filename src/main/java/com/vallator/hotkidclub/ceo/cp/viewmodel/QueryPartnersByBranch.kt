@@ -18,7 +18,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.response
             m["branch"] = branch
             // No failure handler is passed here, only the success adapter.
             mRepo.queryPartnersByBranch(m).response(
-                success = QueryPartnersByBranchSuccess(successCallback)::invoke
+                result = QueryPartnersByBranchSuccess(successCallback)::invoke
             )
         }
      }

@@ -50,5 +50,5 @@ suspend fun SmallPartnerManagerViewModel.queryRegionByMemberKeyRequest(
 
     mRepo.queryMemberOrganizationInfoByMemberKey(
         map.toRequestBody()
-    ).response(onSuccess = queryRegionByMemberKeyResponse(callback, data, type, parentCode))
+    ).response(result = queryRegionByMemberKeyResponse(callback, data, type, parentCode))
 }

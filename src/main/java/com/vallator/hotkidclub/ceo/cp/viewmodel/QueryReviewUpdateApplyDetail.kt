@@ -24,7 +24,7 @@ class  QueryReviewUpdateApplyDetail(
                  // The !! throws if objToRequestBody returned null, so in that case the repository
                  // call is never reached.
                  mRepo.queryStmtReviewUpdateApplyDetails(this!!).response(
-                         success = QueryReviewUpdateApplyDetailSuccess(success)::invoke
+                         result = QueryReviewUpdateApplyDetailSuccess(success)::invoke
                  )
              }
          }

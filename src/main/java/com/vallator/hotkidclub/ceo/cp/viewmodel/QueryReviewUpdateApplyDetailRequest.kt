@@ -24,7 +24,7 @@ suspend fun SmallPartnerManagerViewModel.queryReviewUpdateApplyDetailRequest(
     // A null flowId is still put into the map under this key.
     map["memberUpdateFlowId"] = flowId
     mRepo.queryReviewUpdateApplyDetail(map.toRequestBody()).response(
-        onSuccess = {
+        result = {
             successCallback?.invoke(it.data)
         }
     )

@@ -26,6 +26,6 @@ internal suspend fun CustomerVisitInventoryViewModel.querySkuInvTotalCount(type:
         })!!
     )
     result.response(
-        doSuccess = { skuInvTotalCountSuccess(it) }
+        result = { skuInvTotalCountSuccess(it) }
     )
 }

@@ -25,9 +25,9 @@ internal suspend fun CustomerVisitInventoryViewModel.querySpuInfo(
         })!!
     )
     result.response(
-        doFailed = { spuInfo ->
+        error = { spuInfo ->
             mTSpuInfoLiveData.value = Lcee.error(Throwable(spuInfo.msg))
         },
-        doSuccess = { spuInfoSuccess(it) }
+        result = { spuInfoSuccess(it) }
     )
 }

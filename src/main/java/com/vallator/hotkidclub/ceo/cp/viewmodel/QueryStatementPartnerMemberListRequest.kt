@@ -35,7 +35,7 @@ suspend fun SmallPartnerManagerViewModel.queryStatementPartnerMemberListRequest(
 
     // Missing data gives null records and a page count of 0.
     mRepo.queryStatementPartnerMemberList(map.toRequestBody()).response(
-        onSuccess = {
+        result = {
             onSuccess?.invoke(it.data?.records, it.data?.pages ?: 0)
         }
     )

@@ -24,7 +24,7 @@ class QuerySubordinateMemberInfo(
              m["skipEx5Flag"] = skipEx5Flag.toString()
              m["queryContent"] = queryContent
              mRepo.querySubordinateMemberInfo(m.toRequestBody()).response(
-                 success = QuerySubordinateMemberInfoSuccess(successCallback)::invoke
+                 result = QuerySubordinateMemberInfoSuccess(successCallback)::invoke
              )
          }
      }

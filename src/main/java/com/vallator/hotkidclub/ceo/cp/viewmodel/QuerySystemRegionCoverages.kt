@@ -17,6 +17,6 @@ suspend fun SmallSkuViewModel.querySystemRegionCoverages(
     val params = mutableMapOf<String, Any>(
             "userId" to memberKey, "userType" to 1)
     mRepo.querySystemRegionCoverages(params.toRequestBody()).response(
-            callback = querySystemRegionCoveragesCallback(success, mIsCheckAllFlag, checkData)
+            result = querySystemRegionCoveragesCallback(success, mIsCheckAllFlag, checkData)
     )
 }

@@ -32,7 +32,7 @@ suspend fun CustomerVisitInventoryViewModel.requestInventoryCategoryList(queryTy
             // Results for queryType "0" go to requestInventoryCategoryListResponse1, not the
             // handler used for "1".
             response(mRepo.requestInventoryCategoryList(requestBody),
-                response = requestInventoryCategoryListResponse1()
+                bean = requestInventoryCategoryListResponse1()
             )
         }
         // queryType "1" calls the three-month endpoint and includes channelId for every type.
@@ -52,7 +52,7 @@ suspend fun CustomerVisitInventoryViewModel.requestInventoryCategoryList(queryTy
             map["opMemberKey"] = LocalUserInfoManager.getMemberKey()
             val requestBody = OkhttpUtils.objToRequestBody(map)
             response(mRepo.request3MonthInventoryCategoryList(requestBody),
-                response = requestInventoryCategoryListResponse2()
+                bean = requestInventoryCategoryListResponse2()
             )
         }
     }

@@ -32,7 +32,7 @@ suspend fun CustomerVisitInventoryViewModel.requestInventoryInfo(
     }
     val requestBody = OkhttpUtils.objToRequestBody(map)
     response(mRepo.requestInventoryInfo(requestBody),
-        response = { t ->
+        success = { t ->
             val data = t.data ?: mutableListOf()
             this.handlerSkuData(data)
             mInvInfoLiveData.value = t.data?: mutableListOf()

@@ -17,7 +17,7 @@ internal suspend fun SalesEstimateViewModel.checkEstimate(
     })
     // successCallback is non-null here, so it is called directly, unlike the optional callbacks
     // above.
-    mRepo.checkEstimate(body).response(successBlock = {
+    mRepo.checkEstimate(body).response(result = {
         successCallback(it.data, it.message)
     })
 }

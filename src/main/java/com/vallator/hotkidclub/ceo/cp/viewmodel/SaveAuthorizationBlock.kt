@@ -27,5 +27,5 @@ suspend fun ApplyAuthorizationThirdViewModel.saveAuthorizationBlock(customerId: 
     // The !! throws NullPointerException when objToRequestBody returns null, so no request is
     // sent.
     val response = mRepo.saveAuthorization(bodies!!)
-    response(response, responseBlock = saveAuthorizationResponseBlock(successCallback))
+    response(response, success = saveAuthorizationResponseBlock(successCallback))
 }

@@ -28,7 +28,7 @@ suspend fun CustomerVisitInventoryViewModel.saveInventoryCheckInfo(partnerMember
     val requestBody = OkhttpUtils.objToRequestBody(map)
     response(
         mRepo.saveInventoryCheckInfo(requestBody),
-        response = { t ->
+        success = { t ->
             if (t.data) {
                 // data is read as a Boolean; false skips the callback.
                 callback.invoke()

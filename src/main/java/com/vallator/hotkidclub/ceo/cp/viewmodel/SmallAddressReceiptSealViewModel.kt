@@ -32,7 +32,7 @@ class SmallAddressReceiptSealViewModel(app: Application) : BaseRepositoryViewMod
     }
 
     fun queryAddressWithReceiptSeal(memberKey: String, success: ((AddressWithReceiptSealList?)->Unit)?=null) {
-        launch(showLoading = true) {
+        launch(showDialog = true) {
             response(
                 mRepo.queryAddressWithReceiptSeal(
                     OkhttpUtils.objToRequestBody(

@@ -57,13 +57,13 @@ import kotlinx.coroutines.coroutineScope
  */
 class SmallBAttendanceViewModel(val app: Application) :
     BaseRepositoryViewModel<SmallBAttendanceRepository>(app, SmallBAttendanceRepository()) {
-    private lateinit var mClockInTime: String //上班打卡时间
-    private lateinit var mClockOutTime: String //下班打卡时间
+    lateinit var mClockInTime: String //上班打卡时间
+    lateinit var mClockOutTime: String //下班打卡时间
     /**
      * Private, so within this class it is only ever reset to UnCard, in requestClockRang's
      * fallback branch. It is read through cardState.
      */
-    private var isPlayCard: CardStats = CardStats.UnCard
+    var isPlayCard: CardStats = CardStats.UnCard
 
     /**
      * Request body for requestAttendanceApplyLeave. Callers set its fields before calling, and the
@@ -89,7 +89,7 @@ class SmallBAttendanceViewModel(val app: Application) :
         get() = mClockOutTime
 
     //获取服务器时间
-    private val mSysDataTimeData by lazy { UnPeekLiveData<DataWrapper>() }
+    val mSysDataTimeData by lazy { UnPeekLiveData<DataWrapper>() }
 
     /**
      * Observers subscribe through this getter, which types the field as ProtectedUnPeekLiveData.
@@ -108,7 +108,7 @@ class SmallBAttendanceViewModel(val app: Application) :
      * receives an error value from here.
      */
     fun requestSysDataTime(isAutoRefresh: Boolean = true) {
-        launch(isShowDialog = false, block = {
+        launch(showDialog = false, block = {
             val sysDataTimeResponse = mRepo.getSysDateTime()
             sysDataTimeResponse.response { sysDataTimeBean ->
                 mSysDataTimeData.value = DataWrapper(sysDataTimeBean, isAutoRefresh)
@@ -117,7 +117,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     }
 
     //打卡范围
-    private val mRangeData by lazy { UnPeekLiveData<Lcee<Boolean>>() }
+    val mRangeData by lazy { UnPeekLiveData<Lcee<Boolean>>() }
 
     fun getRangeLiveData(): ProtectedUnPeekLiveData<Lcee<Boolean>> = mRangeData
 
@@ -126,7 +126,7 @@ class SmallBAttendanceViewModel(val app: Application) :
      * whether a punch is possible from here. The outcome goes to mRangeData.
      */
     fun requestClockRang(geographicInformation: GeographicInformation) {
-        launch(isShowDialog = true, block = {
+        launch(showDialog = true, block = {
             val rangResponse = mRepo.getClockRang(
                 mapOf(
                     "channelId" to LocalUserInfoManager.channelId,
@@ -172,12 +172,12 @@ class SmallBAttendanceViewModel(val app: Application) :
     }
 
     //上下班时间
-    private val mAttendancePeriodData by lazy { UnPeekLiveData<Lcee<AttendancePeriod>>() }
+    val mAttendancePeriodData by lazy { UnPeekLiveData<Lcee<AttendancePeriod>>() }
 
     fun getAttendancePeriodLiveData(): ProtectedUnPeekLiveData<Lcee<AttendancePeriod>> = mAttendancePeriodData
 
     fun showAttendancePeriod() {
-        launch(isShowDialog = false, block = {
+        launch(showDialog = false, block = {
             val showAttendancePeriodResponse = mRepo.showAttendancePeriod(
                 mapOf(
                     "channelId" to LocalUserInfoManager.channelId,
@@ -197,7 +197,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     }
 
     //打卡
-    private val mAttendanceClockData by lazy { UnPeekLiveData<Lcee<AttendanceDetailBean>>() }
+    val mAttendanceClockData by lazy { UnPeekLiveData<Lcee<AttendanceDetailBean>>() }
 
     fun getAttendanceClockLiveData(): ProtectedUnPeekLiveData<Lcee<AttendanceDetailBean>> = mAttendanceClockData
 
@@ -215,7 +215,7 @@ class SmallBAttendanceViewModel(val app: Application) :
      * Uses the same decode flag as base64ToBitmap, so the uploaded bytes and the saved bitmaps
      * come from an identical decode of cropImg.
      */
-    private fun base64ToBytes(base64Data: String): ByteArray {
+    fun base64ToBytes(base64Data: String): ByteArray {
         return Base64Utils.decode(base64Data, 2)
     }
 
@@ -230,7 +230,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     ) {
         // The block inside coroutineScope runs in sequence. The upload result is needed for
         // punchImg, so the image is uploaded before the request bean is filled and sent.
-        launch(isShowDialog = false, block = {
+        launch(showDialog = false, block = {
             coroutineScope {
                 //上传人脸图片
                 val uploadImg = uploadViewModel.uploadFaceImg(base64ToBytes(cropImg))
@@ -266,7 +266,7 @@ class SmallBAttendanceViewModel(val app: Application) :
      * Starts its own launch, with launch's default dialog setting. It sends the filled bean nested
      * under the key attendanceClock, next to channelId and memberKey.
      */
-    private fun requestAttendanceClockInfo(
+    fun requestAttendanceClockInfo(
         bean: AttendanceClockRequestBean,
         cropImgFile: File,
         filePathFile: File
@@ -339,7 +339,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     }
 
     // 获取打卡及请假记录
-    private val mAttendanceDetailData by lazy { UnPeekLiveData<Lcee<ClockAndLeaveDetailsBean>>() }
+    val mAttendanceDetailData by lazy { UnPeekLiveData<Lcee<ClockAndLeaveDetailsBean>>() }
 
     fun getAttendanceDetailLiveData(): ProtectedUnPeekLiveData<Lcee<ClockAndLeaveDetailsBean>> = mAttendanceDetailData
 
@@ -349,7 +349,7 @@ class SmallBAttendanceViewModel(val app: Application) :
      * success is posted.
      */
     fun requestAttendanceDetailInfo(date: String = "", showDialog: Boolean = true) {
-        launch(isShowDialog = showDialog, block = {
+        launch(showDialog = showDialog, block = {
             val attendanceDetailResponse = mRepo.getAttendanceDetailInfo(
                 mapOf(
                     "channelId" to LocalUserInfoManager.channelId,
@@ -364,7 +364,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     }
 
     // 打卡日历
-    private val mAttendanceCalendarData by lazy { UnPeekLiveData<Lcee<AttendanceCalendarBean>>() }
+    val mAttendanceCalendarData by lazy { UnPeekLiveData<Lcee<AttendanceCalendarBean>>() }
 
     fun getAttendanceCalendarLiveData(): ProtectedUnPeekLiveData<Lcee<AttendanceCalendarBean>> = mAttendanceCalendarData
 
@@ -373,7 +373,7 @@ class SmallBAttendanceViewModel(val app: Application) :
      * posted.
      */
     fun requestAttendanceCalendarInfo(date: String, showDialog: Boolean = true) {
-        launch(isShowDialog = showDialog, block = {
+        launch(showDialog = showDialog, block = {
             val attendanceDetailResponse = mRepo.getAttendanceCalendarInfo(
                 mapOf(
                     "channelId" to LocalUserInfoManager.channelId,
@@ -388,7 +388,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     }
 
     // 打卡月报
-    private val mAttendanceMonthlyData by lazy { UnPeekLiveData<Lcee<AttendanceCalendarMonthlyBean>>() }
+    val mAttendanceMonthlyData by lazy { UnPeekLiveData<Lcee<AttendanceCalendarMonthlyBean>>() }
 
     fun getAttendanceMonthlyLiveData(): ProtectedUnPeekLiveData<Lcee<AttendanceCalendarMonthlyBean>> = mAttendanceMonthlyData
 
@@ -396,7 +396,7 @@ class SmallBAttendanceViewModel(val app: Application) :
      * The report stored by this call is what confirmAttendance later reads its month from.
      */
     fun showAttendanceMonthlyLook(date: String, showDialog: Boolean = true) {
-        launch(isShowDialog = showDialog, block = {
+        launch(showDialog = showDialog, block = {
             val attendanceDetailResponse = mRepo.showAttendanceMonthlyLook(
                 mapOf(
                     "channelId" to LocalUserInfoManager.channelId,
@@ -411,7 +411,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     }
 
     // 确认月报
-    private val mConfirmAttendanceMonthlyData by lazy { UnPeekLiveData<Lcee<Boolean>>() }
+    val mConfirmAttendanceMonthlyData by lazy { UnPeekLiveData<Lcee<Boolean>>() }
 
     fun getConfirmMonthlyLiveData(): ProtectedUnPeekLiveData<Lcee<Boolean>> = mConfirmAttendanceMonthlyData
 
@@ -441,7 +441,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     }
 
     //申请请假
-    private val mAttendanceApplyLeaveData by lazy { UnPeekLiveData<Lcee<Boolean>>() }
+    val mAttendanceApplyLeaveData by lazy { UnPeekLiveData<Lcee<Boolean>>() }
 
     fun getAttendanceApplyLeaveLiveData(): ProtectedUnPeekLiveData<Lcee<Boolean>> = mAttendanceApplyLeaveData
 
@@ -460,7 +460,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     }
 
     //查询可销假期类型
-    private val mAttendanceApplyDestroyVacationData by lazy { UnPeekLiveData<Lcee<List<AttendanceApplyDestroyVacationBean>>>() }
+    val mAttendanceApplyDestroyVacationData by lazy { UnPeekLiveData<Lcee<List<AttendanceApplyDestroyVacationBean>>>() }
 
     fun getAttendanceApplyDestroyVacationLiveData(): ProtectedUnPeekLiveData<Lcee<List<AttendanceApplyDestroyVacationBean>>> =
         mAttendanceApplyDestroyVacationData
@@ -494,7 +494,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     }
 
     //申请销假
-    private val mAttendanceDestroyVacationData by lazy { UnPeekLiveData<Lcee<Boolean>>() }
+    val mAttendanceDestroyVacationData by lazy { UnPeekLiveData<Lcee<Boolean>>() }
 
     fun getAttendanceDestroyVacationLiveData(): ProtectedUnPeekLiveData<Lcee<Boolean>> =
         mAttendanceDestroyVacationData
@@ -522,7 +522,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     }
 
     //签到，请求奖励列表
-    private val mSignInRewardListData by lazy { UnPeekLiveData<Lcee<SignInRewardBean>>() }
+    val mSignInRewardListData by lazy { UnPeekLiveData<Lcee<SignInRewardBean>>() }
 
     fun getSignInRewardListLiveData(): ProtectedUnPeekLiveData<Lcee<SignInRewardBean>> = mSignInRewardListData
 
@@ -545,7 +545,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     }
 
     //签到，领取奖励
-    private val mReceiveRewardData by lazy { UnPeekLiveData<Lcee<Boolean>>() }
+    val mReceiveRewardData by lazy { UnPeekLiveData<Lcee<Boolean>>() }
 
     fun getReceiveRewardLiveData(): ProtectedUnPeekLiveData<Lcee<Boolean>> = mReceiveRewardData
 
@@ -573,7 +573,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     fun querySignInSubsidyInfo(time: String, success: (SubsidyInfoBean) -> Unit) {
         // Unlike the other requests, the result goes to the caller's success callback, not to a
         // LiveData, and only on success. queryTime carries the caller's time string unchanged.
-        launch(isShowDialog = true, block = {
+        launch(showDialog = true, block = {
             val signInSubsidyRequest = mapOf(
                 "channelId" to LocalUserInfoManager.channelId,
                 "memberKey" to LocalUserInfoManager.memberKey,

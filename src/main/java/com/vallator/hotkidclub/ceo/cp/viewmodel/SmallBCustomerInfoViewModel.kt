@@ -11,7 +11,7 @@ import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseRepositoryViewModel
 class SmallBCustomerInfoViewModel(val app: Application) : BaseRepositoryViewModel<SmallBCustomerRepository>(app,SmallBCustomerRepository()){
 
     fun queryCustomerStatus(customerId : String,  callback: (ObjectCustomerStatusBean) -> Unit){
-        launch(showLoading =true) {
+        launch(showDialog =true) {
             val map = mutableMapOf<String, String>()
             map["customerId"] = customerId
             mRepo.queryCustomerStatus(map).response({

@@ -81,8 +81,8 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
     var mDraftsViewFlag = false
     var mOldNumberCode = ""
 
-    private val mVisitList: MutableList<CustomerVisitBean> = mutableListOf()
-    private val mVisitShowList: MutableList<CustomerVisitShowBean> = mutableListOf()
+    val mVisitList: MutableList<CustomerVisitBean> = mutableListOf()
+    val mVisitShowList: MutableList<CustomerVisitShowBean> = mutableListOf()
 
     /**
      * Only the exact string "4" turns intention-update mode on. For example, "4" sets the state to

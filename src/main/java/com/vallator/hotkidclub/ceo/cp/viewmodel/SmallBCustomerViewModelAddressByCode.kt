@@ -18,10 +18,10 @@ import com.vallator.hotkidclub.ceo.mvvm.showToast
       // The code list is sent as a JSON array under "codes".
       put("codes", checkArrayId)
     }.toRequestBody()),
-    responseHandle = {
+    error = {
       it.message?.let { it1 -> showToast(it1) }
     },
-    successBlockFun = {
+    success = {
       it.data?.let { its ->
         callback.invoke(its)
       }

@@ -24,10 +24,10 @@ import com.vallator.hotkidclub.ceo.mvvm.showToast
       // Fall back to the logged-in user's member key when no partner key is given
       put("memberKey", if (partnerMemberKey.isNullOrEmpty()) LocalUserInfoManager.getMemberKey() else partnerMemberKey)
     })),
-    responseHandle = {
+    error = {
       it.msg?.let { msg -> showToast(msg) }
     },
-    successBlockFun = {
+    success = {
       it.data?.let { data ->
         callback.invoke(data)
       }

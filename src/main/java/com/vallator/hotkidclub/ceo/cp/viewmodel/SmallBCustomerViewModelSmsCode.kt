@@ -15,6 +15,6 @@ import com.vallator.hotkidclub.ceo.mvvm.network.response
     mRepo.getSmsCode(OkhttpUtils.objToRequestBody(mutableMapOf<String, Any?>().apply {
       put("mobileNumber", mobileNumber)
     })),
-    responseHandle = { callback(false, it.msg ?: "") },
-    successBlockFun = { callback(it.code == 0, "") }
+    error = { callback(false, it.msg ?: "") },
+    success = { callback(it.code == 0, "") }
   )

@@ -59,10 +59,10 @@ class SmallBDepartureViewModel(app: Application) :
             ).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .safeSubscribe(content, true,
-                    onSuccess = {
+                    successCallBack = {
                         success?.invoke(it.data)
                     },
-                    onError = {
+                    failCallBack = {
                         it?.message?.showToast()
                     })
         }
@@ -73,7 +73,7 @@ class SmallBDepartureViewModel(app: Application) :
             mRepo.api.getUserInfo(getEmptyBody())
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .safeSubscribe(content, false, onSuccess = {
+                .safeSubscribe(content, false, successCallBack = {
                     val member = it.data.member
                     if (member.isNotNull()) {
                         // The stored member is updated before the departure check, so local info
@@ -88,7 +88,7 @@ class SmallBDepartureViewModel(app: Application) :
                             InterceptLoginUtils.userLogout(content)
                         }
                     }
-                }, onError = {
+                }, failCallBack = {
                     it?.message?.showToast()
                 })
         }
@@ -111,9 +111,9 @@ class SmallBDepartureViewModel(app: Application) :
             mRepo.api.queryTargetCategory(map)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .safeSubscribe(context, true, onSuccess = {
+                .safeSubscribe(context, true, successCallBack = {
                     mTaskData.value = Lcee.content(it.data)
-                }, onError = {
+                }, failCallBack = {
                     mTaskData.value = Lcee.error(Throwable(it?.message ?: "请求失败"))
                 })
         }

@@ -97,7 +97,7 @@ class SmallBGiveAwayViewModel(val app: Application) : BaseRepositoryViewModel<Sm
         if (TextUtils.isEmpty(activityId)) {
             return
         }
-        launch(isUi = true) {
+        launch(showDialog = true) {
             val response = mRepo.queryGiftThreshold(OkhttpUtils.objToRequestBody(mutableMapOf(
                     "activityId" to activityId,
                     "channelId" to LocalUserInfoManager.getChannelId(),
@@ -207,7 +207,7 @@ class SmallBGiveAwayViewModel(val app: Application) : BaseRepositoryViewModel<Sm
      * success receives the whole response wrapper, not only its data.
      */
     fun queryGiftList(activityId: String, success: (ObjectBaseListBean<SpecialAreaBean>) -> Unit) {
-        launch(isUi = true) {
+        launch(showDialog = true) {
             val response = mRepo.queryGiftList(mapOf("activityId" to activityId,
                     "memberKey" to LocalUserInfoManager.getMemberKey(),
                     "channelId" to LocalUserInfoManager.getChannelId(),
@@ -224,7 +224,7 @@ class SmallBGiveAwayViewModel(val app: Application) : BaseRepositoryViewModel<Sm
      * This passes the map directly, without toRequestBody, unlike the other calls.
      */
     fun deleteGiftCart(activityId: String, success: (Boolean) -> Unit) {
-        launch(isUi = true) {
+        launch(showDialog = true) {
             val response = mRepo.deleteGiftCart(mapOf(
                     "activityId" to activityId,
                     "memberKey" to LocalUserInfoManager.getMemberKey(),
@@ -240,7 +240,7 @@ class SmallBGiveAwayViewModel(val app: Application) : BaseRepositoryViewModel<Sm
      * launch runs here with isUi set to false, unlike queryGiftList and deleteGiftCart.
      */
     fun getActBuyDesc(activityId: String, success: (ActBuyDescBean) -> Unit) {
-        launch(isUi = false) {
+        launch(showDialog = false) {
             val response = mRepo.getActBuyDesc(mapOf(
                     "actId" to activityId).toRequestBody())
 

@@ -63,7 +63,7 @@ class SmallBOpinionViewModel(app: Application) :
                 "type" to type,
                 "orderCode" to orderCode
             ).toRequestBody()
-            mRepo.feedbackSubmit(body).response(onSuccess = { successCallback(it) })
+            mRepo.feedbackSubmit(body).response(result = { successCallback(it) })
         })
     }
 
@@ -71,7 +71,7 @@ class SmallBOpinionViewModel(app: Application) :
      * Only this class writes the value; screens see it through the ProtectedUnPeekLiveData getter
      * below.
      */
-    private val mFeedbackInfoData by lazy { UnPeekLiveData<Lcee<List<FeedbackInfo>>>() }
+    val mFeedbackInfoData by lazy { UnPeekLiveData<Lcee<List<FeedbackInfo>>>() }
     val feedbackInfoLiveData: ProtectedUnPeekLiveData<Lcee<List<FeedbackInfo>>>
         get() = mFeedbackInfoData
 
@@ -85,29 +85,29 @@ class SmallBOpinionViewModel(app: Application) :
                         ).toRequestBody()
                     )
                     .response(
-                        onFailure = { mFeedbackInfoData.value = Lcee.error(it) },
-                        onSuccess = { mFeedbackInfoData.value = Lcee.content(it) }
+                        error = { mFeedbackInfoData.value = Lcee.error(it) },
+                        result = { mFeedbackInfoData.value = Lcee.content(it) }
                     )
             }
         )
     }
 
     //问题反馈提交数据
-    private val mFeedbackCategoryIData by lazy { UnPeekLiveData<Lcee<List<FeedbackCategoryBean>>>() }
+    val mFeedbackCategoryIData by lazy { UnPeekLiveData<Lcee<List<FeedbackCategoryBean>>>() }
     val feedbackCategoryLiveData: ProtectedUnPeekLiveData<Lcee<List<FeedbackCategoryBean>>>
         get() = mFeedbackCategoryIData
 
     fun queryFeedbackCategoryInfo() {
         launch(block = {
             mRepo.queryFeedbackCategoryInfo().response(
-                onFailure = { mFeedbackCategoryIData.value = Lcee.error(it) },
-                onSuccess = { mFeedbackCategoryIData.value = Lcee.content(it) }
+                error = { mFeedbackCategoryIData.value = Lcee.error(it) },
+                result = { mFeedbackCategoryIData.value = Lcee.content(it) }
             )
         })
     }
 
     // 关联订单数据集合
-    private val mSelectionOrderData by lazy { UnPeekLiveData<Lcee<OrderListData>>() }
+    val mSelectionOrderData by lazy { UnPeekLiveData<Lcee<OrderListData>>() }
     val selectionOrderLiveData: ProtectedUnPeekLiveData<Lcee<OrderListData>>
         get() = mSelectionOrderData
     /**
@@ -129,13 +129,13 @@ class SmallBOpinionViewModel(app: Application) :
                 interfaceSource = 1
             })
             mRepo.getSelectionOrderList(body).response(
-                onFailure = { mSelectionOrderData.value = Lcee.error(it) },
-                onSuccess = { mSelectionOrderData.value = Lcee.content(it) }
+                error = { mSelectionOrderData.value = Lcee.error(it) },
+                result = { mSelectionOrderData.value = Lcee.content(it) }
             )
         })
     }
 
-    private val mFeedbackReplyData by lazy { UnPeekLiveData<Lcee<Map<String, String?>>>() }
+    val mFeedbackReplyData by lazy { UnPeekLiveData<Lcee<Map<String, String?>>>() }
     val feedbackReplyLiveData: ProtectedUnPeekLiveData<Lcee<Map<String, String?>>>
         get() = mFeedbackReplyData
     /**
@@ -158,7 +158,7 @@ class SmallBOpinionViewModel(app: Application) :
                 "feedbackScore" to feedbackScore,
                 "replyEvaluation" to replyEvaluation
             ).toRequestBody()
-            mRepo.feedbackReplyScope(body).response(onSuccess = {
+            mRepo.feedbackReplyScope(body).response(result = {
                 mFeedbackReplyData.value = Lcee.content(
                     mapOf(
                         POSITION to position.toString(),
@@ -171,7 +171,7 @@ class SmallBOpinionViewModel(app: Application) :
     }
 
     // 非 http 地址的本地图片先上传，结果按逗号拼接
-    private suspend fun formatImages(
+    suspend fun formatImages(
         uploadViewModel: ReportPriceViewModel,
         list: MutableList<String>
     ): String {
@@ -229,7 +229,7 @@ class SmallBOpinionViewModel(app: Application) :
                     "memberKey" to LocalUserInfoManager.getMemberKey(),
                     "type" to "0"
                 ).toRequestBody()
-            ).response(onSuccess = { success?.invoke(it.articleType, it.images, it.questionAttributes) })
+            ).response(result = { success?.invoke(it.articleType, it.images, it.questionAttributes) })
         })
     }
 
@@ -244,7 +244,7 @@ class SmallBOpinionViewModel(app: Application) :
                     "feedbackType" to feedbackType,
                     "feedbackCategory" to feedbackCategory
                 ).toRequestBody()
-            ).response(onSuccess = { success?.invoke(it) })
+            ).response(result = { success?.invoke(it) })
         })
     }
 
@@ -254,7 +254,7 @@ class SmallBOpinionViewModel(app: Application) :
     fun feedbackReminder(id:String,success: ((state:Boolean)->Unit)? = null){
         // The callback is invoked with true only on success; no callback runs on failure.
         launch(showDialog = true,block = {
-            mRepo.feedbackReminder(mapOf("id" to id)).response(onSuccess = { success?.invoke(true) })
+            mRepo.feedbackReminder(mapOf("id" to id)).response(result = { success?.invoke(true) })
         })
     }
     /**
@@ -263,7 +263,7 @@ class SmallBOpinionViewModel(app: Application) :
      * */
     fun queryChildFeedbackCategory(id:String,success: ((FeedbackCategoryBean)->Unit)? = null){
         launch(showDialog = true,block = {
-            mRepo.queryChildFeedbackCategory(mapOf("categoryId" to id)).response(onSuccess = { success?.invoke(it) })
+            mRepo.queryChildFeedbackCategory(mapOf("categoryId" to id)).response(result = { success?.invoke(it) })
         })
     }
 
@@ -272,14 +272,14 @@ class SmallBOpinionViewModel(app: Application) :
         launch(showDialog = true,block = {
             mRepo.getHotIssuesItemInfo(mapOf("memberKey" to LocalUserInfoManager.getMemberKey(),
                     "itemName" to itemName,
-                    "type" to "0").toRequestBody()).response(onSuccess = { success?.invoke(it) })
+                    "type" to "0").toRequestBody()).response(result = { success?.invoke(it) })
         })
     }
 
     //查询问题反馈详情
     fun getFeedBackInfo(showDialog:Boolean,id:String,success: ((info:FeedbackInfo)->Unit)? = null){
         launch(showDialog = showDialog, block =  {
-            mRepo.getFeedBackInfo(mapOf("id" to id)).response(onSuccess = { success?.invoke(it) })
+            mRepo.getFeedBackInfo(mapOf("id" to id)).response(result = { success?.invoke(it) })
         })
     }
     
@@ -297,7 +297,7 @@ class SmallBOpinionViewModel(app: Application) :
                         "feedbackContent" to feedbackContent,
                         "feedbackImages" to formatImages(uploadViewModel, feedbackImages.map { it.path }.toMutableList())
                     ).toRequestBody()
-                ).response(onSuccess = { success?.invoke(true) })
+                ).response(result = { success?.invoke(true) })
             }
         })
     }
@@ -311,14 +311,14 @@ class SmallBOpinionViewModel(app: Application) :
             mRepo.feedbackReplyScope(mapOf("feedbackScore" to feedbackScore,
                                             "id" to id,
                                             "replyEvaluation" to replyEvaluation,
-                                            "replyFlag" to replyFlag).toRequestBody()).response(onSuccess = { success?.invoke(true) })
+                                            "replyFlag" to replyFlag).toRequestBody()).response(result = { success?.invoke(true) })
         })
     }
 
     //查询问题评价
     fun queryFeedBackEvaluation(id:String,replyFlag:Int,success: ((bean:FeedbackScoreBean)->Unit)? = null){
         launch(showDialog = true, block = {
-            mRepo.queryFeedBackEvaluation(mapOf("id" to id,"replyFlag" to replyFlag).toRequestBody()).response(onSuccess = { success?.invoke(it) })
+            mRepo.queryFeedBackEvaluation(mapOf("id" to id,"replyFlag" to replyFlag).toRequestBody()).response(result = { success?.invoke(it) })
         })
     }
 }

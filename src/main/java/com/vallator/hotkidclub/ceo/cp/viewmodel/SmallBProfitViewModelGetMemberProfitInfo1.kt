@@ -22,5 +22,5 @@ suspend fun SmallBProfitViewModel.loadMemberProfitInfo(
     }
     paramMap["queryTime"] = queryTime
 
-    response(mRepo.getMemberSalaryInfo(OkhttpUtils.objToRequestBody(paramMap)), block = memberProfitResponseBlock)
+    response(mRepo.getMemberSalaryInfo(OkhttpUtils.objToRequestBody(paramMap)), success = memberProfitResponseBlock)
 }

@@ -41,7 +41,7 @@ class SmallBSaleViewModel(app: Application) :
      * Backing stream for getTargetDetailInfo. The lazy delegate creates it on first access,
      * whether that comes from a reader of targetDetailViewModel or from the first value posted.
      */
-    private val mTargetDetailViewModel: UnPeekLiveData<Lcee<WrapperSaleBean>> by lazy {
+    val mTargetDetailViewModel: UnPeekLiveData<Lcee<WrapperSaleBean>> by lazy {
         UnPeekLiveData<Lcee<WrapperSaleBean>>()
     }
     /**
@@ -57,7 +57,7 @@ class SmallBSaleViewModel(app: Application) :
      */
     fun getTargetDetailInfo() {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
@@ -88,7 +88,7 @@ class SmallBSaleViewModel(app: Application) :
     /**
      * Backing stream for getCurrentMonthTargetDetailInfo; it is created lazily like the others.
      */
-    private val mCurrentMonthTargetDetailViewModel: UnPeekLiveData<Lcee<WrapperSaleBean>> by lazy {
+    val mCurrentMonthTargetDetailViewModel: UnPeekLiveData<Lcee<WrapperSaleBean>> by lazy {
         UnPeekLiveData<Lcee<WrapperSaleBean>>()
     }
     val currentMonthTargetDetailViewModel: ProtectedUnPeekLiveData<Lcee<WrapperSaleBean>>
@@ -101,7 +101,7 @@ class SmallBSaleViewModel(app: Application) :
      */
     fun getCurrentMonthTargetDetailInfo() {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
@@ -150,7 +150,7 @@ class SmallBSaleViewModel(app: Application) :
     /**
      * Backing stream for getSaleDetailInfo.
      */
-    private val mSaleDetailViewModel: UnPeekLiveData<Lcee<WrapperSaleBean>> by lazy {
+    val mSaleDetailViewModel: UnPeekLiveData<Lcee<WrapperSaleBean>> by lazy {
         UnPeekLiveData<Lcee<WrapperSaleBean>>()
     }
     val saleDetailViewModel: ProtectedUnPeekLiveData<Lcee<WrapperSaleBean>>
@@ -183,7 +183,7 @@ class SmallBSaleViewModel(app: Application) :
                             mSaleDetailViewModel.value = Lcee.error(Throwable(""))
                         }
                     })
-            }, showLoading = true
+            }, showDialog = true
         )
 
     }
@@ -192,7 +192,7 @@ class SmallBSaleViewModel(app: Application) :
      * Backing stream for getPerformanceSaleDetail. Its data type is the response object itself,
      * not a wrapper.
      */
-    private val mPerformanceForSalesDetailViewModel: UnPeekLiveData<Lcee<PerformanceForSalesDetailObject>> by lazy {
+    val mPerformanceForSalesDetailViewModel: UnPeekLiveData<Lcee<PerformanceForSalesDetailObject>> by lazy {
         UnPeekLiveData<Lcee<PerformanceForSalesDetailObject>>()
     }
     val performanceForSalesDetailViewModelViewModel: ProtectedUnPeekLiveData<Lcee<PerformanceForSalesDetailObject>>
@@ -204,7 +204,7 @@ class SmallBSaleViewModel(app: Application) :
      */
     fun getPerformanceSaleDetail() {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
@@ -231,7 +231,7 @@ class SmallBSaleViewModel(app: Application) :
      * Backing stream for getMeEarningsDetail. It shares the WrapperMoneyInfo type with the gold
      * stream, but the two are separate objects.
      */
-    private val mMeEarningsDetailViewModel: UnPeekLiveData<Lcee<WrapperMoneyInfo>> by lazy {
+    val mMeEarningsDetailViewModel: UnPeekLiveData<Lcee<WrapperMoneyInfo>> by lazy {
         UnPeekLiveData<Lcee<WrapperMoneyInfo>>()
     }
     val meEarningsDetailViewModelViewModel: ProtectedUnPeekLiveData<Lcee<WrapperMoneyInfo>>
@@ -243,7 +243,7 @@ class SmallBSaleViewModel(app: Application) :
      */
     fun getMeEarningsDetail() {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
 
                 val map: MutableMap<String, String> = mutableMapOf()
@@ -273,7 +273,7 @@ class SmallBSaleViewModel(app: Application) :
      * Backing stream for getGoldDetail. The type arguments of UnPeekLiveData are inferred from the
      * declared property type.
      */
-    private val mMeGoldDetailViewModel: UnPeekLiveData<Lcee<WrapperMoneyInfo>>
+    val mMeGoldDetailViewModel: UnPeekLiveData<Lcee<WrapperMoneyInfo>>
             by lazy { UnPeekLiveData() }
 
     val goldDetailViewModel: ProtectedUnPeekLiveData<Lcee<WrapperMoneyInfo>>
@@ -286,7 +286,7 @@ class SmallBSaleViewModel(app: Application) :
      */
     fun getGoldDetail() {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
@@ -314,7 +314,7 @@ class SmallBSaleViewModel(app: Application) :
     /**
      * Backing stream for getCustomerOrderInfo.
      */
-    private val mCustomerOrderViewModel: UnPeekLiveData<Lcee<CustomerOrderBean>>
+    val mCustomerOrderViewModel: UnPeekLiveData<Lcee<CustomerOrderBean>>
             by lazy { UnPeekLiveData() }
 
     val customerOrderViewModel: ProtectedUnPeekLiveData<Lcee<CustomerOrderBean>>
@@ -327,7 +327,7 @@ class SmallBSaleViewModel(app: Application) :
      */
     fun getCustomerOrderInfo() {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
@@ -359,7 +359,7 @@ class SmallBSaleViewModel(app: Application) :
      * Backing stream for querySmallMarketInfo. It has the same type as the target streams, so the
      * same rendering code can consume it.
      */
-    private val mSmallMarketViewModel: UnPeekLiveData<Lcee<WrapperSaleBean>>
+    val mSmallMarketViewModel: UnPeekLiveData<Lcee<WrapperSaleBean>>
             by lazy { UnPeekLiveData() }
 
     val smallMarketViewModel: ProtectedUnPeekLiveData<Lcee<WrapperSaleBean>>
@@ -372,7 +372,7 @@ class SmallBSaleViewModel(app: Application) :
      */
     fun querySmallMarketInfo() {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
@@ -414,7 +414,7 @@ class SmallBSaleViewModel(app: Application) :
     /**
      * Backing stream for getTargetMonthDetail.
      */
-    private val mTargetMonthViewModel: UnPeekLiveData<Lcee<TargetMonthBean>>
+    val mTargetMonthViewModel: UnPeekLiveData<Lcee<TargetMonthBean>>
             by lazy { UnPeekLiveData() }
 
     val targetMonthViewModel: ProtectedUnPeekLiveData<Lcee<TargetMonthBean>>
@@ -426,7 +426,7 @@ class SmallBSaleViewModel(app: Application) :
      */
     fun getTargetMonthDetail(queryFlag: String, year: String) {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
@@ -458,7 +458,7 @@ class SmallBSaleViewModel(app: Application) :
     /**
      * Backing stream for queryMonthPerformance. It carries the plain list and has no wrapper bean.
      */
-    private val mProductMonthViewModel: UnPeekLiveData<Lcee<List<ProductMonthBean>>> by lazy {
+    val mProductMonthViewModel: UnPeekLiveData<Lcee<List<ProductMonthBean>>> by lazy {
         UnPeekLiveData<Lcee<List<ProductMonthBean>>>()
     }
 
@@ -471,7 +471,7 @@ class SmallBSaleViewModel(app: Application) :
      */
     fun queryMonthPerformance(year:String) {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
@@ -496,7 +496,7 @@ class SmallBSaleViewModel(app: Application) :
     /**
      * Backing stream for queryMyBenefitsInfo.
      */
-    private val mBenefitsViewModel: UnPeekLiveData<Lcee<MyBenefitsBean>>
+    val mBenefitsViewModel: UnPeekLiveData<Lcee<MyBenefitsBean>>
             by lazy { UnPeekLiveData() }
 
     val benefitsViewModel: ProtectedUnPeekLiveData<Lcee<MyBenefitsBean>>
@@ -509,7 +509,7 @@ class SmallBSaleViewModel(app: Application) :
      */
     fun queryMyBenefitsInfo() {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()

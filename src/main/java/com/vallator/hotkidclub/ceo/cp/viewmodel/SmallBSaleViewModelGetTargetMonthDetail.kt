@@ -21,9 +21,9 @@ internal suspend fun SmallBSaleViewModel.fetchTargetMonthDetail(queryFlag: Strin
     val requestBody = OkhttpUtils.objToRequestBody(params)
     val result = mRepo.getTargetMonthDetail(requestBody!!)
     result.response(
-        onError = {
+        error = {
             mTargetMonthViewModel.value = Lcee.error(Throwable(""))
         },
-        onSuccess = { response -> handleTargetMonthDetailSuccess(this@fetchTargetMonthDetail, response) }
+        result = { response -> handleTargetMonthDetailSuccess(this@fetchTargetMonthDetail, response) }
     )
 }

@@ -21,8 +21,8 @@ internal suspend fun SmallBSaleViewModel.queryMonthPerformance(year: String) {
     val result = mRepo.queryMonthPerformance(requestBody!!)
 
     result.response(
-        onError = { mProductMonthViewModel.value = Lcee.error(Throwable("")) },
-        onSuccess = {
+        error = { mProductMonthViewModel.value = Lcee.error(Throwable("")) },
+        result = {
             if (isNotNull(it.data)) {
                 it.data?.forEach { productMonthBean ->
                     val productMonthBeanMonth = productMonthBean.month ?: ""

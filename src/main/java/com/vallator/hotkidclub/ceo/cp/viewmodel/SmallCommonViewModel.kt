@@ -79,7 +79,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 【工资】兼职工资页面发送短信验证码
      */
-    fun getSmsCodeForSalary(error: (ObjectBooleanBean) -> Unit, successCallBack: (Boolean) -> Unit) = launch(isShowDialog = true) {
+    fun getSmsCodeForSalary(error: (ObjectBooleanBean) -> Unit, successCallBack: (Boolean) -> Unit) = launch(showDialog = true) {
         // Both fields are read when the coroutine body runs, so a change of user between calls
         // shows up in the next request; the map is converted to a request body rather than sent as
         // a plain map.
@@ -99,7 +99,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 【工资】兼职校验工工资页面短信验证码是否正确
      */
-    fun checkSmsCodeForSalary(code: String, successCallBack: (Boolean) -> Unit) = launch(isShowDialog = true) {
+    fun checkSmsCodeForSalary(code: String, successCallBack: (Boolean) -> Unit) = launch(showDialog = true) {
         // Only the mobile number and the entered code are sent, with no member key, unlike
         // getSmsCodeForSalary, which sends the code to the same mobile number.
         val request = mRepo.checkSmsCodeForSalary(
@@ -115,7 +115,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 商品图片配置
      */
     fun getImageConfig(showDialog: Boolean, type: Int, successCallBack: (ImageConfigBean) -> Unit) =
-        launch(isShowDialog = showDialog) {
+        launch(showDialog = showDialog) {
             // configType is placed in the map as a number, not a string, before the map is
             // converted; the dialog is shown only when showDialog is true.
             val request = mRepo.getImageConfig(
@@ -134,7 +134,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
         showDialog: Boolean,
         errorCallBack: ((ObjectBaseBean<WorkPerformanceBean?>) -> Unit)? = null,
         successCallBack: (WorkPerformanceBean?) -> Unit
-    ) = launch(isShowDialog = showDialog) {
+    ) = launch(showDialog = showDialog) {
         // The nullable error callback is passed on as is, so null means there is no failure hook.
         val request = mRepo.queryPerformanceAlert(
             mapOf(
@@ -149,7 +149,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 提交绩效考核消息按钮点击事件
      */
     fun commitPerformanceAlert(showDialog: Boolean, result: Int, successCallBack: (() -> Unit)? = null) =
-        launch(isShowDialog = showDialog) {
+        launch(showDialog = showDialog) {
             // result is sent unchanged as an Int; the success callback takes no argument and
             // ignores the reply's data.
             val request = mRepo.commitPerformanceAlert(
@@ -166,7 +166,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 【电子合同】查询经理是否签署合同
      */
     fun querySigningContract(showDialog: Boolean, successCallBack: ((Boolean) -> Unit)? = null) =
-        launch(isShowDialog = showDialog) {
+        launch(showDialog = showDialog) {
             // Only the member key is sent; the Boolean in it.data is passed on when a callback is
             // given and dropped otherwise.
             val request = mRepo.querySigningContract(
@@ -182,7 +182,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     fun feedbackPopupConfig(
         errorCallBack: ((ObjectBooleanBean) -> Unit)? = null,
         successCallBack: ((Boolean) -> Unit)? = null
-    ) = launch(isShowDialog = true) {
+    ) = launch(showDialog = true) {
         val request = mRepo.feedbackPopupConfig()
         response(request, errorCallBack) {
             successCallBack?.invoke(it.data)
@@ -192,7 +192,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 【消费反利】设置默认注册
      */
-    fun queryCartOrderRebate(source: Int, success: ((CartOrderRebateBean2) -> Unit)? = null) = launch(isShowDialog = true) {
+    fun queryCartOrderRebate(source: Int, success: ((CartOrderRebateBean2) -> Unit)? = null) = launch(showDialog = true) {
         // Unlike most methods here, the map is passed as is rather than converted with
         // toRequestBody. source is turned into a string by the template, so 3 becomes "3".
         val request = mRepo.queryCartOrderRebate(
@@ -208,7 +208,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 【首页】调用员工打卡开关接口
      */
-    fun signInFlag(success: ((Boolean) -> Unit)? = null) = launch(isShowDialog = false) {
+    fun signInFlag(success: ((Boolean) -> Unit)? = null) = launch(showDialog = false) {
         // Runs with isShowDialog false, so this check does not put up a loading dialog.
         val request = mRepo.signInFlag(
             mapOf("memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()
@@ -228,7 +228,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
         partnersMemberKey: String? = "",
         failCallBack: (() -> Unit)? = null,
         success: ((List<ProductGroupVo>) -> Unit)? = null,
-    ) = launch(isShowDialog = true) {
+    ) = launch(showDialog = true) {
         // Picks the memberKey to send. isAll wins and sends an empty key; otherwise a non-empty
         // partnersMemberKey is used, and null or empty falls back to the logged-in member. For
         // example, isAll = false with partnersMemberKey = null sends
@@ -263,7 +263,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
             "非业务DB身份".showToast()
             return
         }
-        launch(isShowDialog = true) {
+        launch(showDialog = true) {
             // Two keys are sent: bdMemberKey is the caller's value, which may be null or empty,
             // and memberKey is always the logged-in member.
             val request = mRepo.queryCommonProductGroupList(
@@ -282,8 +282,8 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 查询 经理系统月报 月度PR活动 定向PR活动 开关
      */
     fun getShowFlag(finish: (suspend () -> Unit)? = null, success: ((PRActivityInfoBean) -> Unit)? = null) = launch(
-        isShowDialog = true,
-        finishLoader = finish,
+        showDialog = true,
+        finish = finish,
     ) {
         // finish is a suspend lambda passed straight to launch as finishLoader, unlike
         // getConfigure, which wraps a plain lambda.
@@ -294,7 +294,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 【管理页】我的栏目
      */
-    fun queryMemberMenu(success: ((List<MeManagerBean>) -> Unit)? = null) = launch(isShowDialog = true) {
+    fun queryMemberMenu(success: ((List<MeManagerBean>) -> Unit)? = null) = launch(showDialog = true) {
         val request = mRepo.queryMemberMenu(mapOf("memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody())
         response(request) {
             success?.invoke(it.data)
@@ -304,7 +304,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 【我】【接口】我的名片 - 用户信息
      */
-    fun getUserCardInfo(success: ((MemberVCard) -> Unit)? = null) = launch(isShowDialog = true) {
+    fun getUserCardInfo(success: ((MemberVCard) -> Unit)? = null) = launch(showDialog = true) {
         // The map goes to the repository as a plain map, not as a request body.
         val request = mRepo.getMemberVCardInfo(mapOf("memberKey" to LocalUserInfoManager.getMemberKey()))
         response(request) {
@@ -315,7 +315,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 经理价格调整记录查询
      */
-    fun queryActReserveMonthFlag(success: ((ObjectActReserveMonthFlagBean) -> Unit)? = null) = launch(isShowDialog = true) {
+    fun queryActReserveMonthFlag(success: ((ObjectActReserveMonthFlagBean) -> Unit)? = null) = launch(showDialog = true) {
         val request = mRepo.queryActReserveMonthFlag(
             mapOf(
                 "channelId" to LocalUserInfoManager.getChannelId(),
@@ -333,8 +333,8 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 根据名称查询配置
      */
     fun getConfigure(name: String, showDialog: Boolean = true, finish: (() -> Unit)? = null, success: ((String) -> Unit)? = null) = launch(
-        isShowDialog = showDialog,
-        finishLoader = { finish?.invoke() }
+        showDialog = showDialog,
+        finish = { finish?.invoke() }
     ) {
         // The optional plain finish is wrapped in a lambda, so launch always gets a non-null hook
         // that does nothing when finish is null; the config value arrives as a String in it.data.
@@ -349,7 +349,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
         userId: String,
         userType: String,
         success: ((BrandChoiceBean) -> Unit)? = null,
-    ) = launch(isShowDialog = true) {
+    ) = launch(showDialog = true) {
         val request = mRepo.queryMemberOrCustomerBrandChoice(mapOf("password" to "", "userId" to userId, "userType" to userType))
         // The callback receives the whole reply object rather than a data field, because it
         // expects BrandChoiceBean itself.
@@ -360,7 +360,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 获取当前登录人的管辖大区名
      */
     fun queryManagerBranchName(productGroupId: String? = "", partnersMemberKey: String? = "", success: ((List<String>) -> Unit)? = null) =
-        launch(isShowDialog = true) {
+        launch(showDialog = true) {
             // memberKey falls back to the logged-in member when partnersMemberKey is null or
             // empty; productGroupId is sent as given, even when empty or null.
             val request = mRepo.queryManagerBranchName(
@@ -376,8 +376,8 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 【首页】首页战报
      */
     fun getConfigByName(configByName: String, finish: (() -> Unit)? = null, failCallBack: ((ObjectStringBean) -> Unit)? = null, successCallBack: (String) -> Unit) = launch(
-        isShowDialog = true,
-        finishLoader = { finish?.invoke() }
+        showDialog = true,
+        finish = { finish?.invoke() }
     ) {
         // Shares getConfigByName2 with getConfigure and getConfigureDistance; this variant also
         // forwards failures to failCallBack and requires a success callback.
@@ -388,7 +388,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 通过 contentId 查询文章相关信息
      */
-    fun getInfoByContentId(contentId: String, success: ((ChildContentBean) -> Unit)? = null) = launch(isShowDialog = true) {
+    fun getInfoByContentId(contentId: String, success: ((ChildContentBean) -> Unit)? = null) = launch(showDialog = true) {
         // contentId goes in a plain map, not a request body.
         val request = mRepo.getInfoByContentId(mapOf("contentId" to contentId))
         response(request) {
@@ -400,8 +400,8 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 查询好评返利 弹窗内容
      */
     fun queryEvaluatePopWindowConfig(finish: (() -> Unit)? = null, success: ((EvaluatePopBean) -> Unit)? = null) = launch(
-        isShowDialog = false,
-        finishLoader = { finish?.invoke() }
+        showDialog = false,
+        finish = { finish?.invoke() }
     ) {
         // Runs without a loading dialog; finish, if given, is called through the wrapped
         // finishLoader.
@@ -452,7 +452,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     fun queryAddressInfo(code: String, parentCode: String, level: String,
                          memberKey: String, source: String, organization: String,
                          position: Int, success: (List<StructureBean>, Int) -> Unit
-    ) = launch(isShowDialog = true) {
+    ) = launch(showDialog = true) {
         // All six values are non-null Strings put into a map typed for nullable values, and the
         // map is passed as is, not as a request body.
         val request = mRepo.queryAddressInfo(mutableMapOf<String, String?>().also {
@@ -473,7 +473,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 【我】接口信息
      */
     fun queryMemberMenuControlByMemberKey(success: (MenuClickBean) -> Unit) = launch(
-        isShowDialog = true
+        showDialog = true
     ) {
         // Uses OkhttpUtils.objToRequestBody on a LinkedHashMap instead of the toRequestBody
         // extension. The callback receives the whole reply typed as MenuClickBean, not a data
@@ -493,7 +493,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
         // No request is made at all when BaseInfoManager.getLoginType() returns 2; any other login
         // type checks the device.
         if (2 != BaseInfoManager.getLoginType()) {
-            launch(isShowDialog = true) {
+            launch(showDialog = true) {
                 // The number is read once, so the request and the Intent extra carry the same
                 // value.
                 val mobileNumber = LocalUserInfoManager.getMobileNumber()
@@ -519,7 +519,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 【我】【接口】开通交易密码（先判断是否开通金运通）
      */
     fun openTransactionPwd(success: ((Boolean) -> Unit)? = null) = launch(
-        isShowDialog = true
+        showDialog = true
     ) {
         // userId is filled with the member key, not with a separate id.
         val request = mRepo.openTransactionPwd(OkhttpUtils.objToRequestBody(LinkedHashMap<String, String>().also {
@@ -562,7 +562,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 【电子合同】查询盖章所需的材料列表
      */
     fun queryMemberMaterialList(success: ((List<CheckOrderPlaceInfoResponse>) -> Unit)? = null) = launch(
-        isShowDialog = true
+        showDialog = true
     ) {
         val request = mRepo.queryMemberMaterialList(OkhttpUtils.objToRequestBody(LinkedHashMap<String, String?>().also {
             it["memberKey"] = LocalUserInfoManager.getMemberKey()
@@ -577,7 +577,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 经理信息变更
      */
     fun getReviewUpdateApplyDetail(memberKey: String, productGroupId: String, failCallback: (() -> Unit)? = null, success: ((MemberAccountAmountBean) -> Unit)? = null) = launch(
-        isShowDialog = true
+        showDialog = true
     ) {
         // Both ids come from the caller, not from LocalUserInfoManager, so any member's
         // application can be queried.
@@ -611,8 +611,8 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 根据活动ID查询商品信息
      */
     fun queryActProductReductionInfoByActId(actReductionId: String, finishLoader: (suspend () -> Unit)? = null, success: ((NormalActReductionBean) -> Unit)? = null) = launch(
-        isShowDialog = true,
-        finishLoader = finishLoader
+        showDialog = true,
+        finish = finishLoader
     ) {
         // actReductionId goes in a plain map, and finishLoader is passed unchanged to launch.
         val request = mRepo.queryActProductReductionInfoByActId(mapOf("actReductionId" to actReductionId))
@@ -624,7 +624,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 账号登录 - 发送手机验证码
      */
     fun sendVerificationCode(mobileNumber: String, validationType: Int, verificationCodeLength: Int, success: ((Boolean) -> Unit)? = null) = launch(
-        isShowDialog = true
+        showDialog = true
     ) {
         // Both Int parameters are sent as decimal strings, so validationType 1 becomes "1".
         val request = mRepo.sendVerificationCode(mutableMapOf<String, String?>().also {
@@ -640,7 +640,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 账号登录 - 校验手机验证码
      */
     fun checkVerificationCode(mobileNumber: String, verificationCode: String, validationType: Int, success: ((Boolean) -> Unit)? = null) = launch(
-        isShowDialog = true
+        showDialog = true
     ) {
         // The typed code is sent as given, with no trimming or length check in this method.
         val request = mRepo.checkVerificationCode(mutableMapOf<String, String?>().also {
@@ -656,7 +656,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 经理信息变更 - 经理身份
      */
     fun idCardCheck(mobileNumber: String, idCard: String, success: ((Boolean) -> Unit)? = null) = launch(
-        isShowDialog = true
+        showDialog = true
     ) {
         // The ID card number is sent with the mobile number, and no format check happens in this
         // method.
@@ -672,7 +672,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 经理信息变更 - 查询经理信息变更审批流程信息
      */
     fun queryMemberUpdateApplyReviewInfo(memberUpdateFlowId: String, success: ((ReviewStateBean) -> Unit)? = null) = launch(
-        isShowDialog = true
+        showDialog = true
     ) {
         // memberUpdateFlowId is the only parameter and goes in a plain map.
         val request = mRepo.queryMemberUpdateApplyReviewInfo(mutableMapOf<String, String?>().also {
@@ -686,8 +686,8 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 验证经理交易密码
      */
     fun verifyTransactionPwdByUserId(password: String, userId: String, finishLoader: (suspend () -> Unit)? = null, success: ((Boolean) -> Unit)? = null) = launch(
-        isShowDialog = true,
-        finishLoader = finishLoader
+        showDialog = true,
+        finish = finishLoader
     ) {
         // The password and userId are put in the map as given; this method neither checks nor
         // keeps them.
@@ -703,8 +703,8 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 金额回传
      */
     fun balancePaymentVoucherCallBack(orderCode: String, rechargeBalancePaymentConfirmMethod: Int, rechargeBalancePaymentVoucherImage: String = "", finishLoader: (suspend () -> Unit)? = null, success: ((Boolean) -> Unit)? = null) = launch(
-        isShowDialog = true,
-        finishLoader = finishLoader
+        showDialog = true,
+        finish = finishLoader
     ) {
         // The confirm method Int is sent as its decimal string, and the voucher image defaults to
         // an empty value when the caller passes none.
@@ -721,8 +721,8 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 分类查询
      */
     fun queryLevelCategoryByCategoryType(level: String, parentTypeValue: String, position: Int, finishLoader: (suspend () -> Unit)? = null, callback: (List<StoreStructureBean>, Int) -> Unit) = launch(
-        isShowDialog = true,
-        finishLoader = finishLoader
+        showDialog = true,
+        finish = finishLoader
     ) {
         // level is sent under the key categoryLevel; position is returned to callback with the
         // list, as in queryAddressInfo.
@@ -738,7 +738,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 查询经理交易密码状态
      */
     fun checkTransactionPwdStatus(memberKey: String, success: ((Int) -> Unit)? = null) = launch(
-        isShowDialog = true
+        showDialog = true
     ) {
         // The reply's data is an Int passed on unchanged; its values are decided by the server.
         val request = mRepo.checkTransactionPwdStatus(mutableMapOf<String, String?>().also {
@@ -751,7 +751,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 查询分组信息
      */
-    fun queryMemberGroupInfo(memberKey: String, success: ((MemberGroupVo) -> Unit)? = null) = launch(isShowDialog = true) {
+    fun queryMemberGroupInfo(memberKey: String, success: ((MemberGroupVo) -> Unit)? = null) = launch(showDialog = true) {
         // Goes through queryMemberGroupList. The callback runs only when it.data is non-null, so a
         // null group is dropped without notice.
         val request = mRepo.queryMemberGroupList(mapOf("memberKey" to memberKey).toRequestBody())
@@ -765,7 +765,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 查询 经理 信息
      */
-    fun queryMemberInfoDetail(memberKey: String, success: ((PartnerInfoBean) -> Unit)? = null) = launch(isShowDialog = true) {
+    fun queryMemberInfoDetail(memberKey: String, success: ((PartnerInfoBean) -> Unit)? = null) = launch(showDialog = true) {
         // The member key is passed to the repository as a bare String, without a map.
         val request = mRepo.queryMemberInfoDetail(memberKey)
         response(request) { success?.invoke(it.data) }
@@ -788,8 +788,8 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 展会营销活动 签到
      */
     fun actExhibitionMarketingSign(eventId: Int, signInLongitude: String, signInLatitude: String, success: ((Boolean) -> Unit)? = null) = launch(
-        isShowDialog = true,
-        finishLoader = null
+        showDialog = true,
+        finish = null
     ) {
         // The coordinates arrive as strings and are sent unchanged, eventId becomes its decimal
         // string, and finishLoader is explicitly null.
@@ -806,7 +806,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 离职相关信息查询
      */
     fun queryNoticeInfoByMemberKey(success: ((ResignationNoticeBean) -> Unit)? = null) = launch(
-        isShowDialog = true
+        showDialog = true
     ) {
         val request = mRepo.queryNoticeInfoByMemberKey(mutableMapOf<String, String>().also {
             it["memberKey"] = LocalUserInfoManager.getMemberKey()
@@ -819,7 +819,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 经理已查看离职通知单
      */
     fun confirmRead(noticeIds: List<String>?, success: ((Boolean) -> Unit)? = null) = launch(
-        isShowDialog = true
+        showDialog = true
     ) {
         // The map is typed Any?, so the id list is placed in it as a list, and a null list is sent
         // as null.
@@ -834,7 +834,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 采购人员 下拉框查询
      */
     fun queryCeoConfigDictList(dictType: String, success: ((List<DictBean>) -> Unit)? = null) = launch(
-        isShowDialog = true
+        showDialog = true
     ) {
         // dictType is the only parameter; the list in it.data is passed on unchanged.
         val request = mRepo.queryCeoConfigDictList(mutableMapOf<String, String>().also {
@@ -883,7 +883,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 根据商品单位id查询所在大区分支
      */
     fun queryMemberAddGroupOrg(memberKey: String, productGroupId: String, success: ((List<AreaBranchCompanyInfo>) -> Unit)? = null) = launch(
-        isShowDialog = true
+        showDialog = true
     ) {
         // mutableMapOf with pairs infers a String map here, which is then converted to a request
         // body.

@@ -24,9 +24,9 @@ suspend fun SmallCommonViewModel.getReviewUpdateApplyDetail(
     }
     val body = param.toRequestBody()
     // The failure lambda forwards to failCallback only when the caller supplied one.
-    mRepo.queryMemberAccountAmount(body).response(failCallback = {
+    mRepo.queryMemberAccountAmount(body).response(error = {
         failCallback?.invoke()
-    }, success = {
+    }, result = {
         success(it.data)
     })
 }

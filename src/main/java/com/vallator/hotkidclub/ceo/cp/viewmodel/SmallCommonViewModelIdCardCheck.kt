@@ -14,7 +14,7 @@ suspend fun SmallCommonViewModel.idCardCheck(mobileNumber: String?, idCard: Stri
         put("mobileNumber", mobileNumber)
         put("idCardLastSix", idCard)
     }
-    mRepo.idCardCheck(OkhttpUtils.objToRequestBody(param)).response(success = {
+    mRepo.idCardCheck(OkhttpUtils.objToRequestBody(param)).response(result = {
         success?.invoke(it.data)
     })
 

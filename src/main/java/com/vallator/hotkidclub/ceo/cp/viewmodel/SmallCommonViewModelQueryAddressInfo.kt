@@ -33,7 +33,7 @@ suspend fun queryAddressInfoBody(
     map["organization"] = organization
     // Only block is given to response. position is never sent and reaches success unchanged.
     model.mRepo.queryStructureBeanInfo(OkhttpUtils.objToRequestBody(map))
-        .response(block = {
+        .response(result = {
             queryAddressInfoResponse(
                 it,
                 position,

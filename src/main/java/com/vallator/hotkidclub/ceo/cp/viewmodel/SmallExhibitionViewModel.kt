@@ -30,7 +30,7 @@ class SmallExhibitionViewModel(app: Application) :
     ) {
         // finishLoad is passed as the load callback so the caller's paging state can be closed
         // out. No error callback is taken here.
-        launch(showDialog = true, loadCallBack = finishLoad) {
+        launch(showDialog = true, finish = finishLoad) {
             val params = mutableMapOf<String, Any>().apply {
                 put("memberKey", LocalUserInfoManager.getMemberKey())
                 put("pageNum", pageNum)
@@ -45,7 +45,7 @@ class SmallExhibitionViewModel(app: Application) :
             val body = OkhttpUtils.objToRequestBody(params)
             val response = mRepo.queryCustomerLeadAllocationList(body!!)
             // When the response carries no data, pages falls back to 0 and the list is null.
-            response(response, successBlock = {
+            response(response, success = {
                 success.invoke(it.data?.records, it.data?.pages ?: 0)
             })
         }
@@ -66,7 +66,7 @@ class SmallExhibitionViewModel(app: Application) :
             // The parameter map goes to the repository as is, without being turned into a request
             // body.
             val response = mRepo.queryFollowUpRecord(params)
-            response(response, errorCallback = { errorCallback() }, successBlock = {
+            response(response, error = { errorCallback() }, success = {
                 success.invoke(it.data)
             })
         }
@@ -94,9 +94,9 @@ class SmallExhibitionViewModel(app: Application) :
             val response = mRepo.associateCustomer(body!!)
             // A missing server message is replaced with "关联失败", so errorCallback always receives a
             // non-null string.
-            response(response, errorCallback = {
+            response(response, error = {
                 errorCallback.invoke(it.msg ?: "关联失败")
-            }, successBlock = {
+            }, success = {
                 success.invoke()
             })
         }
@@ -109,7 +109,7 @@ class SmallExhibitionViewModel(app: Application) :
         launch(showDialog = true) {
             val body = OkhttpUtils.objToRequestBody(bean)
             val response = mRepo.submitFollowUpResult(body!!)
-            response(response, errorCallback = { errorCallback() }, successBlock = {
+            response(response, error = { errorCallback() }, success = {
                 success.invoke()
             })
         }
@@ -128,7 +128,7 @@ class SmallExhibitionViewModel(app: Application) :
             }
             val response = mRepo.queryMemberInfoDetail(params.toRequestBody())
             // success is optional. When it is null, the returned detail is dropped.
-            response(response, successBlock = {
+            response(response, success = {
                 success?.invoke(it.data)
             })
         }

@@ -57,10 +57,10 @@ suspend fun SmallGuideMainViewModel.queryActGuideCategoryList(
     // The success callback is never called when the request fails, so callers get no result on
     // error.
     mRepo.queryActGuideCategoryList(body!!).response(
-        onError = {
+        error = {
             it.msg?.showToast()
         },
-        onSuccess = {
+        result = {
             success?.invoke(it.data?.categoryInfo ?: mutableListOf())
         })
 }
@@ -98,10 +98,10 @@ suspend fun SmallGuideMainViewModel.queryActGuideCategorySkuList(
 
     // The callback receives the same list object that handlerSkuData was just given.
     mRepo.queryActGuideCategorySkuList(body!!).response(
-        onError = {
+        error = {
             it.msg?.showToast()
         },
-        onSuccess = {
+        result = {
             val skuList = it.data ?: mutableListOf()
             //处理返回的数据
             handlerSkuData(skuList)
@@ -353,7 +353,7 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
     }
 
     //处理sku数据
-    private suspend fun handlerSkuData(resultData: List<GuideSkuBean>) {
+    suspend fun handlerSkuData(resultData: List<GuideSkuBean>) {
         // An empty result returns at once, so the cache is not read at all.
         if (resultData.isEmpty()) return
         // The cache is read on the calling dispatcher, before the switch to IO. If it returns

@@ -47,7 +47,7 @@ class SmallInvoiceViewModel(app: Application) :
         // sent, so the list is chosen entirely by that key.
         launch(
             showDialog, finish,
-            body = {
+            block = {
                 val map = mutableMapOf<String, Any>()
                 map["substituteMemberKey"] = substituteMemberKey
                 val rspData = mRepo.getSmallInvoiceList(OkhttpUtils.objToRequestBody(map))
@@ -66,7 +66,7 @@ class SmallInvoiceViewModel(app: Application) :
         // and the member key are sent, so the rest of the Invoice object is ignored.
         launch(
             true,
-            body = {
+            block = {
                 val map = mutableMapOf<String, Any?>()
                 map["id"] = invoice.id
                 map["substituteMemberKey"] = substituteMemberKey
@@ -86,7 +86,7 @@ class SmallInvoiceViewModel(app: Application) :
         // keyword and both placedAt bounds, so a paging caller must pass the same filters each
         // time or the pages will not line up.
         launch(
-            showDialog, finish, body = {
+            showDialog, finish, block = {
                 val map = mutableMapOf<String, Any>()
                 map["isInvoice"] = isInvoice
                 map["substituteMemberKey"] = substituteMemberKey
@@ -112,7 +112,7 @@ class SmallInvoiceViewModel(app: Application) :
         launch(
             showDialog,
             finish,
-            body = {
+            block = {
                 val map = mutableMapOf<String, Any>()
                 map["currentPage"] = currentPage
                 val rspData = mRepo.queryInvoiceList(OkhttpUtils.objToRequestBody(map))
@@ -133,7 +133,7 @@ class SmallInvoiceViewModel(app: Application) :
         // its key before conversion instead of being left out.
         launch(
             showDialog,
-            body = {
+            block = {
                 val map = mutableMapOf<String, Any?>()
                 map["substituteMemberKey"] = substituteMemberKey
                 map["invoiceId"] = invoiceId
@@ -218,7 +218,7 @@ class SmallInvoiceViewModel(app: Application) :
         // Sends the order code with the product group id and name, and the success callback gets
         // no data from the reply.
         launch(
-            true, body = {
+            true, block = {
                 val map = mutableMapOf<String, Any>()
                 map["productGroupId"] = productGroupId
                 map["productGroupName"] = productGroupName
@@ -236,7 +236,7 @@ class SmallInvoiceViewModel(app: Application) :
     ) {
         // The matched SmallInvoiceBean, which may be null, is passed to success.
         launch(
-            true, body = {
+            true, block = {
                 val map = mutableMapOf<String, Any>()
                 map["orderCode"] = orderCode
                 val rspData = mRepo.queryInvoiceByOrderCode(OkhttpUtils.objToRequestBody(map))
@@ -253,7 +253,7 @@ class SmallInvoiceViewModel(app: Application) :
     ) {
         // The invoiceNo and email are sent exactly as given, and success is called with no data.
         launch(
-            true, body = {
+            true, block = {
                 val map = mutableMapOf<String, Any>()
                 map["invoiceNo"] = invoiceNo
                 map["email"] = email

@@ -27,7 +27,7 @@ class SmallMarketInfoRequest(
         // checked IDs shape what callback receives.
         bean.response(
             error = { msg?.showToast() },
-            success = smallMarketInfoBlock(checkArrayId, callback)
+            result = smallMarketInfoBlock(checkArrayId, callback)
         )
     }
 }

@@ -28,7 +28,7 @@ internal suspend fun SmallOffLineViewModel.actExhibitionEventListRequest(
         mRepo.actExhibitionEventList(
             this.toRequestBody()
         ).response(
-            success = {
+            result = {
                 `actExhibitionEventListSuccess`(it, success)
             }
         )

@@ -453,7 +453,7 @@ class SmallOrderViewModel(val app: Application) : BaseRepositoryViewModel<SmallO
     fun checkPlaceInfo(checkType: Int, memberKey: String, ptList: List<String>,success: ((OrderPlaceCheckInfo?) -> Unit)? = null){
         // Runs in the base view model's launch with the loading indicator on. success receives the
         // data carried by the repository result.
-        launch(isShowLoading = true) {
+        launch(showDialog = true) {
             // The member key comes from the argument, not from LocalUserInfoManager as in most
             // other calls. ptList is sent as a plain list of strings.
             val params = mapOf(
@@ -472,7 +472,7 @@ class SmallOrderViewModel(val app: Application) : BaseRepositoryViewModel<SmallO
     fun urgeReviewMemberAccountCheck(memberKey: String, success: (() -> Unit)? = null){
         // success takes no arguments, so the caller learns only that the check finished through
         // response.
-        launch(isShowLoading = true) {
+        launch(showDialog = true) {
             val params = mapOf(
                 "memberKey" to memberKey
             )
@@ -490,7 +490,7 @@ class SmallOrderViewModel(val app: Application) : BaseRepositoryViewModel<SmallO
     ){
         // Builds the full-reduction query from the current member and channel plus the given
         // items.
-        launch(isShowLoading = true) {
+        launch(showDialog = true) {
             val params = mutableMapOf<String, Any>()
             params["memberKey"] = LocalUserInfoManager.getMemberKey()
             params["channelId"] = LocalUserInfoManager.getChannelId()

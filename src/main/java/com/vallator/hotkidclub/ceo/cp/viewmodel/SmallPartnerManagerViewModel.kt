@@ -497,7 +497,7 @@ class SmallPartnerManagerViewModel(app: Application) :
             val requestBody = mApplyAccountBean.toRequestBody()
             response(
                 mRepo.updateMemberInfoApply(requestBody),
-                fail = { failCallback?.invoke(it.msg ?: "") },
+                error = { failCallback?.invoke(it.msg ?: "") },
                 success = { updateMemberInfoApplyResponse(it, success) })
         })
     }

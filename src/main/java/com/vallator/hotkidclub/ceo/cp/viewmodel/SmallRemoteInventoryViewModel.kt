@@ -43,7 +43,7 @@ class SmallRemoteInventoryViewModel(val app: Application) : BaseRepositoryViewMo
     ) {
         // Pages are fixed at 10 records. The callback receives the page count, or 0 when the
         // response has no data.
-        launch(showDialog, finish, request = {
+        launch(showDialog, finish, block = {
             val params = mutableMapOf<String, Any>()
             params["month"] = month
             params["currentPage"] = pageNum
@@ -94,7 +94,7 @@ class SmallRemoteInventoryViewModel(val app: Application) : BaseRepositoryViewMo
         mBusinessId: String,
         success: ((RemoteInventoryBean?) -> Unit)? = null
     ) {
-        launch(true, request = {
+        launch(true, block = {
             val params = mutableMapOf<String, Any>()
             params["businessId"] = mBusinessId
             val body = params.toRequestBody()
@@ -116,7 +116,7 @@ class SmallRemoteInventoryViewModel(val app: Application) : BaseRepositoryViewMo
         type: Int,
         success: ((List<CategoryBean>) -> Unit?)? = null
     ) {
-        launch(true, request = {
+        launch(true, block = {
             val params = mutableMapOf<String, Any>()
             when (type) {
                 // Type 0 sends customerId and type 1 sends partnerMemberKey. Any other type leaves
@@ -162,7 +162,7 @@ class SmallRemoteInventoryViewModel(val app: Application) : BaseRepositoryViewMo
         type: Int,
         success: ((List<NewInventoryBean>) -> Unit)? = null
     ) {
-        launch(true, request = {
+        launch(true, block = {
             val params = mutableMapOf<String, Any>()
             when (type) {
                 // Same rule as the category query: type 0 sends customerId, type 1 sends
@@ -249,7 +249,7 @@ class SmallRemoteInventoryViewModel(val app: Application) : BaseRepositoryViewMo
         entryBean: RemoteInventoryCheckInfo,
         success: ((Boolean) -> Unit)? = null
     ) {
-        launch(true, request = {
+        launch(true, block = {
             val requestBody = OkhttpUtils.objToRequestBody(entryBean)
             val baseBean = mRepo.saveRemoteInventoryCheckInfo(requestBody)
             response(baseBean, error = {
@@ -275,7 +275,7 @@ class SmallRemoteInventoryViewModel(val app: Application) : BaseRepositoryViewMo
         type: Int,
         success: ((List<NewInventoryBean>) -> Unit)? = null
     ) {
-        launch(true, request = {
+        launch(true, block = {
             val params = mutableMapOf<String, Any>()
             when (type) {
                 // Type 0 sends customerId, type 1 sends partnerMemberKey, and neither sends

@@ -36,9 +36,9 @@ class SmallSkuViewModel(app: Application) :
                 params["productGroupId"] = productGroupId
                 val body = params.toRequestBody()
                 val skuListResponse = mRepo.queryOpenAccountSkuList(body)
-                skuListResponse.response(onRequestError = {
+                skuListResponse.response(error = {
                     failCallback?.invoke()
-                },onRequestSuccess = {
+                },result = {
                     val productGroupList = it.data?.lineInfoList ?: ArrayList()
                     withContext(Dispatchers.IO) {
                         // With no selection every SKU is checked; otherwise only selected or tasting SKUs
@@ -77,7 +77,7 @@ class SmallSkuViewModel(app: Application) :
             block = {
                 val body = LinkedHashMap<String, Any>().toRequestBody()
                 val result = mRepo.queryUnChainAreaInfo(body)
-                result.response(onRequestSuccess = {
+                result.response(result = {
                     val rangeList = it.data ?: emptyList()
                     withContext(Dispatchers.IO) {
                         // Cities are checked when everything is selected or their market code is in the selection

@@ -47,7 +47,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         // The request body is built inside the launched block, so the memberKey from
         // LocalUserInfoManager is read when the request runs. identityType and postType are fixed,
         // so this always queries the same role and post combination.
-        launch(hasDialog = true, block = {
+        launch(showDialog = true, block = {
             val map = mutableMapOf<String, String>()
             map["marketCode"] = ""
             map["identityType"] = "2"
@@ -75,7 +75,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         // The caller's finish lambda goes to launch. Its list screen can use it to end refresh or
         // loading state without knowing whether the call succeeded.
         launch(
-            hasDialog = true,
+            showDialog = true,
             finish = finish,
             block = {
                 mRepo.queryTerminalOrderList(keyword, month, partnerMemberKey, app)
@@ -99,7 +99,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         // This follows the same pattern as queryTerminalOrderList: partnerMemberKey picks the
         // partner, and finish goes to launch.
         launch(
-            hasDialog = true,
+            showDialog = true,
             finish = finish,
             block = {
                 mRepo.queryTerminalOrderSkuInfo(partnerMemberKey,app)
@@ -129,7 +129,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         // orderHeaderKey is nullable and defaults to an empty string. It is passed through
         // unchanged, so the repository decides how a missing key is handled.
         launch(
-            hasDialog = true,
+            showDialog = true,
             block = {
                 mRepo.addTerminalOrder(terminalType, orderHeaderKey, list, app).response(
                     {
@@ -164,7 +164,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         // customerBean and partnerBean, and time comes after list. Keep this order in step with
         // the repository signature.
         launch(
-            hasDialog = true,
+            showDialog = true,
             block = {
                 mRepo.addManagerTerminalOrder(terminalType, imageList, customerBean, partnerBean, list, time, app).response(
                     {
@@ -193,7 +193,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         // This detail lookup is the first of several methods that also take an errorCallBack, so
         // the caller can leave the screen or reset it when loading fails.
         launch(
-            hasDialog = true,
+            showDialog = true,
             block = {
                 mRepo.getTerminalOrderDetail(orderHeaderKey, app).response(
                     {
@@ -223,7 +223,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         // Only the key is sent. Which orders may be changed is decided on the server, and a
         // refusal arrives on the msg branch.
         launch(
-            hasDialog = true,
+            showDialog = true,
             block = {
                 mRepo.updateTerminalOrder(orderHeaderKey, app).response(
                     {
@@ -253,7 +253,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         // This lists every return order for one order header, keyed the same way as
         // getTerminalOrderDetail.
         launch(
-            hasDialog = true,
+            showDialog = true,
             block = {
                 mRepo.getTerminalReturnOrder(orderHeaderKey, app).response(
                     {
@@ -282,7 +282,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         // This call only tells the caller whether approval applies: success carries no value, so
         // the result is the choice of branch alone.
         launch(
-            hasDialog = true,
+            showDialog = true,
             block = {
                 val map = mutableMapOf<String, String>()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
@@ -314,7 +314,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         // This uses the same memberKey body as getMemberPriceExamineConfigShowFlag, but here the
         // configuration itself is returned.
         launch(
-            hasDialog = true,
+            showDialog = true,
             block = {
                 val map = mutableMapOf<String, String>()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
@@ -348,7 +348,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         // id and priceAmount may be null. Both are passed through as they are, so the repository
         // and server decide between create and update and handle a missing amount.
         launch(
-            hasDialog = true,
+            showDialog = true,
             block = {
                 mRepo.saveMemberPriceExamineConfig(id, isAudit, priceAmount, app).response(
                     {
@@ -379,7 +379,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         // The page number goes to the repository unchanged. The caller tracks which page to ask
         // for next.
         launch(
-            hasDialog = true,
+            showDialog = true,
             finish = finish,
             block = {
                 mRepo.queryPartnerTerminalOrderList(currentPage, orderStatus, partnerMemberKey, app).response(
@@ -408,7 +408,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
     ) {
         // serialNumber identifies the review form, as it does in updatePartnerReview.
         launch(
-            hasDialog = true,
+            showDialog = true,
             block = {
                 mRepo.queryPartnerTerminalOrderDetail(serialNumber, app).response(
                     {
@@ -438,7 +438,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
     ) {
         // The arguments reach the repository in a different order: serialNumber comes first there.
         launch(
-            hasDialog = true,
+            showDialog = true,
             block = {
                 mRepo.updatePartnerReview(serialNumber, operator, operatorType, reviewComment, app).response(
                     {
@@ -474,7 +474,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
     ) {
         // pageType goes to the repository as it is, with no check of its range.
         launch(
-            hasDialog = true,
+            showDialog = true,
             finish = finish,
             block = {
                 mRepo.queryTerminalCustomerClosureList(currentPage, pageType, app).response(
@@ -505,7 +505,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         // This call has no error callback, so a failed load shows only a toast and leaves the
         // screen as it was.
         launch(
-            hasDialog = true,
+            showDialog = true,
             block = {
                 mRepo.queryTerminalCustomerClosureDetail(applyId, app).response(
                     {
@@ -535,7 +535,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         // auditStatus and auditOpinion are sent as given. Which status means approve or reject is
         // decided by the repository and server.
         launch(
-            hasDialog = true,
+            showDialog = true,
             block = {
                 mRepo.auditTerminalCustomerClosure(auditStatus, auditOpinion, applyId, app).response(
                     {

@@ -18,7 +18,7 @@ suspend fun SmallPreRechargeViewModel.submitEnterpriseSubmitToExamine(pictureLis
         uploadViewModel.uploadImg(urls)[0]
     }
     // The pictureList entry is one string rather than a list, and it may be null.
-    response(mRepo.queryRechargePaymentAccountSubmitToExamine(mapOf("id" to id, "examineType" to examineType, "accountType" to accountType, "payType" to payType, "enterpriseName" to enterpriseName, "rechargeAccountNum" to rechargeAccountNum, "operatorMemberKey" to LocalUserInfoManager.getMemberKey(), "businessLicenseNumber" to businessLicenseNumber,  "pictureList" to img, "enterprisePaymentAccountList" to enterprisePaymentAccountList).toRequestBody()), successCallBack = {
+    response(mRepo.queryRechargePaymentAccountSubmitToExamine(mapOf("id" to id, "examineType" to examineType, "accountType" to accountType, "payType" to payType, "enterpriseName" to enterpriseName, "rechargeAccountNum" to rechargeAccountNum, "operatorMemberKey" to LocalUserInfoManager.getMemberKey(), "businessLicenseNumber" to businessLicenseNumber,  "pictureList" to img, "enterprisePaymentAccountList" to enterprisePaymentAccountList).toRequestBody()), success = {
         submitEnterpriseCallback(it, success)
     })
 }

@@ -73,6 +73,6 @@ internal suspend fun SmallPreRechargeViewModel.submitEnterpriseToExamine(
         "pictureList" to img,
         "enterprisePaymentAccountList" to enterprisePaymentAccountList
     ).toRequestBody().let { reqBody ->
-        mRepo.queryRechargePaymentAccountSubmitToExamine(reqBody).response(null, success = submitEnterpriseSuccess(success))
+        mRepo.queryRechargePaymentAccountSubmitToExamine(reqBody).response(null, result = submitEnterpriseSuccess(success))
     }
 }

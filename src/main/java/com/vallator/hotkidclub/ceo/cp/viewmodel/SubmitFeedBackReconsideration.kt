@@ -20,7 +20,7 @@ suspend fun SmallBOpinionViewModel.submitFeedBackReconsideration(id :String,
         Pair("feedbackImages",feedbackImages),
         Pair("feedbackAttachments",feedbackFiles)).toRequestBody()
     // Only a success handler is given to response, so the callback is reached only on that path.
-    mRepo.submitFeedBackReconsideration(params).response(success = { bean ->
+    mRepo.submitFeedBackReconsideration(params).response(result = { bean ->
         submitFeedBackReconsiderationResult(bean, success)
     })
 

@@ -43,7 +43,7 @@ suspend fun SmallPreRechargeViewModel.rechargeSubmit(
     bean["pictureList"] = image
 
     // The submit waits until all uploads have returned.
-    response(mRepo.rechargeSubmit(bean.toRequestBody()), successCallBack = {
+    response(mRepo.rechargeSubmit(bean.toRequestBody()), success = {
         rechargeSubmitSuccessCallback(it, successCallBack)
     })
 }

@@ -73,7 +73,7 @@ class VisitCustomerRootViewModel(val app: Application) :
     ) {
         // finish is launch's complete handler, and no flag is given here, so launch's default for
         // that first argument applies.
-        launch(complete = finish) {
+        launch(finish = finish) {
             mRepo.queryCustomerVisitSummary(memberKey, month).response {
                 it.data?.let(callback)
             }
@@ -90,7 +90,7 @@ class VisitCustomerRootViewModel(val app: Application) :
         failback: ((String) -> Unit)? = null,
         callback: (List<ObjectCustomerVisitSummary>) -> Unit
     ) {
-        launch(complete = finish) {
+        launch(finish = finish) {
             // month and memberKey arrive in that order but reach the repository reversed; the
             // error string from response goes to failback only when one was supplied, otherwise
             // failures end here.

@@ -22,9 +22,9 @@ suspend fun VisitCustomerRootViewModel.queryCustomerVisitSpanSummary(
                 this["memberKey"] = memberKey
                 this["month"] = month
             }.toRequestBody()),
-        onError = {
+        error = {
             failback?.let { it1 -> it1(it.msg ?: "") }
-        }, onSuccess = {
+        }, success = {
             it.data?.let { it1 -> callback(it1) }
         })
 }

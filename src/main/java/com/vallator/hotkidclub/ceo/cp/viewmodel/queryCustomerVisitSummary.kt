@@ -17,7 +17,7 @@ suspend fun VisitCustomerRootViewModel.queryCustomerVisitSummary(
     response(mRepo.queryCustomerVisitSummary(body = mutableMapOf<String, String>().apply {
         this["memberKey"] = memberKey
         this["month"] = month
-    }.toRequestBody()), onSuccess = {
+    }.toRequestBody()), success = {
         it.data?.let { it1 -> callback(it1) }
     })
 }

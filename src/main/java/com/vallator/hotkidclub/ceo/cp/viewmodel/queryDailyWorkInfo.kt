@@ -26,6 +26,6 @@ suspend fun queryDailyWorkInfo(
     // parameter.
     response(
         model.mRepo.queryDailyWorkInfo(requestBody!!),
-        successBlock = queryDailyWorkInfoSuccess(success)
+        success = queryDailyWorkInfoSuccess(success)
     )
 }

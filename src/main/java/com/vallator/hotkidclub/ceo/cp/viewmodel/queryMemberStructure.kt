@@ -28,9 +28,9 @@ suspend fun VisitCustomerRootViewModel.queryMemberStructure(
         // The member key is read from the locally stored user, not taken from a parameter.
         this["memberKey"] = LocalUserInfoManager.getMemberKey()
     }.toRequestBody()),
-        onError = {
+        error = {
             failback?.invoke()
-        }, onSuccess = {
+        }, success = {
             it.data?.apply {
                 // Items are changed in place, so callback gets the same objects with these fields
                 // filled.

@@ -27,7 +27,7 @@ suspend fun SmallTerminalViewModel.queryPartnerTerminalOrderList(
 
     mRepo.queryPartnerTerminalOrderList(map.toRequestBody())
         .response(
-            success = {
+            result = {
                 success?.invoke(it.data)
             }
         )
