@@ -46,7 +46,7 @@ class PartnerAccountApplyBean(
     var regionName: String = "",
     var reverseViewPhotoUrl: String = "",
     var smallMarketIdList: List<String>? = ArrayList(),
-    var smallMarketList2: List<MemberAccountApplyDetailMarket2Response>? = ArrayList(),
+    var smallMarketList2: MutableList<MemberAccountApplyDetailMarket2Response>? = ArrayList(),
     var street: String = "",
     var terminalNumber: String = "",
     var vehicleNumber: String = "",

@@ -129,7 +129,7 @@ class SmallPayPreAgentOrderPresenter : BasePager<SmallPayPreAgentOrderActivity>(
             orderCheckoutParams.shareMode = "0"
         } else {
             orderCheckoutParams.shareMode = "1"
-            if (LocalUserInfoManager.isManager) {
+            if (LocalUserInfoManager.isManager()) {
                 orderCheckoutParams.substituteType = 1
                 orderCheckoutParams.substituteMemberKey = substituteMemberKey
             } else {
@@ -208,7 +208,7 @@ class SmallPayPreAgentOrderPresenter : BasePager<SmallPayPreAgentOrderActivity>(
             orderCheckoutParams.shareMode = "0"
         } else {
             orderCheckoutParams.shareMode = "1"
-            if (LocalUserInfoManager.isManager) {
+            if (LocalUserInfoManager.isManager()) {
                 orderCheckoutParams.substituteType = 1
                 orderCheckoutParams.substituteMemberKey = substituteMemberKey
             } else {
@@ -218,7 +218,7 @@ class SmallPayPreAgentOrderPresenter : BasePager<SmallPayPreAgentOrderActivity>(
         }
         // `branch` is sent for managers only, whatever the `orderType`. For other users the
         // `branch` argument is ignored.
-        if (LocalUserInfoManager.isManager) {
+        if (LocalUserInfoManager.isManager()) {
             orderCheckoutParams.branch = branch
         }
 
@@ -378,7 +378,7 @@ class SmallPayPreAgentOrderPresenter : BasePager<SmallPayPreAgentOrderActivity>(
             orderPlaceParams.shareMode = "0"
         } else {
             orderPlaceParams.shareMode = "1"
-            if (LocalUserInfoManager.isManager) {
+            if (LocalUserInfoManager.isManager()) {
                 orderPlaceParams.substituteType = 1
                 orderPlaceParams.substituteMemberKey = substituteMemberKey
             } else {
@@ -386,7 +386,7 @@ class SmallPayPreAgentOrderPresenter : BasePager<SmallPayPreAgentOrderActivity>(
                 orderPlaceParams.customerName = customerName
             }
         }
-        if (LocalUserInfoManager.isManager) {
+        if (LocalUserInfoManager.isManager()) {
             orderPlaceParams.branch = branch
         }
 

@@ -24,7 +24,7 @@ class BatchDownloadRecordRequest(
         // Only a success handler is given; a null data object yields null records and zero pages.
         viewModel.mRepo.batchDownloadRecord(request.toRequestBody())
             .response(result = {
-                success?.invoke(data?.records, data?.pages ?: 0)
+                success?.invoke(it.data?.records, it.data?.pages ?: 0)
             })
     }
 }

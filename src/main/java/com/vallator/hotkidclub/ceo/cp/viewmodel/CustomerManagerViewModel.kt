@@ -227,7 +227,7 @@ class CustomerManagerViewModel(override val app: Application) :
             // When the login type is 2, the request carries a `businessId` and uses the business
             // info's `superiorMemberKey` as `memberKey`. Each falls back to "" when no business
             // info is stored. For any other login type, only the user's own member key is sent.
-            if (BaseInfoManager.loginType == 2) {
+            if (BaseInfoManager.getLoginType() == 2) {
                 put("businessId", LocalBusinessInfoManager.getBusinessInfo()?.businessId ?: "")
                 put(
                     "memberKey",

@@ -12,7 +12,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.response
 class CustomerOpenAccountInfoRequest(
     private val customerId: String?,
     private val viewModel: SmallPartnerManagerViewModel,
-    private val success: ((CustomerOpenAccountInfoResponse?) -> Unit)?
+    private val success: ((CustomerOpenAccountInfoResponse) -> Unit)?
 ) {
     suspend operator fun invoke() {
         val request = mutableMapOf<String, Any?>()
@@ -23,7 +23,7 @@ class CustomerOpenAccountInfoRequest(
         // result is dropped.
         viewModel.mRepo.queryCustomerOpenAccountInfo(request.toRequestBody())
             .response(result = {
-                success?.invoke(data)
+                success?.invoke(it.data)
             })
     }
 }

@@ -9,11 +9,11 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 
 class FullOrganizationalInformationCallback(
     private val viewModel: SmallPartnerManagerViewModel,
-    private val successCallback: ((List<BillOrganizationInfo>?) -> Unit)?
+    private val successCallback: ((MutableList<BillOrganizationInfo>) -> Unit)?
 ) {
     suspend operator fun invoke(response: ObjectBaseListBeanWithNull<BillOrganizationInfo>) {
         // Stored before the callback runs, so the callback can read the cached value.
-        viewModel.mFullOrganizationalInfo = response.data
-        successCallback?.invoke(response.data)
+        viewModel.mFullOrganizationalInfo = response.data?.toMutableList()
+        successCallback?.invoke(viewModel.mFullOrganizationalInfo ?: mutableListOf())
     }
 }

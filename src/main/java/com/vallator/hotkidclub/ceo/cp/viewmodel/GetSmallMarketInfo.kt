@@ -9,6 +9,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.SmallMarketBean
 import com.vallator.hotkidclub.ceo.cp.repository.SmallBCustomerRepository
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 import com.vallator.hotkidclub.ceo.mvvm.showToast
 import kotlinx.coroutines.Dispatchers
@@ -50,4 +51,12 @@ suspend fun getSmallMarketInfo(
                 callback(obj.data)
             }
         })
+}
+
+/**
+ * Marks, in place, every market of the reply whose id is among checkArrayId as selected; the
+ * others keep their state.
+ */
+fun ObjectBaseListBeanWithNull<SmallMarketBean>.filterSmallMarketByIds(checkArrayId: List<String>) {
+    data?.filter { it.smallMarketId in checkArrayId }?.forEach { it.isSelect = true }
 }

@@ -24,7 +24,7 @@ internal suspend fun CustomerVisitInventoryViewModel.inventoryCheckSkipFlag(
     // The member key is always included, whatever the login type.
     map["partnerMemberKey"] = LocalUserInfoManager.getMemberKey()
     // login type 2 also sends the business id
-    if (2 == BaseInfoManager.loginType) {
+    if (2 == BaseInfoManager.getLoginType()) {
         // If no business info is stored, businessId is still sent, as an empty string.
         map["businessId"] = LocalBusinessInfoManager.getBusinessInfo()?.businessId ?: ""
     }

@@ -8,8 +8,8 @@ import com.vallator.hotkidclub.ceo.cp.bean.MemberUpdateApprovedBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal fun handleMemberUpdateApprovedResponse(
-    response: ObjectBaseBeanWithNull<MemberUpdateApprovedBean?>,
+    response: ObjectBaseBeanWithNull<MemberUpdateApprovedBean>,
     success: ((MutableList<String>?) -> Unit)?
 ) {
-    success?.invoke(response.data?.memberUpdateFlowIdList)
+    success?.invoke(response.data?.memberUpdateFlowIdList?.toMutableList())
 }

@@ -12,7 +12,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.response
 class QueryMemberAccountDetailCoroutine(
     private val memberApplyId: String,
     private val viewModel: SmallPartnerManagerViewModel,
-    private val success: ((PartnerInfoBean?) -> Unit)?
+    private val success: ((PartnerInfoBean) -> Unit)?
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // The map allows null values because getMemberKey's result is stored without a check.
@@ -22,6 +22,6 @@ class QueryMemberAccountDetailCoroutine(
         // The suspend call returns the reply body, and the response extension is given the lambda
         // that forwards its data.
         val body = viewModel.mRepo.queryMemberAccountDetail(requestParam.toRequestBody())
-        body.response(QueryMemberAccountDetailResponseLambda(viewModel, success))
+        body.response(result = QueryMemberAccountDetailResponseLambda(viewModel, success))
     }
 }

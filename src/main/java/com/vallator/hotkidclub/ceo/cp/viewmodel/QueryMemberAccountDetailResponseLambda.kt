@@ -9,7 +9,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 class QueryMemberAccountDetailResponseLambda(
     private val viewModel: SmallPartnerManagerViewModel,
-    private val success: ((PartnerInfoBean?) -> Unit)?
+    private val success: ((PartnerInfoBean) -> Unit)?
 ) : suspend (ObjectBaseBeanWithNull<PartnerInfoBean>) -> Unit {
     override suspend operator fun invoke(p1: ObjectBaseBeanWithNull<PartnerInfoBean>) {
         // The payload goes to setShareData before success runs, so the callback is invoked after

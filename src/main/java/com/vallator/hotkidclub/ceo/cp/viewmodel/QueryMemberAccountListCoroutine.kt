@@ -63,7 +63,7 @@ class QueryMemberAccountListCoroutine(
         // An empty or null search sends no searchContent key.
         if (search.isNullOrEmpty().not()) requestParam["searchContent"] = search
         val body = viewModel.mRepo.queryMemberAccountList(requestParam.toRequestBody())
-        body.response(QueryMemberAccountListResponseLambda(success))
+        body.response(result = QueryMemberAccountListResponseLambda(success))
     }
 
 }

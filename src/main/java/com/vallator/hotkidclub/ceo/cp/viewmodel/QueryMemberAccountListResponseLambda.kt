@@ -14,6 +14,6 @@ class QueryMemberAccountListResponseLambda(
     override suspend operator fun invoke(p1: ObjectBaseBeanWithNull<CommonBeanList<PartnerManagerBean>>) {
         // A missing payload still calls success: with null data it receives (null, 0), so callers
         // must accept a null list.
-        success?.invoke(p1.data?.records, p1.data?.pages ?: 0)
+        success?.invoke(p1.data?.records?.toMutableList(), p1.data?.pages ?: 0)
     }
 }

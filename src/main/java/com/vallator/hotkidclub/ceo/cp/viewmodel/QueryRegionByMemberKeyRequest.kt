@@ -1,7 +1,7 @@
 /*
  * Builds a member-organization query for the logged-in member from a type code, product group and
  * parent code, then sends it through the repository. On success it hands the reply to
- * queryRegionByMemberKeyResponse along with the caller's callback, data, type and parentCode.
+ * QueryRegionByMemberKeyResponse along with the caller's callback, data and type.
  */
 package com.vallator.hotkidclub.ceo.cp.viewmodel
 
@@ -15,7 +15,7 @@ suspend fun SmallPartnerManagerViewModel.queryRegionByMemberKeyRequest(
     type: String,
     productGroupId: String?,
     parentCode: String?,
-    callback: (MutableList<PartnerRegionBean>, List<StructureBean>, Int) -> Unit,
+    callback: ((MutableList<PartnerRegionBean>, List<StructureBean>, Int) -> Unit)?,
     data: Int
 ) {
     val map = mutableMapOf<String, Any>()
@@ -50,5 +50,5 @@ suspend fun SmallPartnerManagerViewModel.queryRegionByMemberKeyRequest(
 
     mRepo.queryMemberOrganizationInfoByMemberKey(
         map.toRequestBody()
-    ).response(result = queryRegionByMemberKeyResponse(callback, data, type, parentCode))
+    ).response(result = QueryRegionByMemberKeyResponse(callback, data, type)::invoke)
 }

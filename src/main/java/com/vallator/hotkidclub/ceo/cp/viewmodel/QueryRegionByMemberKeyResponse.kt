@@ -6,7 +6,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 import com.vallator.hotkidclub.ceo.utils.CityLevelUtil
 
 class QueryRegionByMemberKeyResponse(
-    private val callback: ((List<PartnerRegionBean>?, List<StructureBean>, Int) -> Unit)?,
+    private val callback: ((MutableList<PartnerRegionBean>, List<StructureBean>, Int) -> Unit)?,
     private val position: Int,
     private val level: String,
 ) {
@@ -36,16 +36,16 @@ class QueryRegionByMemberKeyResponse(
             structureList.add(
                 StructureBean(
                     "",
-                    labelName = myLabelName,
-                    isChange = false,
-                    cityLevel = CityLevelUtil.filterParentLevel(this.level),
+                    name = myLabelName,
+                    isSelect = false,
+                    parentLevel = CityLevelUtil.filterParentLevel(this.level),
                     nextLevel = CityLevelUtil.filterNextLevel(this.level),
-                    key = myKey,
-                    level = this.level,
+                    parentCode = myKey,
+                    currentLevel = this.level,
                 )
             )
         }
         // structureList matches data in size and order, one entry per item.
-        this.callback?.invoke(data, structureList, this.position)
+        this.callback?.invoke(data.toMutableList(), structureList, this.position)
     }
 }

@@ -18,7 +18,7 @@ suspend fun SmallPartnerManagerViewModel.queryStatementPartnerMemberListRequest(
     branch: String?,
     customerType: String?,
     searchContent: String?,
-    onSuccess: ((data: MutableList<StmtPartnerInfoBean>?, pageCount: Int) -> Unit?)?
+    onSuccess: ((data: MutableList<StmtPartnerInfoBean>, pageCount: Int) -> Unit)?
 ) {
     val map = mutableMapOf<String, Any?>()
     map["opMemberKey"] = LocalUserInfoManager.getMemberKey()
@@ -36,7 +36,7 @@ suspend fun SmallPartnerManagerViewModel.queryStatementPartnerMemberListRequest(
     // Missing data gives null records and a page count of 0.
     mRepo.queryStatementPartnerMemberList(map.toRequestBody()).response(
         result = {
-            onSuccess?.invoke(it.data?.records, it.data?.pages ?: 0)
+            onSuccess?.invoke(it.data?.records?.toMutableList() ?: mutableListOf(), it.data?.pages ?: 0)
         }
     )
 }

@@ -24,7 +24,7 @@ suspend fun SmallBCustomerViewModel.requestAreaInfo(
         OkhttpUtils.objToRequestBody(
             mapOf(
                 "level" to level,
-                "memberKey" to if (!partnerMemberKey.isNullOrEmpty()) (partnerMemberKey) else if (isLimitProvince) LocalUserInfoManager.memberKey else "",
+                "memberKey" to if (!partnerMemberKey.isNullOrEmpty()) (partnerMemberKey) else if (isLimitProvince) LocalUserInfoManager.getMemberKey() else "",
                 "parentCode" to parentCode,
                 "source" to source
             )

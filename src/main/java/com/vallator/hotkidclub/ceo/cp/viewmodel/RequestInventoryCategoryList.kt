@@ -29,10 +29,10 @@ suspend fun CustomerVisitInventoryViewModel.requestInventoryCategoryList(queryTy
             map["type"] = type
             map["opMemberKey"] = LocalUserInfoManager.getMemberKey()
             val requestBody = OkhttpUtils.objToRequestBody(map)
-            // Results for queryType "0" go to requestInventoryCategoryListResponse1, not the
+            // Results for queryType "0" go to requestInventoryCategoryListCallback, not the
             // handler used for "1".
             response(mRepo.requestInventoryCategoryList(requestBody),
-                bean = requestInventoryCategoryListResponse1()
+                success = { requestInventoryCategoryListCallback(it) }
             )
         }
         // queryType "1" calls the three-month endpoint and includes channelId for every type.
@@ -52,7 +52,7 @@ suspend fun CustomerVisitInventoryViewModel.requestInventoryCategoryList(queryTy
             map["opMemberKey"] = LocalUserInfoManager.getMemberKey()
             val requestBody = OkhttpUtils.objToRequestBody(map)
             response(mRepo.request3MonthInventoryCategoryList(requestBody),
-                bean = requestInventoryCategoryListResponse2()
+                success = { requestInventoryCategoryListCallbackSecond(it) }
             )
         }
     }

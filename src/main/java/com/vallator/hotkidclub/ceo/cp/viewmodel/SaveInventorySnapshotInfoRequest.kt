@@ -48,7 +48,7 @@ suspend fun CustomerVisitInventoryViewModel.saveInventorySnapshotInfoRequest(
         params["deleteFlag"] = true
     }
     // Only login type 2 sends businessId, as an empty string when no business info is stored.
-    if (2 == BaseInfoManager.loginType) {
+    if (2 == BaseInfoManager.getLoginType()) {
         params["businessId"] = LocalBusinessInfoManager.getBusinessInfo()?.businessId.orEmpty()
     }
     val body = OkhttpUtils.objToRequestBody(params)

@@ -37,7 +37,7 @@ suspend fun CustomerVisitInventoryViewModel.saveSnapshotInfoRequest(
     params["skuImageUrl"] = skuImageUrl
 
     //区分端
-    if (2 == BaseInfoManager.loginType) {
+    if (2 == BaseInfoManager.getLoginType()) {
         // An empty string is sent when no business info is stored.
         params["businessId"] = LocalBusinessInfoManager.getBusinessInfo()?.businessId.orEmpty()
     }

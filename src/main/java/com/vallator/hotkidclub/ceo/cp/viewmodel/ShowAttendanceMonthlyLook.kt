@@ -16,8 +16,8 @@ internal suspend fun SmallBAttendanceViewModel.showAttendanceMonthlyLook(date: S
     // LocalUserInfoManager.
     val apply = mapOf(
             "date" to date,
-            "channelId" to LocalUserInfoManager.channelId,
-            "memberKey" to LocalUserInfoManager.memberKey
+            "channelId" to LocalUserInfoManager.getChannelId(),
+            "memberKey" to LocalUserInfoManager.getMemberKey()
     )
     mRepo.showAttendanceMonthlyLook(apply.toRequestBody()).response<ObjectAttendanceCalendarMonthlyInfo>(AttendanceMonthlyErrorHandler(this)) {
         // A successful reply with no data is posted as an error, not as empty content; a null msg

@@ -129,8 +129,8 @@ class SmallBAttendanceViewModel(val app: Application) :
         launch(showDialog = true, block = {
             val rangResponse = mRepo.getClockRang(
                 mapOf(
-                    "channelId" to LocalUserInfoManager.channelId,
-                    "memberKey" to LocalUserInfoManager.memberKey,
+                    "channelId" to LocalUserInfoManager.getChannelId(),
+                    "memberKey" to LocalUserInfoManager.getMemberKey(),
                     "punchLongitude" to geographicInformation.longitude,
                     "punchLatitude" to geographicInformation.latitude,
                     "punchLocation" to geographicInformation.address,
@@ -180,8 +180,8 @@ class SmallBAttendanceViewModel(val app: Application) :
         launch(showDialog = false, block = {
             val showAttendancePeriodResponse = mRepo.showAttendancePeriod(
                 mapOf(
-                    "channelId" to LocalUserInfoManager.channelId,
-                    "memberKey" to LocalUserInfoManager.memberKey
+                    "channelId" to LocalUserInfoManager.getChannelId(),
+                    "memberKey" to LocalUserInfoManager.getMemberKey()
                 ).toRequestBody()
             )
 
@@ -274,8 +274,8 @@ class SmallBAttendanceViewModel(val app: Application) :
         launch(block = {
             val faceClockResponse = mRepo.getAttendanceClockInfo(
                 mapOf(
-                    "channelId" to LocalUserInfoManager.channelId,
-                    "memberKey" to LocalUserInfoManager.memberKey,
+                    "channelId" to LocalUserInfoManager.getChannelId(),
+                    "memberKey" to LocalUserInfoManager.getMemberKey(),
                     "attendanceClock" to bean
                 ).toRequestBody()
             )
@@ -352,8 +352,8 @@ class SmallBAttendanceViewModel(val app: Application) :
         launch(showDialog = showDialog, block = {
             val attendanceDetailResponse = mRepo.getAttendanceDetailInfo(
                 mapOf(
-                    "channelId" to LocalUserInfoManager.channelId,
-                    "memberKey" to LocalUserInfoManager.memberKey,
+                    "channelId" to LocalUserInfoManager.getChannelId(),
+                    "memberKey" to LocalUserInfoManager.getMemberKey(),
                     "date" to date
                 ).filter { it.value != "" }.toRequestBody()
             )
@@ -376,8 +376,8 @@ class SmallBAttendanceViewModel(val app: Application) :
         launch(showDialog = showDialog, block = {
             val attendanceDetailResponse = mRepo.getAttendanceCalendarInfo(
                 mapOf(
-                    "channelId" to LocalUserInfoManager.channelId,
-                    "memberKey" to LocalUserInfoManager.memberKey,
+                    "channelId" to LocalUserInfoManager.getChannelId(),
+                    "memberKey" to LocalUserInfoManager.getMemberKey(),
                     "date" to date
                 ).toRequestBody()
             )
@@ -399,8 +399,8 @@ class SmallBAttendanceViewModel(val app: Application) :
         launch(showDialog = showDialog, block = {
             val attendanceDetailResponse = mRepo.showAttendanceMonthlyLook(
                 mapOf(
-                    "channelId" to LocalUserInfoManager.channelId,
-                    "memberKey" to LocalUserInfoManager.memberKey,
+                    "channelId" to LocalUserInfoManager.getChannelId(),
+                    "memberKey" to LocalUserInfoManager.getMemberKey(),
                     "date" to date
                 ).toRequestBody()
             )
@@ -425,9 +425,9 @@ class SmallBAttendanceViewModel(val app: Application) :
                     val confirmAttendanceResponse =
                         mRepo.confirmAttendance(
                             mapOf(
-                                "channelId" to LocalUserInfoManager.channelId,
+                                "channelId" to LocalUserInfoManager.getChannelId(),
                                 "leaveMonth" to this.month,
-                                "memberKey" to LocalUserInfoManager.memberKey
+                                "memberKey" to LocalUserInfoManager.getMemberKey()
                             ).toRequestBody()
                         )
                     confirmAttendanceResponse.response {
@@ -474,7 +474,7 @@ class SmallBAttendanceViewModel(val app: Application) :
                 mRepo.requestAttendanceApplyDestroyVacation(
                     mapOf(
                         "leaveType" to 0,
-                        "memberKey" to LocalUserInfoManager.memberKey
+                        "memberKey" to LocalUserInfoManager.getMemberKey()
                     ).toRequestBody()
                 )
             attendanceApplyDestroyVacationResponse.response(
@@ -533,7 +533,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     fun getSignInRewardList() {
         launch(block = {
             val body = mapOf(
-                "memberKey" to LocalUserInfoManager.memberKey
+                "memberKey" to LocalUserInfoManager.getMemberKey()
             ).toRequestBody()
             val signInRewardListResponse = mRepo.signInRewardList(body)
             signInRewardListResponse.response({
@@ -575,8 +575,8 @@ class SmallBAttendanceViewModel(val app: Application) :
         // LiveData, and only on success. queryTime carries the caller's time string unchanged.
         launch(showDialog = true, block = {
             val signInSubsidyRequest = mapOf(
-                "channelId" to LocalUserInfoManager.channelId,
-                "memberKey" to LocalUserInfoManager.memberKey,
+                "channelId" to LocalUserInfoManager.getChannelId(),
+                "memberKey" to LocalUserInfoManager.getMemberKey(),
                 "queryTime" to time,
             )
             val req = mRepo.querySignInSubsidyInfo(signInSubsidyRequest.toRequestBody())

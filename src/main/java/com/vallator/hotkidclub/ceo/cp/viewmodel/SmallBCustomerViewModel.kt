@@ -52,7 +52,7 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
     val mDictBean: MutableList<DictBeans> = mutableListOf()
     //记录门店信息
     val mSaveCustomerInfo = CustomerInfoBean(
-        partnerMemberKey = if (BaseInfoManager.loginType == 2) {
+        partnerMemberKey = if (BaseInfoManager.getLoginType() == 2) {
             // With loginType 2 the key is the business info's superior member key, or an empty
             // string if there is none, so this branch is never null. Otherwise the logged-in
             // user's key is used, and the !! after the whole if throws at construction if that key
@@ -121,7 +121,7 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
         launch(true) {
             // For loginType 2 this overwrites any earlier businessId, and sets it to null when no
             // business info is stored.
-            if (BaseInfoManager.loginType == 2) {
+            if (BaseInfoManager.getLoginType() == 2) {
                 mSaveCustomerInfo.businessId =
                     LocalBusinessInfoManager.getBusinessInfo()?.businessId
             }
@@ -198,7 +198,7 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
         callback: (isNotFast: Boolean, message: String) -> Unit
     ) {
         launch(true) {
-            if (BaseInfoManager.loginType == 2) {
+            if (BaseInfoManager.getLoginType() == 2) {
                 mSaveCustomerInfo.businessId =
                     LocalBusinessInfoManager.getBusinessInfo()?.businessId
             }

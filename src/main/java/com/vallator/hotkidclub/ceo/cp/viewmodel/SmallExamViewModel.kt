@@ -51,8 +51,8 @@ class SmallExamViewModel(app: Application) :
         launch(true) {
             mRepo.getCoursewareInfo(
                 mapOf<String, Any>(
-                    "channelId" to LocalUserInfoManager.channelId,
-                    "memberKey" to LocalUserInfoManager.memberKey,
+                    "channelId" to LocalUserInfoManager.getChannelId(),
+                    "memberKey" to LocalUserInfoManager.getMemberKey(),
                     "coursewareCode" to coursewareCode
                 ).toRequestBody()
             ).response {
@@ -79,7 +79,7 @@ class SmallExamViewModel(app: Application) :
                 put("courseCode", courseCode)
                 put("coursewareCode", coursewareCode)
                 put("type", type)
-                put("memberKey", LocalUserInfoManager.memberKey)
+                put("memberKey", LocalUserInfoManager.getMemberKey())
                 // 仅 type 为 1 时提交试卷编码，否则为空串
                 put("paperCode", paperCode.takeIf { 1 == type } ?: "")
             }.toRequestBody()).response(errorCallBack) {
@@ -100,7 +100,7 @@ class SmallExamViewModel(app: Application) :
                 CommitExamInfo(
                     bean.courseCode,
                     bean.coursewareCode,
-                    LocalUserInfoManager.memberKey,
+                    LocalUserInfoManager.getMemberKey(),
                     bean.paperCode,
                     bean.questionList
                 ).toRequestBody()
@@ -115,7 +115,7 @@ class SmallExamViewModel(app: Application) :
             mRepo.getExamHistory(
                 mapOf(
                 "coursewareCode" to coursewareCode,
-                "memberKey" to LocalUserInfoManager.memberKey
+                "memberKey" to LocalUserInfoManager.getMemberKey()
             ).toRequestBody()
             ).response {
                 successCallBack(it.data)

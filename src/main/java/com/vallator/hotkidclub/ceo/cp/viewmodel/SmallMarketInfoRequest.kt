@@ -11,11 +11,13 @@ import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 import com.vallator.hotkidclub.ceo.mvvm.showToast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SmallMarketInfoRequest(
     private val branch: String,
     private val viewModel: SmallPartnerManagerViewModel,
-    private val checkArrayId: ArrayList<String>,
+    private val checkArrayId: ArrayList<String>?,
     private val callback: (List<SmallMarketBean>) -> Unit
 ) {
     suspend operator fun invoke() {
@@ -26,8 +28,26 @@ class SmallMarketInfoRequest(
         // The success handler comes from smallMarketInfoBlock, so that block decides how the
         // checked IDs shape what callback receives.
         bean.response(
-            error = { msg?.showToast() },
+            error = { it.msg?.showToast() },
             result = smallMarketInfoBlock(checkArrayId, callback)
         )
+    }
+}
+
+/**
+ * The success handler of the request: marks the markets whose ids were checked before (when there
+ * are any) off the main thread, then hands the list to callback. A reply without data calls nothing.
+ */
+private fun smallMarketInfoBlock(
+    checkArrayId: ArrayList<String>?,
+    callback: (List<SmallMarketBean>) -> Unit
+): suspend (ObjectBaseListBeanWithNull<SmallMarketBean>) -> Unit = { bean ->
+    bean.data?.let { list ->
+        if (checkArrayId != null) {
+            withContext(Dispatchers.IO) {
+                bean.filterSmallMarketByIds(checkArrayId)
+            }
+        }
+        callback(list)
     }
 }

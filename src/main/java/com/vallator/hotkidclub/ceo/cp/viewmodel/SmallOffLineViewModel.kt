@@ -376,13 +376,13 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
 
         // A loginType of 1 reads the operator from LocalUserInfoManager. Any other value reads it
         // from LocalOfflineInfoManager. Each of the three fields checks loginType on its own.
-        val opMemberId = if (BaseInfoManager.loginType == 1) {
+        val opMemberId = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getMemberKey()
         } else LocalOfflineInfoManager.userId
-        val opMemberMobile = if (BaseInfoManager.loginType == 1) {
+        val opMemberMobile = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getMobileNumber()
         } else LocalOfflineInfoManager.mobileNumber
-        val opMemberName = if (BaseInfoManager.loginType == 1) {
+        val opMemberName = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getUserName()
         } else LocalOfflineInfoManager.userName
 
@@ -422,13 +422,13 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
     ) {
         // The operator is chosen the same way as in employeeAttendanceEdit. Keep both in step if
         // the login-type rule changes.
-        val opMemberId = if (BaseInfoManager.loginType == 1) {
+        val opMemberId = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getMemberKey()
         } else LocalOfflineInfoManager.userId
-        val opMemberMobile = if (BaseInfoManager.loginType == 1) {
+        val opMemberMobile = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getMobileNumber()
         } else LocalOfflineInfoManager.mobileNumber
-        val opMemberName = if (BaseInfoManager.loginType == 1) {
+        val opMemberName = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getUserName()
         } else LocalOfflineInfoManager.userName
 

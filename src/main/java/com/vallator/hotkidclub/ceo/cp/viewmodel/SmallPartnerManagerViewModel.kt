@@ -43,6 +43,21 @@ import com.vallator.hotkidclub.ceo.mvvm.stringToUri
 import com.vallator.hotkidclub.ceo.mvvm.util.ProtectedUnPeekLiveData
 import com.vallator.hotkidclub.ceo.mvvm.util.UnPeekLiveData
 import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseRepositoryViewModel
+import com.vallator.hotkidclub.ceo.cp.viewmodel.queryRegionByMemberKeyRequest as queryRegionByMemberKeyBlock
+import com.vallator.hotkidclub.ceo.cp.viewmodel.queryUpdateApplyDetail as queryUpdateApplyDetailBlock
+import com.vallator.hotkidclub.ceo.cp.viewmodel.reviewMemberAccountApply as reviewMemberAccountApplyBlock
+import com.vallator.hotkidclub.ceo.cp.viewmodel.queryReviewUpdateApplyDetail as queryReviewUpdateApplyDetailBlock
+import com.vallator.hotkidclub.ceo.cp.viewmodel.reviewUpdateApply as reviewUpdateApplyBlock
+import com.vallator.hotkidclub.ceo.cp.viewmodel.getMemberOrganizationLambda as getMemberOrganizationBlock
+import com.vallator.hotkidclub.ceo.cp.viewmodel.queryMemberStructure as queryMemberStructureBlock
+import com.vallator.hotkidclub.ceo.cp.viewmodel.filterAllMarketDataConvertArrayIdLambda as filterAllMarketDataConvertArrayIdBlock
+import com.vallator.hotkidclub.ceo.cp.viewmodel.checkMemberAccountApply as checkMemberAccountApplyBlock
+import com.vallator.hotkidclub.ceo.cp.viewmodel.checkMemberBusinessLicense as checkMemberBusinessLicenseBlock
+import com.vallator.hotkidclub.ceo.cp.viewmodel.handleApplyMemberAccountResponse as applyMemberAccountResponse
+import com.vallator.hotkidclub.ceo.cp.viewmodel.queryMemberUpdateApprovedList as queryMemberUpdateApprovedListBlock
+import com.vallator.hotkidclub.ceo.cp.viewmodel.urgeReviewMemberAccountCheck as urgeReviewMemberAccountCheckBlock
+import com.vallator.hotkidclub.ceo.cp.viewmodel.queryStatementPartnerMemberListRequest as queryStatementPartnerMemberListBlock
+import com.vallator.hotkidclub.ceo.cp.viewmodel.batchDownloadOrderStatement as batchDownloadOrderStatementBlock
 
 /**
  * A new SmallPartnerManagerRepository is handed to the base class; the requests posted directly in
@@ -133,7 +148,7 @@ class SmallPartnerManagerViewModel(app: Application) :
         orderAmountFlag: String?,
         search: String?,
         finish: () -> Unit,
-        success: ((MutableList<PartnerManagerBean>, Int) -> Unit)? = null
+        success: ((MutableList<PartnerManagerBean>?, Int) -> Unit)? = null
     ) {
         // The filters are forwarded in the same order they are declared. finish is wired only to
         // the error path, so on success the caller must end its refresh or paging state inside
@@ -141,9 +156,9 @@ class SmallPartnerManagerViewModel(app: Application) :
         launch(
             showDialog = showDialog,
             block = {
-                queryMemberAccountListBlock(
-                    tab,
+                QueryMemberAccountListCoroutine(
                     pageNum,
+                    tab,
                     productGroupId,
                     regionName,
                     areaName,
@@ -158,8 +173,9 @@ class SmallPartnerManagerViewModel(app: Application) :
                     orderCountFlag,
                     orderAmountFlag,
                     search,
+                    this@SmallPartnerManagerViewModel,
                     success
-                )
+                )()
             },
             error = finish)
 
@@ -174,7 +190,7 @@ class SmallPartnerManagerViewModel(app: Application) :
         // The first positional argument of launch is showDialog; failures call finish, as in
         // queryMemberAccountList.
         launch(showDialog, block = {
-            updateApplyReviewListBlock(pageNum, success)
+            SmallPartnerManagerViewModelUpdateApplyReviewList(pageNum, this@SmallPartnerManagerViewModel) { list, pages -> success?.invoke(list?.toMutableList() ?: mutableListOf(), pages) }()
 
         }, error = finish)
     }
@@ -189,7 +205,7 @@ class SmallPartnerManagerViewModel(app: Application) :
         launch(
             showDialog = true,
             block = {
-                queryMemberAccountDetailBlock(memberApplyId, success)
+                QueryMemberAccountDetailCoroutine(memberApplyId, this@SmallPartnerManagerViewModel, success)()
 
             },
             error = {
@@ -235,7 +251,7 @@ class SmallPartnerManagerViewModel(app: Application) :
         launch(
             showDialog = true,
             block = {
-                deleteMemberAccountApplyBlock(memberApplyId, success)
+                DeleteMemberAccountApplyRequest(memberApplyId, this@SmallPartnerManagerViewModel, success)()
 
             })
     }
@@ -247,7 +263,7 @@ class SmallPartnerManagerViewModel(app: Application) :
         launch(
             showDialog = true,
             block = {
-                revokeUpdateApplyBlock(memberUpdateFlowId, success)
+                SmallPartnerManagerViewModelRevokeUpdateApply(memberUpdateFlowId, this@SmallPartnerManagerViewModel, success)()
 
             })
     }
@@ -314,7 +330,7 @@ class SmallPartnerManagerViewModel(app: Application) :
         launch(
             showDialog = showDialog,
             block = {
-                queryMemberStructureBlock(level, productGroupId, parentName, callback, error, position)
+                queryMemberStructureBlock(level, productGroupId, parentName, error, callback, position)
             })
     }
 
@@ -324,7 +340,7 @@ class SmallPartnerManagerViewModel(app: Application) :
         callback: (List<SmallMarketBean>) -> Unit
     ) {
         launch(showDialog = true, block = {
-            getSmallMarketInfoBlock(branch, checkArrayId, callback)
+            SmallMarketInfoRequest(branch, this@SmallPartnerManagerViewModel, checkArrayId, callback)()
         })
     }
 
@@ -578,7 +594,7 @@ class SmallPartnerManagerViewModel(app: Application) :
             )
             response(
                 mRepo.queryMemberAccountReviewCount(requestMap.toRequestBody()),
-                success = { queryMemberAccountReviewCountResponse(it, success) })
+                success = { QueryMemberAccountReviewCountResponse(success)(it) })
         })
     }
 
@@ -588,12 +604,12 @@ class SmallPartnerManagerViewModel(app: Application) :
      */
     fun queryCustomerOpenAccountInfo(customerId: String, success: ((CustomerOpenAccountInfoResponse) -> Unit)? = null) {
         launch(showDialog = true, block = {
-            queryCustomerOpenAccountInfoBlock(customerId, success)
+            CustomerOpenAccountInfoRequest(customerId, this@SmallPartnerManagerViewModel, success)()
         })
     }
 
 
-    fun queryMemberUpdateApprovedList(memberKey: String, success: ((MutableList<String>) -> Unit)? = null) {
+    fun queryMemberUpdateApprovedList(memberKey: String, success: ((MutableList<String>?) -> Unit)? = null) {
         launch(showDialog = true, block = {
             queryMemberUpdateApprovedListBlock(memberKey, success)
         })
@@ -651,10 +667,10 @@ class SmallPartnerManagerViewModel(app: Application) :
         launch(
             showDialog = true,
             block = {
-                queryBatchDownloadRecordBlock(
+                BatchDownloadRecordRequest(
                     pageNum,
-                    success
-                )
+                    this@SmallPartnerManagerViewModel
+                ) { records, pages -> success?.invoke(records?.toMutableList() ?: mutableListOf(), pages) }()
             },
             error = finish
         )
@@ -714,7 +730,7 @@ class SmallPartnerManagerViewModel(app: Application) :
             )
             response(
                 mRepo.queryMemberOrganizationInfo2ByMemberKey(OkhttpUtils.objToRequestBody(requestMap)),
-                success = { queryFullOrganizationalInformationResponse(it, successCallback) })
+                success = { FullOrganizationalInformationCallback(this@SmallPartnerManagerViewModel, successCallback)(it) })
         })
     }
 

@@ -18,7 +18,7 @@ private suspend fun SmallPartnerManagerViewModel.deleteMemberAccountApplyLambda(
     )
     // The first lambda passed to response is the success branch, and success is invoked only from
     // there.
-    mRepo.deleteMemberAccountApply(params.toRequestBody()).response({
+    mRepo.deleteMemberAccountApply(params.toRequestBody()).response(result = {
         success.invoke()
     })
 }

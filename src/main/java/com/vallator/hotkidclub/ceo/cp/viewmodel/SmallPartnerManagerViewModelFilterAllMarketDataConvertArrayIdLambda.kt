@@ -8,7 +8,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.SmallMarketBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun SmallPartnerManagerViewModel.filterAllMarketDataConvertArrayIdLambda(
+suspend fun SmallPartnerManagerViewModel.filterAllMarketDataConvertArrayIdLambda(
     data: MutableList<SmallMarketBean>,
     callback: (ArrayList<String>) -> Unit,
 ) {
@@ -21,4 +21,19 @@ private suspend fun SmallPartnerManagerViewModel.filterAllMarketDataConvertArray
     withContext(Dispatchers.Main) {
         filterAllMarketDataConvertArrayIdCallback(callback, checkArrayId)
     }
+}
+
+/**
+ * Collects the id of every selected market, in list order; an unselected market adds nothing.
+ */
+private fun filterAllMarketDataConvertArrayIdWork(data: List<SmallMarketBean>, checkArrayId: ArrayList<String>) {
+    data.forEach {
+        if (it.isSelect) {
+            checkArrayId.add(it.smallMarketId ?: "")
+        }
+    }
+}
+
+private fun filterAllMarketDataConvertArrayIdCallback(callback: (ArrayList<String>) -> Unit, checkArrayId: ArrayList<String>) {
+    callback.invoke(checkArrayId)
 }

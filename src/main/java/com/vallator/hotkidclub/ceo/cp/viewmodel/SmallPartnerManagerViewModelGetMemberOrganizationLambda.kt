@@ -11,7 +11,7 @@ import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 import com.vallator.hotkidclub.ceo.utils.CityLevelUtil
 
-private suspend fun SmallPartnerManagerViewModel.getMemberOrganizationLambda(
+suspend fun SmallPartnerManagerViewModel.getMemberOrganizationLambda(
     productGroupCode: String,
     level: String,
     parentName: String,
@@ -19,7 +19,7 @@ private suspend fun SmallPartnerManagerViewModel.getMemberOrganizationLambda(
     regionName: String,
     provinceName: String,
     companyName: String,
-    callback: (MutableList<PartnerStructureBean>?, Int) -> Unit,
+    callback: (MutableList<PartnerStructureBean>, Int) -> Unit,
     position: Int,
 ) {
 
@@ -35,7 +35,7 @@ private suspend fun SmallPartnerManagerViewModel.getMemberOrganizationLambda(
     )
 
     mRepo.queryMemberOrganization(OkhttpUtils.objToRequestBody(params))
-        .response({ //請求成功後的數據
+        .response(result = { //請求成功後的數據
             // When data is null the loop is skipped, but the callback below still runs and
             // receives null.
             it.data?.run {
@@ -52,6 +52,6 @@ private suspend fun SmallPartnerManagerViewModel.getMemberOrganizationLambda(
                 }
             }
             //这里需要通过矫正参数返回到UI
-            callback.invoke(it.data, position)
+            callback.invoke(it.data?.toMutableList() ?: mutableListOf(), position)
         })
 }

@@ -26,6 +26,10 @@ private suspend fun SmallPartnerManagerViewModel.getSmallMarketInfoLambda2(
 
         }
         // The callback runs on the caller's context, not on IO.
-        callback.invoke(data.data)
+        callback.invoke(data.data?.toMutableList())
     }
+}
+
+private fun getSmallMarketInfoLambda2Work(data: ObjectBaseListBeanWithNull<SmallMarketBean>, checkArrayId: ArrayList<String>) {
+    data.filterSmallMarketByIds(checkArrayId)
 }

@@ -18,6 +18,6 @@ internal suspend fun SmallPartnerManagerViewModel.queryReviewUpdateApplyDetail(
     ).response {
         // Passes it itself rather than it.data as queryUpdateApplyDetail does; a null callback
         // still sends the request.
-        success?.invoke(it)
+        success?.invoke(it.data)
     }
 }

@@ -7,7 +7,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.response
 
 internal suspend fun SmallPartnerManagerViewModel.queryUpdateApplyDetail(
     memberUpdateFlowId: String,
-    success: ((UpdatePartnerInfoBean?) -> Unit)?
+    success: ((UpdatePartnerInfoBean) -> Unit)?
 ) {
     // linkedMapOf keeps insertion order, so opMemberKey is serialized before memberUpdateFlowId.
     val params = linkedMapOf<String, Any?>()

@@ -8,5 +8,5 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
  */
 fun SmallPartnerManagerViewModel.updateMemberInfoApplyResponse(
     it : ObjectBaseBeanWithNull<UpdateAccountResponse> ,
-    success : ((UpdateAccountResponse?) -> Unit)?
+    success : ((UpdateAccountResponse) -> Unit)?
 ) = success?.invoke(it.data)
