@@ -223,7 +223,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
     /**
      * 更新sku数据
      */
-    private suspend fun handlerSkuData(resultData: MutableList<CategorySkuInfoBean>) {
+    suspend fun handlerSkuData(resultData: MutableList<CategorySkuInfoBean>) {
         // An empty result returns before the stored sku data is read and before any switch to the
         // IO dispatcher.
         if (resultData.isEmpty()) return
@@ -376,13 +376,13 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
 
         // A loginType of 1 reads the operator from LocalUserInfoManager. Any other value reads it
         // from LocalOfflineInfoManager. Each of the three fields checks loginType on its own.
-        val opMemberId = if (BaseInfoManager.loginType == 1) {
+        val opMemberId = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getMemberKey()
         } else LocalOfflineInfoManager.userId
-        val opMemberMobile = if (BaseInfoManager.loginType == 1) {
+        val opMemberMobile = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getMobileNumber()
         } else LocalOfflineInfoManager.mobileNumber
-        val opMemberName = if (BaseInfoManager.loginType == 1) {
+        val opMemberName = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getUserName()
         } else LocalOfflineInfoManager.userName
 
@@ -422,13 +422,13 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
     ) {
         // The operator is chosen the same way as in employeeAttendanceEdit. Keep both in step if
         // the login-type rule changes.
-        val opMemberId = if (BaseInfoManager.loginType == 1) {
+        val opMemberId = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getMemberKey()
         } else LocalOfflineInfoManager.userId
-        val opMemberMobile = if (BaseInfoManager.loginType == 1) {
+        val opMemberMobile = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getMobileNumber()
         } else LocalOfflineInfoManager.mobileNumber
-        val opMemberName = if (BaseInfoManager.loginType == 1) {
+        val opMemberName = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getUserName()
         } else LocalOfflineInfoManager.userName
 
@@ -523,7 +523,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
     /**
      * 按extendValue分组字典项，extendValue2取每组第一个非空值作为描述
      */
-    private fun parseDictConfig(dictList: MutableList<DictConfigDictBean>?): List<DictConfigBean> {
+    fun parseDictConfig(dictList: MutableList<DictConfigDictBean>?): List<DictConfigBean> {
         // Groups entries by extendValue, with null treated as "". An entry whose typeValue is null
         // or empty is dropped, and so is its extendValue2. For example, (A,x,"t1"), (A,y,"t2"),
         // (B,"","t3"), (B,z,"") gives A → [x,y] with description "t1", and B → [z] with a null
