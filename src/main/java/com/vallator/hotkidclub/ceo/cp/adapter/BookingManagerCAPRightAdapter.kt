@@ -134,7 +134,7 @@ class BookingManagerCAPRightAdapter(
                 }
                 (helper.getView(R.id.commodity_sold_num) as CommonNumRegulatorView).apply {
                     isCarPage = true
-                    isIgnoreChangeCall = true
+                    ignoreChangeCall = true
                     maxValue = template.inventory
                     buyAddNum = 1
                     startSaleNum = 0
@@ -143,14 +143,14 @@ class BookingManagerCAPRightAdapter(
                     // The template's quantity is updated before the caller is notified, so the
                     // bean matches the regulator. layoutPosition is read when the callback fires,
                     // so it stays current if rows move.
-                    setMNumChangeCallBack { num ->
+                    mNumChangeCallBack = { num ->
                         template.quantity = num.toInt()
                         updateCarItem?.invoke(num.toInt(), template, helper.layoutPosition)
 
                     }
                     // One dialog is shared by all rows, so its limits and listener are replaced on
                     // every tap to target the tapped row.
-                    setTextClickCallBack {
+                    textClickCallBack = {
                         //点击
                         numDialog.setquartity(num.toInt())
                         numDialog.buyAddNum = buyAddNum
@@ -185,7 +185,7 @@ class BookingManagerCAPRightAdapter(
 
                 }
                 (helper.getView(R.id.commodity_sold_num) as CommonNumRegulatorView).apply {
-                    this.maxNum = 9999
+                    setMaxNum(9999)
                     num = template.quantity
                     if ((template.controlFlag == 1) || ((template.ptSaleFlag
                             ?: 0) == 1)

@@ -227,23 +227,23 @@ class BookingManagerClassifyRightAdapter(context: Context, private val monthType
             // helper.updateMenuCircularView keyed by ptKey, the same way convertPayloads refreshes
             // it.
             helper.getView<CommonNumRegulatorView>(R.id.commodity_sold_num).apply numView@{
-                setCarPage(true)
-                setIgnoreChangeCall(true)
-                setMaxValue(9999)
-                setBuyAddNum(1)
-                setStartSaleNum(0)
-                setMinValue(0)
+                isCarPage = true
+                ignoreChangeCall = true
+                maxValue = 9999
+                buyAddNum = 1
+                startSaleNum = 0
+                minValue = 0
                 num = helper.updateMenuCircularView(ptKey.toString(), 3)
                 // Every count change is sent to updateCarItem with this template and the row's
                 // current layoutPosition, read when the change happens rather than at bind time.
-                setMNumChangeCallBack { num ->
+                mNumChangeCallBack = { num ->
                     //刷新购物袋数据
                     updateCarItem?.invoke(num, this@template, helper.layoutPosition)
                 }
                 // Tapping the number opens the single shared dialog seeded with this regulator's
                 // current count, step and limits. Its listener is replaced on each tap, so a
                 // confirm only writes back to the row that opened it.
-                setTextClickCallBack { _ ->
+                textClickCallBack = { _ ->
                     numDialog.apply {
                         setquartity(this@numView.num)
                         setBuyAddNum(this@numView.buyAddNum)

@@ -122,25 +122,25 @@ class CombinationActivityProductClassifyRightAdapter(context: Context) : BaseQui
 
                 val commoditySoldNum = getView<CommonNumRegulatorView>(R.id.commodity_sold_num)
                 commoditySoldNum.apply {
-                    setCarPage(true)
-                    setIgnoreChangeCall(true)
+                    isCarPage = true
+                    ignoreChangeCall = true
                     // 以上设置完可以设置最大最小购买数量
                     maxValue = it.inventory
                     // Bounds for this row: minimum and start quantity 0, step 1, maximum equal to
                     // the template's inventory.
                     buyAddNum = 1
-                    setStartSaleNum(0)
+                    startSaleNum = 0
                     minValue = 0
                     num = it.quantity
                     // The template is updated in place before the callback, so later binds and
                     // payload refreshes read the new count.
-                    this.setMNumChangeCallBack { count ->
+                    this.mNumChangeCallBack = { count ->
                         it.quantity = count
                         // layoutPosition is read when the change fires, not when the row is bound,
                         // so it follows the row if it has moved since.
                         updateCarItem?.invoke(count, it,helper.layoutPosition)
                     }
-                    setTextClickCallBack { _ ->
+                    textClickCallBack = { _ ->
                         numDialog.run{
                             // The dialog is reseeded from the regulator's current values each
                             // time, because it is shared across rows.

@@ -70,12 +70,12 @@ class GuideInventoryListAdapter(val context: Context) :
         // A new inner adapter is built on each bind, with null unit or sku turned into an empty
         // string.
         val adapter = Adapter(item.singlePackUnit ?: "", item.sku ?: "")
-        adapter.setEnableMode(isEnableMode)
-        adapter.setOnCleanCallback(onCleanCallback)
-        adapter.setStartInputDialogFlag(isStartInputDialogFlag)
+        adapter.isEnableMode = isEnableMode
+        adapter.onCleanCallback = onCleanCallback
+        adapter.isStartInputDialogFlag = isStartInputDialogFlag
         // The dialog is prefilled from the edited month. The single-count path passes null ending
         // counts even when the month has them.
-        adapter.setEditCallback { inventory ->
+        adapter.editCallback = { inventory ->
             //弹层
             if (isStartInputDialogFlag) {
                 //单次盘点

@@ -40,7 +40,7 @@ data class AttendanceManagerBean(
      * Maps 1 to internal staff and 0 to external staff. Null or any other code gives an empty
      * string.
      */
-    fun getEmployeeType_2(): String {
+    val employeeType_2: String get() {
         return when (employeeType) {
             1 -> "内部人员"
             0 -> "外部人员"

@@ -49,7 +49,7 @@ data class CanTransferRecordBean(
         //local data
         var mTransferType: Int,
 ) {
-    fun getApprovalNodeColor(): Int{
+    val approvalNodeColor: Int get(){
         return when (approvalNode) {
             // Waiting nodes (2, 4, 6, 9) share one color, rejections (3, 5, 8, 10) another, and
             // success (7) its own.
@@ -70,7 +70,7 @@ data class CanTransferRecordBean(
         }
     }
 
-    fun getApprovalNode_2(): String {
+    val approvalNode_2: String get() {
         return when (approvalNode) {
             2 -> {
                 "待转出人同意"

@@ -30,7 +30,7 @@ data class CategorySkuInfoBean(
         return "${sku ?: ""}${skuSupplier ?: ""}${partnerMemberKey ?: "_"}"
     }
 
-    fun getPurposeListBuilder(): String {
+    val purposeListBuilder: String get() {
         val sb = StringBuffer()
         purposeList?.mapNotNull { it.skuPurposeName }?.forEach {
             sb.append(it + "、")

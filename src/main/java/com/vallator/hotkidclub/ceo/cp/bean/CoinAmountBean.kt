@@ -19,7 +19,7 @@ data class CoinAmountBean(
     /**
      * 旺金币类型：1、产品组币；2、spu币；3、产品组年节币；其他为通用币
      */
-    fun getCoinTypeName(): String {
+    val coinTypeName: String get() {
         // A null subtype becomes 0, so it falls to the general coin name.
         return when (subType ?: 0) {
             1 -> "产品组币"

@@ -27,7 +27,7 @@ data class CommonPoolBorrowBean(
         var isSelect: Boolean? = false
 
 ) : Serializable {
-    fun getRegionName(): CharSequence {
+    val regionName: CharSequence get() {
         val builder = StringBuilder()
         if (!productGroupName.isNullOrBlank()) {
             builder.append(productGroupName)

@@ -80,7 +80,7 @@ data class CustomerVisitInfoBean (
     潜在-二批：openType 1, customerType 1
     陈列-经销商：openType 2, customerType 2
     */
-    fun getOpenType_2() =
+    val openType_2 get() =
         when (openType) {
             // Example: openType 0 with customerType 2 gives "意向-经销商".
             0 -> "意向-${getCustomerType_2()}"

@@ -49,7 +49,7 @@ data class DistributionSkuBean(
     fun deepCopy() = copy()
 
     /**销售单价*/
-    fun getSalesPrice(): String {
+    val salesPrice: String get() {
         val s = StringBuilder("销售单价：")
         // A null or zero price is left out, so with neither price set only the label is returned.
         if ((saleVolumeBoxPrice ?: 0.0) > 0) {

@@ -19,30 +19,30 @@ data class ExhibitionBean(
     val userType: Int?,
 ):Serializable{
     //客户信息（客户+联系方式）
-    fun getClientNameStr(): String {
+    val clientNameStr: String get() {
         // Null parts become empty, so both null yields a single space.
         return "${clientName?:""} ${contactPhone?:""}"
     }
 
     //区域
-    fun getCompanyNameStr(): String {
+    val companyNameStr: String get() {
         return "客户区域：\t${operationArea?:""}"
     }
 
-    fun getExhibitionNameStr(): String {
+    val exhibitionNameStr: String get() {
         return "线索来源：\t${exhibitionName?:""}"
     }
 
-    fun getRemarkStr(): String {
+    val remarkStr: String get() {
         return "线索说明：\t${remark?:""}"
     }
 
-    fun getFollowupDay(): String {
+    val followupDay: String get() {
         return "跟进天数:${followupDays?:0}天"
     }
 
     //跟进状态
-    fun getFollowUpStatus_2(): String {
+    val followUpStatus_2: String get() {
         // Null or any code outside 1..5 shows the pending label; codes 1–2 map to in progress and
         // 3–5 to followed up.
         return when(followUpStatus?:0){
@@ -56,7 +56,7 @@ data class ExhibitionBean(
     }
 
     //线索状态说明
-    fun getFollowUpStatusInfo(): String {
+    val followUpStatusInfo: String get() {
         // Null or unknown codes give an empty string here, unlike the pending label above.
         return when(followUpStatus?:0){
             1->"已初步沟通，待线下拜访"

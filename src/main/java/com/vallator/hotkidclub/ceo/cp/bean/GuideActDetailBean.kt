@@ -67,7 +67,7 @@ data class GuideActDetailBean(
     /**
      * 获取活动时间
      */
-    fun getActTime(): String {
+    val actTime: String get() {
         // The start time prefers the morning sign-in start and falls back to the afternoon start,
         // or "" if both are absent; for example, morning null and afternoon "13:30:00" gives
         // "13:30:00".
@@ -99,7 +99,7 @@ data class GuideActDetailBean(
      * Same layout as getActTime, but the daily window comes only from the day attendance times,
      * with no fallback; a null time is passed as "".
      */
-    fun getLongActTime(): String {
+    val longActTime: String get() {
         return StringBuilder()
             .append(TimeUtils.getInstance().timeByFormat(actStartDate, "yyyy-MM-dd", "MM\u6708dd\u65e5"))
             .append("~")

@@ -85,13 +85,13 @@ data class GuideActPosDetailInfo(
      * Both values go straight into the string template, so a null one prints as the text "null".
      * For example, fullCaseNum 12 and singlePackUnit "瓶" give "箱规：1箱=12瓶".
      */
-    fun getBoxSpec() = "箱规：1箱=$fullCaseNum$singlePackUnit"
+    val boxSpec get() = "箱规：1箱=$fullCaseNum$singlePackUnit"
 
     /**
      * Null counts fall back to 0 and a null unit to empty text. For example, caseNumber 2,
      * unitNumber null and unit "瓶" give "2箱0瓶".
      */
-    fun getShowSpec() = "${caseNumber ?: 0}箱${unitNumber ?: 0}${singlePackUnit ?: ""}"
+    val showSpec get() = "${caseNumber ?: 0}箱${unitNumber ?: 0}${singlePackUnit ?: ""}"
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(possSubFlowId)

@@ -93,7 +93,7 @@ data class GuideLongDayWorkBean(
      * There is no null handling here, so a missing time shows as "null". For example, "08:00" and
      * "18:00" give "08:00-18:00".
      */
-    fun getActTime() = "$dayAttendanceStartTime-$dayAttendanceEndTime"
+    val actTime get() = "$dayAttendanceStartTime-$dayAttendanceEndTime"
 
 
     override fun describeContents(): Int {

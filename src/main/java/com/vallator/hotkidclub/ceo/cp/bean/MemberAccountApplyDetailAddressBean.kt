@@ -41,7 +41,7 @@ data class MemberAccountApplyDetailAddressBean(
     /**
      * Joins the name and the mobile number with four tab characters between them.
      */
-    fun getName(): String {
+    val name: String get() {
         return "$receiverName\t\t\t\t$receiverMobile"
     }
 
@@ -50,7 +50,7 @@ data class MemberAccountApplyDetailAddressBean(
      * null or empty ones. For example, province A, a null city and district C give AC; if every
      * part is empty, the result is an empty string.
      */
-    fun getAdder(): String {
+    val adder: String get() {
         val builder = StringBuilder()
         if (!receiverProvince.isNullOrEmpty()) {
             builder.append(receiverProvince)

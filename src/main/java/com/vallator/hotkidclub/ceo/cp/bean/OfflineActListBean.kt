@@ -56,7 +56,7 @@ data class OfflineActListBean(
             parcel.readString()) {
     }
 
-    fun getActTime(): String {
+    val actTime: String get() {
         // Equal dates, including both null, collapse to one value. Two nulls give an empty string.
         return if (msgStartDate == msgEndDate) {
             "${msgStartDate ?: ""}"
@@ -68,7 +68,7 @@ data class OfflineActListBean(
     /**
      * A null list gives an empty string. Names are joined with 、 and no trailing separator.
      */
-    fun getSkuNameListText(): String {
+    val skuNameListText: String get() {
         return skuNameList?.joinToString("、") ?: ""
     }
 
@@ -76,7 +76,7 @@ data class OfflineActListBean(
      * Holds at most two entries: the non-blank sub-type name, then all content names as one
      * string. For example, ["A", "B"] becomes "A | B". If both are missing, the list is empty.
      */
-    fun getPurposeName(): List<String> {
+    val purposeName: List<String> get() {
         val purposeName = mutableListOf<String>()
         eventSubTypeName?.run {
             if (!this.isBlank()) {

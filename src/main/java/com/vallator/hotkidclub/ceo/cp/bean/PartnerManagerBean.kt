@@ -102,7 +102,7 @@ data class PartnerManagerBean(
      * Joins the name and mobile number with two tabs. A null field shows as the text "null"
      * because Kotlin string templates render null that way.
      */
-    fun getPartnerName(): String {
+    val partnerName: String get() {
         return "$memberName\t\t$mobileNumber"
     }
 
@@ -111,7 +111,7 @@ data class PartnerManagerBean(
      * it. For example, province "A", city null, district "B" and no detail give "A/B/", and with
      * every part empty the result is "".
      */
-    fun getPartnerAdder(): String {
+    val partnerAdder: String get() {
         val detail = StringBuilder()
         if (!this.province.isNullOrEmpty()) {
             detail.append("${this.province}/")
@@ -135,7 +135,7 @@ data class PartnerManagerBean(
     * The interval is shown only when lastOrderTime is non-empty, and a null interval shows as 0
     * days. Without a time, the label ends in a dash.
     */
-   fun getOrderLastTime():String{
+   val orderLastTime:String get(){
        if (!this.lastOrderTime.isNullOrEmpty()) {
            return "上次下单时间：${this.lastOrderTime}\t\t间隔${this.lastOrderIntervalDays ?: 0}天"
        }
@@ -144,7 +144,7 @@ data class PartnerManagerBean(
    /**
     * Follows the same rule as getOrderLastTime, using the visit time and the visit interval days.
     */
-   fun getVisitLastTime():String{
+   val visitLastTime:String get(){
        if (!this.lastVisitTime.isNullOrEmpty()) {
            return "上次拜访时间：${this.lastVisitTime}\t\t间隔${this.lastVisitIntervalDays ?: 0}天"
        }

@@ -29,5 +29,5 @@ data class PartnerTerminalProductBean(
      * A null fullCaseNum or singlePackUnit prints as "null"; for example, 24 and "袋" give
      * "箱规：1箱=24袋".
      */
-    fun getBoxSpec() = "箱规：1箱=$fullCaseNum$singlePackUnit"
+    val boxSpec get() = "箱规：1箱=$fullCaseNum$singlePackUnit"
 }

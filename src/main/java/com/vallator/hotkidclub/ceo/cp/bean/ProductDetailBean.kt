@@ -33,11 +33,11 @@ data class ProductDetailBean(
      * Whole box count followed by the box unit 箱, or "-" when isNull() reports no value. The
      * getters below follow the same rule.
      */
-    fun getEstimateBoxNumber_2() = if (estimateBoxNumber.isNull()) "-" else "$estimateBoxNumber" + "箱"
+    val estimateBoxNumber_2 get() = if (estimateBoxNumber.isNull()) "-" else "$estimateBoxNumber" + "箱"
 
     fun getAchievedBoxNumber_2() = if (achievedBoxNumber.isNull()) "-" else "$achievedBoxNumber" + "箱"
 
-    fun getAvailableBoxNumber_2() = if (availableBoxNumber.isNull()) "-" else "$availableBoxNumber" + "箱"
+    val availableBoxNumber_2 get() = if (availableBoxNumber.isNull()) "-" else "$availableBoxNumber" + "箱"
 
     fun getOnWayBoxNumber_2() = if (onWayBoxNumber.isNull()) "-" else "$onWayBoxNumber" + "箱"
 
@@ -51,16 +51,16 @@ data class ProductDetailBean(
         return if (normalAchievedBoxNumber.isNull()) "-" else "$normalAchievedBoxNumber" + "箱"
     }
 
-    fun getAllocationBoxNumber_2(): String {
+    val allocationBoxNumber_2: String get() {
         return if (allocationBoxNumber.isNull()) "-" else "$allocationBoxNumber" + "箱"
     }
 
-    fun getTotalAchieveRate_2(): String {
+    val totalAchieveRate_2: String get() {
         // The rate is printed with a "%" added and is not multiplied by 100.
         return if (totalAchieveRate.isNull()) "-" else formatDouble2(totalAchieveRate) + "%"
     }
 
-    fun getAvailableBorrowNumber_2(): String {
+    val availableBorrowNumber_2: String get() {
         return if (availableBorrowNumber.isNull()) "-" else formatDouble2(availableBorrowNumber) + "箱"
     }
 

@@ -79,7 +79,7 @@ data class RecordItem(
     /**
      * Null and codes outside 1 to 3 both give an empty label.
      */
-    fun getCancelType_2(): String {
+    val cancelType_2: String get() {
         return when {
             cancelType == null -> ""
             cancelType == 1 -> "全天"

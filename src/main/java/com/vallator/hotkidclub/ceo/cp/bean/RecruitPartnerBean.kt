@@ -47,7 +47,7 @@ data class RecruitPartnerBean(
 ) {
 
     // 按解锁状态汇总奖励金额，每种状态一项
-    fun getBoundList(): List<SimpleBoundInfo> {
+    val boundList: List<SimpleBoundInfo> get() {
         val boundList = ArrayList<SimpleBoundInfo>()
         val sbLock = StringBuffer()
         val sbFailure = StringBuffer()

@@ -35,7 +35,7 @@ data class RemoteInventoryBean(
      * Prefixes the customer type label, e.g. openType 1 with customerType 2 gives "潜在-经销商"; an
      * unknown customer type leaves a trailing hyphen.
      */
-    fun getOpenType_2(): String {
+    val openType_2: String get() {
         return when {
             openType == null -> ""
             openType == 0 -> "意向-${getCustomerType_2()}"

@@ -23,7 +23,7 @@ data class ReviewDetailLog(
      * skipping null or empty ones; opDesc ends the line with no separator, so role "A" and desc
      * "B" give "A \t\tB".
      */
-    fun getNode(): String {
+    val node: String get() {
         val builder = StringBuilder()
         if (!regionDetailName.isNullOrEmpty()) {
             builder.append(regionDetailName + " ")

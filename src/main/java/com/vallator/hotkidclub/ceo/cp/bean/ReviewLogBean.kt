@@ -57,7 +57,7 @@ data class ReviewLogBean(
      * empty. Each part except content is followed by a space and two tabs. For example, role "A",
      * name "B" and content "ok" give "A \t\tB \t\tok". If every field is empty, the result is "".
      */
-    fun getNode(): String {
+    val node: String get() {
         val stringBuilder = StringBuilder()
         if (regionDetailName?.isNotEmpty() == true) {
             stringBuilder.append("$regionDetailName ")

@@ -40,7 +40,7 @@ data class SalesControlDetailBean(
      * Builds "group-region(director)-company(director)-channel". Blank names are dropped, but a
      * blank director becomes "(-)", so both director slots always appear.
      */
-    fun getRegionName(): CharSequence {
+    val regionName: CharSequence get() {
         val stringBuilder = StringBuilder()
         // The dash after the group is added only with the group, so a blank group leaves no
         // leading dash.

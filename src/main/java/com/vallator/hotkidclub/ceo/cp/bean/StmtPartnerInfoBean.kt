@@ -13,6 +13,6 @@ data class StmtPartnerInfoBean(
     /**
      * A null name or mobile number prints as the text "null".
      */
-    fun getPartnerName() = "$name" + "\t\t" + "$mobileNumber"
+    val partnerName get() = "$name" + "\t\t" + "$mobileNumber"
 
 }

@@ -72,7 +72,7 @@ data class TargetInfo(
 ) : Serializable {
 
     // receiveTime is parsed with the date-only pattern and shown as month and day inside brackets.
-    fun getTaskEndTime(): String {
+    val taskEndTime: String get() {
         return "任务已结束，返利核算中，【${
             TimeUtils.getInstance().timeByFormat(receiveTime, "yyyy/MM/dd", "MM月dd日")
         }】可领取返利"
@@ -117,10 +117,10 @@ data class TargetInfo(
     }
 
     // 发放失败
-    fun getTaskEndTime10() = "返利发放失败，如为收款账户原因，请及时更新银行卡信息\n失败原因：$grantReject"
+    val taskEndTime10 get() = "返利发放失败，如为收款账户原因，请及时更新银行卡信息\n失败原因：$grantReject"
 
     // 离职
-    fun getTaskEndTime11() = "无需发放，用户离职，此笔费用不予发放"
+    val taskEndTime11 get() = "无需发放，用户离职，此笔费用不予发放"
 
     // The suffix starts with a newline, so after the "；" it begins on a new line. It combines the
     // receive date with the secondary accounting date.
@@ -137,7 +137,7 @@ data class TargetInfo(
     private fun getTaskEndTime8(isAdd: Boolean = true) = "未达标，无可发放金额" + if (isAdd) "；${getTaskEndCommon()}" else ""
 
     // 按核算方式与任务类型描述返利规则
-    fun getNormalRule() = "以任务期间${
+    val normalRule get() = "以任务期间${
         when (accountingMethod) {
             0 -> "【盘价业绩】"
             1 -> "【小标目标完成率】"
@@ -151,7 +151,7 @@ data class TargetInfo(
 
 
     // 逐条拼接订单返利规则
-    fun getOrderRule() = StringBuilder().apply {
+    val orderRule get() = StringBuilder().apply {
         // Writes one clause per TargetRule. A null list yields an empty string. ruleType and
         // rewardType belong to the task, so every clause uses the same wording.
         targetRule?.forEachIndexed { index, rule ->
@@ -205,7 +205,7 @@ data class TargetInfo(
 
     // For option 3, a rewardSetting of 2 is reported as RMB and anything else, including null, as
     // 旺金币. An unknown rewardType falls back to "仅支持旺金币".
-    fun getRewardType_2(): String = when (rewardType) {
+    val rewardType_2: String get() = when (rewardType) {
         1 -> { //仅返旺金币
             "仅返旺金币"
         }
@@ -225,22 +225,22 @@ data class TargetInfo(
 
     // These pass the current-accounting values straight to formatDouble2 with no placeholder for
     // null.
-    fun getPerformance_2() = formatDouble2(performance)
-    fun getActualPerformance_2() = formatDouble2(actualPerformance)
+    val performance_2 get() = formatDouble2(performance)
+    val actualPerformance_2 get() = formatDouble2(actualPerformance)
 
     // These read secondaryTargetInfo, the second accounting. When that object is null, null is
     // passed to formatDouble2.
-    fun getActualPerformance2() = formatDouble2(secondaryTargetInfo?.actualPerformance)
-    fun getPerformance2() = formatDouble2(secondaryTargetInfo?.performance)
-    fun getTotalRebate2() = formatDouble2(secondaryTargetInfo?.totalRebate)
-    fun getRetroactiveRebate2() = formatDouble2(secondaryTargetInfo?.retroactiveRebate)
+    val actualPerformance2 get() = formatDouble2(secondaryTargetInfo?.actualPerformance)
+    val performance2 get() = formatDouble2(secondaryTargetInfo?.performance)
+    val totalRebate2 get() = formatDouble2(secondaryTargetInfo?.totalRebate)
+    val retroactiveRebate2 get() = formatDouble2(secondaryTargetInfo?.retroactiveRebate)
     // The "%" is appended only when the rate is present. Otherwise the placeholder "- -" is shown.
-    fun getSmallMarketTotalRate2() =
+    val smallMarketTotalRate2 get() =
         if (isNotNull(secondaryTargetInfo?.smallMarketTotalRate)) "${
             formatDouble2(secondaryTargetInfo?.smallMarketTotalRate)
         }%" else "- -"
 
-    fun getMonthGoalRate2() = if (isNotNull(secondaryTargetInfo?.monthGoalRate)) "${
+    val monthGoalRate2 get() = if (isNotNull(secondaryTargetInfo?.monthGoalRate)) "${
         formatDouble2(
             secondaryTargetInfo?.monthGoalRate
         )
@@ -248,27 +248,27 @@ data class TargetInfo(
 
     // A null rewardAmount shows "0", unless accountingMethod is 1 (小标目标完成率), in which case it
     // shows "- -". A null accountingMethod also gives "0".
-    fun getRewardAmount_2() =
+    val rewardAmount_2 get() =
         if (isNotNull(rewardAmount)) formatDouble2(rewardAmount) else if (accountingMethod != 1) "0" else "- -"
 
-    fun getInvalidRewardAmount_2() = formatDouble2(invalidRewardAmount)
-    fun getPenaltyAmount_2() = formatDouble2(penaltyAmount)
-    fun getIssuedRewardAmount_2() = formatDouble2(issuedRewardAmount)
+    val invalidRewardAmount_2 get() = formatDouble2(invalidRewardAmount)
+    val penaltyAmount_2 get() = formatDouble2(penaltyAmount)
+    val issuedRewardAmount_2 get() = formatDouble2(issuedRewardAmount)
     // Target and rate values all follow one pattern: formatted when present, "- -" when null, and
     // rates get "%".
-    fun getSmallMarketTotal_2() =
+    val smallMarketTotal_2 get() =
         if (isNotNull(smallMarketTotal)) formatDouble2(smallMarketTotal) else "- -"
 
-    fun getSmallMarketTotalRate_2() =
+    val smallMarketTotalRate_2 get() =
         if (isNotNull(smallMarketTotalRate)) "${formatDouble2(smallMarketTotalRate)}%" else "- -"
 
-    fun getMonthGoal_2() = if (isNotNull(monthGoal)) formatDouble2(monthGoal) else "- -"
-    fun getMonthGoalRate_2() =
+    val monthGoal_2 get() = if (isNotNull(monthGoal)) formatDouble2(monthGoal) else "- -"
+    val monthGoalRate_2 get() =
         if (isNotNull(monthGoalRate)) "${formatDouble2(monthGoalRate)}%" else "- -"
 
     // rewardType 3 defers to rewardSetting. Any unmatched combination returns an empty string,
     // unlike getRewardType_2, which defaults to 旺金币.
-    fun getRebateUnit(): String {
+    val rebateUnit: String get() {
         if (rewardType == 1) {
             return "旺金币"
         }
@@ -288,7 +288,7 @@ data class TargetInfo(
 
     // categoryIdName goes straight into the template, so a null value appears as the text null
     // after the label.
-    fun getCategoryIdName_2(): CharSequence {
+    val categoryIdName_2: CharSequence get() {
         return "任务可参与产品组：${this.categoryIdName}"
     }
 }

@@ -21,5 +21,5 @@ data class TerminalOrderListVOList(
      * Null fields print as the text "null". For example, fullCaseNum 12 and singlePackUnit "袋"
      * give "箱规：1箱=12袋".
      */
-    fun getBoxSpec() = "箱规：" + "1箱=" + fullCaseNum + singlePackUnit
+    val boxSpec get() = "箱规：" + "1箱=" + fullCaseNum + singlePackUnit
 }

@@ -36,7 +36,7 @@ data class UpdateExamineBean(
     /**
      * Joins member name and mobile number with two tabs, and a null field prints as the text null.
      */
-    fun getPartnerName(): String {
+    val partnerName: String get() {
         return "$memberName\t\t$mobileNumber"
     }
     

@@ -24,7 +24,7 @@ data class CustomerInfoForVisitBean(
 ) {
 
     //客户拜访上季度业绩，满一万时以万为单位
-    fun getLastQuerterPerformanceNum_2(): String {
+    val lastQuerterPerformanceNum_2: String get() {
         // Null counts as 0. The cutoff is inclusive, so 25000 becomes 2.5 before formatting while
         // 9999 stays in yuan. Keep it in step with the unit check.
         if ((lastQuerterPerformanceNum ?: 0.0) >= 10000.0) {
@@ -35,7 +35,7 @@ data class CustomerInfoForVisitBean(
     }
 
     // 万元或者元
-    fun getLastQuerterPerformanceUnit(): String {
+    val lastQuerterPerformanceUnit: String get() {
         // Uses the same 10000 cutoff as the amount method; changing only one leaves the number and
         // unit out of step.
         if ((lastQuerterPerformanceNum ?: 0.0) >= 10000.0) {
@@ -45,13 +45,13 @@ data class CustomerInfoForVisitBean(
     }
 
     //联系人 姓名+手机号
-    fun getContactName(): String {
+    val contactName: String get() {
         // Both null gives a single space.
         return "${contact ?: ""} ${contactPhone ?: ""}"
     }
 
     //拜访状态文案：2 已拜访，3 已汰换，其余 去拜访
-    fun getVisitStatus_2(): String {
+    val visitStatus_2: String get() {
         // A null status falls through to 去拜访.
         return when (visitStatus ?: 0) {
             2 -> "已拜访"
@@ -63,7 +63,7 @@ data class CustomerInfoForVisitBean(
     }
 
     //拜访区域
-    fun getRegionNme(): String {
+    val regionNme: String get() {
         val regionStr = java.lang.StringBuilder()
         if (!area.isNullOrEmpty()) {
             regionStr.append(area)

@@ -12,7 +12,7 @@ data class SupervisorRateBean(
     /**
      * Null amounts print as 0.0: fullwidth yuan sign, then the coin amount in parentheses.
      */
-    fun getPrice() = "\uFFE5"+ DoubleMathUtils.formatDouble2(rmbAmount ?:0.0)+
+    val price get() = "\uFFE5"+ DoubleMathUtils.formatDouble2(rmbAmount ?:0.0)+
             "(旺金币"+ DoubleMathUtils.formatDouble2(wjbAmount ?:0.0)+")"
 
 }
