@@ -59,7 +59,7 @@ class BookingManagerCombinationActivityProductClassifyRightAdapter(context: Cont
 
                 helper?.getView<CommonNumRegulatorView>(R.id.commodity_sold_num)?.run {
                     setMaxNum(9999)
-                    setNum(quantity)
+                    num = quantity
                     // Controlled items (controlFlag 1) hide the quantity regulator.
                     visibility = if(controlFlag == 1) View.GONE else View.VISIBLE
                 }

@@ -28,7 +28,7 @@ import com.vallator.hotkidclub.ceo.mvp.net.ImageURL
 import com.vallator.hotkidclub.ceo.mvvm.formatDouble2
 import com.vallator.hotkidclub.ceo.ui.common.share.view.ChangeQuartityDialog
 
-class CombinationActivityProductClassifyRightAdapter(context: Context) : BaseQuickAdapter<CommodityInfo, MyBaseViewHolder>(R.layout.item_combination_activity) {
+open class CombinationActivityProductClassifyRightAdapter(context: Context) : BaseQuickAdapter<CommodityInfo, MyBaseViewHolder>(R.layout.item_combination_activity) {
     var clickDetailEvent: ((id: String) -> Unit)? = null
     /**
      * Receives (new count, the product's template, the row's layout position) after the template's

@@ -48,7 +48,7 @@ class GoldShopClassifyRightAdapter(context: Context) :
      * If item or template is null, ptKey becomes the string "null" through Kotlin's nullable
      * toString.
      */
-    override fun convertPayloads(helper: MyBaseViewHolder, item: CommodityInfo?, payloads: List<Any>) {
+    override fun convertPayloads(helper: MyBaseViewHolder, item: CommodityInfo?, payloads: MutableList<Any>) {
         helper.updateCircularView(item?.template?.ptKey.toString(), type = 4)
     }
 
@@ -78,7 +78,7 @@ class GoldShopClassifyRightAdapter(context: Context) :
         helper.setText(R.id.commodity_des, item.template?.displayName)
         // The URL is built from ptKey and listImages, and the image gets a 10px corner radius.
         val templateURL = ImageURL.getTemplateURL(template.ptKey, template.listImages)
-        helper.getView<ImageView>(R.id.commodity_image).loadCorner(templateURL, cornerRadiusPx = 10)
+        helper.getView<ImageView>(R.id.commodity_image).loadCorner(templateURL, radius = 10)
         helper.updateCircularView(template.ptKey.toString(), type = 4)
         helper.getView<TextView>(R.id.tv_control).visibility = if (template.controlFlag == 1) View.VISIBLE else View.GONE
         // The tag is hidden for a null or empty list, so the text below is set only when it will

@@ -42,10 +42,10 @@ class LongPromoInventoryAdapter(val context: Context) :
         // tv_dialog is shown only while editing is enabled and is gone in view-only mode.
         holder.setGone(R.id.tv_dialog,isEnableMode)
 
-        holder.setNetImageView(R.id.iv_cover, data.getSkuImages())
+        holder.setNetImageView(R.id.iv_cover, data.skuImages)
         holder.setText(
             R.id.tv_name,
-            data.getSkuName() + data.getSkuSpec()+data.getFlavor()
+            data.skuName + data.skuSpec+data.flavor
         )
 
         // Both box and unit counts must be non-null to build the text; e.g. 3, 5 and unit "袋" give

@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 data class ArrangeSkuInfoBean(
     val sku: String?,
-    var productionMonth: String?,
-    var boxNum: Int?,
-    var unitNum: Int?
+    var productionMonth: String? = null,
+    var boxNum: Int? = null,
+    var unitNum: Int? = null
 ) : Parcelable {
     /**
      * Reads fields in the same order writeToParcel writes them. Each nullable Int is a flag (0

@@ -21,7 +21,7 @@ data class SkuInventoryControlBorrowReviewResponse(
     /**
      * Codes 0, 1, 2 and 99 map to fixed labels; a null or any other code gives an empty string.
      */
-    fun getStatus(): String = when (processResult) {
+    val status: String get() = when (processResult) {
         0 -> "提交申请"
         1 -> "通过"
         2 -> "驳回"

@@ -16,5 +16,5 @@ data class GuideSkuBean(
     val skuImages: String,//产品图片地址
     val skuName: String,//产品名称
     val skuSpec: String?,//规格
-    var skuInfoMonthList: MutableList<GuideBdSkuMonthInfoBean?>?,
+    var skuInfoMonthList: MutableList<GuideBdSkuMonthInfoBean>?,
 )
