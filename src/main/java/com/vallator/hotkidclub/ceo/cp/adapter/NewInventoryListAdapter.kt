@@ -64,13 +64,13 @@ class NewInventoryListAdapter(
         val brandName = "${item.skuName}${item.skuSpec}${item.flavor}"
         holder.setText(R.id.tv_name, brandName)
         //2.最近一次盘库数量
-        val lastInventoryBoxNum = "${item.recentBoxNum?.let { "$it箱" } ?: ""}"//最近一次箱数
+        val lastInventoryBoxNum = "${item.recentBoxNum?.let { "${it}箱" } ?: ""}"//最近一次箱数
         val lastInventoryUnitNum = "${item.recentUnitNum?.let { "$it${item.singlePackUnit ?: ""}" } ?: ""}"//最近一次单位数
         // Both parts must be present, or the view shows "- -". For example, recentBoxNum 3,
         // recentUnitNum 5 and unit 包 give "3箱5包", but a null recentUnitNum gives "- -".
         holder.setText(R.id.tv_last_inventory, if (lastInventoryBoxNum.isNotEmpty() && lastInventoryUnitNum.isNotEmpty()) "${lastInventoryBoxNum}${lastInventoryUnitNum}" else "- -")
         //3.月均数量
-        val month3InventoryBoxNum = "${item.monthBoxNum?.let { "$it箱" } ?: ""}"
+        val month3InventoryBoxNum = "${item.monthBoxNum?.let { "${it}箱" } ?: ""}"
         val month3InventoryUnitNum = "${item.monthUnitNum?.let { "$it${item.singlePackUnit ?: ""}" } ?: ""}"
         holder.setText(R.id.tv_month_3_inventory, if (month3InventoryBoxNum.isNotEmpty() && month3InventoryUnitNum.isNotEmpty()) "${month3InventoryBoxNum}${month3InventoryUnitNum}" else "- -")
         //4.箱规
@@ -133,7 +133,7 @@ class NewInventoryListAdapter(
         override fun convert(holder: MyBaseViewHolder, item: SkuInvMonthInfoBean) {
 
             //1.上次盘库 箱+单位
-            val lastBoxNum = "${item.realBoxNum?.let { "$it箱" } ?: ""}"
+            val lastBoxNum = "${item.realBoxNum?.let { "${it}箱" } ?: ""}"
             val lastUnit = "${item.realUnitNum?.let { "$it${singlePackUnit}" } ?: ""}"
             // A lone "-" is shown unless both the real box count and the real unit count are
             // present.

@@ -21,7 +21,7 @@ class OpinionTypeAdapter : BaseQuickAdapter<FeedbackCategoryBean, BaseViewHolder
         // The listener is set again on every bind, replacing the one left on a recycled row, so a
         // tap always carries the row's current item.
         helper.itemView.setOnClickListener {
-            SmallBNewOpinionActivity.start(mContext, feedbackBean = null, feedbackCategoryBean = item)
+            SmallBNewOpinionActivity.start(mContext, categoryID = null, category = item)
         }
     }
 }

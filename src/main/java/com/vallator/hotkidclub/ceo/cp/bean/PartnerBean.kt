@@ -1,7 +1,8 @@
 /*
  * Holds one partner's profile, address, group, role and display-amount fields as a single
- * Java-serializable value. Every field except deadStatus and isChecked may be null. isChecked is
- * the only mutable field, so it can change without copying the record.
+ * Java-serializable value, with its display quota per product group. Every field except deadStatus
+ * and isChecked may be null. isChecked is the only mutable field, so it can change without copying
+ * the record.
  */
 package com.vallator.hotkidclub.ceo.cp.bean
 
@@ -40,5 +41,6 @@ data class PartnerBean(
     val availableDisplayAmount: Double?,
     val childDairyAvailableDisplayAmount: Double?,
     val supremeLoveAvailableDisplayAmount: Double?,
-    var isChecked : Boolean
+    var isChecked : Boolean,
+    val displayQuotaDetails: List<DisplayQuotaDetails>? = null
 ) : Serializable

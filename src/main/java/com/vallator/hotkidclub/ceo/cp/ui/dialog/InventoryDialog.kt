@@ -105,6 +105,14 @@ class InventoryDialog {
             }
         }
 
+        /**
+         * Shows the case spec, e.g. "(1箱=12袋)", in the dialog's title line.
+         */
+        fun setSpecs(specs: String): Builder {
+            mBinding.tvTitle.text = specs
+            return this
+        }
+
         fun setUnIt(singlePackUnit: String): Builder {
             mBinding.regulatorRetail.setUnit(singlePackUnit)
             mBinding.tvUnit.text = singlePackUnit

@@ -1,8 +1,8 @@
 package com.vallator.hotkidclub.ceo.cp.ui.fragment.contractor.bean
 
 /**
- * groupNameList is the only nullable field, so callers must handle a missing group list; every
- * other field is assumed present.
+ * groupNameList and the signer fields (member and substitute names, substituteType 1 when someone
+ * signs in the member's place) are nullable; every other field is assumed present.
  */
 data class ContractorListBean(
     val contractName: String,
@@ -17,7 +17,12 @@ data class ContractorListBean(
     val startTime:String,
     val endTime:String,
     val groupNameList:List<String>?,
-    val contractNo:String
+    val contractNo:String,
+    val memberExName: String? = null,
+    val memberName: String? = null,
+    val substituteType: Int? = null,
+    val substituteTypeMemberExName: String? = null,
+    val substituteTypeName: String? = null
 ) {
 
 }
