@@ -81,7 +81,7 @@ class SmallEatOrderDetailAdapter :
         tv_product_pay_number.text = "x " + item.quantity
         // The "paid price:" label and supplyPrice are passed to formatMoneyString together, so the
         // label is part of the formatted string.
-        val productPrice: String = Utils.getInstance()
+        val productPrice: CharSequence = Utils.getInstance()
             .formatMoneyString("实付价:", item.supplyPrice)
         tv_product_pay_money.text = productPrice
 

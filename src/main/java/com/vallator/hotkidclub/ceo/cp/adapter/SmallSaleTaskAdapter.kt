@@ -220,8 +220,8 @@ class SmallSaleTaskAdapter constructor(list: List<CentreTaskBean>) : BaseQuickAd
         holder.setGone(R.id.tv_group_name, !data.categoryIdName.isNullOrEmpty())
         val taskReachList = arrayListOf<TaskReachBean>()
         // Two grid cells: total performance in 元, and the expected rebate in rebateUnit.
-        taskReachList.add(TaskReachBean(title = "当前总业绩", value = data.performance_2, extra = "元"))
-        taskReachList.add(TaskReachBean(title = "预计总返利", value = data.rewardAmount_2, extra = data.rebateUnit))
+        taskReachList.add(TaskReachBean(reachName = "当前总业绩", reachPrice = data.performance_2, reachUnit = "元"))
+        taskReachList.add(TaskReachBean(reachName = "预计总返利", reachPrice = data.rewardAmount_2, reachUnit = data.rebateUnit))
         val socialAdapter = SmallWorkTaskReachAdapter()
         val rcSocialList = holder.getView<RecyclerView>(R.id.recycle_reach)
         rcSocialList.layoutManager = GridLayoutManager(mContext, 2)

@@ -51,7 +51,7 @@ public class SmallTaskHistoryAdapter : BaseQuickAdapter<TargetInfo, MyBaseViewHo
         expandInfo.setOnClickListener {
             if (it.doubleClick())
                 return@setOnClickListener
-            val params = mutableMapOf<String, Any?>()
+            val params = mutableMapOf<String, Any>()
             StatisticsUtil.onEventMap("ZW-RW-LSrenwuguize", params)
             setExpand(expandView, expandInfo)
         }

@@ -155,7 +155,7 @@ class SmallWorkAchievementTaskAdapter(list: MutableList<ObjectTaskBean.TaskTarge
                         it.visibility = View.VISIBLE
                         // A null schedule is passed as 0F.
                         it.setData(mExpectedDay, item.schedule ?: 0F, item)
-                        it.setBtnClick(mVerticalListClick)
+                        it.btnClick = mVerticalListClick
                     }
                 }
                 else -> {

@@ -57,7 +57,7 @@ class SmallWorkModelAdapter(list: MutableList<WorkToolsModelBean>) :
                 mContext,
                 8f
             ),
-            isHaveTop = false
+            includeFirst = false
         )
     }
     /**
@@ -67,7 +67,7 @@ class SmallWorkModelAdapter(list: MutableList<WorkToolsModelBean>) :
     private val mGridDecoration by lazy {
         GridSpacingItemDecoration(
             DisplayUtil.dip2px(mContext, 8f),
-            isHaveTop = false
+            includeEdge = false
         )
     }
 
@@ -123,7 +123,7 @@ class SmallWorkModelAdapter(list: MutableList<WorkToolsModelBean>) :
                 // A fresh nested adapter is created on every bind, so its click listener and data
                 // are always set again below.
                 val toolAdapter by lazy {
-                    SmallWorkToolItemAdapter(emptyList())
+                    SmallWorkToolItemAdapter(mutableListOf())
                 }
                 toolAdapter.setOnItemClickListener { adapter, view, position ->
                     //给快速点击事件增加防抖

@@ -17,7 +17,7 @@ class SmallWorkModelTaskAdapter(val downLoad: ((String) -> Unit)? = null) :
         // A null entry leaves the recycled view showing whatever it held before.
         bean?.apply {
             val itemView = holder.getView<WorkBenchTaskItemView2>(R.id.work_item_view)
-            itemView.setDownLoadFile(downLoad)
+            itemView.downLoadFile = downLoad
             itemView.setData(this)
         }
     }

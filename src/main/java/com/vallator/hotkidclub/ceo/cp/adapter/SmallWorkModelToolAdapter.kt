@@ -17,7 +17,7 @@ class SmallWorkModelToolAdapter(val downLoad: ((String) -> Unit)? = null) :
         // A null entry leaves the recycled view showing whatever it held before.
         bean?.apply {
             val itemView = holder.getView<WorkBenchToolsItemView>(R.id.work_item_view)
-            itemView.setDownLoadFile(downLoad)
+            itemView.downLoadFile = downLoad
             itemView.setData(this)
         }
     }

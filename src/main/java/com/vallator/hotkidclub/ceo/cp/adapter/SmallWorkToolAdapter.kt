@@ -18,7 +18,7 @@ class SmallWorkToolAdapter(val downLoad: ((fileUrl: String) -> Unit)? = null) :
             val toolsItemView = helper.getView<WorkBenchToolsItemView>(R.id.work_item_view)
             // The callback is passed on every bind, and it may be null when the adapter was built
             // without one.
-            toolsItemView.setDownLoadFile(downLoad)
+            toolsItemView.downLoadFile = downLoad
             toolsItemView.setData(this)
         }
     }

@@ -117,9 +117,9 @@ class SmallWorkToolTaskAdapter :
                 )
             )
             // Both price views get the same text, so only their visibility differs.
-            holder.setText(R.id.tv_task_price_1, bean.getmSupremeRebate())
-            holder.setText(R.id.tv_task_price_2, bean.getmSupremeRebate())
-            holder.setText(R.id.tv_task_desc, bean.getRewardType_2())
+            holder.setText(R.id.tv_task_price_1, bean.mSupremeRebate)
+            holder.setText(R.id.tv_task_price_2, bean.mSupremeRebate)
+            holder.setText(R.id.tv_task_desc, bean.rewardType_2)
         }
     }
 

@@ -59,7 +59,7 @@ class SmallWorkToolsAdapter(list: MutableList<WorkToolBean>, val mViewModel: Sma
             MyBaseViewHolder(WorkBenchItemView(mContext))
         } else if (viewType == WorkToolIndex.KHMX.ordinal) {
             // Only this card is set to page type 1 when it is created, before any data arrives.
-            MyBaseViewHolder(WorkCustomerInfoItemView(mContext).apply { this.setPageType(pageType = 1) })
+            MyBaseViewHolder(WorkCustomerInfoItemView(mContext).apply { this.setPageType(type = 1) })
         } else if (viewType == WorkToolIndex.ADD_CUSTOMER.ordinal) {
             MyBaseViewHolder(WorkAddCustomerItemView(mContext))
         } else if (viewType == WorkToolIndex.HHR_XSRW.ordinal) {

@@ -11,7 +11,7 @@ import com.vallator.hotkidclub.ceo.mvp.base.MyBaseViewHolder
 /*****
  * @description  对账单审批进度,审批中的节点信息
  */
-class StmtAuditProgressAdapter : BaseQuickAdapter<ReviewDetailLog?, MyBaseViewHolder?>(R.layout.item_partner_info_approval_view) {
+class StmtAuditProgressAdapter : BaseQuickAdapter<ReviewDetailLog?, MyBaseViewHolder>(R.layout.item_partner_info_approval_view) {
     /**
      * Binds one approval node. A null entry sets nothing, so the recycled row keeps the previous
      * binding's values.

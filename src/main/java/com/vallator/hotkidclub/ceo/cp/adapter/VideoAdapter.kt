@@ -47,7 +47,7 @@ class VideoAdapter : MyBaseQuickAdapter<VideoInfo, MyBaseViewHolder>(R.layout.it
                 .placeholder(R.mipmap.default_loading)
                 .listener(object : RequestListener<Drawable> {
 
-                    override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         if (posterImageView.scaleType != ImageView.ScaleType.FIT_XY) {
                             posterImageView.scaleType = ImageView.ScaleType.FIT_XY
                         }
@@ -64,7 +64,7 @@ class VideoAdapter : MyBaseQuickAdapter<VideoInfo, MyBaseViewHolder>(R.layout.it
                         return false
                     }
 
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         return false
                     }
                 })

@@ -1,6 +1,6 @@
 /*
- * Carries one coin balance of a subtype, with selection and enable flags, and maps the subtype to
- * a display name.
+ * Carries one coin balance of a subtype, with selection and enable flags and the amounts that
+ * expire on each date, and maps the subtype to a display name.
  */
 package com.vallator.hotkidclub.ceo.cp.bean
 
@@ -13,7 +13,8 @@ data class CoinAmountBean(
     val amount: Double?,
     var type: Int?,
     var isCheck: Boolean? = false,
-    var isEnable: Boolean? = true
+    var isEnable: Boolean? = true,
+    val coinCurrencyDetailResponseList: List<CoinCurrencyDetailBean>? = null
 ) : Serializable {
 
     /**

@@ -1,5 +1,5 @@
 /*
- * Serializable visit record whose getOpenType joins the open-type and customer-type codes into one
+ * Serializable visit record whose openType_2 joins the open-type and customer-type codes into one
  * label; for example, openType 1 with customerType 2 gives "潜在-经销商".
  */
 package com.vallator.hotkidclub.ceo.cp.bean
@@ -31,7 +31,7 @@ data class CustomerVisitBean(
      * An unknown openType gives an empty string, while an unknown customerType leaves the prefix
      * ending in a bare dash.
      */
-    fun getOpenType(): String {
+    val openType_2: String get() {
         return if (openType == 0) "意向-" + getCustomerType() else if (openType == 1) "潜在-" + getCustomerType() else if (openType == 2) "陈列-" + getCustomerType() else ""
     }
 }

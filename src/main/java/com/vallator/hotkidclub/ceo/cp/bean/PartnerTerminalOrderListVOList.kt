@@ -15,5 +15,5 @@ data class PartnerTerminalOrderListVOList(
     /**
      * Kotlin renders a null fullCaseNum or singlePackUnit as the literal text "null" here.
      */
-    fun getBoxSpec() = "箱规：1箱=$fullCaseNum$singlePackUnit"
+    val boxSpec get() = "箱规：1箱=$fullCaseNum$singlePackUnit"
 }

@@ -40,7 +40,7 @@ data class TerminalCustomerBean(
             }
         }
 
-    val openType2: String
+    val openType_2: String
         get() {
             // A null or unlisted openType gives an empty string, whatever customerType is.
             val type = openType ?: -1

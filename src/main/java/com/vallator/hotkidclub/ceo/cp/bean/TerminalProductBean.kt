@@ -26,5 +26,5 @@ data class TerminalProductBean(
      * Same format as the order list bean. A null count or unit shows as "null" rather than being
      * dropped.
      */
-    fun getBoxSpec() = "箱规：" + "1箱=" + fullCaseNum + singlePackUnit
+    val boxSpec get() = "箱规：" + "1箱=" + fullCaseNum + singlePackUnit
 }

@@ -76,7 +76,7 @@ open class MyBaseViewHolder(view: View) : BaseViewHolder(view) {
      * A null listener returns at once without touching any view, and otherwise every id in the
      * array shares the same listener.
      */
-    fun addOnClickListener(viewId: IntArray, clickListener: ((View) -> Unit)?): MyBaseViewHolder {
+    fun addOnClickListener(vararg viewId: Int, clickListener: ((View) -> Unit)?): MyBaseViewHolder {
         clickListener ?: return this
         for (id in viewId) {
             val view = getView<View>(id)
@@ -123,11 +123,13 @@ open class MyBaseViewHolder(view: View) : BaseViewHolder(view) {
     }
 
     @JvmOverloads
-    fun updateCircularView(ptKey: String?, vararg viewId: Int = intArrayOf(R.id.tv_circular), carType: Int = 3) {
+    fun updateCircularView(ptKey: String?, viewIds: IntArray? = intArrayOf(R.id.tv_circular), type: Int = 3) {
+        // A null id list means the default badge.
+        val viewId = viewIds ?: intArrayOf(R.id.tv_circular)
         viewId.forEach {
             setGone(it,false)
         }
-        val shopCarBean = GreenDaoUtils.selectOneShopCar(ptKey, carType)
+        val shopCarBean = GreenDaoUtils.selectOneShopCar(ptKey, type)
         if (shopCarBean != null && shopCarBean.count > 0) {
             viewId.forEach {
                 setGone(it,true)

@@ -710,6 +710,11 @@ public class LocalUserInfoManager extends BaseInfoManager {
         return "12".equals(getIsPartJob());
     }
 
+    //flag\":\"13\" 长促导购（导购的下一个岗位标识）
+    public static Boolean isLongGuideBD() {
+        return "13".equals(getIsPartJob());
+    }
+
 
     public static boolean isTryEmp() {
         return mmkv.decodeBool("key_try_emp");

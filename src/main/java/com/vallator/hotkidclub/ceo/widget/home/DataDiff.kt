@@ -9,5 +9,5 @@ import com.vallator.hotkidclub.ceo.mvp.base.MyBaseViewHolder
  */
 interface DataDiff {
 
-    fun communication(helper: MyBaseViewHolder, dataBean: DetailDataBean, adapter: SmallActDetailPageAdapter)
+    fun communication(helper: MyBaseViewHolder, dataBean: DetailDataBean?, adapter: SmallActDetailPageAdapter)
 }

@@ -41,7 +41,7 @@ class SmallAttendanceManagerAdapter :
                 bean.selected = !isSelectAll
                 cvChecked.setDrawable(
                     if (bean.selected == true) R.mipmap.icon_button_check else R.mipmap.icon_button_uncheck,
-                    gravity = 2
+                    orientation = 2
                 )
 
             }
@@ -75,7 +75,7 @@ class SmallAttendanceManagerAdapter :
 
         cvChecked.setDrawable(
             imgUrl,
-            gravity = 2
+            orientation = 2
         )
 
         holder.getView<LinearLayoutCompat>(R.id.ll_top).apply {
@@ -105,7 +105,7 @@ class SmallAttendanceManagerAdapter :
 
             setDrawable(
                 if (bean.isOpenExpand) R.mipmap.ic_arrow_up_yellow else R.mipmap.ic_arrow_down_yellow,
-                gravity = 2
+                orientation = 2
             )
             setOnClickListener {
                 if (it.doubleClick()) return@setOnClickListener

@@ -93,7 +93,7 @@ class SmallOffLineActiveListAdapter :
             setExpandOrContractClickListener(
                 {
                     // Passes the full list, while the view itself shows only the joined text.
-                    categoryClick?.invoke(bean.skuNameList)
+                    categoryClick?.invoke(bean.skuNameList.orEmpty())
                 },
                 false
             )

@@ -39,7 +39,7 @@ class SmallTaskAdapter(
 
 
         val cvChecked = holder.getView<TextView>(R.id.cv_checked)
-        cvChecked.setDrawable(imgUrl, gravity = 2)
+        cvChecked.setDrawable(imgUrl, orientation = 2)
 
         holder.itemView.apply {
             setOnClickListener {

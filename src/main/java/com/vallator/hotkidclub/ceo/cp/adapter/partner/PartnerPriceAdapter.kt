@@ -20,7 +20,7 @@ class PartnerPriceAdapter : BaseQuickAdapter<PartnerPriceBean, MyBaseViewHolder>
                 // A left drawable is cleared only when isClick is falsely(); other rows keep the
                 // layout's default.
                 if (bean.isClick.falsely()) {
-                    setDrawable(left = 0)
+                    setDrawable(res = 0)
                 }
             }
         }

@@ -80,6 +80,8 @@ public class ProductBean implements Serializable{
     private String actCombinationDetailId;
     //套餐商品
     private List<CommodityBatchListBean> commodityBatchList;
+    //质检报告地址，多个以逗号分隔
+    private String qualityReportUrl;
     //带批次商品预留总佣金
     private double reserveTotalCommission;
 
@@ -161,6 +163,14 @@ public class ProductBean implements Serializable{
 
     public void setCommodityBatchList(List<CommodityBatchListBean> commodityBatchList) {
         this.commodityBatchList = commodityBatchList;
+    }
+
+    public String getQualityReportUrl() {
+        return qualityReportUrl;
+    }
+
+    public void setQualityReportUrl(String qualityReportUrl) {
+        this.qualityReportUrl = qualityReportUrl;
     }
 
     public String getActCombinationDetailId() {

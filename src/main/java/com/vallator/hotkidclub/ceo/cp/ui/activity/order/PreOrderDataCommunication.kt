@@ -7,5 +7,5 @@ import com.vallator.hotkidclub.ceo.cp.adapter.SmallPreShopCarAdapter
  */
 interface PreOrderDataCommunication {
 
-    fun requestData(holder: SmallPreShopCarAdapter, data: Any)
+    fun requestData(holder: SmallPreShopCarAdapter, data: Any?)
 }
