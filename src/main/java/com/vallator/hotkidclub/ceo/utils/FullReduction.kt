@@ -154,13 +154,13 @@ object FullReduction {
             else -> { // 大b客户
                 when {
                     mSubtotalTipsResponse?.extIsFull() == true -> { // 已满
-                        "已满$omA元"
+                        "已满${omA}元"
                     }
                     else -> {
                         return if (mSubtotalTipsResponse?.extIsEveryFullSend() == true) {
-                            "每满$omA元"
+                            "每满${omA}元"
                         } else {
-                            "满$omA元"
+                            "满${omA}元"
                         }
                     }
                 }
@@ -318,7 +318,7 @@ object FullReduction {
             !isFullFirst() -> {
                 " 还差${ma}元"
             }
-            mSubtotalTipsResponse?.isMiddle() == 3 -> {
+            mSubtotalTipsResponse?.isMiddle == 3 -> {
                 when (mSubtotalTipsResponse?.rule) {
                     2 -> {
                         " 差${omA}元,多得1件"
