@@ -141,7 +141,7 @@ class CIndexGuessYouLikeComponentView : FrameLayout, PayloadDataCommunication, V
                     Utils.getInstance().showGoodDiscount(
                             discountPercentage)
                     commodityDiscount.visibility = View.GONE
-                    commodityDiscount.text = "$discountPercentage折"
+                    commodityDiscount.text = "${discountPercentage}折"
 
                     // A missing price becomes 0.0 before formatting. For example, a null
                     // retailPrice reaches simpleFormat as 0.0.
