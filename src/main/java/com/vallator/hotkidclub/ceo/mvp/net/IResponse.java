@@ -554,4 +554,17 @@ public interface IResponse {
 
     class ConfigServerResult extends BBaseRespBean<List<ConfigServer>> {
     }
+
+    /**
+     * Replies of WantClubService calls that no page makes (capital flow, menu counts, order
+     * completion): the envelope with its payload untyped.
+     */
+    class CapitalFlowResult extends BaseIModel<Object> {
+    }
+
+    class MenuNumInfoResult extends BaseIModel<Object> {
+    }
+
+    class CompleteOrderResult extends BaseIModel<Object> {
+    }
 }

@@ -7,7 +7,7 @@ package com.vallator.hotkidclub.ceo.mvvm.interfaces
  * 参数接口
  **/
 interface Params{
-     fun checkParam(): String
+     fun checkParam(): String?
 
      val PARAM_STATUS: String
           get() = "ok"

@@ -2,7 +2,7 @@
  * Holds one contract's form data, checks it before submission, and carries it between Android
  * components as a Parcelable. checkParam tests the required fields in a fixed order and returns
  * the message for the first one that is missing. If every field passes, it returns
- * getPARAM_STATUS(). writeToParcel and CREATOR must stay in lockstep. CREATOR passes values by
+ * PARAM_STATUS. writeToParcel and CREATOR must stay in lockstep. CREATOR passes values by
  * position to the primary constructor, so the field order, the presence flags for nullable values
  * and the nested list encoding must match exactly on both sides.
  */
@@ -202,7 +202,7 @@ data class ContractDetailBean(
             return "请填写经销产品组"
         }
         // Reached only when every check above has passed.
-        return getPARAM_STATUS()
+        return PARAM_STATUS
     }
 
     // Returns 0 because the parcel carries only primitives, strings and nested parcelables, with
