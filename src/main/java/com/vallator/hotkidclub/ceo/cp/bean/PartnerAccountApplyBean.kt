@@ -667,7 +667,7 @@ class PartnerAccountApplyBean(
         marketLevel = it.marketLevel ?: -1
         // These lists are assigned as-is rather than copied, so they refer to the source's list
         // objects when those are non-null.
-        smallMarketList2 = it.smallMarketList2 ?: arrayListOf()
+        smallMarketList2 = it.smallMarketList2?.toMutableList() ?: arrayListOf()
         smallMarketIdList = it.smallMarketIdList ?: arrayListOf()
         // memberAddressList on the source maps to memberReceiverAddressList here, again as a fresh
         // mutable copy.

@@ -44,7 +44,7 @@ private class HandlerSkuAddCarBlock(
     private val updateCarItem: BaseIModel<UpdateFreeCarBean>,
     private val ptKeyType: Int,
     private val success: ((BaseIModel<UpdateFreeCarBean>) -> Unit)?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         updateSkuAddCarItem(presenter, updateCarItem, ptKeyType) { success?.invoke(it) }
     }

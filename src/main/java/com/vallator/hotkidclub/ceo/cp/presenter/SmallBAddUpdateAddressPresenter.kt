@@ -156,7 +156,7 @@ class SmallBAddUpdateAddressPresenter : BasePager<SmallBAddUpdateAddressActivity
         map["district"] = addressInfo.district
         map["towns"] = addressInfo.towns
         map["street"] = addressInfo.street
-        map["memberKey"] = LocalUserInfoManager.memberKey
+        map["memberKey"] = LocalUserInfoManager.getMemberKey()
         map["status"] = 1
         map["push"] = if (push) 1 else 0    //是否推送给招商经理
         map["productGroupId"] = addressInfo.productGroupId
@@ -235,7 +235,7 @@ class SmallBAddUpdateAddressPresenter : BasePager<SmallBAddUpdateAddressActivity
         map["receiverGender"] = addressInfo.receiverGender
         map["towns"] = addressInfo.towns
         map["street"] = addressInfo.street
-        map["memberKey"] = LocalUserInfoManager.memberKey
+        map["memberKey"] = LocalUserInfoManager.getMemberKey()
         map["productGroupId"] = addressInfo.productGroupId // 产品组ID
         map["addressSource"] = 2 // 地址来源
         map["receiverSealPhotoUrl"] = addressInfo.receiverSealPhotoUrl /*收货人盖章*/
@@ -315,7 +315,7 @@ class SmallBAddUpdateAddressPresenter : BasePager<SmallBAddUpdateAddressActivity
             map["level"] = level
             map["parentCode"] = parentCode
             if (isControl)
-                map["memberKey"] = LocalUserInfoManager.memberKey
+                map["memberKey"] = LocalUserInfoManager.getMemberKey()
             map["source"] = 0
         } else {
             map["level"] = level

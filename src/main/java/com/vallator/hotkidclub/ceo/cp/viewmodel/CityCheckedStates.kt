@@ -15,17 +15,17 @@ fun updateCityCheckedStates(
 		bean.childrenList?.forEach {
 			if (!isCheckAll) {
 				if (checkData.isEmpty()) {
-					it.checked = false
+					it.isChecked = false
 				} else {
 					// A null market code is matched as an empty string.
 					if (!checkData.contains(it.marketCode ?: "")) {
-						it.checked = false
+						it.isChecked = false
 					} else {
-						it.checked = true
+						it.isChecked = true
 					}
 				}
 			} else {
-				it.checked = true
+				it.isChecked = true
 			}
 		}
 	}

@@ -12,7 +12,7 @@ class CurrentMonthTargetDetailOnSuccess(private val viewModel: SmallBSaleViewMod
         // received.
         response.data?.let { data ->
             viewModel.mCurrentMonthTargetDetailViewModel.value =
-                Lcee.content(WrapperSaleBean(monthPerformanceBeanInfo = data))
+                Lcee.content(WrapperSaleBean(monthPerformanceBean = data))
         }
     }
 }

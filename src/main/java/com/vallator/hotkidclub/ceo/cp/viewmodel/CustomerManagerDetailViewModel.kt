@@ -71,7 +71,7 @@ class CustomerManagerDetailViewModel(val app: Application) : BaseRepositoryViewM
             //切换线程
             withContext(Dispatchers.Default) {
                 data.forEach { bean ->
-                    if (bean.select == true) {
+                    if (bean.isSelect == true) {
                         // Selected beans with a null smallMarketId are skipped. For example,
                         // selected ids a, null and c give [a, c].
                         bean.smallMarketId?.let { id -> checkSmallArrayId.add(id) }
@@ -114,7 +114,7 @@ class CustomerManagerDetailViewModel(val app: Application) : BaseRepositoryViewM
                         allData.filter { bean ->
                             bean.smallMarketId in checkSmallArrayId
                         }.forEach { bean ->
-                            bean.select = true
+                            bean.isSelect = true
                         }
                     }
                 }
@@ -168,7 +168,7 @@ class CustomerManagerDetailViewModel(val app: Application) : BaseRepositoryViewM
                 // The page only advances after a success. loadMoreEnabled compares current with
                 // pages: current 2 of 3 pages gives true, and 3 of 3 gives false.
                 mPageNum++
-                it.data.loadMoreEnabled = it.data.current < it.data.pages
+                it.data.isLoadMoreEnabled = it.data.current < it.data.pages
                 mTransactionLiveData.value = Lcee.content(it.data)
 
             }

@@ -13,11 +13,11 @@ class GetConfigureDistanceRequest(
     suspend operator fun invoke() {
         model.mRepo.getConfigure(mutableMapOf("name" to key)).response({
             // The first handler given to response always resets the distance to 0.
-            model.setDistanceValue(0)
+            model.distanceValue = 0
         }, {
             // Empty or non-numeric values fall back to 0; no data leaves the value unchanged
             it.data?.let { data ->
-                model.setDistanceValue(data.value?.toIntOrNull() ?: 0)
+                model.distanceValue = data.value?.toIntOrNull() ?: 0
             }
         })
     }

@@ -8,6 +8,6 @@ class GoldDetailOnSuccess(private val viewModel: SmallBSaleViewModel) {
 
     suspend operator fun invoke(info: ObjectGoldDetailBeanInfo) {
         // Only the data field of the wrapper is set, and info.data is not null-checked.
-        viewModel.mMeGoldDetailViewModel.value = Lcee.content(WrapperMoneyInfo(data = info.data))
+        viewModel.mMeGoldDetailViewModel.value = Lcee.content(WrapperMoneyInfo(goldDetailBean = info.data))
     }
 }

@@ -10,7 +10,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBooleanBean
 /**
  * 保存实时库存信息执行结果
  */
-private fun CustomerVisitInventoryViewModel.handleSaveInventorySnapshotInfoResult(
+fun CustomerVisitInventoryViewModel.handleSaveInventorySnapshotInfoResult(
     oBB: ObjectBooleanBean,
     type: Int,
     customerId: String,

@@ -7,7 +7,7 @@ package com.vallator.hotkidclub.ceo.cp.viewmodel
 import com.vallator.hotkidclub.ceo.mvvm.showToast
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBooleanBean
 
-private fun CustomerVisitInventoryViewModel.handleSaveSnapshotInfoResult(
+fun CustomerVisitInventoryViewModel.handleSaveSnapshotInfoResult(
     oBB: ObjectBooleanBean,
     type: Int,
     customerId: String,

@@ -14,7 +14,7 @@ internal suspend fun SmallBSaleViewModel.handleSmallMarketResponse(
         // their default values.
         val wrapLee = Lcee.content(
             WrapperSaleBean(
-                smallMarketInfoBean = response.data
+                smallMarketBean = response.data
             )
         )
         mSmallMarketViewModel.value = wrapLee

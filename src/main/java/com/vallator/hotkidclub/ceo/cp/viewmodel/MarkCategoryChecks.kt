@@ -8,7 +8,7 @@ internal suspend fun markCategoryChecks(
 ) {
     data.forEach {
         it.childList?.forEach { itemCategory ->
-            itemCategory.checked = if (checkData.isNotEmpty()) {
+            itemCategory.isChecked = if (checkData.isNotEmpty()) {
                 checkData.contains(itemCategory.typeValue ?: "")
             } else false
         }

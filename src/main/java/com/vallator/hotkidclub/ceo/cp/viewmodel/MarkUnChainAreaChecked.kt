@@ -12,16 +12,16 @@ internal fun markUnChainAreaChecked(
         b.childrenList?.let {
             it.forEach { item ->
                 if (mIsCheckAllFlag) {
-                    item.checked = true
+                    item.isChecked = true
                 } else {
                     // An empty selection unchecks every city, so nothing stays checked from an
                     // earlier pass.
                     if (checkData.isEmpty()) {
-                        item.checked = false
+                        item.isChecked = false
                     } else if (checkData.contains(item.marketCode.orEmpty())) {
-                        item.checked = true
+                        item.isChecked = true
                     } else {
-                        item.checked = false
+                        item.isChecked = false
                     }
                 }
             }

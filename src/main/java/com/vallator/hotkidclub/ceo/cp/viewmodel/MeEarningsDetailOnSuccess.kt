@@ -13,7 +13,7 @@ class MeEarningsDetailOnSuccess(private val viewModel: SmallBSaleViewModel) {
         info.data?.let { data ->
             viewModel.mMeEarningsDetailViewModel.value = Lcee.content(
                 WrapperMoneyInfo(
-                    earningsDetailList =
+                    meEarningsDetailBean =
                     mutableListOf<MeEarningListBean>().apply {
                         // The first matching user type picks the rows, in the order shown. Any
                         // other type gets an empty list, which is still posted as content.

@@ -9,7 +9,7 @@ import com.vallator.hotkidclub.ceo.mvvm.isNotNull
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectContractDetailBeanResponse
 
 suspend fun ContractViewModel.onContractDetailResponse(response: ObjectContractDetailBeanResponse) {
-    if (response.data.isNotNull) {
+    if (response.data.isNotNull()) {
         updateProgress(response.data?.status ?: 0)
         mContractDetailLiveData.value = Lcee.content(response.data)
     } else {

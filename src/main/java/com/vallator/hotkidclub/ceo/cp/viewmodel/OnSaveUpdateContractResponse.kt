@@ -9,7 +9,7 @@ import com.vallator.hotkidclub.ceo.mvvm.isNotNull
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectContractDetailBeanResponse
 
 suspend fun ContractViewModel.onSaveUpdateContractResponse(it: ObjectContractDetailBeanResponse) {
-    if (it.data.isNotNull) {
+    if (it.data.isNotNull()) {
         requestContractDetail(it.data?.contractNo ?: "")
     } else {
         mContractDetailLiveData.value = Lcee.error(Throwable(it.msg))

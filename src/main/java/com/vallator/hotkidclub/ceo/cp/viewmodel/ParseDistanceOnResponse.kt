@@ -17,6 +17,6 @@ fun parseDistanceOnResponse(
         } catch (e: NumberFormatException) {
         }
 
-        model.setDistanceValue(value)
+        model.distanceValue = value
     }
 }

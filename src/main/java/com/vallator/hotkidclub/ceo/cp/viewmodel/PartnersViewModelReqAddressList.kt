@@ -19,6 +19,6 @@ internal suspend fun PartnersViewModel.reqAddressList(memberKey: String, success
     })
     //获取收货地址列表
     mRepo.reqAppointAddressList(body).response(result = {
-        success?.invoke(it)
+        success?.invoke(it.data)
     })
 }

@@ -21,7 +21,7 @@ internal suspend  fun ObjectBaseListBeanWithNull<MemberStructureBean>.queryMembe
             it.parentCode=parentName
             it.currentLevel =level
             it.parentLevel =CityLevelUtil.filterParentLevel(level)
-            it.select=false
+            it.isSelect=false
             // For example, level "1" for another role, or any other level, takes its next level
             // from filterNextLevel.
             it.nextLevel = if (level == "1" && (LocalUserInfoManager.isSupervisor() || LocalUserInfoManager.isAreaGovernor())) {

@@ -13,7 +13,7 @@ internal class QueryMyContractSuccess(
 
     suspend fun execute(contract: ObjectMyContract) {
         model.mPageNum++
-        contract.data.setLoadMoreEnabled(contract.data.current < contract.data.pages)
+        contract.data.isLoadMoreEnabled = contract.data.current < contract.data.pages
         model.mContractListLiveData.value = Lcee.content(contract.data)
     }
 }

@@ -8,5 +8,5 @@ fun resetDistanceOnResponse(
     response: ObjectBaseBeanWithNull<ObjectConfigureBean>
 ) {
     // Sets the distance to 0 whatever the response holds.
-    model.setDistanceValue(0)
+    model.distanceValue = 0
 }

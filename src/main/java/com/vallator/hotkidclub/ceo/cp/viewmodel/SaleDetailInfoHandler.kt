@@ -16,7 +16,7 @@ internal class SaleDetailInfoHandler(
      * defaults.
      */
     override suspend fun invoke(p1: ObjectSaleDetailInfo) {
-        viewModel.mSaleDetailViewModel.value = Lcee.content(WrapperSaleBean(saleDetail = p1.data))
+        viewModel.mSaleDetailViewModel.value = Lcee.content(WrapperSaleBean(saleDetailBean = p1.data))
     }
 
 }

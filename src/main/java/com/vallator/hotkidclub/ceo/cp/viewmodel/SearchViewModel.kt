@@ -98,7 +98,7 @@ class SearchViewModel(app: Application) :
                         mPageNum += 1
                         // Load-more stays on while the current page is below the page count. At
                         // current 3 of 3 pages it is turned off.
-                        bean.setLoadMoreEnabled(bean.current < bean.pages)
+                        bean.isLoadMoreEnabled = bean.current < bean.pages
                         mCauseListLiveData.setValue(Lcee.content(bean))
                     }
                 }

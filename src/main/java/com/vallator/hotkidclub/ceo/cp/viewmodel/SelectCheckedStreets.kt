@@ -15,5 +15,5 @@ fun selectCheckedStreets(
     // the result is empty.
     return district.data
         .filter { checkArrayId?.contains(it.areaCode) == true }
-        .onEach { it.select = true }
+        .onEach { it.isSelect = true }
 }

@@ -8,7 +8,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.PRActivityInfoBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 private class ShowFlagCallback(private val success: ((PRActivityInfoBean?) -> Unit)?) :
-    suspend (response: ObjectBaseBeanWithNull<PRActivityInfoBean>) -> Unit {
+    suspend (ObjectBaseBeanWithNull<PRActivityInfoBean>) -> Unit {
     override suspend fun invoke(response: ObjectBaseBeanWithNull<PRActivityInfoBean>) {
         success?.invoke(response.data)
     }

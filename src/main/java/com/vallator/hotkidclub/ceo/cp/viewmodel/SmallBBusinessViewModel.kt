@@ -45,7 +45,7 @@ class SmallBBusinessViewModel constructor(override val app: Application) : BaseR
      * channel id from LocalUserInfoManager.
      */
     val mSaveBusinessInfo =BusinessInfoBean(
-            memberKey = LocalUserInfoManager.getMemberKey(),
+            superiorMemberKey = LocalUserInfoManager.getMemberKey(),
             channelId = LocalUserInfoManager.getChannelId()
     )
 

@@ -12,7 +12,7 @@ fun selectDataJob(
   // district's own objects, so setting select changes them in place.
   return district.data.filter { checkArrayId?.contains(it.areaCode) == true}.apply {
     forEach {
-      it.select = true
+      it.isSelect = true
     }
   }
 }

@@ -11,7 +11,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectSmallMarketInfoResponse
 
 internal fun SmallBSaleViewModel.handleSmallMarketInfo(response: ObjectSmallMarketInfoResponse) {
     if (isNotNull(response.data)) {
-        mSmallMarketViewModel.value = Lcee.content(WrapperSaleBean(smallMarketInfo = response.data))
+        mSmallMarketViewModel.value = Lcee.content(WrapperSaleBean(smallMarketBean = response.data))
     } else {
         mSmallMarketViewModel.value = Lcee.empty()
     }

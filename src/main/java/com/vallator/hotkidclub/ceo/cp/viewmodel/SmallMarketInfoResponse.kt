@@ -18,7 +18,7 @@ suspend fun smallMarketInfoResponse(
                 it.filter { bean ->
                     checkArrayId.contains(bean.smallMarketId)
                 }.forEach { bean ->
-                    bean.select = true
+                    bean.isSelect = true
                 }
             }
         }

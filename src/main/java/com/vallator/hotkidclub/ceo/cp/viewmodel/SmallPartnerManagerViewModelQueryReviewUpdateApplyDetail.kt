@@ -10,7 +10,7 @@ internal suspend fun SmallPartnerManagerViewModel.queryReviewUpdateApplyDetail(
     success: ((UpdateExamineBean) -> Unit)?
 ) {
     val params = linkedMapOf<String, Any?>()
-    params["opMemberKey"] = LocalUserInfoManager.memberKey
+    params["opMemberKey"] = LocalUserInfoManager.getMemberKey()
     params["memberUpdateFlowId"] = memberUpdateFlowId
 
     mRepo.queryReviewUpdateApplyDetail(

@@ -11,7 +11,7 @@ internal suspend fun SmallPartnerManagerViewModel.queryUpdateApplyDetail(
 ) {
     // linkedMapOf keeps insertion order, so opMemberKey is serialized before memberUpdateFlowId.
     val params = linkedMapOf<String, Any?>()
-    params["opMemberKey"] = LocalUserInfoManager.memberKey
+    params["opMemberKey"] = LocalUserInfoManager.getMemberKey()
     params["memberUpdateFlowId"] = memberUpdateFlowId
 
     mRepo.queryUpdateApplyDetail(

@@ -13,7 +13,7 @@ internal suspend fun SmallPartnerManagerViewModel.reviewMemberAccountApply(
     val params = linkedMapOf<String, Any?>()
     // This request names the operator key memberKey, while the update-flow calls send the same
     // value as opMemberKey.
-    params["memberKey"] = LocalUserInfoManager.memberKey
+    params["memberKey"] = LocalUserInfoManager.getMemberKey()
     params["memberApplyId"] = memberApplyId
     params["rejectReason"] = rejectReason
     params["reviewStatus"] = reviewStatus

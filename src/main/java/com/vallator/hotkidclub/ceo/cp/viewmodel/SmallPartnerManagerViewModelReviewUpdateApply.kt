@@ -13,7 +13,7 @@ internal suspend fun SmallPartnerManagerViewModel.reviewUpdateApply(
     val params = linkedMapOf<String, Any?>()
     // Same shape as reviewMemberAccountApply, but keyed by memberUpdateFlowId and sending the
     // operator as opMemberKey.
-    params["opMemberKey"] = LocalUserInfoManager.memberKey
+    params["opMemberKey"] = LocalUserInfoManager.getMemberKey()
     params["memberUpdateFlowId"] = memberUpdateFlowId
     // rejectReason is sent with every reviewStatus, not only on rejection.
     params["rejectReason"] = rejectReason

@@ -48,11 +48,11 @@ class SmallSkuViewModel(app: Application) :
                                     // Tasting SKUs (skuTastFlag == 1) stay checked even when they
                                     // are not in a non-empty selection.
                                     if (!checkData.contains(skuInfoBean.sku?:"") && skuInfoBean.skuTastFlag!=1){
-                                        skuInfoBean.checked = false
+                                        skuInfoBean.isChecked = false
                                         return@forEach
                                     }
                                 }
-                                skuInfoBean.checked = true
+                                skuInfoBean.isChecked = true
                             }
                         }
                     }
@@ -87,15 +87,15 @@ class SmallSkuViewModel(app: Application) :
                                     // Unlike the SKU list, an empty selection here means nothing
                                     // is checked.
                                     if (checkData.isEmpty()) {
-                                        addressChildBean.checked = false
+                                        addressChildBean.isChecked = false
                                         return@forEach
                                     }
                                     if (!checkData.contains(addressChildBean.marketCode ?: "")) {
-                                        addressChildBean.checked = false
+                                        addressChildBean.isChecked = false
                                         return@forEach
                                     }
                                 }
-                                addressChildBean.checked = true
+                                addressChildBean.isChecked = true
                             }
                         }
                     }

@@ -12,6 +12,6 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectSpuInfoBean
  */
 internal suspend fun CustomerVisitInventoryViewModel.spuInfoSuccess(bean: ObjectSpuInfoBean) {
     mPageNum++
-    bean.data.loadMoreEnabled = bean.data.current < bean.data.pages
+    bean.data.isLoadMoreEnabled = bean.data.current < bean.data.pages
     mTSpuInfoLiveData.value = Lcee.content(bean.data)
 }

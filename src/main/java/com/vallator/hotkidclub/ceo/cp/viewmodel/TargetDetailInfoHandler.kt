@@ -16,7 +16,7 @@ internal class TargetDetailInfoHandler(
      * defaults.
      */
     override suspend fun invoke(p1: ObjectTargetDetailInfo) {
-        viewModel.mTargetDetailViewModel.value = Lcee.content(WrapperSaleBean(targetDetail = p1.data))
+        viewModel.mTargetDetailViewModel.value = Lcee.content(WrapperSaleBean(targetDetailBean = p1.data))
     }
 
 }

@@ -8,7 +8,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.RechargeRecordBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 
 private class UserRechargeActivityListCallback(private val success: ((List<RechargeRecordBean>?) -> Unit)?) :
-        suspend (response: ObjectBaseListBeanWithNull<RechargeRecordBean>) -> Unit {
+        suspend (ObjectBaseListBeanWithNull<RechargeRecordBean>) -> Unit {
     override suspend fun invoke(response: ObjectBaseListBeanWithNull<RechargeRecordBean>) {
         success?.invoke(response.data)
     }

@@ -9,7 +9,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.CommonBeanList
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 private class UserRechargeListHistoryCallback(private val success: ((List<RechargeRecordBean>?, Int) -> Unit)?) :
-    suspend (response: ObjectBaseBeanWithNull<CommonBeanList<RechargeRecordBean>>) -> Unit {
+    suspend (ObjectBaseBeanWithNull<CommonBeanList<RechargeRecordBean>>) -> Unit {
     override suspend fun invoke(response: ObjectBaseBeanWithNull<CommonBeanList<RechargeRecordBean>>) {
         // Missing data or pages yields 0, while records may stay null.
         success?.invoke(response.data?.records, response.data?.pages ?: 0)

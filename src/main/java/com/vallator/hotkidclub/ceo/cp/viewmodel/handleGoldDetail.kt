@@ -12,5 +12,5 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectGoldDetailBeanInfo
  * 我的金币详情数据
  */
 suspend fun SmallBSaleViewModel.handleGoldDetail(info: ObjectGoldDetailBeanInfo) {
-    mMeGoldDetailViewModel.value = Lcee.content(WrapperMoneyInfo(goldDetailBeanInfo = info.data))
+    mMeGoldDetailViewModel.value = Lcee.content(WrapperMoneyInfo(goldDetailBean = info.data))
 }

@@ -42,6 +42,6 @@ suspend fun SmallBSaleViewModel.handleMeEarningsDetail(info: ObjectMeEarningDeta
                 listBean.add(MeEarningListBean("总推荐奖金", this.rewardSum))
             }
         }
-        mMeEarningsDetailViewModel.value = Lcee.content(WrapperMoneyInfo(meEarningListBean = listBean))
+        mMeEarningsDetailViewModel.value = Lcee.content(WrapperMoneyInfo(meEarningsDetailBean = listBean))
     }
 }

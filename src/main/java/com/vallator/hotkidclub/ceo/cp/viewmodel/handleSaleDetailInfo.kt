@@ -1,5 +1,5 @@
 /*
- * Wraps the store detail payload as storeDetail in a WrapperSaleBean and publishes it to
+ * Wraps the store detail payload as saleDetailBean in a WrapperSaleBean and publishes it to
  * mSaleDetailViewModel as content, without a null check.
  */
 package com.vallator.hotkidclub.ceo.cp.viewmodel
@@ -9,5 +9,5 @@ import com.vallator.hotkidclub.ceo.mvp.base.Lcee
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectSaleDetailInfo
 
 suspend fun SmallBSaleViewModel.handleSaleDetailInfo(info: ObjectSaleDetailInfo) {
-    mSaleDetailViewModel.value = Lcee.content(WrapperSaleBean(storeDetail = info.data))
+    mSaleDetailViewModel.value = Lcee.content(WrapperSaleBean(saleDetailBean = info.data))
 }

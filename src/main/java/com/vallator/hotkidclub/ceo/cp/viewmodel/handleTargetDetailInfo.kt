@@ -9,5 +9,5 @@ import com.vallator.hotkidclub.ceo.mvp.base.Lcee
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectTargetDetailInfo
 
 suspend fun SmallBSaleViewModel.handleTargetDetailInfo(info: ObjectTargetDetailInfo) {
-    mTargetDetailViewModel.value = Lcee.content(WrapperSaleBean(targetDetail = info.data))
+    mTargetDetailViewModel.value = Lcee.content(WrapperSaleBean(targetDetailBean = info.data))
 }

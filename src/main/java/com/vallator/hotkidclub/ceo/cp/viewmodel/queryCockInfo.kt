@@ -20,7 +20,7 @@ suspend fun queryCockInfo(
     success: ((SaveActCockInfo?) -> Unit)?
 ) {
     val map = mutableMapOf<String, String>()
-    map["guideMemberKey"] = LocalUserInfoManager.memberKey
+    map["guideMemberKey"] = LocalUserInfoManager.getMemberKey()
     map["partnerMemberKey"] = partnerMemberKey
     map["date"] = actDate
     map["actId"] = actId

@@ -18,7 +18,7 @@ suspend fun queryDailyWorkInfo(
 ) {
     val map = mutableMapOf<String, String>()
     map["actId"] = actId
-    map["guideMemberKey"] = LocalUserInfoManager.memberKey
+    map["guideMemberKey"] = LocalUserInfoManager.getMemberKey()
     map["partnerMemberKey"] = partnerMemberKey
     map["workDate"] = workDate
     val requestBody = OkhttpUtils.objToRequestBody(map)
