@@ -13,7 +13,7 @@ suspend fun SmallGuideMainViewModel.queryGuideActPossInfo(
     partnerMemberKey: String,
     actDate: String,
     actId: Int,
-    success: ((GuideActPosBean?) -> Unit)?
+    success: ((GuideActPosBean) -> Unit)?
 ) {
     // The guide key always comes from the logged-in member, never the caller; the !! throws on a
     // null body.

@@ -14,7 +14,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.response
 suspend fun SmallGuideMainViewModel.playActLongClock(
     bean: ClockBean, uploadViewModel: ReportPriceViewModel,
     failCallback: (String) -> Unit,
-    success: ((InventoryPopStatusBean?) -> Unit)?
+    success: ((InventoryPopStatusBean) -> Unit)?
 
 ) {
     // Upload the clock-in images first and send the resulting URLs with the record

@@ -8,6 +8,7 @@ package com.vallator.hotkidclub.ceo.cp.viewmodel
 import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
 import com.vallator.hotkidclub.ceo.mvvm.showToast
 import com.vallator.hotkidclub.ceo.mvvm.network.InventoryReminderBean
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 
 /**
@@ -42,3 +43,10 @@ suspend fun SmallGuideMainViewModel.queryShoppingGuideBdInventoryReminderRequest
         success = queryShoppingGuideBdInventoryReminderSuccess(success)
     )
 }
+
+/**
+ * The success handler of the reminder request: hands the reminder to success.
+ */
+private fun queryShoppingGuideBdInventoryReminderSuccess(
+    success: (bean: InventoryReminderBean) -> Unit
+): suspend (ObjectBaseBeanWithNull<InventoryReminderBean>) -> Unit = { success(it.data) }

@@ -6,6 +6,7 @@ package com.vallator.hotkidclub.ceo.cp.viewmodel
 
 import com.vallator.hotkidclub.ceo.cp.bean.GuideActPosBean
 import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAnyBean
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 
 /**
@@ -22,3 +23,9 @@ suspend fun SmallGuideMainViewModel.saveGuideActPossInfoRequest(
         success = saveGuideActPossInfoSuccess(successCallback)
     )
 }
+
+/**
+ * The success handler of the save: the reply carries nothing the caller reads, so it only calls
+ * successCallback.
+ */
+private fun saveGuideActPossInfoSuccess(successCallback: () -> Unit): suspend (ObjectAnyBean) -> Unit = { successCallback() }

@@ -29,6 +29,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.TerminalMonthlyCustomerInfo
 import com.vallator.hotkidclub.ceo.cp.repository.SmallGuideMainRepository
 import com.vallator.hotkidclub.ceo.cp.ui.activity.report.reportprice.ReportPriceViewModel
 import com.vallator.hotkidclub.ceo.extension.safeGet
+import com.vallator.hotkidclub.ceo.extension.toRequestBody
 import com.vallator.hotkidclub.ceo.mvvm.network.GuideBDInventoryEntry
 import com.vallator.hotkidclub.ceo.mvvm.network.GuideBDInventoryLongEntry
 import com.vallator.hotkidclub.ceo.mvvm.network.GuideBdSkuMonthInfoBean
@@ -38,6 +39,12 @@ import com.vallator.hotkidclub.ceo.mvvm.network.InventoryReminderBean
 import com.vallator.hotkidclub.ceo.mvvm.network.launch
 import com.vallator.hotkidclub.ceo.mvvm.stringToUri
 import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseRepositoryViewModel
+import com.vallator.hotkidclub.ceo.cp.viewmodel.queryGuideActList as fetchGuideActList
+import com.vallator.hotkidclub.ceo.cp.viewmodel.queryGuideActPossInfo as fetchGuideActPossInfo
+import com.vallator.hotkidclub.ceo.cp.viewmodel.queryActGuideCategoryList as requestActGuideCategoryList
+import com.vallator.hotkidclub.ceo.cp.viewmodel.queryShoppingGuideBdInventoryInfo as requestShoppingGuideBdInventoryInfo
+import com.vallator.hotkidclub.ceo.cp.viewmodel.getLongShoppingGuideBdInventoryInfo as requestLongShoppingGuideBdInventoryInfo
+import com.vallator.hotkidclub.ceo.cp.viewmodel.queryLongActShoppingMonthlyInfo as requestLongActShoppingMonthlyInfo
 import com.vallator.hotkidclub.ceo.utils.GuideInventUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -143,10 +150,10 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
         // finishLoad is handed to launch together with the flag rather than called here, so launch
         // decides when it runs relative to success.
         launch(true, finishLoad) {
-            response(mRepo.queryGuideActList(month)) {
+            fetchGuideActList(month) {
                 // success is optional; when it is null the request is still sent and its result is
                 // dropped.
-                success?.invoke(it)
+                success?.invoke(it?.toMutableList() ?: mutableListOf())
             }
         }
     }
@@ -154,9 +161,9 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
     //查询小导购的拜访信息
     fun queryGuideActPossInfo(actDate: String, actId: Int, partnerMemberKey: String, success: ((GuideActPosBean) -> Unit)? = null) {
         launch(true) {
-            // The repository takes partnerMemberKey first, which differs from this method's own
+            // The request takes partnerMemberKey first, which differs from this method's own
             // parameter order, so the arguments are reordered here.
-            response(mRepo.queryGuideActPossInfo(partnerMemberKey, actDate, actId)) {
+            fetchGuideActPossInfo(partnerMemberKey, actDate, actId) {
                 success?.invoke(it)
             }
         }
@@ -166,16 +173,14 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
     fun saveGuideActPossInfo(bean: GuideActPosBean, successCallback: () -> Unit) {
         launch(true) {
             // The saved bean is not returned; a no-argument callback is the only sign of success.
-            response(mRepo.saveGuideActPossInfo(bean)) {
-                successCallback()
-            }
+            saveGuideActPossInfoRequest(bean, successCallback)
         }
     }
 
     //闪电送营养店拜访结算单
     fun queryGuideBdShoppingActSalaryInfo(actId: Int, actDate: String, finishLoad: () -> Unit, success: ((List<ShoppingActSalaryBean>) -> Unit)? = null) {
         launch(true, finishLoad) {
-            response(mRepo.queryGuideBdShoppingActSalaryInfo(actId = actId, actDate = actDate)) {
+            queryGuideBdShoppingActSalaryInfo(actDate, actId) {
                 success?.invoke(it)
             }
         }
@@ -186,11 +191,7 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
         launch(true) {
             // The second lambda is the failure branch of response; its message is ignored because
             // failCallback takes no arguments.
-            response(mRepo.queryCockInfo(partnerMemberKey = partnerMemberKey, actDate = actDate, actId = actId), {
-                failCallback()
-            }) {
-                success?.invoke(it)
-            }
+            queryCockInfo(partnerMemberKey, actDate, actId, this@SmallGuideMainViewModel, failCallback, success)
         }
     }
 
@@ -199,9 +200,9 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
         launch(true) {
             // The photo field is overwritten in place before the request, so the caller's
             // ClockBean holds whatever uploadUrl returned once this line has run.
-            bean.clockPhoto = uploadUrl(bean.clockPhoto, uploadViewModel)
-            // Unlike queryCockInfo, the failure message is passed on to failCallback.
-            response(mRepo.playActClock(bean), { failCallback(it) }) {
+            // Unlike queryCockInfo, the failure message is passed on to failCallback. The photo is
+            // uploaded first and its address written back into the bean.
+            playActClock(bean, uploadViewModel, failCallback) {
                 // The server result is not passed on; success receives the constant true whenever
                 // this branch runs.
                 success?.invoke(true)
@@ -212,19 +213,14 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
     //长期合作快消查询打卡信息
     fun getLongCockInfo(actDate: String, actId: String, partnerMemberKey: String, failCallback: () -> Unit, success: ((ActLongCockInfo) -> Unit)? = null) {
         launch(true) {
-            response(mRepo.getLongCockInfo(partnerMemberKey = partnerMemberKey, actDate = actDate, actId = actId), {
-                failCallback()
-            }) {
-                success?.invoke(it)
-            }
+            LongCockInfoRequestLambda(partnerMemberKey, actDate, actId, this@SmallGuideMainViewModel, failCallback, success)()
         }
     }
 
     //长期合作快消打卡
     fun playActLongClock(uploadViewModel: ReportPriceViewModel, bean: ClockBean, failCallback: (msg: String) -> Unit, success: ((InventoryPopStatusBean) -> Unit)? = null) {
         launch(true) {
-            bean.clockPhoto = uploadUrl(bean.clockPhoto, uploadViewModel)
-            response(mRepo.playActLongClock(bean), { failCallback(it) }) {
+            playActLongClock(bean, uploadViewModel, failCallback) {
                 // Unlike the short-term clock-in, success here receives the InventoryPopStatusBean
                 // that the server returns.
                 success?.invoke(it)
@@ -258,11 +254,7 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
     fun queryShoppingGuideBdInventoryReminder(actId: String, clockShifts: String, clockType: String, date: String, guideMemberKey: String,
                                               partnerMemberKey: String, success: ((InventoryReminderBean) -> Unit)? = null) {
         launch(true) {
-            // guideMemberKey is sent under the repository parameter pmGuideMemberKey.
-            response(mRepo.queryShoppingGuideBdInventoryReminder(actId = actId, clockShifts = clockShifts, clockType = clockType, date = date,
-                    partnerMemberKey = partnerMemberKey,
-                    pmGuideMemberKey = guideMemberKey
-            )) {
+            queryShoppingGuideBdInventoryReminderRequest(actId, clockShifts, clockType, date, guideMemberKey, partnerMemberKey) {
                 success?.invoke(it)
             }
         }
@@ -271,10 +263,10 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
     //保存商超盘点
     fun saveShoppingGuideBDInventoryEntry(entryBean: GuideBDInventoryEntry, success: ((Boolean) -> Unit)? = null) {
         launch(true) {
-            response(mRepo.saveShoppingGuideBDInventoryEntry(entryBean)) {
+            SaveShoppingGuideBDInventoryEntryAction(entryBean, this@SmallGuideMainViewModel) {
                 // The server result is not read; success always gets true once this branch runs.
                 success?.invoke(true)
-            }
+            }()
         }
     }
 
@@ -286,8 +278,8 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
             val map = HashMap<String, Any>()
             map["actGuideCategoryQueryFlag"] = actGuideCategoryQueryFlag
             map["partnerMemberKey"] = partnerMemberKey
-            response(mRepo.queryActGuideCategoryList(map)) {
-                success?.invoke(it)
+            response(mRepo.queryActGuideCategoryList(map.toRequestBody())) {
+                success?.invoke(it.data?.categoryInfo ?: mutableListOf())
             }
         }
     }
@@ -314,12 +306,12 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
             // customerName defaults to an empty string, so this key is always present even when
             // the caller gives no name.
             map["customerName"] = customerName
-            response(mRepo.queryActGuideCategorySkuList(map)) {
+            response(mRepo.queryActGuideCategorySkuList(map.toRequestBody())) {
                 //缓存sku数据
-                handlerSkuData(it)
+                handlerSkuData(it.data ?: emptyList())
                 // success runs after handlerSkuData, so the list it receives already holds the
                 // cached values.
-                success?.invoke(it)
+                success?.invoke(it.data ?: emptyList())
             }
         }
     }
@@ -344,10 +336,10 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
             // The search request has no category key or query flag, unlike
             // queryActGuideCategorySkuList; searchContent takes their place.
             map["searchContent"] = searchContent
-            response(mRepo.queryActGuideCategorySkuSearch(map)) {
+            response(mRepo.queryActGuideCategorySkuSearch(map.toRequestBody())) {
                 //缓存sku数据
-                handlerSkuData(it)
-                success?.invoke(it)
+                handlerSkuData(it.data ?: emptyList())
+                success?.invoke(it.data ?: emptyList())
             }
         }
     }
@@ -389,10 +381,7 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
     fun queryShoppingGuideBdInventoryInfo(actId: String, guideMemberKey: String, partnerMemberKey: String,
                                           actDate: String, success: ((List<GuideBdSkuMonthInfoBean>) -> Unit)? = null) {
         launch(true) {
-            // The arguments are passed by name, so their order here does not need to match the
-            // repository signature.
-            response(mRepo.queryShoppingGuideBdInventoryInfo(actId = actId, guideMemberKey = guideMemberKey,
-                    partnerMemberKey = partnerMemberKey, actDate = actDate)) {
+            requestShoppingGuideBdInventoryInfo(actId, guideMemberKey, partnerMemberKey, actDate) {
                 success?.invoke(it)
             }
         }
@@ -404,7 +393,7 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
             // The bean is turned into an OkHttp request body here, whereas
             // saveShoppingGuideBDInventoryEntry hands its bean straight to the repository.
             val requestBody = OkhttpUtils.objToRequestBody(body)
-            response(mRepo.saveDailyWorkInfo(requestBody)) {
+            response(mRepo.saveDailyWorkInfo(requestBody!!)) {
                 success?.invoke()
             }
         }
@@ -413,9 +402,7 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
     //小导购查询同步盘点信息
     fun queryDailyWorkInfo(actId: String, partnerMemberKey: String, workDate: String, success: ((GuideLongDayWorkBean) -> Unit)? = null) {
         launch(true) {
-            response(mRepo.queryDailyWorkInfo(actId = actId, partnerMemberKey = partnerMemberKey, workDate = workDate)) {
-                success?.invoke(it)
-            }
+            queryDailyWorkInfo(actId, partnerMemberKey, workDate, this@SmallGuideMainViewModel, success)
         }
     }
 
@@ -425,9 +412,8 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
         launch(true) {
             // This long-term query filters by customerName where queryShoppingGuideBdInventoryInfo
             // uses actDate.
-            response(mRepo.getLongShoppingGuideBdInventoryInfo(actId = actId, guideMemberKey = guideMemberKey,
-                    customerName = customerName, partnerMemberKey = partnerMemberKey)) {
-                success?.invoke(it)
+            requestLongShoppingGuideBdInventoryInfo(actId, guideMemberKey, partnerMemberKey, customerName) {
+                success?.invoke(it ?: emptyList())
             }
         }
     }
@@ -437,9 +423,9 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
         launch(true) {
             // The long-term entry is sent as a serialized request body.
             val requestBody = OkhttpUtils.objToRequestBody(entryBean)
-            response(mRepo.saveLongShoppingGuideBDInventoryEntry(requestBody)) {
+            response(mRepo.saveLongShoppingGuideBDInventoryEntry(requestBody!!)) {
                 // success receives the server's InventoryCheckStatusBean, not a fixed flag.
-                success?.invoke(it)
+                success?.invoke(it.data)
             }
         }
     }
@@ -447,7 +433,7 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
     //查询终端客户月度目标信息
     fun queryLongActShoppingMonthlyInfo(actId: String, partnerMemberKey: String, success: ((ActLongMonthInfoBean) -> Unit)? = null) {
         launch(true) {
-            response(mRepo.queryLongActShoppingMonthlyInfo(actId, partnerMemberKey)) {
+            requestLongActShoppingMonthlyInfo(actId, partnerMemberKey) {
                 success?.invoke(it)
             }
         }
@@ -465,7 +451,7 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
             map["possFlowId"] = possFlowId
             map["targetList"] = list
             val requestBody = OkhttpUtils.objToRequestBody(map)
-            response(mRepo.saveLongActShoppingMonthlyInfo(requestBody)) {
+            response(mRepo.saveLongActShoppingMonthlyInfo(requestBody!!)) {
                 // Only a fixed true is reported; the response content is not used.
                 success?.invoke(true)
             }
@@ -482,13 +468,9 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
         // success is required here rather than optional, and the finishLoad, failCallback and
         // success callbacks are all passed on.
         launch(true, finishLoad) {
-            response(mRepo.getLongGuideBdSalaryInfo(actId = actId, guideMemberKey = guideMemberKey), {
-                // failCallback takes no arguments, so the failure message from response is not
-                // passed to the caller.
-                failCallback()
-            }) {
-                success(it)
-            }
+            // failCallback takes no arguments, so the failure message from response is not passed
+            // to the caller.
+            LongGuideBdSalaryRequestLambda(actId, guideMemberKey, this@SmallGuideMainViewModel, failCallback, success)()
         }
     }
 }

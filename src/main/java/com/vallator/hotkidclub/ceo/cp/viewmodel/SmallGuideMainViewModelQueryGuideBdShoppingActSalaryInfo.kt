@@ -30,7 +30,7 @@ suspend fun SmallGuideMainViewModel.queryGuideBdShoppingActSalaryInfo(
 
     // failure handler is left at its default
     mRepo.queryGuideBdShoppingActSalaryInfo(requestBody!!).response {
-        salaryInfoHandler(success)(it)
+        success(it.data?.shoppingActSalaryInfoVos ?: emptyList())
     }
 }
 

@@ -17,7 +17,7 @@ suspend fun queryCockInfo(
     actId: String,
     model: SmallGuideMainViewModel,
     failCallback: () -> Unit,
-    success: ((SaveActCockInfo?) -> Unit)?
+    success: ((SaveActCockInfo) -> Unit)?
 ) {
     val map = mutableMapOf<String, String>()
     map["guideMemberKey"] = LocalUserInfoManager.getMemberKey()

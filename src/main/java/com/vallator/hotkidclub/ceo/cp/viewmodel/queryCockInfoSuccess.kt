@@ -8,6 +8,6 @@ import com.vallator.hotkidclub.ceo.cp.bean.SaveActCockInfo
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 fun queryCockInfoSuccess(
-    success: ((SaveActCockInfo?) -> Unit)?
+    success: ((SaveActCockInfo) -> Unit)?
 ): suspend (ObjectBaseBeanWithNull<SaveActCockInfo>) -> Unit = {
     response -> success?.invoke(response.data) }

@@ -14,7 +14,7 @@ suspend fun queryDailyWorkInfo(
     partnerMemberKey: String,
     workDate: String,
     model: SmallGuideMainViewModel,
-    success: ((GuideLongDayWorkBean?) -> Unit)?
+    success: ((GuideLongDayWorkBean) -> Unit)?
 ) {
     val map = mutableMapOf<String, String>()
     map["actId"] = actId

@@ -8,6 +8,6 @@ import com.vallator.hotkidclub.ceo.cp.bean.GuideLongDayWorkBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 fun queryDailyWorkInfoSuccess(
-    success: ((GuideLongDayWorkBean?) -> Unit)?
+    success: ((GuideLongDayWorkBean) -> Unit)?
 ): suspend (ObjectBaseBeanWithNull<GuideLongDayWorkBean>) -> Unit = {
     response -> success?.invoke(response.data) }
