@@ -25,7 +25,7 @@ internal suspend fun SmallTerminalViewModel.addManagerTerminalOrderBlock(
 ) {
     // A missing customer or partner is sent as empty strings, so these keys are always present in
     // the body.
-    mRepo.addTerminalOrder(mutableMapOf(
+    mRepo.addTerminalOrder(mutableMapOf<String, Any?>(
         "terminalType" to terminalType,
         "memberKey" to LocalUserInfoManager.getMemberKey(),
         "companyName" to (customerBean?.customerName ?: ""),

@@ -56,7 +56,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
             mRepo.queryBusinessBDServicePersonnel(map.toRequestBody()).response {
                 // This call to response passes only a success lambda, so no toast is shown for a
                 // failed response here. A null list becomes an empty mutable list.
-                successCallback?.invoke(it ?: mutableListOf())
+                successCallback?.invoke(it.data ?: mutableListOf())
             }
 
         })
@@ -78,11 +78,11 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
             showDialog = true,
             finish = finish,
             block = {
-                mRepo.queryTerminalOrderList(keyword, month, partnerMemberKey, app)
+                mRepo.queryTerminalOrderList(mapOf("keyword" to keyword, "month" to month, "partnerMemberKey" to partnerMemberKey, "memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody())
                     .response({it.msg?.showToast()}, {
                         // A null payload becomes an empty TerminalManagerBean, so success fires
                         // with a usable object even when the server sends no data.
-                        success?.invoke(it ?: TerminalManagerBean())
+                        success?.invoke(it.data)
                     })
             }
         )
@@ -102,7 +102,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
             showDialog = true,
             finish = finish,
             block = {
-                mRepo.queryTerminalOrderSkuInfo(partnerMemberKey,app)
+                mRepo.queryTerminalOrderSkuInfo(mapOf("partnerMemberKey" to partnerMemberKey, "memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody())
                     .response({
                         // The first lambda only shows the returned msg, if there is one. The
                         // caller gets no separate error callback and must rely on finish.
@@ -110,7 +110,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
                     },{
                        // A null goods summary becomes an empty mutable list, so the caller can
                        // bind it to an adapter without a null check.
-                       success?.invoke(it ?: mutableListOf())
+                       success?.invoke(it.data?.toMutableList() ?: mutableListOf())
                     })
             }
         )
@@ -131,18 +131,12 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         launch(
             showDialog = true,
             block = {
-                mRepo.addTerminalOrder(terminalType, orderHeaderKey, list, app).response(
-                    {
-                        // On the msg branch the user sees the message, but the caller gets no
-                        // callback.
-                        it.msg?.showToast()
-                    },
-                    {
-                        // success takes no arguments. The caller learns only that the order was
-                        // created and must query again to see the result.
-                        success?.invoke()
-                    }
-                )
+                // On the msg branch the user sees the message, but the caller gets no callback.
+                addTerminalOrderBlock(terminalType, orderHeaderKey, list) {
+                    // success takes no arguments. The caller learns only that the order was
+                    // created and must query again to see the result.
+                    success?.invoke()
+                }
             }
         )
     }
@@ -160,24 +154,19 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         success: (() -> Unit)? = null
     ) {
 
-        // The repository receives the arguments in its own order: imageList comes before
-        // customerBean and partnerBean, and time comes after list. Keep this order in step with
-        // the repository signature.
+        // The request block receives the arguments in its own order: customerBean and partnerBean
+        // come first, then time and imageList before list. Keep this order in step with its
+        // signature.
         launch(
             showDialog = true,
             block = {
-                mRepo.addManagerTerminalOrder(terminalType, imageList, customerBean, partnerBean, list, time, app).response(
-                    {
-                        // partnerBean and customerBean may be null. Any error they cause is
-                        // reported here only as a toast, with no callback to the caller.
-                        it.msg?.showToast()
-                    },
-                    {
-                        // Fires once the creation response takes the success path. The screen
-                        // usually closes or refreshes after this.
-                        success?.invoke()
-                    }
-                )
+                // partnerBean and customerBean may be null. Any error they cause is reported only as
+                // a toast, with no callback to the caller.
+                addManagerTerminalOrderBlock(terminalType, customerBean, partnerBean, time, imageList, list) {
+                    // Fires once the creation response takes the success path. The screen
+                    // usually closes or refreshes after this.
+                    success?.invoke()
+                }
             }
         )
     }
@@ -195,7 +184,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         launch(
             showDialog = true,
             block = {
-                mRepo.getTerminalOrderDetail(orderHeaderKey, app).response(
+                mRepo.queryTerminalOrderDetail(mapOf("orderHeaderKey" to orderHeaderKey, "memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()).response(
                     {
                         // Here errorCallBack runs before the toast. Some methods below run it
                         // after the toast.
@@ -205,7 +194,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
                     {
                         // A null detail becomes a default TerminalOrderDetailBean, so a success
                         // with an empty payload still renders.
-                        success?.invoke(it ?: TerminalOrderDetailBean())
+                        success?.invoke(it.data)
                     }
                 )
             }
@@ -225,7 +214,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         launch(
             showDialog = true,
             block = {
-                mRepo.updateTerminalOrder(orderHeaderKey, app).response(
+                mRepo.updateTerminalOrder(mapOf("orderHeaderKey" to orderHeaderKey, "memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()).response(
                     {
                         // The caller is told first, then the user sees the server's reason.
                         errorCallBack?.invoke()
@@ -255,7 +244,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         launch(
             showDialog = true,
             block = {
-                mRepo.getTerminalReturnOrder(orderHeaderKey, app).response(
+                mRepo.queryTerminalReturnOrder(mapOf("orderHeaderKey" to orderHeaderKey, "memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()).response(
                     {
                         // errorCallBack runs first, then the message is shown.
                         errorCallBack?.invoke()
@@ -264,7 +253,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
                     {
                         // A null result becomes an empty mutable list, so "no returns" and "null
                         // payload" look the same to the caller.
-                        success?.invoke(it ?: mutableListOf())
+                        success?.invoke(it.data?.toMutableList() ?: mutableListOf())
                     }
                 )
             }
@@ -328,7 +317,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
                     {
                         // A null config becomes a default PriceExamineConfigBean, so the form can
                         // still open with its defaults.
-                        success?.invoke(it ?: PriceExamineConfigBean())
+                        success?.invoke(it.data ?: PriceExamineConfigBean(null, null, null, null))
                     }
                 )
             }
@@ -350,7 +339,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         launch(
             showDialog = true,
             block = {
-                mRepo.saveMemberPriceExamineConfig(id, isAudit, priceAmount, app).response(
+                mRepo.saveMemberPriceExamineConfig(mapOf("id" to id, "isAudit" to isAudit, "priceAmount" to priceAmount, "memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()).response(
                     {
                         // The save was not confirmed, so the server's message is shown.
                         it.msg?.showToast()
@@ -382,7 +371,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
             showDialog = true,
             finish = finish,
             block = {
-                mRepo.queryPartnerTerminalOrderList(currentPage, orderStatus, partnerMemberKey, app).response(
+                mRepo.queryPartnerTerminalOrderList(mapOf("page" to currentPage, "pageSize" to 10, "orderStatus" to orderStatus, "partnerMemberKey" to partnerMemberKey).toRequestBody()).response(
                     {
                         // Only a toast is shown. finish, passed to launch, lets the list stop its
                         // loading state.
@@ -391,7 +380,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
                     {
                         // A null page becomes an empty CommonBeanList, so paging code can read it
                         // without a null check.
-                        success?.invoke(it ?: CommonBeanList())
+                        success?.invoke(it.data)
                     }
                 )
             }
@@ -410,7 +399,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         launch(
             showDialog = true,
             block = {
-                mRepo.queryPartnerTerminalOrderDetail(serialNumber, app).response(
+                mRepo.queryPartnerTerminalOrderDetail(mapOf("serialNumber" to serialNumber).toRequestBody()).response(
                     {
                         // errorCallBack runs before the toast.
                         errorCallBack?.invoke()
@@ -418,7 +407,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
                     },
                     {
                         // A null payload becomes a default PartnerTerminalOrderDetailBean.
-                        success?.invoke(it ?: PartnerTerminalOrderDetailBean())
+                        success?.invoke(it.data)
                     }
                 )
             }
@@ -440,7 +429,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         launch(
             showDialog = true,
             block = {
-                mRepo.updatePartnerReview(serialNumber, operator, operatorType, reviewComment, app).response(
+                mRepo.updatePartnerReview(mapOf("serialNumber" to serialNumber, "operator" to operator, "operatorType" to operatorType, "reviewComment" to reviewComment).toRequestBody()).response(
                     {
                         // Unlike the other error callbacks, this one receives the message text. If
                         // msg is null, the elvis fallback still supplies a non-null String.
@@ -452,7 +441,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
                     {
                         // A null result becomes false, so false can mean either a rejected review
                         // or a missing payload.
-                        success?.invoke(it ?: false)
+                        success?.invoke(it.data)
                     }
                 )
             }
@@ -477,7 +466,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
             showDialog = true,
             finish = finish,
             block = {
-                mRepo.queryTerminalCustomerClosureList(currentPage, pageType, app).response(
+                mRepo.queryTerminalCustomerClosureList(mapOf("page" to currentPage, "pageSize" to 10, "pageType" to pageType, "operatorMemberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()).response(
                     {
                         // Only a toast is shown. The caller's finish, passed to launch, ends its
                         // loading state.
@@ -487,7 +476,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
                         // The payload is split into a list and a total. For example, a page
                         // holding 3 items with totalSize 25 gives (those 3 items, 25), and a null
                         // payload gives (an empty list, 0).
-                        success?.invoke(it?.list ?: mutableListOf(), it?.totalSize ?: 0)
+                        success?.invoke(it.data?.records ?: mutableListOf(), it.data?.total ?: 0)
                     }
                 )
             }
@@ -507,7 +496,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         launch(
             showDialog = true,
             block = {
-                mRepo.queryTerminalCustomerClosureDetail(applyId, app).response(
+                mRepo.getTerminalCustomerClosureDetail(mapOf("applyId" to applyId, "operatorMemberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()).response(
                     {
                         // Only the server's message reaches the user. The caller gets no callback
                         // on this branch.
@@ -515,7 +504,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
                     },
                     {
                         // A null detail becomes a default TerminalCustomerClosureDetailBean.
-                        success?.invoke(it ?: TerminalCustomerClosureDetailBean())
+                        success?.invoke(it.data)
                     }
                 )
             }
@@ -537,7 +526,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         launch(
             showDialog = true,
             block = {
-                mRepo.auditTerminalCustomerClosure(auditStatus, auditOpinion, applyId, app).response(
+                mRepo.auditTerminalCustomerClosure(mapOf("auditStatus" to auditStatus, "auditOpinion" to auditOpinion, "applyId" to applyId, "operatorMemberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()).response(
                     {
                         // A refused audit appears only as a toast. success is not called.
                         it.msg?.showToast()
@@ -545,7 +534,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
                     {
                         // A null result becomes false, so the caller treats a missing payload the
                         // same as a failed audit.
-                        success?.invoke(it ?: false)
+                        success?.invoke(it.data)
                     }
                 )
             }
