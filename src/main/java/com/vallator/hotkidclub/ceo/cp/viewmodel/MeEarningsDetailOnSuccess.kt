@@ -14,7 +14,7 @@ class MeEarningsDetailOnSuccess(private val viewModel: SmallBSaleViewModel) {
             viewModel.mMeEarningsDetailViewModel.value = Lcee.content(
                 WrapperMoneyInfo(
                     meEarningsDetailBean =
-                    mutableListOf<MeEarningListBean>().apply {
+                    arrayListOf<MeEarningListBean>().apply {
                         // The first matching user type picks the rows, in the order shown. Any
                         // other type gets an empty list, which is still posted as content.
                         when {

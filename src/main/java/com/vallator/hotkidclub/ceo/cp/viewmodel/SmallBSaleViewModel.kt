@@ -52,8 +52,8 @@ class SmallBSaleViewModel(app: Application) :
         get() = mTargetDetailViewModel
 
     /**
-     * Sends memberKey and channelId with showLoading = false. On success it wraps the whole
-     * returned data object unchanged in WrapperSaleBean.data.
+     * Sends memberKey and channelId with showLoading = false. On success the returned target detail
+     * goes into WrapperSaleBean.targetDetailBean.
      */
     fun getTargetDetailInfo() {
         launch(
@@ -64,22 +64,7 @@ class SmallBSaleViewModel(app: Application) :
                 map["channelId"] = LocalUserInfoManager.getChannelId()
 
                 mRepo.getTargetInfo(OkhttpUtils.objToRequestBody(map))
-                    .response({
-                        // Request-failure path: observers receive Lcee.error and no data.
-                        mTargetDetailViewModel.value = Lcee.error(Throwable(""))
-                    }, {
-                        // Inside run the receiver is the data, but it still names the response, so
-                        // it.data!! re-reads a property already checked as non-null here.
-                        it.data?.run {
-                            val wrapperSaleBean = WrapperSaleBean().apply {
-                                data = it.data!!
-                            }
-                            mTargetDetailViewModel.value = Lcee.success(wrapperSaleBean)
-
-                        } ?: let {
-                            mTargetDetailViewModel.value = Lcee.error(Throwable(""))
-                        }
-                    })
+                    .response(TargetDetailErrorHandler(this@SmallBSaleViewModel), TargetDetailInfoHandler(this@SmallBSaleViewModel))
 
             }
         )
@@ -107,41 +92,7 @@ class SmallBSaleViewModel(app: Application) :
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
                 map["channelId"] = LocalUserInfoManager.getChannelId()
                 mRepo.getMyGroupSalesInfo(OkhttpUtils.objToRequestBody(map))
-                    .response({
-                        mCurrentMonthTargetDetailViewModel.value = Lcee.error(Throwable(""))
-                    }, {
-                        it.data?.run {
-                            val wrapperSaleBean = WrapperSaleBean().apply {
-                                // Copies the nine listed fields one by one into a new
-                                // ObjectTargetDetailInfo. Any other property of the response is
-                                // dropped, so a field added to the response must also be added
-                                // here to reach the UI.
-                                data = it.data!!.let { data ->
-                                    ObjectTargetDetailInfo().apply {
-                                        achievingRate = data.achievingRate
-                                        predict = data.predict
-                                        objectives = data.objectives
-                                        currYearMonth = data.currYearMonth
-                                        employeeName = data.employeeName
-                                        entryMonth = data.entryMonth
-                                        employeeType = data.employeeType
-                                        achieving = data.achieving
-                                        nodata = data.nodata
-                                    }
-
-                                }
-
-                            }
-
-                            // Posts only after the copy is complete, so observers never see a
-                            // partly filled object.
-                            mCurrentMonthTargetDetailViewModel.value =
-                                Lcee.success(wrapperSaleBean)
-                        } ?: let {
-                            mCurrentMonthTargetDetailViewModel.value = Lcee.error(Throwable(""))
-                        }
-
-                    })
+                    .response(CurrentMonthTargetDetailOnError(this@SmallBSaleViewModel), CurrentMonthTargetDetailOnSuccess(this@SmallBSaleViewModel)::invoke)
             }
         )
     }
@@ -168,21 +119,7 @@ class SmallBSaleViewModel(app: Application) :
                 map["channelId"] = LocalUserInfoManager.getChannelId()
 
                 mRepo.getSaleDetail(OkhttpUtils.objToRequestBody(map))
-                    .response({
-                        mSaleDetailViewModel.value = Lcee.error(Throwable(""))
-                    }, {
-                        // The safe-call chain sends both a null data and a null code to the error
-                        // branch. Only code is kept in the wrapper, and any other data is
-                        // discarded.
-                        it.data?.code?.run {
-                            val wrapperSaleBean = WrapperSaleBean().apply {
-                                code = it.data!!.code
-                            }
-                            mSaleDetailViewModel.value = Lcee.success(wrapperSaleBean)
-                        } ?: let {
-                            mSaleDetailViewModel.value = Lcee.error(Throwable(""))
-                        }
-                    })
+                    .response(SaleDetailInfoOnError(this@SmallBSaleViewModel), SaleDetailInfoHandler(this@SmallBSaleViewModel))
             }, showDialog = true
         )
 
@@ -199,8 +136,8 @@ class SmallBSaleViewModel(app: Application) :
         get() = mPerformanceForSalesDetailViewModel
 
     /**
-     * Sends only memberKey, with no channelId. A non-null data is posted directly, without copying
-     * or wrapping.
+     * Sends only memberKey, with no channelId. The reply's data is posted through
+     * PerformanceSaleDetailOnSuccess.
      */
     fun getPerformanceSaleDetail() {
         launch(
@@ -209,17 +146,7 @@ class SmallBSaleViewModel(app: Application) :
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
                 mRepo.getPerformanceSaleDetail(OkhttpUtils.objToRequestBody(map))
-                    .response({
-                        mPerformanceForSalesDetailViewModel.value = Lcee.error(Throwable(""))
-                    },{
-                        it.data?.let { data ->
-                            mPerformanceForSalesDetailViewModel.value = Lcee.success(data)
-                        }?:let {
-                            // A null data is reported as an error, the same way as a failed
-                            // request.
-                            mPerformanceForSalesDetailViewModel.value = Lcee.error(Throwable(""))
-                        }
-                    })
+                    .response(PerformanceSaleDetailOnError(this@SmallBSaleViewModel), PerformanceSaleDetailOnSuccess(this@SmallBSaleViewModel)::invoke)
 
 
             }
@@ -251,20 +178,7 @@ class SmallBSaleViewModel(app: Application) :
                     if ("3" == LocalUserInfoManager.getIsPartJob()) "1" else "2"
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
                 mRepo.getMeEarningsDetail(OkhttpUtils.objToRequestBody(map))
-                    .response({
-                        mMeEarningsDetailViewModel.value = Lcee.error(Throwable(""))
-                    }, {
-                        // A non-null data is wrapped unchanged in WrapperMoneyInfo.data, and a
-                        // null data is posted as an error.
-                        it.data?.run {
-                            val wrapperSaleBean = WrapperMoneyInfo().apply {
-                                data = it.data!!
-                            }
-                            mMeEarningsDetailViewModel.value = Lcee.success(wrapperSaleBean)
-                        } ?: let {
-                            mMeEarningsDetailViewModel.value = Lcee.error(Throwable(""))
-                        }
-                    })
+                    .response(MeEarningsDetailOnError(this@SmallBSaleViewModel), MeEarningsDetailOnSuccess(this@SmallBSaleViewModel)::invoke)
             }
         )
     }
@@ -293,19 +207,7 @@ class SmallBSaleViewModel(app: Application) :
                 map["memberType"] =
                     if ("3" == LocalUserInfoManager.getIsPartJob()) "0" else "1"
                 mRepo.getGoldDetail(OkhttpUtils.objToRequestBody(map))
-                    .response({
-                        mMeGoldDetailViewModel.value = Lcee.error(Throwable(""))
-                    }, {
-                        it.data?.run {
-                            val wrapperSaleBean = WrapperMoneyInfo().apply {
-                                data = it.data!!
-                            }
-
-                            mMeGoldDetailViewModel.value = Lcee.success(wrapperSaleBean)
-                        } ?: let {
-                            mMeGoldDetailViewModel.value = Lcee.error(Throwable(""))
-                        }
-                    })
+                    .response(GoldDetailOnError(this@SmallBSaleViewModel), GoldDetailOnSuccess(this@SmallBSaleViewModel)::invoke)
 
             }
         )
@@ -321,9 +223,7 @@ class SmallBSaleViewModel(app: Application) :
         get() = mCustomerOrderViewModel
 
     /**
-     * Builds a CustomerOrderBean from the response's customer value and order.toString(). The
-     * order value always reaches the bean as text, and if order can be null the text becomes
-     * "null" rather than a null.
+     * Posts the customer and order counts of the reply through CustomerOrderOnSuccess.
      */
     fun getCustomerOrderInfo() {
         launch(
@@ -333,22 +233,7 @@ class SmallBSaleViewModel(app: Application) :
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
 
                 mRepo.getCustomerOrderInfo(OkhttpUtils.objToRequestBody(map))
-                    .response({
-                        mCustomerOrderViewModel.value = Lcee.error(Throwable(""))
-                    }, {
-                        it.data?.run {
-                            val customerOrderBean = CustomerOrderBean(
-                                it.data!!.customer,
-                                it.data!!.order.toString()
-                            )
-
-                            // Posted only after both constructor arguments are read, and only when
-                            // data is non-null.
-                            mCustomerOrderViewModel.value = Lcee.success(customerOrderBean)
-                        } ?: let {
-                            mCustomerOrderViewModel.value = Lcee.error(Throwable(""))
-                        }
-                    })
+                    .response(CustomerOrderOnError(this@SmallBSaleViewModel), CustomerOrderOnSuccess(this@SmallBSaleViewModel)::invoke)
 
             }
         )
@@ -366,9 +251,8 @@ class SmallBSaleViewModel(app: Application) :
         get() = mSmallMarketViewModel
 
     /**
-     * Sends only memberKey. On success it copies the same nine fields as
-     * getCurrentMonthTargetDetailInfo into a new ObjectTargetDetailInfo, in a different order that
-     * has no effect.
+     * Sends only memberKey. On success the small market bean goes into
+     * WrapperSaleBean.smallMarketBean; a reply without data posts an empty state.
      */
     fun querySmallMarketInfo() {
         launch(
@@ -381,29 +265,7 @@ class SmallBSaleViewModel(app: Application) :
                     .response({
                         mSmallMarketViewModel.value = Lcee.error(Throwable(""))
                     }, {
-                        it.data?.run {
-                            val wrapperSaleBean = WrapperSaleBean().apply {
-                                // Each field re-reads it.data!!. This is safe here only because
-                                // the enclosing run block runs only when data was non-null.
-                                data = ObjectTargetDetailInfo().apply {
-                                    achievingRate = it.data!!.achievingRate
-                                    predict = it.data!!.predict
-                                    nodata = it.data!!.nodata
-                                    currYearMonth = it.data!!.currYearMonth
-                                    employeeName = it.data!!.employeeName
-                                    employeeType = it.data!!.employeeType
-                                    entryMonth = it.data!!.entryMonth
-                                    objectives = it.data!!.objectives
-                                    achieving = it.data!!.achieving
-
-                                }
-
-                            }
-
-                            mSmallMarketViewModel.value = Lcee.success(wrapperSaleBean)
-                        } ?: let {
-                            mSmallMarketViewModel.value = Lcee.error(Throwable(""))
-                        }
+                        handleSmallMarketInfo(it)
                     })
 
             }
@@ -433,21 +295,11 @@ class SmallBSaleViewModel(app: Application) :
                 map["queryFlag"] = queryFlag
                 map["year"] = year
 
-                mRepo.queryTargetMonth(OkhttpUtils.objToRequestBody(map))
+                mRepo.getTargetMonthDetail(OkhttpUtils.objToRequestBody(map))
                     .response({
                         mTargetMonthViewModel.value = Lcee.error(Throwable(""))
                     }, {
-                        it.data?.run {
-                            val targetMonthBean = TargetMonthBean().apply {
-                                // toMutableList always builds a new list, so the bean owns a copy
-                                // that it can change without affecting the response. The safe call
-                                // never yields null here because data was already checked.
-                                data = it.data?.toMutableList()
-                            }
-                            mTargetMonthViewModel.value = Lcee.success(targetMonthBean)
-                        } ?: let {
-                            mTargetMonthViewModel.value = Lcee.error(Throwable(""))
-                        }
+                        handleTargetMonthDetailSuccess(this@SmallBSaleViewModel, it)
                     })
 
             }
@@ -482,7 +334,7 @@ class SmallBSaleViewModel(app: Application) :
                         mProductMonthViewModel.value = Lcee.error(Throwable(""))
                     }, {
                         it.data?.run {
-                            mProductMonthViewModel.value = Lcee.success(it.data!!)
+                            mProductMonthViewModel.value = Lcee.content(it.data!!)
                         } ?: let {
                             mProductMonthViewModel.value = Lcee.error(Throwable(""))
                         }
@@ -519,7 +371,7 @@ class SmallBSaleViewModel(app: Application) :
                         mBenefitsViewModel.value = Lcee.error(Throwable(""))
                     }, {
                         it.data?.run {
-                            mBenefitsViewModel.value = Lcee.success(it.data!!)
+                            mBenefitsViewModel.value = Lcee.content(it.data!!)
                         } ?: let {
                             mBenefitsViewModel.value = Lcee.error(Throwable(""))
                         }

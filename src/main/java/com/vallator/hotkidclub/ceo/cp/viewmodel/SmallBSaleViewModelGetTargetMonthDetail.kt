@@ -8,6 +8,7 @@ package com.vallator.hotkidclub.ceo.cp.viewmodel
 import com.vallator.hotkidclub.ceo.mvp.base.Lcee
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectTargetMonthBeanInfo
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 import java.util.LinkedHashMap
 
@@ -26,4 +27,11 @@ internal suspend fun SmallBSaleViewModel.fetchTargetMonthDetail(queryFlag: Strin
         },
         result = { response -> handleTargetMonthDetailSuccess(this@fetchTargetMonthDetail, response) }
     )
+}
+
+/**
+ * Posts the month targets of a successful reply as content on mTargetMonthViewModel.
+ */
+internal fun handleTargetMonthDetailSuccess(viewModel: SmallBSaleViewModel, response: ObjectTargetMonthBeanInfo) {
+    viewModel.mTargetMonthViewModel.value = Lcee.content(response.data)
 }

@@ -18,7 +18,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectMeEarningDetailBeanInfo
 suspend fun SmallBSaleViewModel.handleMeEarningsDetail(info: ObjectMeEarningDetailBeanInfo) {
     // With null data the function returns without touching mMeEarningsDetailViewModel.
     info.data?.run {
-        val listBean = mutableListOf<MeEarningListBean>()
+        val listBean = arrayListOf<MeEarningListBean>()
         // Branches are checked top to bottom and only the first match runs. If no role check
         // matches, an empty list is still published.
         when {
