@@ -97,7 +97,7 @@ class HomeDialogViewModel(app: Application) :
         if (!LocalUserInfoManager.isLogin()) {
             return
         }
-        val map = linkedMapOf<String, String?>()
+        val map = linkedMapOf<String, String>()
         map["memberKey"] = LocalUserInfoManager.getMemberKey()
 
         // Unlike the two methods above, this one passes the parameter map directly rather than
