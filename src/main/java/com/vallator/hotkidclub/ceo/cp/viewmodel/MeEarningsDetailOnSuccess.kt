@@ -13,8 +13,8 @@ class MeEarningsDetailOnSuccess(private val viewModel: SmallBSaleViewModel) {
         info.data?.let { data ->
             viewModel.mMeEarningsDetailViewModel.value = Lcee.content(
                 WrapperMoneyInfo(
-                    earningsDetailList =
-                    mutableListOf<MeEarningListBean>().apply {
+                    meEarningsDetailBean =
+                    arrayListOf<MeEarningListBean>().apply {
                         // The first matching user type picks the rows, in the order shown. Any
                         // other type gets an empty list, which is still posted as content.
                         when {

@@ -17,10 +17,10 @@ suspend fun queryCockInfo(
     actId: String,
     model: SmallGuideMainViewModel,
     failCallback: () -> Unit,
-    success: ((SaveActCockInfo?) -> Unit)?
+    success: ((SaveActCockInfo) -> Unit)?
 ) {
     val map = mutableMapOf<String, String>()
-    map["guideMemberKey"] = LocalUserInfoManager.memberKey
+    map["guideMemberKey"] = LocalUserInfoManager.getMemberKey()
     map["partnerMemberKey"] = partnerMemberKey
     map["date"] = actDate
     map["actId"] = actId
