@@ -12,3 +12,8 @@ fun toast(string: String) {
 fun toast(strId: Int) {
     ToastUtil.showShort(strId)
 }
+
+/**
+ * The receiver form of toast(string), as most callers write it: "text".toast().
+ */
+fun String.toast() = toast(this)

@@ -38,8 +38,8 @@ fun <Model : IModel> Flowable<Model>.oneKeyBindWithOutLifecycle(): Flowable<Mode
 fun <Model : IModel> Flowable<Model>.safeSubscribe(
     context: Context,
     showDialog: Boolean = true,
-    successCallBack: (Model.() -> Unit)? = null,
-    failCallBack: (NetError.() -> Unit)? = null,
+    successCallBack: ((Model) -> Unit)? = null,
+    failCallBack: ((NetError) -> Unit)? = null,
     onComplete: (() -> Unit)? = null
 ) {
     // Each callback is optional; a null one drops that event.
@@ -66,8 +66,8 @@ fun <Model : IModel> Flowable<Model>.safeSubscribe(
 @Deprecated("不再维护了")
 fun <Model : IModel> Flowable<Model>.safeSubscribeCanCancel(
     context: Context?=null,
-    successCallBack: (Model.() -> Unit)? = null,
-    failCallBack: (NetError.() -> Unit)? = null
+    successCallBack: ((Model) -> Unit)? = null,
+    failCallBack: ((NetError) -> Unit)? = null
 ): SafeSubscriber<Model> {
     // Only an Activity context gets the subscriber built with context and dialog; any other
     // context or null uses the no-argument one.

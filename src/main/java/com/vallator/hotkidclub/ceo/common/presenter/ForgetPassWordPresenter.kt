@@ -72,13 +72,13 @@ class ForgetPassWordPresenter : BasePager<ForgetPassWordActivity>() {
 
         Api.getWantWantService().userforgetPassword(OkhttpUtils.objToRequestBody(map)!!).compose(XApi
                 .getScheduler()).compose(XApi.getApiTransformer()).compose(v!!.bindToLifecycle()).
-                safeSubscribe(object : MyApiSubscriber<IResponse.BaseResponse>(v) {
-                    override fun on_Next(data: IResponse.BaseResponse?) {
-                        v!!.onForgetPasswordSuccess(data)
+                safeSubscribe(object : MyApiSubscriber<IResponse.MsgVerifyCode>(v) {
+                    override fun on_Next(data: IResponse.MsgVerifyCode) {
+                        v!!.resetPasswordSucess(data)
                     }
 
                     override fun onFail(error: NetError) {
-                        v!!.forgetPasswordError(error)
+                        v!!.error(error)
                     }
                 })
     }

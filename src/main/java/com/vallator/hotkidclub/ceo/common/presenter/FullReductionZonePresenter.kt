@@ -34,10 +34,10 @@ class FullReductionZonePresenter: BasePager<FullReductionZoneActivity>() {
             // fullReduceZoneListData as null through the nullable cast.
             getApi().fullReduceZoneList(param.toRequestBody()).oneKeyBind(v as LifecycleProvider<*>).safeSubscribe(it,
             true,
-            onSuccess = {
+            successCallBack = {
                 v?.fullReduceZoneListData(it.data as FullReductionZoneBean?)
             },
-            onError = {
+            failCallBack = {
                 v?.error(it)
             })
         }
@@ -53,10 +53,10 @@ class FullReductionZonePresenter: BasePager<FullReductionZoneActivity>() {
                 "channelId" to LocalUserInfoManager.getChannelId())
             getApi().fullReduceZoneTotalMoney(param.toRequestBody()).oneKeyBind(v as LifecycleProvider<*>).safeSubscribe(it,
                 true,
-                onSuccess = {
+                successCallBack = {
                     v?.fullReduceTotalMoney(it.data as FullReduceZoneTotalMoneyBean?)
                 },
-                onError = {
+                failCallBack = {
                 })
         }
     }

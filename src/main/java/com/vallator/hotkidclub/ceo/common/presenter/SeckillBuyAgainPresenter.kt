@@ -48,10 +48,10 @@ class SeckillBuyAgainPresenter : BasePager<SeckillBuyAgainDialogActivity>() {
             // Failures show a short toast with the error message and do not reach the view.
             getApi().batchAddGood2Car(params.toRequestBody()).oneKeyBind(v as LifecycleProvider<*>).safeSubscribe(it,
                 true,
-                onSuccess = {
+                successCallBack = {
                     v?.batchAddSuccess((it.data as Number).toInt())
                 },
-                onError = {
+                failCallBack = {
                     ToastUtil.showShort(it?.message)
                 }
             )

@@ -49,10 +49,10 @@ class SeckillZonePresenter : BasePager<SeckillZoneActivity>() {
                     .oneKeyBind(v as LifecycleProvider<*>)
                     .safeSubscribe(it,
                             true,
-                            onSuccess = {
+                            successCallBack = {
                                 v?.getProductListSuccess(it.data)
                             },
-                            onError = {
+                            failCallBack = {
                                 v?.getProductListFailed(it)
                             }
                     )

@@ -35,9 +35,9 @@ class SmallBApplyAfterSalePresenter : BasePager<SmallBApplyAfterSaleActivity>() 
         v?.let {
             api.addSaleAfter(hashMap.toRequestBody())
                 .oneKeyBind(v)
-                .safeSubscribe(activity = it, isNeedHideHud = true, onNext = { baseIModel ->
+                .safeSubscribe(context = it, showDialog = true, successCallBack = { baseIModel ->
                     v?.applySaleAfterResult(baseIModel)
-                }, onFail = { errorMsg ->
+                }, failCallBack = { errorMsg ->
                     v?.onSubmitError(errorMsg)
                 })
         }
@@ -49,9 +49,9 @@ class SmallBApplyAfterSalePresenter : BasePager<SmallBApplyAfterSaleActivity>() 
         v?.let {
             api.updateSaleAfter(hashMap.toRequestBody())
                 .oneKeyBind(v)
-                .safeSubscribe(activity = it, isNeedHideHud = true, onNext = { baseIModel ->
+                .safeSubscribe(context = it, showDialog = true, successCallBack = { baseIModel ->
                     v?.updateSaleAfterResult(baseIModel.code == 0)
-                }, onFail = { errorMsg ->
+                }, failCallBack = { errorMsg ->
                     v?.onSubmitError(errorMsg)
                 })
         }
@@ -89,9 +89,9 @@ class SmallBApplyAfterSalePresenter : BasePager<SmallBApplyAfterSaleActivity>() 
                 )
                     .oneKeyBind(v)
                     .safeSubscribe(
-                        activity = baseActivity,
-                        isNeedHideHud = true,
-                        onNext = {
+                        context = baseActivity,
+                        showDialog = true,
+                        successCallBack = {
                             if (it.data.imageNames.size == imagesUri.size) {
                                 // 上传图片成功,调用接口上传订单数据
                                 imagesNames = it.data.imageNames
@@ -106,7 +106,7 @@ class SmallBApplyAfterSalePresenter : BasePager<SmallBApplyAfterSaleActivity>() 
                                 v?.error(NetError("上传图片失败", 7))
                             }
                         },
-                        onFail = { netError ->
+                        failCallBack = { netError ->
                             v?.error(netError)
                         })
             }

@@ -55,10 +55,10 @@ class StartUpPresenter : BasePager<StartupActivity>() {
         v?.run {
             val subscription: Flowable<IResponse.SplashListResult> =
                 getApi(this@StartUpPresenter).splashRequest(paramsMap.toRequestBody())
-            subscription.oneKeyBind(v as LifecycleProvider<*>).safeSubscribe<IResponse.SplashListResult>(this, false,
-                onNext = {
+            subscription.oneKeyBind(v as LifecycleProvider<*>).safeSubscribe(this, false,
+                successCallBack = {
                     v?.loadSplashImageUrlSuccess(it)
-                }, onError = {
+                }, failCallBack = {
                     it?.run {
                         // Only non-null throwables reach onError; a null error is dropped
                         // silently.
@@ -79,12 +79,12 @@ class StartUpPresenter : BasePager<StartupActivity>() {
         paramsMap["operateType"] = operateType
         paramsMap["screenPageId"] = screenPageId
         v?.run {
-            val subscription: Flowable<BaseIModel> =
+            val subscription: Flowable<BaseIModel<Any>> =
                 getApi(this@StartUpPresenter).buryPoint(paramsMap.toRequestBody())
             subscription.oneKeyBind(v as LifecycleProvider<*>).safeSubscribe(this, false,
-                onNext = {
+                successCallBack = {
                     v?.bugPointSuccess(it)
-                }, onError = {
+                }, failCallBack = {
                     it?.run {
                         v?.onError(this)
                     }
@@ -102,12 +102,12 @@ class StartUpPresenter : BasePager<StartupActivity>() {
         v?.run {
             getApi(this@StartUpPresenter).getUserInfo(paramsMap.toRequestBody()).oneKeyBind(v as LifecycleProvider<*>)
                 .safeSubscribe(this, false,
-                    onNext = {
+                    successCallBack = {
                         it.data.member?.also {
                             LocalUserInfoManager.update(it)
                         }
                     },
-                    onError = {
+                    failCallBack = {
                         it?.run {
                             v?.onError(this)
                         }
@@ -144,10 +144,10 @@ class StartUpPresenter : BasePager<StartupActivity>() {
         v?.run {
             getApi(this@StartUpPresenter).getWelcomePageList(params.toRequestBody()).oneKeyBind(v as LifecycleProvider<*>)
                 .safeSubscribe(this, false,
-                    onNext = {
+                    successCallBack = {
                         callback.invoke(it.data as WelcomeListBean)
                    },
-                    onError = {
+                    failCallBack = {
                         it?.run {
                             v?.onError(this)
                         }
@@ -165,11 +165,11 @@ class StartUpPresenter : BasePager<StartupActivity>() {
         v?.run {
             getApi(this@StartUpPresenter).getClassInfoStart(params.toRequestBody()).oneKeyBind(v as LifecycleProvider<*>)
                 .safeSubscribe(this, false,
-                    onNext = {
+                    successCallBack = {
                         if (it.data!=null)
                             callback.invoke((it.data as CourseBean).canGoToIndex)
                     },
-                    onError = {
+                    failCallBack = {
                         it?.run {
                             v?.onError(this)
                             // On failure the error goes to onError and IS_PASS_CLASS is stored as

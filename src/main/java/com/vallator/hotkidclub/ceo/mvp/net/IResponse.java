@@ -471,7 +471,7 @@ public interface IResponse {
     class MsgVerifyCode extends BaseIModel<String> {
     }
 
-    class PicVerifyCode extends BaseIModel<String> {
+    class PicVerifyCode extends BaseIModel<com.vallator.hotkidclub.ceo.cp.bean.PicVerifyCodeBean> {
     }
 
     class InventoryResult extends BaseIModel<List<CommodityStandardsBean>> {

@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.hjq.shape.view.ShapeTextView
 import com.vallator.hotkidclub.ceo.R
-import com.vallator.hotkidclub.ceo.cp.ui.activity.message.NotificationType
+import com.vallator.hotkidclub.ceo.common.ui.activity.NotificationType
 import com.vallator.hotkidclub.ceo.extension.loadNetUrl
 import com.vallator.hotkidclub.ceo.mvp.base.MyBaseViewHolder
 import com.vallator.hotkidclub.ceo.mvvm.isNull

@@ -328,7 +328,7 @@ class BuyAndSendActiviesActivity : BaseActivity<BuyAndSendZonesPresent>(), Add2S
             layoutManager = LinearLayoutManager(context)
 
             val adapter = mAdapter
-            adapter.setClickToAdd { img, itemsBean ->
+            adapter.clickToAdd = setClickToAdd@{ img, itemsBean ->
 
                 if (!LocalUserInfoManager.isLogin()) {
                     LoginActivity.start(context, "")
@@ -374,14 +374,14 @@ class BuyAndSendActiviesActivity : BaseActivity<BuyAndSendZonesPresent>(), Add2S
                     SelectedAttributeDialog(
                         context,
                         (it.ptKey),
-                        isB = !LocalUserInfoManager.isCC(),
+                        mIsBB = !LocalUserInfoManager.isCC(),
                         onAdd2CarSuccess
                     ).registerLifecycle(lifecycle)
                         .show()
                 }
             }
 
-            adapter.setClickToShowGift {
+            adapter.clickToShowGift = {
 
                 val id = lastBuySendBeanData?.id
                 // Without a loaded page id the dialog can't open, so the user gets a toast
@@ -393,7 +393,7 @@ class BuyAndSendActiviesActivity : BaseActivity<BuyAndSendZonesPresent>(), Add2S
                 }
 
             }
-            adapter.setClickToDetail {
+            adapter.clickToDetail = {
                 if (LocalUserInfoManager.isCC()) {
                     // The detail screen depends on the account type; the id is passed as text.
                     CProductDetailActivity.open(this@BuyAndSendActiviesActivity, "$it")
@@ -402,7 +402,7 @@ class BuyAndSendActiviesActivity : BaseActivity<BuyAndSendZonesPresent>(), Add2S
                 }
             }
 
-            adapter.setClickToShare {
+            adapter.clickToShare = {
                 ShareUtil.getShareUtilInstance()
                     .share(this@BuyAndSendActiviesActivity, it)
             }
@@ -478,16 +478,18 @@ class BuyAndSendActiviesActivity : BaseActivity<BuyAndSendZonesPresent>(), Add2S
      */
     private val shopCarNumberLifecycle by lazy {
         ShopCarNumberLifecycle(
-            isB = false,
+            false,
             recyclerView,
-            getItemCount = {
+            adapterSize = {
                 mAdapter.data.size
             },
-            shopCarPredicate = {
-                mAdapter.data[it].virtualType != 2
+            // The lifecycle skips the rows its filter accepts, so the rows of virtualType 2 are
+            // the ones filtered out.
+            forEachTypeFilter = {
+                mAdapter.data[it].virtualType == 2
 
             },
-            shopCarNumberConsumer = {
+            forEachDataByIndex = {
                 mAdapter.notifyItemChanged(it, "payload")
             }
         )

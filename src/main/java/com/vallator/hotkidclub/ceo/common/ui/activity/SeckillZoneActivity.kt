@@ -71,7 +71,7 @@ class SeckillZoneActivity : BaseActivity<SeckillZonePresenter>(), IShopCar.ShopO
         const val HOUR_SECONDS = 3600
         const val DAY_SECONDS = 86400
         const val MILLI_SECONDS_PER_SECOND: Long = 1000
-        val map: MutableMap<String, Any?> = linkedMapOf()
+        val map: MutableMap<String, Any> = linkedMapOf()
 
         /**
          * startTime and endTime are compared directly with System.currentTimeMillis(), so callers
@@ -170,12 +170,12 @@ class SeckillZoneActivity : BaseActivity<SeckillZonePresenter>(), IShopCar.ShopO
                         paddingRight,
                         paddingBottom
                 )
-                setSeckillZoneBackCallBack {
+                seckillZoneBackCallBack = {
                     finish()
                 }
                 // The cart icon opens the cart screen that matches the user type, or the login
                 // screen when no one is logged in.
-                setSeckillZoneShopCarCallBack {
+                seckillZoneShopCarCallBack = {
                     if (LocalUserInfoManager.isLogin()) {
                         if (LocalUserInfoManager.isCC()) {
                             CShopCarActivity.open(this@SeckillZoneActivity)
@@ -276,7 +276,7 @@ class SeckillZoneActivity : BaseActivity<SeckillZonePresenter>(), IShopCar.ShopO
             }
 
             seckill_top_view?.mCountDown?.let{
-                it.setTimeFinishCallBack {
+                it.timeFinishCallBack = {
                     // Before the start the finish callback re-enters this method to begin the
                     // second phase. After the end it hides the countdown and posts the header
                     // image again.
@@ -326,7 +326,7 @@ class SeckillZoneActivity : BaseActivity<SeckillZonePresenter>(), IShopCar.ShopO
         }
 
         mAdapter?.let{
-            it.setClickToDetail { productId ->
+            it.clickToDetail = { productId ->
                 if (LocalUserInfoManager.isCC()){
                     CProductDetailActivity.open(context, productId.toString())
                 }else{
@@ -337,7 +337,7 @@ class SeckillZoneActivity : BaseActivity<SeckillZonePresenter>(), IShopCar.ShopO
             // throws inside the callback.
             it.eventRegister?.let { its->
                 //购买按钮
-                its.setClickToBuy { view, url, type, productId, activityId, status ->
+                its.clickToBuy = { view, url, type, productId, activityId, status ->
                     val mType: Int = type as Int
                     val mActivityId :String? = activityId as String?
                     this.activityId = if (mActivityId == null) "" else mActivityId
@@ -367,7 +367,7 @@ class SeckillZoneActivity : BaseActivity<SeckillZonePresenter>(), IShopCar.ShopO
                 }
 
                 //点击消息提醒icon
-                its.setClickToUpdateRemind { bean, productId, activityId, status, pos->
+                its.clickToUpdateRemind = { bean, productId, activityId, status, pos->
                     pos as Int
                     if (LocalUserInfoManager.isLogin()) {
                         // A response status of 2 or a null data payload reloads the list.
@@ -404,7 +404,7 @@ class SeckillZoneActivity : BaseActivity<SeckillZonePresenter>(), IShopCar.ShopO
                 }
 
                 //时间倒计时回调
-                its.setItemCountDownCallBack {
+                its.itemCountDownCallBack = {
                     if (it != null) {
                         val position = it as Int
                         // Items that finish within the same second cause one reload. For example,
@@ -418,7 +418,7 @@ class SeckillZoneActivity : BaseActivity<SeckillZonePresenter>(), IShopCar.ShopO
 
                 // Item observers are added to the activity lifecycle, so they follow its lifecycle
                 // events.
-                its.setRegisterLifecycleItem {
+                its.registerLifecycleItem = {
                     lifecycle.addObserver(it)
                 }
             }

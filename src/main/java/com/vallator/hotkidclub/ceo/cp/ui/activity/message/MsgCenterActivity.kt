@@ -16,6 +16,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.adapter.message.MessageCenterAdapter
+import com.vallator.hotkidclub.ceo.common.ui.activity.NotificationType
 import com.vallator.hotkidclub.ceo.cp.ui.activity.holly.HollyIMActivity
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.SmallCommonDialog
 import com.vallator.hotkidclub.ceo.databinding.ActivityMsgCenterBinding
