@@ -3,8 +3,11 @@ package com.vallator.hotkidclub.ceo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.vallator.hotkidclub.ceo.R;
@@ -13,8 +16,28 @@ import com.vallator.hotkidclub.ceo.R;
  * Binding of item_home_article_layout.
  */
 public abstract class ItemHomeArticleLayoutBinding extends ViewDataBinding {
-  protected ItemHomeArticleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CardView cardRankRemark;
+
+  @NonNull
+  public final ImageView ivContent;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvMainTitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemHomeArticleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardRankRemark, ImageView ivContent, TextView tvContent, TextView tvMainTitle, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardRankRemark = cardRankRemark;
+    this.ivContent = ivContent;
+    this.tvContent = tvContent;
+    this.tvMainTitle = tvMainTitle;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

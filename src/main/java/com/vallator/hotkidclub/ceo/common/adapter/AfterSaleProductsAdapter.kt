@@ -41,14 +41,14 @@ class AfterSaleProductsAdapter(data: List<ProductBean>?, var orderStatus: String
                     val totalCount = item?.quantity ?: 0
                     val saleApplyCount = item?.saleApplyCount ?: 0
 
-                    it.setMinValue(0)
+                    it.minValue = 0
                     // The upper limit is saleApplyCount, not quantity: with quantity 5 and
                     // saleApplyCount 2 the user can pick from 0 to 2.
                     it.setMaxNum(saleApplyCount)
 
                     // position is captured when the row is bound, so the listener receives the
                     // index from that bind.
-                    it.setMNumChangeCallBack { number ->
+                    it.mNumChangeCallBack = { number ->
                         itemNumListener?.invoke(position, number, item)
                     }
 

@@ -44,9 +44,9 @@ class CommonGiftAdapter(layoutId: Int, newData: List<GiftBean>? = null, val dec:
         // A null image address is passed to loadNetUrl as an empty string.
         view.loadNetUrl(bean?.listImages ?: "")
 
-        helper.text(R.id.count, "${bean?.everyCount.toString()}")
+        helper.setText(R.id.count, "${bean?.everyCount.toString()}")
         // The element with id symble is always hidden in these rows.
-        helper.gone(R.id.symble, true)
+        helper.setGone(R.id.symble, true)
 
         helper.addOnClickListener(R.id.mRootView) {
             val activity = AppManager.getAppManager().currentActivity()

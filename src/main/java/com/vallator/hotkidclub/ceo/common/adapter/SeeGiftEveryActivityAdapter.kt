@@ -62,12 +62,12 @@ class SeeGiftEveryActivityAdapter(showGotoLook: Boolean, val gotoLook: (loadmax:
 
                 recycleView.adapter = adapter
 
-                helper.visible(R.id.gotoLook, showGotoLook)
+                helper.setVisible(R.id.gotoLook, showGotoLook)
 
                 // This listener captures the first activity. Selecting a tab later registers a new
                 // one for the selected activity.
                 helper.addOnClickListener(R.id.gotoLook) {
-                    gotoLook.invoke(repeatActiveInfoBean?.isFull() == 1,repeatActiveInfoBean?.activityId,repeatActiveInfoBean.activityJumpAddr)
+                    gotoLook.invoke(repeatActiveInfoBean?.isFull == 1,repeatActiveInfoBean?.activityId,repeatActiveInfoBean.activityJumpAddr)
 
                 }
 
@@ -78,7 +78,7 @@ class SeeGiftEveryActivityAdapter(showGotoLook: Boolean, val gotoLook: (loadmax:
                 if (repeatActiveInfoBean.repeatFlag == 1) {
                     textView.text = "叠加"
                 } else {
-                    when (repeatActiveInfoBean?.isFull()) {
+                    when (repeatActiveInfoBean?.isFull) {
                         0 -> {
                             textView.text = "专区"
                         }
@@ -104,10 +104,10 @@ class SeeGiftEveryActivityAdapter(showGotoLook: Boolean, val gotoLook: (loadmax:
 
                 recycleView.adapter = adapter
 
-                helper.visible(R.id.gotoLook, showGotoLook)
+                helper.setVisible(R.id.gotoLook, showGotoLook)
 
                 helper.addOnClickListener(R.id.gotoLook) {
-                    gotoLook.invoke(activeInfoBean?.isFull() == 1,activeInfoBean?.activityId,activeInfoBean.activityJumpAddr)
+                    gotoLook.invoke(activeInfoBean?.isFull == 1,activeInfoBean?.activityId,activeInfoBean.activityJumpAddr)
 
                 }
 
@@ -115,7 +115,7 @@ class SeeGiftEveryActivityAdapter(showGotoLook: Boolean, val gotoLook: (loadmax:
                 if (activeInfoBean.repeatFlag == 1) {
                     textView.text = "叠加"
                 } else {
-                    when (activeInfoBean?.isFull()) {
+                    when (activeInfoBean?.isFull) {
                         0 -> {
                             textView.text = "专区"
                         }
@@ -166,8 +166,8 @@ class SeeGiftEveryActivityAdapter(showGotoLook: Boolean, val gotoLook: (loadmax:
                    // For example, selecting position 2 shows list[2].
                    val listBean = list.get(index = position)
 
-                    timeStart.setTimeStr(listBean.startTime)
-                    timeEnd.setTimeStr(listBean.endTime)
+                    timeStart.timeStr = listBean.startTime
+                    timeEnd.timeStr = listBean.endTime
 
                     // This replaces the rules in the same ChangeGiftAdapter that convert attached,
                     // so the inner list updates in place.
@@ -176,7 +176,7 @@ class SeeGiftEveryActivityAdapter(showGotoLook: Boolean, val gotoLook: (loadmax:
                     // Registering again for the same view replaces the earlier listener, so the
                     // button reports the selected tab's activity.
                     helper.addOnClickListener(R.id.gotoLook) {
-                        gotoLook.invoke(listBean?.isFull() == 1,listBean?.activityId,listBean.activityJumpAddr)
+                        gotoLook.invoke(listBean?.isFull == 1,listBean?.activityId,listBean.activityJumpAddr)
 
                     }
 

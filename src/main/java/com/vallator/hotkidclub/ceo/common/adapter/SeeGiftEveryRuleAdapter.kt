@@ -46,7 +46,7 @@ class SeeGiftEveryRuleAdapter(data: List<RuleResponse>? = null) :
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = mAdapter
 
-        helper.text(R.id.tvCondition, item?.toTipString()?:"")
+        helper.setText(R.id.tvCondition, item?.toTipString()?:"")
     }
 
     /**
@@ -72,7 +72,7 @@ class SeeGiftEveryRuleAdapter(data: List<RuleResponse>? = null) :
 
                 // A null giftRemainderAllCount counts as 0, so null, 0 or any negative count is
                 // reported as insufficient inventory.
-                buyAndSendAppointSendAdapter.setInventoryInsufficiencyLogic {
+                buyAndSendAppointSendAdapter.inventoryInsufficiencyLogic = {
                     (item?.giftRemainderAllCount ?: 0) <= 0
 
                 }

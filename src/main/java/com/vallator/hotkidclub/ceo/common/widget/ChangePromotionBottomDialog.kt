@@ -413,8 +413,8 @@ class ChangePromotionBottomDialog : BaseBottomKtDialog {
                     )
                     recycleView.adapter = mChangePromotionAdapter
 
-                    startTime.setTimeStr(active?.startTime)
-                    endTime.setTimeStr(active?.endTime)
+                    startTime.timeStr = active?.startTime
+                    endTime.timeStr = active?.endTime
                     // the adapter's active is shared by all rows, so keep this row's one for the click
                     val gotoActive = active
                     helper.addOnClickListener(R.id.gotoLook) {
@@ -520,8 +520,8 @@ class ChangePromotionBottomDialog : BaseBottomKtDialog {
                         active.activityId?.apply {
                             mCurrentActiveID = this
                         }
-                        startTime.setTimeStr(active.startTime)
-                        endTime.setTimeStr(active.endTime)
+                        startTime.timeStr = active.startTime
+                        endTime.timeStr = active.endTime
                         mChangePromotionAdapter.setNewData(active.ruleResponseList)
                     }
 
@@ -567,7 +567,7 @@ class ChangePromotionBottomDialog : BaseBottomKtDialog {
                 2 -> "每满"
                 else -> ""
             } + '¥' + DoubleMathUtils.formatDouble2(item.overAmount ?: 0.0) + "，可获得赠品"
-            helper.text(R.id.tvCondition, condition)
+            helper.setText(R.id.tvCondition, condition)
             val recyclerView = helper.getView<RecyclerView>(R.id.recyclerView)
             val lm = LinearLayoutManager(helper.mContext)
             lm.orientation = LinearLayoutManager.HORIZONTAL

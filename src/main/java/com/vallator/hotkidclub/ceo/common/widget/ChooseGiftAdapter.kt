@@ -80,11 +80,11 @@ class ChooseGiftAdapter :
         loadNetUrl(
             imageView, item.listImages ?: ""
         )
-        helper.text(R.id.commodity_name, item.name ?: "")
+        helper.setText(R.id.commodity_name, item.name ?: "")
         //设置规格
-        helper.text(R.id.commodity_stands, item.displayName ?: "")
+        helper.setText(R.id.commodity_stands, item.displayName ?: "")
         //赠送数量
-        helper.text(R.id.count, (item.giftCount ?: 1).toString())
+        helper.setText(R.id.count, (item.giftCount ?: 1).toString())
         //救市价
 
         val jiuShiJia = ProductUtils.calculatePrice(
@@ -103,7 +103,7 @@ class ChooseGiftAdapter :
         }
 
 
-        helper.text(R.id.commodity_money_right, "¥${DoubleMathUtils.formatDouble2(jiuShiJia ?: 0.0)}")
+        helper.setText(R.id.commodity_money_right, "¥${DoubleMathUtils.formatDouble2(jiuShiJia ?: 0.0)}")
         helper.getView<TextView>(R.id.commodity_money_right).paint.flags =
             Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         // The flag is rewritten on every bind, so only the selected row has `localChecked` set to

@@ -52,12 +52,12 @@ class RetailStockingComponent @JvmOverloads constructor(
     }
 
     fun setCameraOnClick(cameraOnClick: ((position: Int) -> Unit)?): RetailStockingComponent {
-        mAdapter.setMCallbackTake(cameraOnClick)
+        mAdapter.mCallbackTake = cameraOnClick
         return this
     }
 
     fun setExampleOnClick(exampleOnClick: (() -> Unit)?): RetailStockingComponent {
-        mAdapter.setMCallbackExample(exampleOnClick)
+        mAdapter.mCallbackExample = exampleOnClick
         return this
     }
 

@@ -23,16 +23,16 @@ class TimeTextView @JvmOverloads constructor(
     private val coloryyyyMMdd = Color.parseColor("#484848")
     private val colorHHmm = Color.parseColor("#F22626")
 
-    var timeStr: String = ""
+    var timeStr: String? = ""
         set(value) {
             field = value
             refreshText(value)
         }
 
 
-    private fun refreshText(str: String) {
+    private fun refreshText(str: String?) {
         // Both spans use fixed indices, so a string shorter than 16 characters makes setSpan throw
-        // and the text is cleared instead; an empty timeStr or a 12-character one displays
+        // and the text is cleared instead; a null or empty timeStr or a 12-character one displays
         // nothing.
         try {
             val spannableString = SpannableString(str)

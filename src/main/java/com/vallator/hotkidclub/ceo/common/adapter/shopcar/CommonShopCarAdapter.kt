@@ -40,7 +40,7 @@ abstract class CommonShopCarAdapter : ShopCarAdapter() {
     val dp8 = dp(8).toInt()
     val dp4 = dp(4).toInt()
     val dp7 = dp(7)
-    var onOperationDataChangeCallBack: ((ShopCarData) -> Unit)? = null
+    var onOperationDataChangeCallBack: ((ShopCarData?) -> Unit)? = null
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
@@ -297,7 +297,7 @@ fun CommonShopCarAdapter.deleteLocalCheckedItem() {
  * groups. Entering it (true) keeps the existing ticks.
  */
 fun CommonShopCarAdapter.notifyLocalCheckStatusChange(isDelete : Boolean) {
-    eventRegister.editStatus = isDelete
+    eventRegister.isEditStatus = isDelete
     if (!isDelete) {
         currentShopCarData?.apply {
             valid?.forEach {

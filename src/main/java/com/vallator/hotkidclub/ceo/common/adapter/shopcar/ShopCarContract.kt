@@ -8,7 +8,7 @@ import com.vallator.hotkidclub.ceo.mvp.base.MyBaseViewHolder
 
 interface ShopCarContract<Adapter> {
 
-    fun convert(adapter: Adapter, vh: MyBaseViewHolder, data: DataWrapper)
+    fun convert(adapter: Adapter, vh: MyBaseViewHolder, data: DataWrapper?)
 
     fun init(adapter: Adapter, vh: MyBaseViewHolder, data: DataWrapper) {
 

@@ -30,7 +30,7 @@ class ShopCarEventRegister {
 
     var onLadderReductionClick: ((ActTagName) -> Unit)? = null
 
-    var clickToShowBuyAndSendActivity: ((String) -> Unit)? = null
+    var clickToShowBuyAndSendActivity: ((String?) -> Unit)? = null
 
     var clickSmallToChangeActivity: ((String) -> Unit)? = null
 

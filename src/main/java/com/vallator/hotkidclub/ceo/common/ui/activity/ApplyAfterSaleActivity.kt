@@ -283,7 +283,7 @@ class ApplyAfterSaleActivity : BaseActivity<ApplyAfterSalePreenter>() {
             // The callback reads productList at call time, so it indexes the filtered list
             // assigned below, which matches the adapter positions in both the collapsed and the
             // full view.
-            productAdapter?.setItemNumListener { position, itemNum, mData ->
+            productAdapter?.itemNumListener = { position, itemNum, mData ->
                 //传进位置、数量及商品
                 productList[position].applyNum = itemNum
             }

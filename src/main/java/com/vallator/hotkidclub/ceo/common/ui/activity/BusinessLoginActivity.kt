@@ -227,7 +227,7 @@ class BusinessLoginActivity : BaseVMRepositoryMActivity<BusinessLoginViewModel, 
         super.onEvent()
         // Login result; on success the session is stored and the post-login chain decides where to
         // go.
-        mRealVM.validationLiveData?.observe(this) {
+        mRealVM.getValidationLiveData()?.observe(this) {
             if (it.status == Status.Content) {
                 onUserSuccess(it.data, LoginActivity.LOGIN_TYPE_PHONE_NUMBER)
             } else {
@@ -236,7 +236,7 @@ class BusinessLoginActivity : BaseVMRepositoryMActivity<BusinessLoginViewModel, 
         }
         // The bean is kept because the captcha answer is sent together with it when the SMS is
         // requested.
-        mRealVM.picVerifyCodeLiveData?.observe(this) {
+        mRealVM.getPicVerifyCodeLiveData()?.observe(this) {
             if (it.status == Status.Content) {
                 mPicVerifyCodeBean = it.data
                 onReceivePicVerifyCode(mPicVerifyCodeBean?.captcha)
@@ -245,7 +245,7 @@ class BusinessLoginActivity : BaseVMRepositoryMActivity<BusinessLoginViewModel, 
             }
         }
         // On failure the dialog is dismissed so the user must tap send again for a fresh captcha.
-        mRealVM.verifyMsgCodeLiveData?.observe(this) {
+        mRealVM.getVerifyMsgCodeLiveData()?.observe(this) {
             if (it.status == Status.Content) {
                 onCountDownTimer(it.data)
             } else {
@@ -264,7 +264,7 @@ class BusinessLoginActivity : BaseVMRepositoryMActivity<BusinessLoginViewModel, 
         mBinding?.etLoginNum?.setText("")
         mBinding?.etMessageNum?.setText("")
         // Set before the intercept chain is built and run.
-        InterceptChain.setLoginType(loginType)
+        InterceptChain.loginType = loginType
         TokenManager.saveToken(userInfoData?.data?.token ?: "")
         LocalBusinessInfoManager.login(userInfoData?.data)
         userInfoData?.let {

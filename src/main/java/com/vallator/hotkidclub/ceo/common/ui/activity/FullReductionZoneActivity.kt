@@ -118,17 +118,17 @@ class FullReductionZoneActivity : BaseActivity<FullReductionZonePresenter>(), IS
         // The top view is padded down by the status bar height because initData makes the status
         // bar transparent. The view is then handed to the refresh layout together with its back,
         // cart and data-shown callbacks.
-        refreshLayout?.setTopZoneView(zoneTopView?.apply {
+        refreshLayout?.topZoneView = zoneTopView?.apply {
             setPadding(
                 paddingLeft,
                 ImmersionBar.getStatusBarHeight(this@FullReductionZoneActivity),
                 paddingRight,
                 paddingBottom
             )
-            setZoneBackCallBack { finish() }
+            zoneBackCallBack = { finish() }
             // The cart icon opens the login screen for guests; otherwise it opens the C or B cart
             // depending on the user kind.
-            setZoneShopCarCallBack {
+            zoneShopCarCallBack = {
                 if (LocalUserInfoManager.isLogin()) {
                     if (LocalUserInfoManager.isCC()) {
                         CShopCarActivity.open(this@FullReductionZoneActivity)
@@ -139,11 +139,11 @@ class FullReductionZoneActivity : BaseActivity<FullReductionZonePresenter>(), IS
                     LoginActivity.start(this@FullReductionZoneActivity, "满减专区")
                 }
             }
-            setShowDataFinishCallBack {
+            showDataFinishCallBack = {
                 setRefreshLayoutTopBg()
             }
             setRefreshLayoutTopBg()
-        })
+        }
 
         // This first read creates the lazy shopCarNumberLifecycle, which reads recyclerView, so it
         // runs after the layout is in place.
@@ -218,7 +218,7 @@ class FullReductionZoneActivity : BaseActivity<FullReductionZonePresenter>(), IS
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // Passes each vertical scroll delta to the function the refresh layout
                     // exposes, if it has one.
-                    refreshLayout?.getScrollYDistance()?.invoke(dy)
+                    refreshLayout?.scrollYDistance?.invoke(dy)
                 }
             })
             // Keeps up to five offscreen row views bound, so they need not be rebound when
@@ -226,7 +226,7 @@ class FullReductionZoneActivity : BaseActivity<FullReductionZonePresenter>(), IS
             setItemViewCacheSize(5)
 
             // The detail screen is picked by user kind, and the skuId is passed on as a string.
-            mAdapter.setClickToDetail { skuId ->
+            mAdapter.clickToDetail = { skuId ->
                 if (LocalUserInfoManager.isCC())
                     CProductDetailActivity.open(this@FullReductionZoneActivity, skuId.toString())
                 else
@@ -236,7 +236,7 @@ class FullReductionZoneActivity : BaseActivity<FullReductionZonePresenter>(), IS
             // directly, passing its start-sale amount, its step amount and a flag that is true
             // when actTags contains "SECKILL". Any other case opens the attribute dialog,
             // including a null bean, where ptKey falls back to 0 and configId to an empty string.
-            mAdapter.setClickToBuy { view, bean ->
+            mAdapter.clickToBuy = { view, bean ->
                 if (!LocalUserInfoManager.isLogin())
                     LoginActivity.start(context, "")
                 else {

@@ -161,7 +161,7 @@ class MyCollectionActivity : BaseActivity<MyCollectionPresenter>(), Add2ShopCarM
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false)
             adapter = collectionAdapter
             collectionAdapter?.run {
-                setOnClickCheckBox { data, position ->
+                onClickCheckBox = { data, position ->
                     this.data[position] = data
                     var checkCount = 0
                     for (value in this.data) {
@@ -180,12 +180,12 @@ class MyCollectionActivity : BaseActivity<MyCollectionPresenter>(), Add2ShopCarM
                         llCancelCollection?.alpha = 0.5F
                     }
                 }
-                setOnClickShopCar { product, imageView ->
+                onClickShopCar = { product, imageView ->
                     SelectedAttributeDialog(recycleView.context, product.ptKey, !LocalUserInfoManager.isCC(), product.configId.orEmpty())
                         .setStartView(imageView)
                         .registerLifecycle(lifecycle).show()
                 }
-                setOnClickItem { data ->
+                onClickItem = { data ->
                     if (LocalUserInfoManager.isCC()) {
                         CProductDetailActivity.start(this@MyCollectionActivity, data.ptKey.toString())
                     } else {
@@ -199,7 +199,7 @@ class MyCollectionActivity : BaseActivity<MyCollectionPresenter>(), Add2ShopCarM
     private fun updateEditStatus(menuMod: Int) {
         if (menuMod == MODE_DELETE) {
             tv_right_title?.text = TEXT_FINISH
-            collectionAdapter?.setEditText(true)
+            collectionAdapter?.editText = true
             collectionAdapter.notifyDataSetChanged()
             llBottomView?.visibility = View.VISIBLE
             // MODE_NOW flips here, so the next title tap takes the other branch.
@@ -207,7 +207,7 @@ class MyCollectionActivity : BaseActivity<MyCollectionPresenter>(), Add2ShopCarM
             llCancelCollection?.alpha = 0.5F
         } else if (menuMod == MODE_COMMIT) {
             tv_right_title?.text = TEXT_EDIT
-            collectionAdapter?.setEditText(false)
+            collectionAdapter?.editText = false
             collectionAdapter.notifyDataSetChanged()
             llBottomView?.visibility = View.GONE
             MODE_NOW = MODE_DELETE

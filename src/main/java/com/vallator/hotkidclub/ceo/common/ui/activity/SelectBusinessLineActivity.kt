@@ -86,7 +86,7 @@ class SelectBusinessLineActivity : BaseActivity<SelectBusinessLinePresenter>() {
 
         lineAdpter.setNewData(lines)
         // The clicked position indexes the static list; a null list ignores the click.
-        lineAdpter.setOnLineCLick {
+        lineAdpter.onLineCLick = {
             lines?.get(it)?.also { businessLine ->
                 p.loginBusinessLine(this, businessLine, loginWay, afterSelCallback)
             }

@@ -125,10 +125,10 @@ class SmallBAfterSaleProcessDetailActivity :
         }
         // Tapping the adapter's update action runs updateSaleAfter(), which opens the apply screen
         // and finishes this one.
-        mAdapter.setUpdateClick { updateSaleAfter() }
+        mAdapter.updateClick = { updateSaleAfter() }
         // The flag is true only while the request is in progress (status "1"). It is set before
         // the data arrives.
-        mAdapter.setAfterSale(mData.status == "1")
+        mAdapter.isAfterSale = mData.status == "1"
         // A null log list shows as empty. Entries keep the bean's order.
         mAdapter.setNewData(mData.saleAfterLogResponseList ?: listOf())
     }

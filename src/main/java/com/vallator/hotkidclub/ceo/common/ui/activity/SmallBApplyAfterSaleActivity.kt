@@ -471,10 +471,10 @@ class SmallBApplyAfterSaleActivity : BaseActivity<SmallBApplyAfterSalePresenter>
             adapter = productAdapter
             // Writes the new count into the adapter's own item, and postOrderData sends those same
             // objects, so edited quantities reach the request.
-            this@SmallBApplyAfterSaleActivity.productAdapter.setItemNumListener { position, itemNum, _ ->
+            this@SmallBApplyAfterSaleActivity.productAdapter.itemNumListener = { position, itemNum, _ ->
                 productAdapter.data[position].quantity = itemNum
             }
-            this@SmallBApplyAfterSaleActivity.productAdapter.setItemDelListener {
+            this@SmallBApplyAfterSaleActivity.productAdapter.itemDelListener = {
                 checkAdapter()
             }
         }
@@ -483,10 +483,10 @@ class SmallBApplyAfterSaleActivity : BaseActivity<SmallBApplyAfterSalePresenter>
             layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = productGroupAdapter
-            this@SmallBApplyAfterSaleActivity.productGroupAdapter.setItemNumListener { position, itemNum, _ ->
+            this@SmallBApplyAfterSaleActivity.productGroupAdapter.itemNumListener = { position, itemNum, _ ->
                 productGroupAdapter.data[position].quantity = itemNum
             }
-            this@SmallBApplyAfterSaleActivity.productGroupAdapter.setItemDelListener {
+            this@SmallBApplyAfterSaleActivity.productGroupAdapter.itemDelListener = {
                 checkAdapter()
             }
         }

@@ -77,7 +77,7 @@ class SmallBSelectApplyAfterSaleActivity: BaseVMRepositoryMActivity<SmallBMyAfte
         mAdapter.bindToRecyclerView(mBinding.rvAfterSaleProduct)
         // A regular-list selection unchecks every group item whose isGiveaway() is not 4, so only
         // items of type 4 may stay checked alongside it.
-        mAdapter.setNotifyNormalCallback {
+        mAdapter.notifyNormalCallback = {
             mGroupAdapter.data.filter { it.isGiveaway() != 4 }
                 .forEach {
                     it.isCheck = false
@@ -89,7 +89,7 @@ class SmallBSelectApplyAfterSaleActivity: BaseVMRepositoryMActivity<SmallBMyAfte
         mGroupAdapter.bindToRecyclerView(mBinding.rvAfterSaleGroupProduct)
         // The reverse rule: a group selection unchecks the regular items of type 4, and leaves the
         // other regular items checked.
-        mGroupAdapter.setNotifyGoldCallback {
+        mGroupAdapter.notifyGoldCallback = {
            mAdapter.data.filter { it.isGiveaway() == 4 }
                 .forEach {
                     it.isCheck = false

@@ -375,14 +375,13 @@ class WebH5TGPageActivity : BaseActivity<WebH5TGPagePresenter>(), Add2ShopCarMan
                             if (infoBean.buyAddNum == null) 1 else infoBean.buyAddNum.toInt()
                     }
                     val mAdd2ShopCarManger = Add2ShopCarManger(context, images)
-                    mAdd2ShopCarManger.setConfigId(configId)
-                    mAdd2ShopCarManger.setOnlyNewMember(onlyNewMember)
-                    mAdd2ShopCarManger.setStartPointF(
+                    mAdd2ShopCarManger.configId = configId
+                    mAdd2ShopCarManger.isOnlyNewMember = onlyNewMember
+                    mAdd2ShopCarManger.startPointF =
                         PointF(
                             (webview.lastTouchPoint.x.toInt() - 100)
                                 .toFloat(), (webview.lastTouchPoint.y.toInt() - 200).toFloat()
                         )
-                    )
                     val activityTags = infoBean.actTags
                     var isSeckill = false
                     if (activityTags != null && !activityTags.isEmpty()) {

@@ -88,7 +88,7 @@ class BuyAndSendActiviesGiftItemView @JvmOverloads constructor(
                 }
             }).apply {
             // no rule with remaining gifts means the inventory is insufficient
-            setInventoryInsufficiencyLogic {
+            inventoryInsufficiencyLogic = {
                 // Counts rules whose giftRemainderAllCount is above zero, with null treated as 0.
                 // For example, remainders [0, null, 3] give a size of 1, so stock is sufficient. A
                 // null bean or rule list gives a size of 0.
@@ -174,7 +174,7 @@ class BuyAndSendActiviesGiftItemView @JvmOverloads constructor(
             // If Color.parseColor rejects the string, the exception is swallowed and the tag list
             // keeps its previous check color.
             try {
-                mSelectedAdapter.setCheckColor(Color.parseColor(targetData?.backgroundColor))
+                mSelectedAdapter.checkColor = Color.parseColor(targetData?.backgroundColor)
             } catch (_: Exception) {
             }
             // Builds one tag per rule in ruleList order, so tag index i matches rule index i,
@@ -238,7 +238,7 @@ class BuyAndSendActiviesGiftItemView @JvmOverloads constructor(
                         mScopeSelectedList.visibility = View.GONE
                         mRecyclerView.visibility = View.GONE
                         mAppointSendList.visibility = View.VISIBLE
-                        mAppointSendAdapter.setMysterious(true)
+                        mAppointSendAdapter.isMysterious = true
                     }
                     else -> {
                         noneStatus()

@@ -131,7 +131,7 @@ class BuyAndSendActiviesProductView @JvmOverloads constructor(
             mSoldOut.visibility = if (bean.isShow == 0) View.VISIBLE else View.INVISIBLE
             // A null description is written as empty text so a recycled card does not keep the
             // previous product's text.
-            helper.text(R.id.commodity_stands, bean.description ?: "")
+            helper.setText(R.id.commodity_stands, bean.description ?: "")
         }
     }
 

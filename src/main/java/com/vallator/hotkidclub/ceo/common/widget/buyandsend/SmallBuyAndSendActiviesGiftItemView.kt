@@ -101,7 +101,7 @@ class SmallBuyAndSendActiviesGiftItemView @JvmOverloads constructor(
                 // giftRemainderAllCount, with a null count taken as 0. A missing ruleList also
                 // counts as insufficient. Example: remainders [0, null] give 0 matching rules, so
                 // true; remainders [0, 3] give 1, so false.
-                setInventoryInsufficiencyLogic {
+                inventoryInsufficiencyLogic = {
                     val ruleList = targetData?.ruleList
                     val t = if (ruleList == null || targetData == null) {
                         0
@@ -204,11 +204,10 @@ class SmallBuyAndSendActiviesGiftItemView @JvmOverloads constructor(
             // Color.parseColor throws on a missing or malformed backgroundColor; the empty catch
             // keeps the previous check color in that case.
             try {
-                mSelectedAdapter.setCheckColor(
+                mSelectedAdapter.checkColor =
                     Color.parseColor(
                         this@SmallBuyAndSendActiviesGiftItemView.targetData?.backgroundColor
                     )
-                )
             } catch (e: Exception) {
             }
             // Makes one tag string per rule, so tag positions line up with ruleList indexes.
@@ -269,7 +268,7 @@ class SmallBuyAndSendActiviesGiftItemView @JvmOverloads constructor(
                         mScopeSelectedList.visibility = View.GONE
                         mRecyclerView.visibility = View.GONE
                         mAppointSendList.visibility = View.VISIBLE
-                        mAppointSendAdapter.setMysterious(true)
+                        mAppointSendAdapter.isMysterious = true
                     }
 
                     2 -> {

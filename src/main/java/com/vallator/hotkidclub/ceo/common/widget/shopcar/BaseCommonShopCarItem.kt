@@ -45,7 +45,7 @@ open class BaseCommonShopCarItem(
      * Holds the ShopCarItem bound last. When convert receives data that is not a ShopCarItem, this
      * keeps its old value, so the click handlers still target the previous item.
      */
-    protected var currentData: ShopCarItem? = null
+    var currentData: ShopCarItem? = null
     /**
      * convert assigns this first, before its type check. Every click path goes through it to reach
      * eventRegister.
@@ -94,10 +94,10 @@ open class BaseCommonShopCarItem(
      */
     private val mShopCarItemMenu by lazy {
         mRootView.findViewById<ShopCarItemMenusView>(R.id.shopCarItemMenu).apply {
-            setClickEvent {
+            this.clickEvent = {
                 when (it) {
                     0 -> {
-                        mAdapter?.eventRegister?.clickItemDelete?.invoke(currentData)
+                        currentData?.let { mAdapter?.eventRegister?.clickItemDelete?.invoke(it) }
                         visibility = View.INVISIBLE
                     }
                     1 -> {
@@ -129,7 +129,7 @@ open class BaseCommonShopCarItem(
             mCbChoose -> {
                 // In edit mode the checkbox flips isLocalCheckedLogic, not isSelect, so marking
                 // rows for editing leaves the purchase selection unchanged.
-                if (mAdapter?.eventRegister?.isEditStatus() == true) {
+                if (mAdapter?.eventRegister?.isEditStatus == true) {
                     currentData?.let {child ->
                         child.isLocalCheckedLogic = !child.isLocalCheckedLogic
                         mAdapter?.eventRegister?.onLocalItemChooseChange?.invoke(child, it)
@@ -224,7 +224,7 @@ open class BaseCommonShopCarItem(
             } else {
                 vh.setText(R.id.commodity_stands, wpProductTemplate.displayName)
             }
-            if (adapter.eventRegister?.isEditStatus() == true) {
+            if (adapter.eventRegister?.isEditStatus == true) {
                 vh.setChecked(R.id.cb_choose, child.isLocalCheckedLogic)
             } else {
                 vh.setChecked(R.id.cb_choose, child.isSelect)
@@ -245,7 +245,7 @@ open class BaseCommonShopCarItem(
                 // shows inventory, and the bottom section is toggled by quantity >= inventory
                 // alone.
                 val bottomTips = "库存紧张，最多可单独购买${inventory}件"
-                vh.text(R.id.bottomTips, bottomTips)
+                vh.setText(R.id.bottomTips, bottomTips)
                 vh.setGone(R.id.constraintBottom, child.quantity >= inventory)
             } else {
                 // Otherwise the limit label shows limitCount with the unit. It is visible only

@@ -105,7 +105,7 @@ class BuyAndSendShopCarItem(context: Context, itemType: Int) :
     }
     //文字选择器监听
     mBNumRegulatorView.run {
-      setStartSaleNum(1)
+      startSaleNum = 1
       minValue = 1
 
       // Writes the new count back into the bound item before notifying the adapter.
@@ -137,7 +137,7 @@ class BuyAndSendShopCarItem(context: Context, itemType: Int) :
 
       // The dialog is opened with the regulator's current count, step and bounds. Committing sets
       // num.
-      setTextClickCallBack {
+      textClickCallBack = {
         numDialog.run {
           setquartity(num)
           setBuyAddNum(buyAddNum)
@@ -243,7 +243,7 @@ class BuyAndSendShopCarItem(context: Context, itemType: Int) :
       maxNum -= lastGreatThenAndEqualStartMin
     }
     // 库存紧张处理
-    vh.text(
+    vh.setText(
       R.id.bottomTips,
       "库存紧张，最多可单独购买${maxNum}${data.unit}"
     )
@@ -308,7 +308,7 @@ class BuyAndSendShopCarItem(context: Context, itemType: Int) :
 
 
     vh.getView<CommonNumRegulatorView>(R.id.commodity_sold_num).run {
-      setCarPage(true)
+      isCarPage = true
 
       if (data.isOnlyNewMember == ShopCarItem.IS_ONLY_NEW_MEMBER && data.limitCount > 0) {
         maxValue = min(data.limitCount, maxNum)
@@ -327,19 +327,19 @@ class BuyAndSendShopCarItem(context: Context, itemType: Int) :
       }
 
       buyAddNum = data.buyAddNum
-      setPtIsCarExist(true)
+      ptIsCarExist = true
 
-      setIgnoreChangeCall(true)
+      ignoreChangeCall = true
 
       // Reset on every bind because the regulator view is reused. The block below only raises
       // these when startSaleNum > 1, so a previous item's start would otherwise stay.
-      setStartSaleNum(1)
+      startSaleNum = 1
       minValue = 1
 
       //大于1时才进行设置
       data.startSaleNum.let { value ->
         if (value > 1 && !beNewMember) {
-          setStartSaleNum(value)
+          startSaleNum = value
           minValue = value
           val lastMaxNum = maxValue
           val limitMaxNum =
@@ -381,7 +381,7 @@ class BuyAndSendShopCarItem(context: Context, itemType: Int) :
         needCountDown = true
         leftCurrentStatus = "活动开始倒计时"
         val originalPrice = DoubleMathUtils.formatDouble2(data.originalPrice.toDouble())
-        vh.text(
+        vh.setText(
           R.id.commodity_money_left,
           originalPrice
         )
@@ -400,7 +400,7 @@ class BuyAndSendShopCarItem(context: Context, itemType: Int) :
 
         vh.setGone(
           R.id.tv_discount_forecast,
-          data.isSelect && data.singularDiscountAmount > 0 && data.singularDiscountAmount != data.originalPrice
+          data.isSelect && data.singularDiscountAmount > 0 && data.singularDiscountAmount != data.originalPrice.toDouble()
         )
 
 
@@ -413,8 +413,8 @@ class BuyAndSendShopCarItem(context: Context, itemType: Int) :
           needCountDown = true
           beGodAnimal = true
           leftCurrentStatus = "活动结束倒计时"
-          vh.text(R.id.commodity_money_left, Utils.getInstance().formatPrice(data.seckillPrice, 15))
-          val increasePrice = DoubleMathUtils.formatDouble2(data.increasePrice)
+          vh.setText(R.id.commodity_money_left, Utils.getInstance().formatPrice(data.seckillPrice, 15))
+          val increasePrice = DoubleMathUtils.formatDouble2(data.increasePrice.toDouble())
           rightCurrentStatus =
             SpannableString("错过多花 ${increasePrice}元").apply {
               setSpan(
@@ -433,7 +433,7 @@ class BuyAndSendShopCarItem(context: Context, itemType: Int) :
 
         } else {
           leftCurrentStatus = "该商品本场秒杀已被抢光"
-          vh.text(R.id.commodity_money_left, Utils.getInstance().formatPrice(data.seckillPrice, 15))
+          vh.setText(R.id.commodity_money_left, Utils.getInstance().formatPrice(data.seckillPrice, 15))
           vh.setGone(
             R.id.tv_discount_forecast,
             data.isSelect && data.singularDiscountAmount > 0 && data.singularDiscountAmount != data.seckillPrice
@@ -530,21 +530,21 @@ class BuyAndSendShopCarItem(context: Context, itemType: Int) :
       // When buyCount exceeds limitCount, the tip keeps the hidden state set at the top of this
       // method.
       if (data.buyCount <= data.limitCount) {
-        vh.text(
+        vh.setText(
           R.id.bottomTips,
           "库存紧张，最多可单独购买${data.buyCount}${data.unit}"
         )
-        vh.gone(R.id.bottomTips, data.quantity >= data.buyCount)
+        vh.setGone(R.id.bottomTips, data.quantity >= data.buyCount)
       }
 
     } else {
 
       //无限购
-      vh.text(
+      vh.setText(
         R.id.bottomTips,
         "库存紧张，最多可单独购买${data.buyCount}${data.unit}"
       )
-      vh.gone(R.id.bottomTips, data.quantity >= data.buyCount)
+      vh.setGone(R.id.bottomTips, data.quantity >= data.buyCount)
 
     }
 
@@ -552,8 +552,8 @@ class BuyAndSendShopCarItem(context: Context, itemType: Int) :
 
     vh.getView<CommonNumRegulatorView>(R.id.commodity_sold_num).run {
 
-      setCarPage(true)
-      setPtIsCarExist(true)
+      isCarPage = true
+      ptIsCarExist = true
       maxValue =
         if (data.isLimit == "0") {
           // When limited, the max is the smaller of buyCount and limitCount, never below 1.
@@ -569,10 +569,10 @@ class BuyAndSendShopCarItem(context: Context, itemType: Int) :
           //无限购
           max(data.buyCount, 1)
         }
-      setIgnoreChangeCall(true)
+      ignoreChangeCall = true
 
       // Seckill items ignore startSaleNum and buyAddNum, so the count moves in steps of 1.
-      setStartSaleNum(1)
+      startSaleNum = 1
       minValue=1
       buyAddNum = 1
       num = data.quantity

@@ -32,7 +32,7 @@ class CommonInvalidTitle @JvmOverloads constructor(context: Context, attrs: Attr
                 // A missing current cart gives an empty valid list, not null.
                 data.valid = it.currentShopCarData?.valid ?: listOf()
                 data.repeatFlag?.apply {
-                    repeatCartItemList = it.getRepeatItem()
+                    repeatCartItemList = it.repeatItem
                 }
                 it.onOperationDataChangeCallBack?.invoke(data)
             }

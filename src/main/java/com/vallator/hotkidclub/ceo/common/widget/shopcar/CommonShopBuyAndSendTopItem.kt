@@ -168,13 +168,13 @@ class CommonShopBuyAndSendTopItem @JvmOverloads constructor(
                         // The adapter is attached before setNewData, so the new list is shown by
                         // the adapter now in the RecyclerView.
                         recyclerView?.adapter = singleItemStyle
-                        singleItemStyle.setMysterious(tr.way==1)
-                        singleItemStyle.setNewData(gifts)
+                        singleItemStyle.isMysterious = tr.way==1
+                        singleItemStyle.setNewData(gifts?.toMutableList())
                     }
                     2 -> {
                         isMysterious = false
                         recyclerView?.adapter = mAdapter
-                        mAdapter.setNewData(gifts)
+                        mAdapter.setNewData(gifts?.toMutableList())
                     }
                 }
                 cb_choose.isChecked = this.isFull
@@ -195,7 +195,7 @@ class CommonShopBuyAndSendTopItem @JvmOverloads constructor(
     ) {
         // 选择赠品逻辑触发
         this.targetData?.activityId?.let {
-            targetRegister?.clickToChooseBuyAndSend?.invoke(this, this.isFull, it,this.targetData)
+            targetRegister?.clickToChooseBuyAndSend?.invoke(this, this.isFull, it,this.targetData!!)
         }
     }
 
@@ -404,7 +404,7 @@ class CommonShopBuyAndSendTopItem @JvmOverloads constructor(
         gt: String
     ): SpannableString {
         val statement = if (isFullFirst(subtotal)) {
-            when (subtotal.isMiddle()) {
+            when (subtotal.isMiddle) {
                 3 -> {
                     if (subtotal.extIsEveryFullSend()) {
                         "\n差${gt}元多得1件"
@@ -482,14 +482,14 @@ class CommonShopBuyAndSendTopItem @JvmOverloads constructor(
                             this.listImages ?: ""
                         )
                     }
-                    helper.gone(R.id.symble, true)
+                    helper.setGone(R.id.symble, true)
                     // The checkbox mirrors the gift's isLocalChecked flag.
-                    helper.checked(R.id.bcStatus, isLocalChecked)
+                    helper.setChecked(R.id.bcStatus, isLocalChecked)
                     // A small-B user sees selectedQuantity for a gift where isCheck() is 1 and
                     // giftCount otherwise; everyone else always sees giftCount. Null counts show
                     // as 0.
                     if (LocalUserInfoManager.isSmallB()) {
-                        if (isCheck() == 1) {
+                        if (isCheck == 1) {
                             //选中
                             tv_num.text = "${selectedQuantity ?: 0}"
                         } else {

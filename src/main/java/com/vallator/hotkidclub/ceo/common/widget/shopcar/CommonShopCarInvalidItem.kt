@@ -40,29 +40,29 @@ class CommonShopCarInvalidItem(context: Context, itemType: Int) : SimpleFrameLay
                 val img4 = listImages?.split(",")?.safeGet(0)
                 val templateURL = ImageURL.getTemplateURL(data.productTemplateKey, img4)
                 vh.setNetImageView(R.id.commodity_image, templateURL, adapter.dp4)
-                vh.text(R.id.commodity_name, name)
+                vh.setText(R.id.commodity_name, name)
 
 
                 // Only non-CC users get the "规格：" prefix; CC users see the bare displayName.
                 if (!LocalUserInfoManager.isCC()) {
-                    vh.text(R.id.commodity_stands, "规格：" + displayName)
+                    vh.setText(R.id.commodity_stands, "规格：" + displayName)
                 } else {
 
-                    vh.text(R.id.commodity_stands, displayName)
+                    vh.setText(R.id.commodity_stands, displayName)
 
                 }
 
 
                 // 设置生产月份
                 data.commodityBatchList?.safeGet(0)?.productionDate?.let {
-                    vh.text(R.id.tv_product_date, "生产月份：$it")
+                    vh.setText(R.id.tv_product_date, "生产月份：$it")
                 }
 
 
                 // Only the first element of the computed price array is shown, formatted by
                 // formatDouble2.
                 val price = ProductUtils.calculatePrice(supplyPrice, retailPrice, origPrice)
-                vh.text(R.id.commodity_money_left, DoubleMathUtils.formatDouble2(price[0]))
+                vh.setText(R.id.commodity_money_left, DoubleMathUtils.formatDouble2(price[0]))
 
                 val discountPercentage = data.discountPercentage
 
@@ -77,17 +77,17 @@ class CommonShopCarInvalidItem(context: Context, itemType: Int) : SimpleFrameLay
                 }
                 // The discount view is always hidden, whatever the value. Its text is still set
                 // from the raw Double, so 8.5 reads "8.5折" and 8.0 reads "8.0折".
-                vh.visible(R.id.commodity_discount, false)
+                vh.setVisible(R.id.commodity_discount, false)
 
-                vh.text(R.id.commodity_discount, discountPercentage.toString() + "折")
+                vh.setText(R.id.commodity_discount, discountPercentage.toString() + "折")
 
 
-                vh.checked(R.id.cb_choose, data.isSelect)
+                vh.setChecked(R.id.cb_choose, data.isSelect)
 
 
                 // This hides the production month for non-CC users, so only CC users see the date
                 // set above.
-                vh.gone(R.id.tv_product_date,!LocalUserInfoManager.isCC())
+                vh.setGone(R.id.tv_product_date,!LocalUserInfoManager.isCC())
 
 
             }

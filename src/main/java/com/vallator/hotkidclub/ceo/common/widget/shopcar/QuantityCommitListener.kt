@@ -15,9 +15,9 @@ class QuantityCommitListener(
 
     override fun onYesClick(currentQuartity: Int) {
 
-        if (item.getCurrentViewType() == 10) {
+        if (item.currentViewType == 10) {
         }
-        if (item.getCurrentData()?.isOnlyNewMember == ShopCarItem.IS_ONLY_NEW_MEMBER) {
+        if (item.currentData?.isOnlyNewMember == ShopCarItem.IS_ONLY_NEW_MEMBER) {
         }
         // Goes through the regulator's own num setter, as a step press does.
         view.num = currentQuartity

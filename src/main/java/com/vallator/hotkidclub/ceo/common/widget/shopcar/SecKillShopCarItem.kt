@@ -39,7 +39,7 @@ class SecKillShopCarItem : BaseCommonShopCarItem {
          * Red used for the amount highlighted inside the right-hand status span; getColor exposes
          * the same value to other classes.
          */
-        private val color = Color.parseColor("#FFF12525")
+        val color = Color.parseColor("#FFF12525")
 
         fun getColor(): Int {
             return color
@@ -78,7 +78,7 @@ class SecKillShopCarItem : BaseCommonShopCarItem {
         }
         // The shared dialog is loaded with the stepper's current value, step and bounds before it
         // is shown, so it opens from the same state as the stepper.
-        mBNumRegulatorView.setTextClickCallBack {
+        mBNumRegulatorView.textClickCallBack = {
             numDialog.setquartity(mBNumRegulatorView.num)
             numDialog.buyAddNum = mBNumRegulatorView.buyAddNum
             numDialog.maxNum = mBNumRegulatorView.maxValue
@@ -108,8 +108,8 @@ class SecKillShopCarItem : BaseCommonShopCarItem {
             0 -> {
                 startCountDown = true
                 left = "活动开始倒计时"
-                val price = DoubleMathUtils.formatDouble2(item.originalPrice)
-                helper.text(R.id.commodity_money_left, price)
+                val price = DoubleMathUtils.formatDouble2(item.originalPrice.toDouble())
+                helper.setText(R.id.commodity_money_left, price)
                 val seckillPrice: String = DoubleMathUtils.formatDouble2(item.seckillPrice)
                 val text = "秒杀价 ${seckillPrice}元"
                 right = SpannableString(text).apply {
@@ -119,7 +119,7 @@ class SecKillShopCarItem : BaseCommonShopCarItem {
                 }
                 // The discount forecast shows only when the item is selected and has a positive
                 // per-unit discount that differs from the original price.
-                helper.setGone(R.id.tv_discount_forecast, item.isSelect && item.singularDiscountAmount > 0 && item.singularDiscountAmount != item.originalPrice)
+                helper.setGone(R.id.tv_discount_forecast, item.isSelect && item.singularDiscountAmount > 0 && item.singularDiscountAmount != item.originalPrice.toDouble())
             }
             1 -> {
                 if (item.residualInventory != 0) {//只有在剩余库存不为0的情况下，才会有倒计时
@@ -127,8 +127,8 @@ class SecKillShopCarItem : BaseCommonShopCarItem {
                     selectable = true
                     left = "活动结束倒计时"
                     val price = Utils.getInstance().formatPrice(item.seckillPrice, 15)
-                    helper.text(R.id.commodity_money_left, price)
-                    val saved: String = DoubleMathUtils.formatDouble2(item.increasePrice)
+                    helper.setText(R.id.commodity_money_left, price)
+                    val saved: String = DoubleMathUtils.formatDouble2(item.increasePrice.toDouble())
                     val text = "错过多花 ${saved}元"
                     right = SpannableString(text).apply {
                         // The prefix "错过多花 " is five characters, so a saved value of "2.00" is
@@ -139,7 +139,7 @@ class SecKillShopCarItem : BaseCommonShopCarItem {
                 } else {
                     left = "该商品本场秒杀已被抢光"
                     val price = Utils.getInstance().formatPrice(item.seckillPrice, 15)
-                    helper.text(R.id.commodity_money_left, price)
+                    helper.setText(R.id.commodity_money_left, price)
                     helper.setGone(R.id.tv_discount_forecast, item.isSelect && item.singularDiscountAmount > 0 && item.singularDiscountAmount != item.seckillPrice)
                 }
             }
@@ -203,7 +203,7 @@ class SecKillShopCarItem : BaseCommonShopCarItem {
         }
         helper.getView<CommonNumRegulatorView>(R.id.commodity_sold_num).apply {
             isCarPage = true
-            isPtIsCarExist = true
+            ptIsCarExist = true
             // When isLimit is "0", the maximum is the smaller of buyCount and limitCount, so
             // buyCount 8 and limitCount 5 give 5; otherwise it is buyCount. Either way it is at
             // least 1, so zero stock still yields 1.
@@ -231,17 +231,17 @@ class SecKillShopCarItem : BaseCommonShopCarItem {
             // The low-stock tip text is set only when stock does not exceed the limit, and its
             // visibility depends on whether the quantity has reached buyCount.
             if (item.buyCount <= item.limitCount) {
-                helper.text(R.id.bottomTips, "库存紧张，最多可单独购买" + item.buyCount + item.unit)
-                helper.gone(R.id.bottomTips, item.quantity >= item.buyCount)
+                helper.setText(R.id.bottomTips, "库存紧张，最多可单独购买" + item.buyCount + item.unit)
+                helper.setGone(R.id.bottomTips, item.quantity >= item.buyCount)
             }
         } else {
-            helper.text(R.id.bottomTips, "库存紧张，最多可单独购买" + item.buyCount + item.unit)
-            helper.gone(R.id.bottomTips, item.quantity >= item.buyCount)
+            helper.setText(R.id.bottomTips, "库存紧张，最多可单独购买" + item.buyCount + item.unit)
+            helper.setGone(R.id.bottomTips, item.quantity >= item.buyCount)
         }
         helper.setGone(R.id.commodity_discount, false)
         // Only a selectable row shows the checkbox; otherwise frameNoAction takes its place.
-        helper.visible(R.id.frameNoAction, !selectable)
-        helper.visible(R.id.cb_choose, selectable)
+        helper.setVisible(R.id.frameNoAction, !selectable)
+        helper.setVisible(R.id.cb_choose, selectable)
         mSecKillTag.visibility = View.VISIBLE
         // mSecKillTag has just been made visible, so product_tag always receives true here.
         if (mLimitCount.isVisible || mSecKillTag.isVisible) {
@@ -253,8 +253,8 @@ class SecKillShopCarItem : BaseCommonShopCarItem {
             // Edit mode overrides the choice above, so every row shows the checkbox, including
             // sold-out rows and rows whose sale has not started.
             if (it.isEditStatus) { // 是否处于编辑状态
-                helper.visible(R.id.frameNoAction, false)
-                helper.visible(R.id.cb_choose, true)
+                helper.setVisible(R.id.frameNoAction, false)
+                helper.setVisible(R.id.cb_choose, true)
             }
         }
     }
