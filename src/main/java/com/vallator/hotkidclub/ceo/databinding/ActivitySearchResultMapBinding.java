@@ -3,6 +3,7 @@ package com.vallator.hotkidclub.ceo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -32,7 +33,7 @@ public abstract class ActivitySearchResultMapBinding extends ViewDataBinding {
   public final RecyclerView recycleView;
 
   @NonNull
-  public final TextView searchText;
+  public final AutoCompleteTextView searchText;
 
   @NonNull
   public final ShapeTextView tvCancel;
@@ -40,7 +41,7 @@ public abstract class ActivitySearchResultMapBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView tvConfirm;
 
-  protected ActivitySearchResultMapBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imgLocation, LinearLayout linTop, MapView mapView, RecyclerView recycleView, TextView searchText, ShapeTextView tvCancel, ShapeTextView tvConfirm) {
+  protected ActivitySearchResultMapBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imgLocation, LinearLayout linTop, MapView mapView, RecyclerView recycleView, AutoCompleteTextView searchText, ShapeTextView tvCancel, ShapeTextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgLocation = imgLocation;
     this.linTop = linTop;

@@ -40,7 +40,7 @@ public class ActivitySearchResultMapBindingImpl extends ActivitySearchResultMapB
             , (android.widget.LinearLayout) bindings[2]
             , (com.amap.api.maps.MapView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.AutoCompleteTextView) bindings[5]
             , (com.hjq.shape.view.ShapeTextView) bindings[6]
             , (com.hjq.shape.view.ShapeTextView) bindings[7]
             );

@@ -28,7 +28,7 @@ import com.vallator.hotkidclub.ceo.ui.common.share.view.ChangeQuartityDialog
 /**
  * 售后商品列表
  */
-class SmallBAfterSaleProductsAdapter(val isUpdate: Boolean) : MyBaseQuickAdapter<OrderItemList?, MyBaseViewHolder?>(R.layout.item_smallb_after_sale_product) {
+class SmallBAfterSaleProductsAdapter(val isUpdate: Boolean) : MyBaseQuickAdapter<OrderItemList, MyBaseViewHolder>(R.layout.item_smallb_after_sale_product) {
 
     /**
      * Lazy, so a single dialog is created on the first number tap and reused by every row;

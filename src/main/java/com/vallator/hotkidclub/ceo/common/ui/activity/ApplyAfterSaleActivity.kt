@@ -295,7 +295,7 @@ class ApplyAfterSaleActivity : BaseActivity<ApplyAfterSalePreenter>() {
             it.adapter = imgsAdapter
             // Deleting an image replaces the adapter data with the list it returns and rechecks
             // the button, since RECEIVED orders need at least one image.
-            imgsAdapter?.setClickDeleteImg { list ->
+            imgsAdapter?.clickDeleteImg = { list ->
                 imgsAdapter?.setNewData(list)
                 showBtnAlpha()
             }

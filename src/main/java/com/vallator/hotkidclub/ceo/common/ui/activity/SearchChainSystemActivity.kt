@@ -27,6 +27,7 @@ import com.vallator.hotkidclub.ceo.mvvm.dip2px
 import com.vallator.hotkidclub.ceo.mvvm.showToast
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseVMRepositoryMActivity
 import java.io.Serializable
+import com.vallator.hotkidclub.ceo.cp.viewmodel.queryInterlockSystemInfoForMemberOrCustomer
 
 class SearchChainSystemActivity : BaseVMRepositoryMActivity<SmallSkuViewModel, ActivitySearchChainSystemBinding>(
     R.layout.activity_search_chain_system

@@ -370,7 +370,7 @@ class SearchResultMapActivity :
         aMap?.uiSettings?.isMyLocationButtonEnabled = false // 设置默认定位按钮是否显示
         aMap?.isMyLocationEnabled = true// 设置为true表示显示定位层并可触发定位，false表示隐藏定位层并不可触发定位，默认是false
         // Locates once and moves the camera to the fix.
-        aMap?.myLocationType = AMap.LOCATION_TYPE_LOCATE
+        aMap?.setMyLocationType(AMap.LOCATION_TYPE_LOCATE)
 
         aMap?.setOnCameraChangeListener(object : AMap.OnCameraChangeListener {
             // Called after any move ends, whether from a pan, a location fix, a list click or a

@@ -37,6 +37,7 @@ import com.vallator.hotkidclub.ceo.mvvm.showToast
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseVMRepositoryMActivity
 import com.vallator.hotkidclub.ceo.mvp.base.MyBaseViewHolder
 import java.io.Serializable
+import com.vallator.hotkidclub.ceo.cp.viewmodel.queryInterlockSystemInfoForMemberOrCustomer
 
 class SelectChainSystemActivity :
     BaseVMRepositoryMActivity<SmallSkuViewModel, ActivitySelectChainSystemBinding>(R.layout.activity_select_chain_system) {
@@ -217,9 +218,9 @@ class SelectChainSystemActivity :
     override fun onEvent() {
         super.onEvent()
         mRealVM.queryInterlockSystemInfoForMemberOrCustomer(
-            mQueryType, mBranchName, mProductGroupId, mPartnerMemberKey, mCustomerId, "", errCall = {
+            mQueryType, mBranchName, mProductGroupId, mPartnerMemberKey, mCustomerId, "", onError = {
                 it.showToast()
-            }, successCall = {
+            }, onSuccess = {
                 val list = it
                 list.forEach { interlockSystemInfo ->
                     interlockSystemInfo.interlockSystemRegionList?.find {
@@ -344,7 +345,7 @@ class SelectChainSystemActivity :
         private val checkedTextStyle: Paint by lazy {
             Paint().apply {
                 flags = Paint.ANTI_ALIAS_FLAG
-                textSize = 13f.dip2px()
+                textSize = 13f.dip2px().toFloat()
                 //字体颜色
                 color = Color.parseColor("#323234")
                 strokeWidth = 1f
@@ -358,7 +359,7 @@ class SelectChainSystemActivity :
         private val unCheckedTextStyle: Paint by lazy {
             Paint().apply {
                 flags = Paint.ANTI_ALIAS_FLAG
-                textSize = 13f.dip2px()
+                textSize = 13f.dip2px().toFloat()
                 //字体颜色
                 color = Color.parseColor("#656567")
                 strokeWidth = 1f
@@ -534,7 +535,7 @@ class SelectChainSystemActivity :
                 item.isCheck = true
                 notifyDataSetChanged()
                 // Passes a one-element list; the dialog shows its name and coverage text.
-                clickEvent?.invoke(mutableListOf(SelectCommonBean(data = item.systemRegionName ?: "", item.systemRegionCode ?: "", subTitle = item.systemRegionCoverageName, chicklet = item.partnershipType.toString())))
+                clickEvent?.invoke(mutableListOf(SelectCommonBean(data = item.systemRegionName ?: "", item.systemRegionCode ?: "", subTitle = item.systemRegionCoverageName, buffer = item.partnershipType.toString())))
             }
         }
     }

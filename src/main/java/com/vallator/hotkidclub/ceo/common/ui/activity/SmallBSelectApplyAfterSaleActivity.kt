@@ -78,7 +78,7 @@ class SmallBSelectApplyAfterSaleActivity: BaseVMRepositoryMActivity<SmallBMyAfte
         // A regular-list selection unchecks every group item whose isGiveaway() is not 4, so only
         // items of type 4 may stay checked alongside it.
         mAdapter.notifyNormalCallback = {
-            mGroupAdapter.data.filter { it.isGiveaway() != 4 }
+            mGroupAdapter.data.filter { it.isGiveaway != 4 }
                 .forEach {
                     it.isCheck = false
                 }
@@ -90,7 +90,7 @@ class SmallBSelectApplyAfterSaleActivity: BaseVMRepositoryMActivity<SmallBMyAfte
         // The reverse rule: a group selection unchecks the regular items of type 4, and leaves the
         // other regular items checked.
         mGroupAdapter.notifyGoldCallback = {
-           mAdapter.data.filter { it.isGiveaway() == 4 }
+           mAdapter.data.filter { it.isGiveaway == 4 }
                 .forEach {
                     it.isCheck = false
                 }
