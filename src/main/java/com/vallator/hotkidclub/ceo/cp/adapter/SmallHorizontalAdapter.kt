@@ -48,7 +48,7 @@ class SmallHorizontalAdapter :
     processBar.show(setOf(0))
 }
 
-    fun setNewData(data: MutableList<SpuTargetInfosBean>, rules: MutableList<Double>) {
+    fun setNewData(data: List<SpuTargetInfosBean>, rules: MutableList<Double>) {
         // Assigned before super.setNewData so the bind pass that follows already sees the new
         // thresholds.
         mRule = rules

@@ -508,12 +508,12 @@ class SmallPartnerManagerAdapter : BaseQuickAdapter<PartnerManagerBean, MyBaseVi
                 "绑定终端："
                     .setSpan(ColorSpan("#656565"))
                     .addSpan((it.bindCustomerCount ?: 0).toString(), styleList)
-            // `clickable` repeats the tap guards: a count above 0 and a non-blank `memberKey`. A
+            // `isClick` repeats the tap guards: a count above 0 and a non-blank `memberKey`. A
             // count of 0 or a blank key gives false.
             list.add(
                 PartnerPriceBean(
                     SpannableStringBuilder(costTxt), showType = 1,
-                    clickable = (it.bindCustomerCount ?: 0) > 0 && it.memberKey.isNullOrBlank().not()
+                    isClick = (it.bindCustomerCount ?: 0) > 0 && it.memberKey.isNullOrBlank().not()
                 )
             )
 
@@ -522,11 +522,11 @@ class SmallPartnerManagerAdapter : BaseQuickAdapter<PartnerManagerBean, MyBaseVi
                 "本月新增绑定："
                     .setSpan(ColorSpan("#656565"))
                     .addSpan((it.bindCustomerThisMonthCount ?: 0).toString(), styleList)
-            // Same `clickable` rule as the bound-terminal cell, using the monthly count.
+            // Same `isClick` rule as the bound-terminal cell, using the monthly count.
             list.add(
                 PartnerPriceBean(
                     SpannableStringBuilder(costTxt), showType = 2,
-                    clickable = (it.bindCustomerThisMonthCount ?: 0) > 0 && it.memberKey.isNullOrBlank()
+                    isClick = (it.bindCustomerThisMonthCount ?: 0) > 0 && it.memberKey.isNullOrBlank()
                         .not()
                 )
             )

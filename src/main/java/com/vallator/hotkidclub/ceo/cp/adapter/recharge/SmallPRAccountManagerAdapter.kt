@@ -120,7 +120,7 @@ class SmallPRAccountManagerAdapter(
                 when(noNullItem.examineState ?: 0){
                     // 审核中
                     !in 1..2 -> {
-                        visible(tvState)
+                        tvState.visible()
                         tvState.text = "审核中"
                         tvState.setTextColor(getResColor(R.color.color_FF8000))
                         holder.setEnable(R.id.btn_delete,false)
@@ -133,14 +133,14 @@ class SmallPRAccountManagerAdapter(
                        // An approved account with no actual position shows as frozen. This is the
                        // only state in which delete is enabled.
                        if (noNullItem.actualPositionName.isNullOrBlank()){
-                           visible(tvState)
+                           tvState.visible()
                            tvState.text = "信息不完整，卡冻结"
                            tvState.setTextColor(getResColor(R.color.color_FA2C19))
                            holder.setEnable(R.id.btn_delete,true)
                            holder.setEnable(R.id.btn_info,true)
                            holder.setEnable(R.id.btn_update,true)
                        }else {
-                           gone(tvState)
+                           tvState.gone()
                            holder.setEnable(R.id.btn_delete,false)
                            holder.setEnable(R.id.btn_info,true)
                            holder.setEnable(R.id.btn_update,true)
@@ -148,7 +148,7 @@ class SmallPRAccountManagerAdapter(
                     }
                     // 审核驳回
                     2 -> {
-                        visible(tvState)
+                        tvState.visible()
                         tvState.text = "审核驳回"
                         tvState.setTextColor(getResColor(R.color.color_FA2C19))
                         holder.setEnable(R.id.btn_delete,false)
@@ -163,11 +163,11 @@ class SmallPRAccountManagerAdapter(
                 when(noNullItem.examineState){
                     // 审核驳回
                     2 -> {
-                        visible(bejectInfo)
+                        bejectInfo.visible()
                         bejectInfo.text = "驳回原因：${noNullItem.reason}"
                     }
                     else -> {
-                        gone(bejectInfo)
+                        bejectInfo.gone()
                     }
                 }
 

@@ -23,7 +23,7 @@ import com.vallator.hotkidclub.ceo.widget.SimpleNumRegulatorView
 import com.vallator.hotkidclub.ceo.widget.dialog.BaseDialog
 
 class OffLineEndInventoryDialog {
-    class Builder(context: Context, val purposeList: MutableList<PurposeBean>?, val fullCaseNum: Int, val singlePackUnit: String, val dataSku: OffLineSkuInfoBean, val editTextFocus: ((View, hasFocus: Boolean) -> Unit)? = null) : BaseDialog.Builder<Builder>(context) {
+    class Builder(context: Context, val purposeList: List<PurposeBean>?, val fullCaseNum: Int, val singlePackUnit: String, val dataSku: OffLineSkuInfoBean, val editTextFocus: ((View, hasFocus: Boolean) -> Unit)? = null) : BaseDialog.Builder<Builder>(context) {
 
         private val WHOLESALE = 101
         private val RETAIL = 102
