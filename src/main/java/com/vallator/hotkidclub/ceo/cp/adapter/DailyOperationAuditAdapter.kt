@@ -117,6 +117,6 @@ class DailyOperationAuditAdapter(val context: Context) :
      * 设置底部提示文案
      * */
     private fun setFooterTxt(txt: String) {
-        mFooterView.tipTxt = txt
+        mFooterView.setTipTxt(txt)
     }
 }

@@ -36,7 +36,11 @@ class OpinionContractImageAdapter
         }
     }
 
-    var defaultLayout = R.layout.item_opinion_image_default
+    private var defaultLayout = R.layout.item_opinion_image_default
+
+    fun setDefaultLayout(layout: Int) {
+        defaultLayout = layout
+    }
 
     fun appendData(item: List<UploadImage>) {
         if (item.isEmpty()) {

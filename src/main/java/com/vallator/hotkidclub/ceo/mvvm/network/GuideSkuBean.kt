@@ -1,8 +1,10 @@
 /*
  * Sku description with editable opening box and unit stock for the current month and a mutable
- * list of per-month inventory rows.
+ * list of per-month inventory rows, and the daily-operation stock rows.
  */
 package com.vallator.hotkidclub.ceo.mvvm.network
+
+import com.vallator.hotkidclub.ceo.cp.bean.GuideActStockInfo
 
 data class GuideSkuBean(
     val flavor: String?,//口味
@@ -17,4 +19,6 @@ data class GuideSkuBean(
     val skuName: String,//产品名称
     val skuSpec: String?,//规格
     var skuInfoMonthList: MutableList<GuideBdSkuMonthInfoBean>?,
+    //日常经营库存（销售、试饮、赠送）记录
+    var skuInfoMonthDailyList: MutableList<GuideActStockInfo>? = null,
 )
