@@ -1,8 +1,8 @@
 package com.vallator.hotkidclub.ceo.mvp.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.vallator.hotkidclub.ceo.R;
-import com.vallator.hotkidclub.ceo.mvp.base.MyBaseViewHolder;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * The rows of a product's date facts (shelf life, production date, bar code): each row shows the
  * value of one "key:value" pair, which the dialogs colour before they hand it over.
  */
-public class DialogSkuAdapter extends BaseQuickAdapter<DialogSkuAdapter.Data, MyBaseViewHolder> {
+public class DialogSkuAdapter extends BaseQuickAdapter<DialogSkuAdapter.Data, BaseViewHolder> {
 
     /**
      * Whether the rows belong to the tasting (eat) cart's dialog; the rows show the same either way.
@@ -31,7 +31,7 @@ public class DialogSkuAdapter extends BaseQuickAdapter<DialogSkuAdapter.Data, My
     }
 
     @Override
-    protected void convert(MyBaseViewHolder helper, Data item) {
+    protected void convert(BaseViewHolder helper, Data item) {
         helper.setText(R.id.tv_sku_date, item.getValue());
     }
 
