@@ -16,4 +16,5 @@ fun toast(strId: Int) {
 /**
  * The receiver form of toast(string), as most callers write it: "text".toast().
  */
+@JvmName("toastText")
 fun String.toast() = toast(this)
