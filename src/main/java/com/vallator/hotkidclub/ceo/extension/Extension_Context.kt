@@ -12,3 +12,9 @@ fun toast(string: String) {
 fun toast(strId: Int) {
     ToastUtil.showShort(strId)
 }
+
+/**
+ * The receiver form of toast(string), as most callers write it: "text".toast().
+ */
+@JvmName("toastText")
+fun String.toast() = toast(this)

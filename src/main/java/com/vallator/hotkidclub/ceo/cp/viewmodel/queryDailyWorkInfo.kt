@@ -14,11 +14,11 @@ suspend fun queryDailyWorkInfo(
     partnerMemberKey: String,
     workDate: String,
     model: SmallGuideMainViewModel,
-    success: ((GuideLongDayWorkBean?) -> Unit)?
+    success: ((GuideLongDayWorkBean) -> Unit)?
 ) {
     val map = mutableMapOf<String, String>()
     map["actId"] = actId
-    map["guideMemberKey"] = LocalUserInfoManager.memberKey
+    map["guideMemberKey"] = LocalUserInfoManager.getMemberKey()
     map["partnerMemberKey"] = partnerMemberKey
     map["workDate"] = workDate
     val requestBody = OkhttpUtils.objToRequestBody(map)

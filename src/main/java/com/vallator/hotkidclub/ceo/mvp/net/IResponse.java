@@ -471,7 +471,7 @@ public interface IResponse {
     class MsgVerifyCode extends BaseIModel<String> {
     }
 
-    class PicVerifyCode extends BaseIModel<String> {
+    class PicVerifyCode extends BaseIModel<com.vallator.hotkidclub.ceo.cp.bean.PicVerifyCodeBean> {
     }
 
     class InventoryResult extends BaseIModel<List<CommodityStandardsBean>> {
@@ -553,5 +553,18 @@ public interface IResponse {
     }
 
     class ConfigServerResult extends BBaseRespBean<List<ConfigServer>> {
+    }
+
+    /**
+     * Replies of WantClubService calls that no page makes (capital flow, menu counts, order
+     * completion): the envelope with its payload untyped.
+     */
+    class CapitalFlowResult extends BaseIModel<Object> {
+    }
+
+    class MenuNumInfoResult extends BaseIModel<Object> {
+    }
+
+    class CompleteOrderResult extends BaseIModel<Object> {
     }
 }
