@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-private suspend fun SmallBAttendanceViewModel.clockCardRequest(
+suspend fun SmallBAttendanceViewModel.clockCardRequest(
     geographicInformation: GeographicInformation?,
     cropImg: String,
     uploadViewModel: ReportPriceViewModel,

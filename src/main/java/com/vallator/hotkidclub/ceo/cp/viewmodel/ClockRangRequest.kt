@@ -6,7 +6,7 @@ import com.vallator.hotkidclub.ceo.mvp.base.Lcee
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 
-private suspend fun SmallBAttendanceViewModel.clockRangRequest(
+suspend fun SmallBAttendanceViewModel.clockRangRequest(
     geographicInformation: GeographicInformation?,
 ) {
     val body = mapOf(

@@ -18,7 +18,7 @@ internal suspend fun confirmAttendanceRequest(monthly: AttendanceCalendarMonthly
             "memberKey" to LocalUserInfoManager.getMemberKey(),
     ).toRequestBody()).response({
         // A null msg yields an empty error text, with no fallback message.
-        viewModel.mConfirmAttendanceMonthlyData.value = Lcee.error(Throwable(msg ?: ""))
+        viewModel.mConfirmAttendanceMonthlyData.value = Lcee.error(Throwable(it.msg ?: ""))
     }) {
         viewModel.mConfirmAttendanceMonthlyData.value = Lcee.content(true)
     }

@@ -115,7 +115,7 @@ class ContractViewModel(app: Application) : BaseRepositoryViewModel<ContractRepo
             response(response, {
                 mContractDetailLiveData.value = Lcee.error(Throwable(it.msg))
             }, {
-                mContractDetailLiveData.value = Lcee.content(it)
+                mContractDetailLiveData.value = Lcee.content(it.data)
             })
         }
     }
@@ -215,7 +215,7 @@ class ContractViewModel(app: Application) : BaseRepositoryViewModel<ContractRepo
             map["pageNum"] = mPageNum
             map["pageSize"] = pageSize
             response(mRepo.queryMyContract(OkhttpUtils.objToRequestBody(map)!!), success = {
-                mContractListLiveData.value = Lcee.content(it)
+                mContractListLiveData.value = Lcee.content(it.data)
                 mPageNum++
             })
         }
@@ -230,7 +230,7 @@ class ContractViewModel(app: Application) : BaseRepositoryViewModel<ContractRepo
             val map: MutableMap<String, String> = mutableMapOf()
             map["memberKey"] = LocalUserInfoManager.getMemberKey()
             response(mRepo.queryAuthenticationInfo(OkhttpUtils.objToRequestBody(map)!!), success = {
-                success?.invoke(it)
+                success?.invoke(it.data)
             })
         }
     }
@@ -257,7 +257,7 @@ class ContractViewModel(app: Application) : BaseRepositoryViewModel<ContractRepo
             // The list is only delivered when success is non-null, and errors have no handler
             // here.
             response(mRepo.queryContractCompanyContractList(OkhttpUtils.objToRequestBody(map)!!), success = {
-                success?.invoke(it)
+                success?.invoke(it.data)
             })
         }
     }
@@ -270,7 +270,7 @@ class ContractViewModel(app: Application) : BaseRepositoryViewModel<ContractRepo
             map["contractNo"] = contractNo
             map["memberKey"] = memberKey
             response(mRepo.queryContractCompanyBank(OkhttpUtils.objToRequestBody(map)!!), success = {
-                success?.invoke(it)
+                success?.invoke(it.data)
             })
         }
 

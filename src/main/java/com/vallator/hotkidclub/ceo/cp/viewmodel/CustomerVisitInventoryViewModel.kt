@@ -218,7 +218,7 @@ class CustomerVisitInventoryViewModel(
 
             val bean = mRepo.requestInventoryCategoryList(map)
             response(bean, success = {
-                mInvCategoryLiveData.value = it
+                mInvCategoryLiveData.value = it.data
             })
         }
 
@@ -301,7 +301,7 @@ class CustomerVisitInventoryViewModel(
         val bean = mRepo.skuInvInfoSearch(map)
         response(bean,
             success = {
-                callback.invoke(it)
+                callback.invoke(it.data)
             })
     }
 
@@ -394,7 +394,7 @@ class CustomerVisitInventoryViewModel(
             val bean = mRepo.queryActDisplayByCustomerId(map)
             response(bean,
                 success = {
-                    callback.invoke(it)
+                    callback.invoke(it.data)
                 }
             )
         }
@@ -420,7 +420,7 @@ class CustomerVisitInventoryViewModel(
             response(
                 bean,
                 success = {
-                    mTSpuInfoLiveData.value = it
+                    mTSpuInfoLiveData.value = it.data
                 }
             )
         }
@@ -547,7 +547,7 @@ class CustomerVisitInventoryViewModel(
         response(
             bean,
             success = {
-                callback.invoke(it)
+                callback.invoke(it.data)
             }
         )
     }

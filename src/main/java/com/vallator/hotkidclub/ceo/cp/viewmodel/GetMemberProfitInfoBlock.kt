@@ -22,7 +22,7 @@ class GetMemberProfitInfoBlock(
             // A null queryTime still goes into the map; the serializer decides whether it is sent.
             this["queryTime"] = queryTime
             response(model.mRepo.getMemberSalaryInfo(OkhttpUtils.objToRequestBody(this))) {
-                model.mProfitLiveData.value = it
+                model.mProfitLiveData.value = it.data
             }
         }
     }

@@ -198,7 +198,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             // This method and queryMemberStructure are the only two that pass an errorCallback.
             // Here the String it receives is forwarded to error.
             bean.response(error = {
-                error?.invoke(it)
+                error?.invoke(it.data)
             }, result = {
                 success?.invoke(it.data)
             })

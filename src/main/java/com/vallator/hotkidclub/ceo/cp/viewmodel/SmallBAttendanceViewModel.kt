@@ -111,7 +111,7 @@ class SmallBAttendanceViewModel(val app: Application) :
         launch(showDialog = false, block = {
             val sysDataTimeResponse = mRepo.getSysDateTime()
             sysDataTimeResponse.response { sysDataTimeBean ->
-                mSysDataTimeData.value = DataWrapper(sysDataTimeBean, isAutoRefresh)
+                mSysDataTimeData.value = DataWrapper(sysDataTimeBean.data, isAutoRefresh)
             }
         })
     }
@@ -122,52 +122,13 @@ class SmallBAttendanceViewModel(val app: Application) :
     fun getRangeLiveData(): ProtectedUnPeekLiveData<Lcee<Boolean>> = mRangeData
 
     /**
-     * Sends the current longitude, latitude, address and allowed range so the server can judge
-     * whether a punch is possible from here. The outcome goes to mRangeData.
+     * Sends the current location so the server can judge whether a punch is possible from here.
+     * The outcome goes to mRangeData.
      */
     fun requestClockRang(geographicInformation: GeographicInformation) {
+        // The range check runs through clockRangRequest, which posts the outcome to mRangeData.
         launch(showDialog = true, block = {
-            val rangResponse = mRepo.getClockRang(
-                mapOf(
-                    "channelId" to LocalUserInfoManager.getChannelId(),
-                    "memberKey" to LocalUserInfoManager.getMemberKey(),
-                    "punchLongitude" to geographicInformation.longitude,
-                    "punchLatitude" to geographicInformation.latitude,
-                    "punchLocation" to geographicInformation.address,
-                    "punchScope" to geographicInformation.rang
-                ).toRequestBody()
-            )
-            rangResponse.response { responseBean ->
-                responseBean?.apply {
-                    // The server's state code decides the result. UnCheckClock (in range, not yet
-                    // punched) and ClockedOut both post content(true). UnClock and Clocked post
-                    // fixed error texts. Any other code posts the server's msg.
-                    when (val clockState = this.data) {
-                        ClockState.UnClock -> { //未在范围内
-                            mRangeData.value = Lcee.error(Throwable("您未在规定打卡范围内"))
-                        }
-                        ClockState.UnCheckClock -> { //范围内，未打卡
-                            mRangeData.value = Lcee.content(true)
-                        }
-                        ClockState.Clocked -> { //已完成打卡
-                            mRangeData.value =
-                                Lcee.error(Throwable("您当前已完成打卡，有任何问题，请联系上级"))
-                        }
-                        ClockState.ClockedOut -> {
-                            mRangeData.value =
-                                Lcee.content(true)
-                        }
-                        else -> { //其他状态
-                            // An unrecognised range state leaves cardState reading UnCard before
-                            // the error is posted.
-                            isPlayCard = CardStats.UnCard
-
-                            mRangeData.value =
-                                Lcee.error(Throwable(msg))
-                        }
-                    }
-                }
-            }
+            clockRangRequest(geographicInformation)
         })
     }
 
@@ -191,7 +152,7 @@ class SmallBAttendanceViewModel(val app: Application) :
                     // Throwable with a non-null message.
                     mAttendancePeriodData.value = Lcee.error(Throwable(it.msg ?: ""))
                 }) {
-                mAttendancePeriodData.value = Lcee.content(it)
+                mAttendancePeriodData.value = Lcee.content(it.data)
             }
         })
     }
@@ -228,113 +189,24 @@ class SmallBAttendanceViewModel(val app: Application) :
         geographicInformation: GeographicInformation,
         cropImg: String
     ) {
-        // The block inside coroutineScope runs in sequence. The upload result is needed for
-        // punchImg, so the image is uploaded before the request bean is filled and sent.
+        // The face image is saved and uploaded first, then the clock request is sent with the
+        // server time; clockCardRequest hands the saved files on so they are deleted afterwards.
         launch(showDialog = false, block = {
-            coroutineScope {
-                //上传人脸图片
-                val uploadImg = uploadViewModel.uploadFaceImg(base64ToBytes(cropImg))
-                //构造参数
-                val clockRequestInfoBean = AttendanceClockRequestBean()
-                //经度
-                clockRequestInfoBean.punchLongitude = geographicInformation.longitude
-                //纬度
-                clockRequestInfoBean.punchLatitude = geographicInformation.latitude
-                //地址
-                clockRequestInfoBean.punchLocation = geographicInformation.address
-                //图片地址
-                clockRequestInfoBean.punchImg = uploadImg
-                //打卡范围
-                clockRequestInfoBean.punchScope = geographicInformation.rang
-
-                //保存人脸图片文件
-                val cropImgFile =
-                    uploadViewModel.saveFile(base64ToBitmap(cropImg), UUID.randomUUID().toString())
-                // A second file is written from the same base64 image under another random UUID
-                // name. Both files are passed on and deleted once the clock response arrives.
-                val filePathFile = uploadViewModel.saveFile(
-                    base64ToBitmap(cropImg), UUID.randomUUID().toString()
-                )
-
-                //打卡逻辑
-                requestAttendanceClockInfo(clockRequestInfoBean, cropImgFile, filePathFile)
-            }
+            clockCardRequest(geographicInformation, cropImg, uploadViewModel)
         })
     }
 
     /**
-     * Starts its own launch, with launch's default dialog setting. It sends the filled bean nested
-     * under the key attendanceClock, next to channelId and memberKey.
+     * Starts its own launch, with launch's default dialog setting. It sends the filled bean as the
+     * request body; the two image files are deleted once the reply arrives.
      */
     fun requestAttendanceClockInfo(
         bean: AttendanceClockRequestBean,
-        cropImgFile: File,
-        filePathFile: File
+        cropImgFile: File?,
+        filePathFile: File?
     ) {
         launch(block = {
-            val faceClockResponse = mRepo.getAttendanceClockInfo(
-                mapOf(
-                    "channelId" to LocalUserInfoManager.getChannelId(),
-                    "memberKey" to LocalUserInfoManager.getMemberKey(),
-                    "attendanceClock" to bean
-                ).toRequestBody()
-            )
-
-            /*本地1:1比对人脸回调*/
-            faceClockResponse.response({
-                // The temporary image files are deleted on both the failure path and the success
-                // path before any result is posted.
-                cropImgFile.delete()
-                filePathFile.delete()
-                mAttendanceClockData.value = Lcee.error(Throwable(it.msg ?: "打卡失败"))
-            }) {
-                cropImgFile.delete()
-                filePathFile.delete()
-                // The face comparison code chooses the outcome, and only FaceSuccess posts
-                // content. A faceCode that matches none of these branches posts nothing at all.
-                when (it.faceCode) {
-                    FaceClockState.FaceSuccess -> {
-                        mAttendanceClockData.value = Lcee.content(it)
-                    }
-                    FaceClockState.FailedFace -> {
-                        // The raw faceScore is turned into readable text through
-                        // FaceOneToOneResultState. Because of the safe call, a null state is
-                        // printed as "null" inside the message.
-                        mAttendanceClockData.value = Lcee.error(
-                            Throwable(
-                                "人脸相似度分数不足：${
-                                    FaceOneToOneResultState().setFaceState(
-                                        it.faceScore
-                                    )?.getStateTxt()
-                                }"
-                            )
-                        )
-                    }
-                    // This branch and the two after it append the raw faceScore to a fixed reason,
-                    // without converting it.
-                    FaceClockState.NotGetFaceStorageImg -> {
-                        mAttendanceClockData.value = Lcee.error(
-                            Throwable("无法获取服务器人脸进行比对：${it.faceScore}")
-                        )
-                    }
-                    FaceClockState.NotFace -> {
-                        mAttendanceClockData.value = Lcee.error(
-                            Throwable("无法从人脸图片中读取到人脸信息：${it.faceScore}")
-                        )
-                    }
-                    FaceClockState.NotFaceAndFuzzy -> {
-                        mAttendanceClockData.value = Lcee.error(
-                            Throwable("获取人脸信息过于模糊：${it.faceScore}")
-                        )
-                    }
-                    // The failure of the image service call is reported without any score.
-                    FaceClockState.QiNiuApiSystemFail -> {
-                        mAttendanceClockData.value = Lcee.error(
-                            Throwable("调用七牛云功能失败")
-                        )
-                    }
-                }
-            }
+            RequestAttendanceClockInfoAction(bean, this@SmallBAttendanceViewModel, cropImgFile, filePathFile)()
         })
     }
 
@@ -358,7 +230,7 @@ class SmallBAttendanceViewModel(val app: Application) :
                 ).filter { it.value != "" }.toRequestBody()
             )
             attendanceDetailResponse.response {
-                mAttendanceDetailData.value = Lcee.content(it)
+                mAttendanceDetailData.value = Lcee.content(it.data)
             }
         })
     }
@@ -382,7 +254,7 @@ class SmallBAttendanceViewModel(val app: Application) :
                 ).toRequestBody()
             )
             attendanceDetailResponse.response {
-                mAttendanceCalendarData.value = Lcee.content(it)
+                mAttendanceCalendarData.value = Lcee.content(it.data)
             }
         })
     }
@@ -405,7 +277,7 @@ class SmallBAttendanceViewModel(val app: Application) :
                 ).toRequestBody()
             )
             attendanceDetailResponse.response {
-                mAttendanceMonthlyData.value = Lcee.content(it)
+                mAttendanceMonthlyData.value = Lcee.content(it.data)
             }
         })
     }
@@ -417,24 +289,14 @@ class SmallBAttendanceViewModel(val app: Application) :
 
     fun confirmAttendance() {
         // Works only from the last monthly report. If that report's status is not Content, or its
-        // data is null, nothing is sent and nothing is posted. The report's month goes out as
-        // leaveMonth.
+        // data is null, nothing is sent and nothing is posted. The report's month and its date
+        // range go out.
         if (mAttendanceMonthlyData.value?.status == Status.Content) {
             mAttendanceMonthlyData.value?.data?.apply {
                 launch(block = {
-                    val confirmAttendanceResponse =
-                        mRepo.confirmAttendance(
-                            mapOf(
-                                "channelId" to LocalUserInfoManager.getChannelId(),
-                                "leaveMonth" to this.month,
-                                "memberKey" to LocalUserInfoManager.getMemberKey()
-                            ).toRequestBody()
-                        )
-                    confirmAttendanceResponse.response {
-                        // Only success is reported. A failed confirmation posts no value to this
-                        // LiveData.
-                        mConfirmAttendanceMonthlyData.value = Lcee.content(true)
-                    }
+                    // A failed confirmation posts the server's message as an error, a success
+                    // posts content(true).
+                    confirmAttendanceRequest(this, this@SmallBAttendanceViewModel)
                 })
             }
         }
@@ -484,10 +346,10 @@ class SmallBAttendanceViewModel(val app: Application) :
                 }) {
                 // A null or empty list posts Lcee.empty() rather than content, so observers can
                 // tell "no vacation types" apart from a filled list.
-                if (it.isNullOrEmpty()) {
+                if (it.data.isNullOrEmpty()) {
                     mAttendanceApplyDestroyVacationData.value = Lcee.empty()
                 } else {
-                    mAttendanceApplyDestroyVacationData.value = Lcee.content(it)
+                    mAttendanceApplyDestroyVacationData.value = Lcee.content(it.data)
                 }
             }
         })
@@ -539,7 +401,7 @@ class SmallBAttendanceViewModel(val app: Application) :
             signInRewardListResponse.response({
                 mSignInRewardListData.value = Lcee.error(Throwable(it.msg ?: "接口异常"))
             }) {
-                mSignInRewardListData.value = Lcee.content(it)
+                mSignInRewardListData.value = Lcee.content(it.data)
             }
         })
     }
@@ -581,7 +443,7 @@ class SmallBAttendanceViewModel(val app: Application) :
             )
             val req = mRepo.querySignInSubsidyInfo(signInSubsidyRequest.toRequestBody())
             req.response {
-                success(it)
+                success(it.data)
             }
         })
     }

@@ -85,8 +85,8 @@ class SmallBOpinionViewModel(app: Application) :
                         ).toRequestBody()
                     )
                     .response(
-                        error = { mFeedbackInfoData.value = Lcee.error(it) },
-                        result = { mFeedbackInfoData.value = Lcee.content(it) }
+                        error = { mFeedbackInfoData.value = Lcee.error(it.data) },
+                        result = { mFeedbackInfoData.value = Lcee.content(it.data) }
                     )
             }
         )
@@ -100,8 +100,8 @@ class SmallBOpinionViewModel(app: Application) :
     fun queryFeedbackCategoryInfo() {
         launch(block = {
             mRepo.queryFeedbackCategoryInfo().response(
-                error = { mFeedbackCategoryIData.value = Lcee.error(it) },
-                result = { mFeedbackCategoryIData.value = Lcee.content(it) }
+                error = { mFeedbackCategoryIData.value = Lcee.error(it.data) },
+                result = { mFeedbackCategoryIData.value = Lcee.content(it.data) }
             )
         })
     }
@@ -129,8 +129,8 @@ class SmallBOpinionViewModel(app: Application) :
                 interfaceSource = 1
             })
             mRepo.getSelectionOrderList(body).response(
-                error = { mSelectionOrderData.value = Lcee.error(it) },
-                result = { mSelectionOrderData.value = Lcee.content(it) }
+                error = { mSelectionOrderData.value = Lcee.error(it.data) },
+                result = { mSelectionOrderData.value = Lcee.content(it.data) }
             )
         })
     }
@@ -244,7 +244,7 @@ class SmallBOpinionViewModel(app: Application) :
                     "feedbackType" to feedbackType,
                     "feedbackCategory" to feedbackCategory
                 ).toRequestBody()
-            ).response(result = { success?.invoke(it) })
+            ).response(result = { success?.invoke(it.data) })
         })
     }
 
@@ -263,7 +263,7 @@ class SmallBOpinionViewModel(app: Application) :
      * */
     fun queryChildFeedbackCategory(id:String,success: ((FeedbackCategoryBean)->Unit)? = null){
         launch(showDialog = true,block = {
-            mRepo.queryChildFeedbackCategory(mapOf("categoryId" to id)).response(result = { success?.invoke(it) })
+            mRepo.queryChildFeedbackCategory(mapOf("categoryId" to id)).response(result = { success?.invoke(it.data) })
         })
     }
 
@@ -272,14 +272,14 @@ class SmallBOpinionViewModel(app: Application) :
         launch(showDialog = true,block = {
             mRepo.getHotIssuesItemInfo(mapOf("memberKey" to LocalUserInfoManager.getMemberKey(),
                     "itemName" to itemName,
-                    "type" to "0").toRequestBody()).response(result = { success?.invoke(it) })
+                    "type" to "0").toRequestBody()).response(result = { success?.invoke(it.data) })
         })
     }
 
     //查询问题反馈详情
     fun getFeedBackInfo(showDialog:Boolean,id:String,success: ((info:FeedbackInfo)->Unit)? = null){
         launch(showDialog = showDialog, block =  {
-            mRepo.getFeedBackInfo(mapOf("id" to id)).response(result = { success?.invoke(it) })
+            mRepo.getFeedBackInfo(mapOf("id" to id)).response(result = { success?.invoke(it.data) })
         })
     }
     
@@ -318,7 +318,7 @@ class SmallBOpinionViewModel(app: Application) :
     //查询问题评价
     fun queryFeedBackEvaluation(id:String,replyFlag:Int,success: ((bean:FeedbackScoreBean)->Unit)? = null){
         launch(showDialog = true, block = {
-            mRepo.queryFeedBackEvaluation(mapOf("id" to id,"replyFlag" to replyFlag).toRequestBody()).response(result = { success?.invoke(it) })
+            mRepo.queryFeedBackEvaluation(mapOf("id" to id,"replyFlag" to replyFlag).toRequestBody()).response(result = { success?.invoke(it.data) })
         })
     }
 }

@@ -482,7 +482,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
             it["memberKey"] = LocalUserInfoManager.getMemberKey()
         }))
         response(request) {
-            success.invoke(it)
+            success.invoke(it.data)
         }
     }
 

@@ -51,7 +51,7 @@ class SmallInvoiceViewModel(app: Application) :
                 val map = mutableMapOf<String, Any>()
                 map["substituteMemberKey"] = substituteMemberKey
                 val rspData = mRepo.getSmallInvoiceList(OkhttpUtils.objToRequestBody(map))
-                response(rspData) { success(it) }
+                response(rspData) { success(it.data) }
             }
         )
     }
@@ -96,7 +96,7 @@ class SmallInvoiceViewModel(app: Application) :
                 map["placedAtEnd"] = placedAtEnd
                 map["currentPage"] = currentPage
                 val rspData = mRepo.queryInvoiceOrderList(OkhttpUtils.objToRequestBody(map))
-                response(rspData) { success(it) }
+                response(rspData) { success(it.data) }
             }
         )
     }
@@ -116,7 +116,7 @@ class SmallInvoiceViewModel(app: Application) :
                 val map = mutableMapOf<String, Any>()
                 map["currentPage"] = currentPage
                 val rspData = mRepo.queryInvoiceList(OkhttpUtils.objToRequestBody(map))
-                response(rspData) { success(it) }
+                response(rspData) { success(it.data) }
             }
         )
     }
@@ -174,7 +174,7 @@ class SmallInvoiceViewModel(app: Application) :
         launch(true) {
             // No arguments are needed, so the shared emptyBody is sent instead of a converted map.
             val rspData = mRepo.queryMemberInvoiceSwitch(emptyBody)
-            response(rspData) { success?.invoke(it) }
+            response(rspData) { success?.invoke(it.data) }
         }
     }
 
@@ -240,7 +240,7 @@ class SmallInvoiceViewModel(app: Application) :
                 val map = mutableMapOf<String, Any>()
                 map["orderCode"] = orderCode
                 val rspData = mRepo.queryInvoiceByOrderCode(OkhttpUtils.objToRequestBody(map))
-                response(rspData) { success?.invoke(it) }
+                response(rspData) { success?.invoke(it.data) }
             }
         )
     }

@@ -65,7 +65,7 @@ class SmallPreRechargeViewModel(val app: Application) :
 
             // The callback receives the PreRechargeManagerBean that response passes to its success
             // branch; nothing is cached in the view model.
-            response(mRepo.getBalanceInfo(params), success = { successCallBack?.invoke(it) })
+            response(mRepo.getBalanceInfo(params), success = { successCallBack?.invoke(it.data) })
         }
 
     }
@@ -110,7 +110,7 @@ class SmallPreRechargeViewModel(val app: Application) :
                 "rechargeAccountNum" to rechargeAccountNum,
                 "type" to type
             ).toRequestBody()
-            response(mRepo.payAccountManagement(params), success = { successCallBack?.invoke(it) })
+            response(mRepo.payAccountManagement(params), success = { successCallBack?.invoke(it.data) })
         }
     }
 
@@ -184,7 +184,7 @@ class SmallPreRechargeViewModel(val app: Application) :
             ).toRequestBody()
             // error is passed as the second positional argument of response, so a caller can
             // inspect the ObjectBaseBeanWithNull wrapper of a failed call; it defaults to null.
-            response(mRepo.rechargeManagement(params),error,success = { successCallBack?.invoke(it) })
+            response(mRepo.rechargeManagement(params),error,success = { successCallBack?.invoke(it.data) })
         }
     }
 
@@ -254,7 +254,7 @@ class SmallPreRechargeViewModel(val app: Application) :
             val params = mapOf(
                 "memberKey" to LocalUserInfoManager.getMemberKey()
             ).toRequestBody()
-            response(mRepo.getUserRechargeListInOneMonth(params),success = { success?.invoke(it) })
+            response(mRepo.getUserRechargeListInOneMonth(params),success = { success?.invoke(it.data) })
         }
     }
 
@@ -288,7 +288,7 @@ class SmallPreRechargeViewModel(val app: Application) :
             val params = mapOf(
                 "rechargeOrderCode" to rechargeOrderCode
             ).toRequestBody()
-            response(mRepo.rechargeDetailInfo(params),success = { success?.invoke(it) })
+            response(mRepo.rechargeDetailInfo(params),success = { success?.invoke(it.data) })
         }
     }
 
@@ -303,7 +303,7 @@ class SmallPreRechargeViewModel(val app: Application) :
             val params = mapOf(
                 "memberKey" to LocalUserInfoManager.getMemberKey()
             ).toRequestBody()
-            response(mRepo.getUserRechargeActivityList(params),success = { success?.invoke(it) })
+            response(mRepo.getUserRechargeActivityList(params),success = { success?.invoke(it.data) })
         }
     }
 
@@ -320,7 +320,7 @@ class SmallPreRechargeViewModel(val app: Application) :
                 "memberKey" to LocalUserInfoManager.getMemberKey(),
                 "rechargeOrderCode" to rechargeOrderCode
             ).toRequestBody()
-            response(mRepo.getRechargeActivity(params),success = { success?.invoke(it) })
+            response(mRepo.getRechargeActivity(params),success = { success?.invoke(it.data) })
         }
     }
 
@@ -341,7 +341,7 @@ class SmallPreRechargeViewModel(val app: Application) :
                 "rechargeOrderCode" to rechargeOrderCode,
                 "ruleCodeList" to ruleCodeList
             ).toRequestBody()
-            response(mRepo.getRechargeActivityInfo(params),success = { success?.invoke(it) })
+            response(mRepo.getRechargeActivityInfo(params),success = { success?.invoke(it.data) })
         }
     }
 
@@ -357,7 +357,7 @@ class SmallPreRechargeViewModel(val app: Application) :
             val params = mapOf(
                 "activityCode" to activityCode
             ).toRequestBody()
-            response(mRepo.getRechargeActivityRuleDesc(params),success = { success?.invoke(it) })
+            response(mRepo.getRechargeActivityRuleDesc(params),success = { success?.invoke(it.data) })
         }
     }
 
@@ -369,7 +369,7 @@ class SmallPreRechargeViewModel(val app: Application) :
         launch(showDialog) {
             // There are no parameters; an empty mutable map is passed straight to the repository
             // in place of a built request body.
-            response(mRepo.getRechargeActivityRuleDescByConfig(mutableMapOf()),success = { success?.invoke(it) })
+            response(mRepo.getRechargeActivityRuleDescByConfig(mutableMapOf()),success = { success?.invoke(it.data) })
         }
     }
 
@@ -380,7 +380,7 @@ class SmallPreRechargeViewModel(val app: Application) :
         launch(true) {
             // The dialog flag is always true here, the repository receives the shared emptyBody,
             // and the callback's bean may be null.
-            response(mRepo.getShowFlag(emptyBody),success = { success?.invoke(it) })
+            response(mRepo.getShowFlag(emptyBody),success = { success?.invoke(it.data) })
         }
     }
 
@@ -429,7 +429,7 @@ class SmallPreRechargeViewModel(val app: Application) :
             // error value and only calls failback.
             response(mRepo.queryReviewPaymentAccountExamineResult(params), {
                 failback?.invoke()
-            }, success = { success?.invoke(it) })
+            }, success = { success?.invoke(it.data) })
         }
     }
 
