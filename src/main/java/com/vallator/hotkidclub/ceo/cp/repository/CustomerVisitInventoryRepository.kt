@@ -114,6 +114,6 @@ class CustomerVisitInventoryRepository:NetRepository() {
      * Uses the same string-map parameter style, and the response is a list of plain strings.
      */
     suspend fun getCompetitiveInfo(@QueryMap params: Map<String, String>):ObjectBaseListBeanWithNull<String>{
-        return getApi().getCompetitiveInfo(params)
+        return getApi().getCompetitiveInfo(params.toMutableMap())
     }
 }

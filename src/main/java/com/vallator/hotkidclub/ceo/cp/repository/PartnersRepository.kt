@@ -29,15 +29,15 @@ class PartnersRepository : NetRepository() {
      * filters before calling.
      */
     suspend fun querySubordinatePartners(@QueryMap params:Map<String,String>):ObjectBaseListBeanWithNull<PartnerBean>{
-        return getApi().querySubordinatePartners(params)
+        return getApi().querySubordinatePartners(params.toMutableMap())
     }
 
     suspend fun queryPartnersByArea(@QueryMap params:Map<String,String>):ObjectBaseListBeanWithNull<PartnerBean>{
-        return getApi().queryPartnersByArea(params)
+        return getApi().queryPartnersByArea(params.toMutableMap())
     }
 
     suspend fun queryPartnersByBranch(@QueryMap params:Map<String,String>):ObjectBaseListBeanWithNull<PartnerBean>{
-        return getApi().queryPartnersByBranch(params)
+        return getApi().queryPartnersByBranch(params.toMutableMap())
     }
 
     /**

@@ -86,7 +86,7 @@ class SmallBGiveAwayRepository : NetRepository() {
     suspend fun deleteGiftCart(@QueryMap map: Map<String, String>): ObjectBooleanBean {
         // This takes a read-only Map, unlike the MutableMap parameters elsewhere. Its entries are
         // forwarded unchanged.
-        return getApi().deleteGiftCart(map)
+        return getApi().deleteGiftCart(map.toMutableMap())
     }
 
     /**

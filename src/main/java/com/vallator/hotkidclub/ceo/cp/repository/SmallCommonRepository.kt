@@ -218,7 +218,7 @@ class SmallCommonRepository : NetRepository() {
     suspend fun getConfigure(
         @QueryMap params: Map<String, String>
     ): ObjectBaseBeanWithNull<ObjectConfigureBean> =
-        getApi().getConfigure(params)
+        getApi().getConfigure(params.toMutableMap())
 
     /**
      * The list elements are bare Strings with nothing else attached. An empty list is returned as
@@ -236,7 +236,7 @@ class SmallCommonRepository : NetRepository() {
     suspend fun getInfoByContentId(
         @QueryMap params: Map<String, String>
     ): ObjectBaseBeanWithNull<ChildContentBean> =
-        getApi().getInfoByContentId(params)
+        getApi().getInfoByContentId(params.toMutableMap())
 
     /**
      * 查询评价弹窗展示条件

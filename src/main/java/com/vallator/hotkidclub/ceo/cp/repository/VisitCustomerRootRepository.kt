@@ -28,7 +28,7 @@ class VisitCustomerRootRepository : NetRepository() {
      */
     suspend fun getAccumulatedPerformanceAchievement(@QueryMap params: Map<String, String>)
             : ObjectBaseBeanWithNull<ObjectAccumulatedPerformanceAchievementBean> {
-        return api.getAccumulatedPerformanceAchievement(params)
+        return api.getAccumulatedPerformanceAchievement(params.toMutableMap())
     }
 
     suspend fun getCustomerVisitSummary(@QueryMap params: Map<String, String>)
@@ -78,7 +78,7 @@ class VisitCustomerRootRepository : NetRepository() {
     }
     //获取商学院内容详情
     suspend fun getInfoByContentId(@QueryMap params: Map<String, String>) : ObjectBaseBeanWithNull<ChildContentBean> {
-        return api.getInfoByContentId(params)
+        return api.getInfoByContentId(params.toMutableMap())
     }
     //回访规则
     suspend fun queryCustomerVisitRule(@QueryMap params: Map<String, String>) : ObjectBaseBeanWithNull<String> {

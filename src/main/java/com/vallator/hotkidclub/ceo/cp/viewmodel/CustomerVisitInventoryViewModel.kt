@@ -10,6 +10,7 @@
 package com.vallator.hotkidclub.ceo.cp.viewmodel
 
 import android.app.Application
+import com.vallator.hotkidclub.ceo.extension.toRequestBody
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.bean.MonthActDisplayResponse
 import com.vallator.hotkidclub.ceo.cp.repository.CustomerVisitInventoryRepository
@@ -135,7 +136,7 @@ class CustomerVisitInventoryViewModel(
         val map = mutableMapOf<String, Any?>()
         map["orderType"] = type  // 服务中订单=0，在线订单=1
         map["partnerMemberKey"] = customerId
-        val bean = mRepo.clearSnapshotInfo(map)
+        val bean = mRepo.clearSnapshotInfo(map.toRequestBody())
         response(bean, success = {
             callback?.invoke()
         })
@@ -157,7 +158,7 @@ class CustomerVisitInventoryViewModel(
         map["partnerMemberKey"] = customerId
         map["checkYearMonth"] = checkYearMonth
         map["sku"] = sku
-        val bean = mRepo.clearInventorySnapshotInfo(map)
+        val bean = mRepo.clearInventorySnapshotInfo(map.toRequestBody())
         response(bean, success = {
             callback.invoke()
         })
@@ -216,7 +217,7 @@ class CustomerVisitInventoryViewModel(
             map["orderType"] = type  // 服务中订单=0，在线订单=1
             map["partnerMemberKey"] = customerId
 
-            val bean = mRepo.requestInventoryCategoryList(map)
+            val bean = mRepo.requestInventoryCategoryList(map.toRequestBody())
             response(bean, success = {
                 mInvCategoryLiveData.value = it.data
             })
@@ -243,7 +244,7 @@ class CustomerVisitInventoryViewModel(
             map["partnerMemberKey"] = customerId
             map["queryType"] = queryType
 
-            val bean = mRepo.requestInventoryInfo(map)
+            val bean = mRepo.requestInventoryInfo(map.toRequestBody())
             // handlerSkuData finishes before the value is set, so observers always receive the
             // already flattened tree.
             response(bean, success = { list ->
@@ -298,7 +299,7 @@ class CustomerVisitInventoryViewModel(
         // value.
         map["partnerMemberKey"] = customerId
 
-        val bean = mRepo.skuInvInfoSearch(map)
+        val bean = mRepo.skuInvInfoSearch(map.toRequestBody())
         response(bean,
             success = {
                 callback.invoke(it.data)
@@ -334,7 +335,7 @@ class CustomerVisitInventoryViewModel(
         map["orderType"] = type  // 服务中订单=0，在线订单=1
         map["partnerMemberKey"] = customerId
 
-        val bean = mRepo.temporaryInventoryCheckData(map)
+        val bean = mRepo.temporaryInventoryCheckData(map.toRequestBody())
         // callback runs on both success and error, so the caller always moves on. finishBack is
         // handed to launch separately.
         response(bean,
@@ -391,7 +392,7 @@ class CustomerVisitInventoryViewModel(
             // monthActDisplayResponse; callers must do that themselves.
             val map = mutableMapOf<String, Any?>()
             map["memberKey"] = customerId
-            val bean = mRepo.queryActDisplayByCustomerId(map)
+            val bean = mRepo.queryActDisplayByCustomerId(map.toRequestBody())
             response(bean,
                 success = {
                     callback.invoke(it.data)
@@ -416,7 +417,7 @@ class CustomerVisitInventoryViewModel(
             map["skuName"] = spuName
             map["pageNum"] = mPageNum
             map["pageSize"] = pageSize
-            val bean = mRepo.querySpuInfo(map)
+            val bean = mRepo.querySpuInfo(map.toRequestBody())
             response(
                 bean,
                 success = {

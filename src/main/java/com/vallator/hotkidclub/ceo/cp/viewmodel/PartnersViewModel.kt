@@ -9,6 +9,7 @@
 package com.vallator.hotkidclub.ceo.cp.viewmodel
 
 import android.app.Application
+import com.vallator.hotkidclub.ceo.extension.toRequestBody
 import com.vallator.hotkidclub.ceo.cp.bean.PartnerBean
 import com.vallator.hotkidclub.ceo.cp.bean.ReviewDetailData
 import com.vallator.hotkidclub.ceo.cp.repository.PartnersRepository
@@ -61,7 +62,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             // sends skipEx5Flag = 1 and queryContent = "".
             request["skipEx5Flag"] = skipEx5Flag
             request["queryContent"] = queryContent
-            val bean = mRepo.querySubordinateMemberInfo(request)
+            val bean = mRepo.querySubordinateMemberInfo(request.toRequestBody())
             bean.response(result = {
                 successCallback(it.data)
             })
@@ -111,7 +112,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             request["postType"] = postType
             // queryContent is sent here, but the ByBranch variant below has no such key.
             request["queryContent"] = queryContent
-            val bean = mRepo.queryBusinessBDServicePersonnel(request)
+            val bean = mRepo.queryBusinessBDServicePersonnel(request.toRequestBody())
             bean.response(result = {
                 successCallback(it.data)
             })
@@ -128,7 +129,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             request["identityType"] = identityType
             request["postType"] = postType
             // The map holds branch, identityType and postType only.
-            val bean = mRepo.queryBusinessBDServicePersonnelByBranch(request)
+            val bean = mRepo.queryBusinessBDServicePersonnelByBranch(request.toRequestBody())
             bean.response(result = {
                 successCallback(it.data)
             })
@@ -170,7 +171,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             request["productGroupId"] = productGroupId
             request["queryContent"] = queryContent
             request["memberKey"] = LocalUserInfoManager.getMemberKey()
-            val bean = mRepo.queryMemberInfoListByMemberKey(request)
+            val bean = mRepo.queryMemberInfoListByMemberKey(request.toRequestBody())
             bean.response(result = {
                 success?.invoke(it.data)
             })
@@ -194,7 +195,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             // productGroupId is stored as the list itself, not as a joined string.
             request["productGroupId"] = productGroupId
             request["memberKey"] = LocalUserInfoManager.getMemberKey()
-            val bean = mRepo.queryMemberByProductGroupAndOrganization(request)
+            val bean = mRepo.queryMemberByProductGroupAndOrganization(request.toRequestBody())
             // This method and queryMemberStructure are the only two that pass an errorCallback.
             // Here the String it receives is forwarded to error.
             bean.response(error = {

@@ -350,7 +350,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
         userType: String,
         success: ((BrandChoiceBean) -> Unit)? = null,
     ) = launch(showDialog = true) {
-        val request = mRepo.queryMemberOrCustomerBrandChoice(mapOf("password" to "", "userId" to userId, "userType" to userType))
+        val request = mRepo.queryMemberOrCustomerBrandChoice(mapOf("password" to "", "userId" to userId, "userType" to userType).toRequestBody())
         // The callback receives the whole reply object rather than a data field, because it
         // expects BrandChoiceBean itself.
         response(request) { response -> success?.invoke(response) }
@@ -615,7 +615,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
         finish = finishLoader
     ) {
         // actReductionId goes in a plain map, and finishLoader is passed unchanged to launch.
-        val request = mRepo.queryActProductReductionInfoByActId(mapOf("actReductionId" to actReductionId))
+        val request = mRepo.queryActProductReductionInfoByActId(mapOf("actReductionId" to actReductionId).toRequestBody())
 
         response(request) { success?.invoke(it.data) }
     }
@@ -631,7 +631,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
             it["mobileNumber"] = mobileNumber
             it["validationType"] = validationType.toString()
             it["verificationCodeLength"] = verificationCodeLength.toString()
-        })
+        }.toRequestBody())
 
         response(request) { success?.invoke(it.data) }
     }
@@ -647,7 +647,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
             it["mobileNumber"] = mobileNumber
             it["verificationCode"] = verificationCode
             it["validationType"] = validationType.toString()
-        })
+        }.toRequestBody())
 
         response(request) { success?.invoke(it.data) }
     }
@@ -663,7 +663,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
         val request = mRepo.idCardCheck(mutableMapOf<String, String?>().also {
             it["mobileNumber"] = mobileNumber
             it["idCard"] = idCard
-        })
+        }.toRequestBody())
 
         response(request) { success?.invoke(it.data) }
     }
@@ -677,7 +677,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
         // memberUpdateFlowId is the only parameter and goes in a plain map.
         val request = mRepo.queryMemberUpdateApplyReviewInfo(mutableMapOf<String, String?>().also {
             it["memberUpdateFlowId"] = memberUpdateFlowId
-        })
+        }.toRequestBody())
 
         response(request) { success?.invoke(it.data) }
     }
@@ -694,7 +694,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
         val request = mRepo.verifyTransactionPwdByUserId(mutableMapOf<String, String?>().also {
             it["password"] = password
             it["userId"] = userId
-        })
+        }.toRequestBody())
 
         response(request) { success?.invoke(it.data) }
     }
@@ -712,7 +712,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
             it["orderCode"] = orderCode
             it["rechargeBalancePaymentConfirmMethod"] = rechargeBalancePaymentConfirmMethod.toString()
             it["rechargeBalancePaymentVoucherImage"] = rechargeBalancePaymentVoucherImage
-        })
+        }.toRequestBody())
 
         response(request) { success?.invoke(it.data) }
     }
@@ -729,7 +729,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
         val request = mRepo.queryLevelCategoryByCategoryType(mutableMapOf<String, String?>().also {
             it["categoryLevel"] = level
             it["parentTypeValue"] = parentTypeValue
-        })
+        }.toRequestBody())
 
         response(request) { callback.invoke(it.data, position) }
     }
@@ -743,7 +743,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
         // The reply's data is an Int passed on unchanged; its values are decided by the server.
         val request = mRepo.checkTransactionPwdStatus(mutableMapOf<String, String?>().also {
             it["memberKey"] = memberKey
-        })
+        }.toRequestBody())
 
         response(request) { success?.invoke(it.data) }
     }
@@ -797,7 +797,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
             it["eventId"] = eventId.toString()
             it["signInLongitude"] = signInLongitude
             it["signInLatitude"] = signInLatitude
-        })
+        }.toRequestBody())
 
         response(request) { success?.invoke(it.data) }
     }
@@ -825,7 +825,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
         // as null.
         val request = mRepo.confirmRead(mutableMapOf<String, Any?>().also {
             it["noticeIds"] = noticeIds
-        })
+        }.toRequestBody())
 
         response(request) { success?.invoke(it.data) }
     }
@@ -839,7 +839,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
         // dictType is the only parameter; the list in it.data is passed on unchanged.
         val request = mRepo.queryCeoConfigDictList(mutableMapOf<String, String>().also {
             it["dictType"] = dictType
-        })
+        }.toRequestBody())
 
         response(request) { success?.invoke(it.data) }
     }
