@@ -3,6 +3,7 @@ package com.vallator.hotkidclub.ceo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.VideoView;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,9 +26,9 @@ public abstract class ActivityLookVideoBinding extends ViewDataBinding {
   public final NestedScrollView rootView;
 
   @NonNull
-  public final View videoView;
+  public final VideoView videoView;
 
-  protected ActivityLookVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPlay, View pictureLeftBack, NestedScrollView rootView, View videoView) {
+  protected ActivityLookVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPlay, View pictureLeftBack, NestedScrollView rootView, VideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPlay = ivPlay;
     this.pictureLeftBack = pictureLeftBack;

@@ -36,7 +36,7 @@ public class ActivityLookVideoBindingImpl extends ActivityLookVideoBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.view.View) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.VideoView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

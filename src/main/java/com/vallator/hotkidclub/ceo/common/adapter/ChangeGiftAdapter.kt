@@ -220,7 +220,7 @@ class ChangeGiftAdapter(context: Context, list: List<RuleResponse>) : BaseQuickA
      * a value of 12.5 would be formatted by formatDouble2 and prefixed with ¥.
      */
     private fun getScribingPriceStr(bean: GiftBean?): String {
-        val list: MutableList<Number> = ProductUtils.calculatePrice(bean?.supplyPrice
+        val list: List<Number> = ProductUtils.calculatePrice(bean?.supplyPrice
                 ?: 0.00, bean?.retailPrice ?: 0.00, bean?.origPrice ?: 0.00) //试算字段  给新得到的真正划线价和现售价和活动价
         val actualScribing = list[1].toDouble()
         val normalScribingStr = "¥${DoubleMathUtils.formatDouble2(actualScribing)}"

@@ -30,7 +30,7 @@ class CourseWareAdapter : MyBaseQuickAdapter<CauseList, MyBaseViewHolder>(R.layo
         loadNetUrl(helper.getView(R.id.img_view), item.listImage)
         helper.setText(R.id.tv_title, item.courseName)
         helper.setText(R.id.tv_desc, item.courseDesc)
-        helper.setText(R.id.tv_courseware_count, item.coursewareCount_2)
+        helper.setText(R.id.tv_courseware_count, item.getCoursewareCount_2())
         // A null rate shows as 0% and an empty bar, so the text and the bar always agree.
         helper.setText(R.id.tv_progress, "${item.rate ?: 0}%")
         helper.getView<ProgressBar>(R.id.pg_progress).progress = item.rate ?: 0

@@ -77,7 +77,7 @@ class FullReductionZoneAdapter : MyBaseQuickAdapter<CommodityStandardsBean, MyBa
             val simpleFormat = ProductUtils.simpleFormat(supplyPrice, retailPrice, rePrice)
             //用秒杀价替换第一价格
             val price = if (isSecKill) bean.seckillPrice.toString() else simpleFormat[0]
-            getView<TextView>(R.id.commodity_money_left).updateFormatPrice(price, bean.unit)
+            updateFormatPrice(getView<TextView>(R.id.commodity_money_left), price, bean.unit)
             // Status "0" both shows the sendOver view and makes the cart icon do nothing. Any
             // other status, including null, allows buying.
             val areEqual = bean.status == "0"

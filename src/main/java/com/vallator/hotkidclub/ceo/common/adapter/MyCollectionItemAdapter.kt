@@ -57,7 +57,7 @@ class MyCollectionItemAdapter : MyBaseQuickAdapter<CommodityStandardsBean, MyBas
             // Both calculatePrice entries are cast to Number, so each must be numeric. For CC
             // users the unit is dropped here, and the right-hand price is passed to setGone with
             // isCC.
-            getView<TextView>(R.id.commodity_money_left).updateFormatPrice(DoubleMathUtils.formatDouble2((priceTag[0] as Number).toDouble()), if (isCC) null else item.unit)
+            updateFormatPrice(getView<TextView>(R.id.commodity_money_left), DoubleMathUtils.formatDouble2((priceTag[0] as Number).toDouble()), if (isCC) null else item.unit)
             setText(R.id.commodity_money_right, "¥${DoubleMathUtils.formatDouble2((priceTag[1] as Number).toDouble())}")
             setGone(R.id.commodity_money_right, LocalUserInfoManager.isCC())
 

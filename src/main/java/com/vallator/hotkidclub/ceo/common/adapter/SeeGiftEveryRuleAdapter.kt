@@ -65,7 +65,7 @@ class SeeGiftEveryRuleAdapter(data: List<RuleResponse>? = null) :
             item?.way == 1 && item?.giftBox == 1 ->
             {
 
-                val buyAndSendAppointSendAdapter = BuyAndSendAppointSendAdapter(R.layout.item_buy_and_send_appoint_see_gift, list = item?.giftList, otherConvert = otherConvert)
+                val buyAndSendAppointSendAdapter = BuyAndSendAppointSendAdapter(R.layout.item_buy_and_send_appoint_see_gift, defaultDatas = item?.giftList?.toMutableList(), otherConvert = otherConvert)
 
 
                 buyAndSendAppointSendAdapter.isMysterious =  true
@@ -93,7 +93,7 @@ class SeeGiftEveryRuleAdapter(data: List<RuleResponse>? = null) :
             }
             else -> {
 
-                val buyAndSendAppointSendAdapter = BuyAndSendAppointSendAdapter(R.layout.item_buy_and_send_appoint_see_gift, list = item?.giftList, otherConvert = otherConvert)
+                val buyAndSendAppointSendAdapter = BuyAndSendAppointSendAdapter(R.layout.item_buy_and_send_appoint_see_gift, defaultDatas = item?.giftList?.toMutableList(), otherConvert = otherConvert)
 
 
                 buyAndSendAppointSendAdapter.isMysterious =  false

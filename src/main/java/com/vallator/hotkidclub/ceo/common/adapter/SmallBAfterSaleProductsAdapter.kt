@@ -121,8 +121,8 @@ class SmallBAfterSaleProductsAdapter(val isUpdate: Boolean) : MyBaseQuickAdapter
                 // 1..1 when that count is null. For example, a count of 3 gives 1..3 starting at
                 // 1, even if the row previously showed another value.
                 numView.num = minValue
-                numView.maxNum = max
-                numView.minNum = minValue
+                numView.setMaxNum(max)
+                numView.setMinNum(minValue)
 
                 //监听商品数量变化
                 numView.mNumChangeCallBack = { num ->

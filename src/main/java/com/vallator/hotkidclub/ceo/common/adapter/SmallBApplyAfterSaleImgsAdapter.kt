@@ -261,7 +261,7 @@ class SmallBApplyAfterSaleImgsAdapter(var activity: Activity, var isCamera: Bool
      * A null rect returns early without setting offsets; otherwise every cell gets the same right
      * and bottom spacing.
      */
-    inner class Dec : BaseRecyclerViewDec({ _, rect ->
+    inner class Dec : BaseRecyclerViewDec(BaseRecyclerViewDec@{ _, rect ->
         if (rect == null) {
             return@BaseRecyclerViewDec
         }

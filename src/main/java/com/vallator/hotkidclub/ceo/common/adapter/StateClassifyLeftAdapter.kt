@@ -36,7 +36,7 @@ class StateClassifyLeftAdapter : BaseQuickAdapter<ActDisplayCategoryBean, MyBase
     private val checkedTextStyle: Paint by lazy {
         Paint().apply {
             flags = Paint.ANTI_ALIAS_FLAG or Paint.HINTING_ON
-            textSize = 12.sp
+            textSize = sp(12)
             color = Color.parseColor("#323234")
             strokeWidth = 1f
             typeface = Typeface.DEFAULT_BOLD
@@ -45,7 +45,7 @@ class StateClassifyLeftAdapter : BaseQuickAdapter<ActDisplayCategoryBean, MyBase
     private val unCheckedTextStyle: Paint by lazy {
         Paint().apply {
             flags = Paint.ANTI_ALIAS_FLAG or Paint.HINTING_ON
-            textSize = 12.sp
+            textSize = sp(12)
             color = Color.parseColor("#A3A3A3")
             strokeWidth = 1f
             typeface = Typeface.DEFAULT

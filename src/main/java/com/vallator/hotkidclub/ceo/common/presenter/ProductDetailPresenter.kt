@@ -181,7 +181,7 @@ class ProductDetailPresenter : BasePager<BaseProductDetailActivity>() {
 
         // This map is passed to productUpdateReserve as-is rather than being turned into a request
         // body; channel is always "2", and the mobile number comes from the stored user info.
-        val data = HashMap<String,Any?>()
+        val data = HashMap<String,Any>()
         data["memberKey"] = LocalUserInfoManager.getMemberKey()
         data["channel"] = "2"
         data["mobileNumber"] = LocalUserInfoManager.getUseInfo().mobileNumber

@@ -66,7 +66,7 @@ class ProductDetailImageAdapter(data: MutableList<String>?) : BaseQuickAdapter<S
      * with three URLs where the second fails, two rows are added and files.size stops at 2 while
      * targetSize is 3.
      */
-    override fun setNewData(data: MutableList<String>?) {
+    override fun setNewData(data: List<String>?) {
         files.clear()
         targetSize = data?.size ?: 0
         download(data, 0, data?.size ?: 0, 0)
@@ -90,7 +90,7 @@ class ProductDetailImageAdapter(data: MutableList<String>?) : BaseQuickAdapter<S
      * Each download starts from the previous one's callback, so rows are added in data order. The
      * chain ends when current passes the last index and getOrNull returns null.
      */
-    fun download(data: MutableList<String>?, current: Int, end: Int, ignoreCount: Int) {
+    fun download(data: List<String>?, current: Int, end: Int, ignoreCount: Int) {
         if (data == null) {
             return
         }

@@ -2839,7 +2839,7 @@ interface WantClubService {
      * submits the payment request again.
      */
     @POST("/ceo/pay/order/pay")
-    fun getWeChatPayment(@Body requestBody: RequestBody): Flowable<IResponse.Payment.WeChat?>
+    fun getWeChatPayment(@Body requestBody: RequestBody): Flowable<IResponse.Payment.WeChat>
 
     /**
      * This posts to the content service's bannerPayment/configure path and yields
@@ -2993,7 +2993,7 @@ interface WantClubService {
      * coroutine scope.
      */
     @POST("/appapi/root-ceo-member/userApi/loginBusinessLine")
-    fun loginBusinessLine(@Body requestBody: RequestBody): Flowable<IResponse.MemberInfoResult?>
+    fun loginBusinessLine(@Body requestBody: RequestBody): Flowable<IResponse.MemberInfoResult>
 
     /**
      * This returns BaseIModel<Boolean>, the same shape as isNewUser above, so a single
@@ -3058,7 +3058,7 @@ interface WantClubService {
 
     // 查询商品可参加的组合活动
     @POST("/appapi/root-ceo-commodity/actCombinationApi/queryActCombinationTagByPt")
-    fun queryActCombinationTagByPt(@Body body: RequestBody): Flowable<BaseIModel<CombinationTagBean?>>
+    fun queryActCombinationTagByPt(@Body body: RequestBody): Flowable<BaseIModel<CombinationTagBean>>
 
     // 根据活动和前端传入的条件查询分类sku信息
     @POST("appapi/root-ceo-commodity/categoryApi/queryActDisplaySkuInfo")
@@ -3171,7 +3171,7 @@ interface WantClubService {
      * different styles.
      */
     @POST("/appapi/root-ceo-commodity/actReserveActivityApi/queryActReserveInfoByNormalCommodity")
-    fun queryActReserveInfoByNormalCommodity(@Body body: RequestBody): Flowable<BaseIModel<ActReserveInfoCommodityBean?>>
+    fun queryActReserveInfoByNormalCommodity(@Body body: RequestBody): Flowable<BaseIModel<ActReserveInfoCommodityBean>>
 
     // 推送发票
     @POST("/appapi/root-ceo-member/orderInvoiceApi/pushInvoice")

@@ -36,12 +36,12 @@ class EventRegister(private val _lifecycle: Lifecycle): LifecycleOwner {
      * Takes the activity code first and the shop id second, unlike onClickBatchListener, which
      * gets only the shop id.
      */
-    var onClickDownLoadListener: ((activityCode: String, shopId: String) -> Unit)? =
+    var onClickDownLoadListener: ((activityCode: String?, shopId: String?) -> Unit)? =
         null
 
-    var onClickToShare: ((data: CommodityStandardsBean) -> Unit)? = null
+    var onClickToShare: ((data: CommodityStandardsBean?) -> Unit)? = null
 
-    var onClickChoose: ((data: CommodityStandardsBean) -> Unit)? = null
+    var onClickChoose: ((data: CommodityStandardsBean?) -> Unit)? = null
 
     /**
      * 点击领取优惠券
@@ -80,7 +80,7 @@ class EventRegister(private val _lifecycle: Lifecycle): LifecycleOwner {
 
     var clickToSeeGift: (() -> Unit)? = null
 
-    var onSecKillBuryingPointCall: ((code: Int) -> Unit)? = null
+    var onSecKillBuryingPointCall: ((code: Int?) -> Unit)? = null
 
     var onTimeFinishCallBack: (() -> Unit)? = null
 

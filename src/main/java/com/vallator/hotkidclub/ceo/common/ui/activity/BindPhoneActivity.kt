@@ -356,7 +356,7 @@ class BindPhoneActivity : BaseActivity<BindPhonePresenter>(), View.OnClickListen
                     // location request calls back.
                     val phone = userInfoData.data?.member?.mobileNumber?: ""
                     mLocationViewModel.requestLocation(phone , this){
-                        InterceptChain.setLoginType(loginWay)
+                        InterceptChain.loginType = loginWay
                         InterceptLoginUtils(userInfoData.data as UserInfo)
                                 .createLoginIntercept(this)
                     }

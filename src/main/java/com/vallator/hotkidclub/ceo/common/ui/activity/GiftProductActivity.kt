@@ -58,7 +58,7 @@ class GiftProductActivity : BaseProductDetailActivity() {
             // Each tag adds one URL in order, so index still matches the tapped picture: with 3
             // tags and the second tapped, the viewer gets 3 URLs and index 1. No tags opens
             // nothing.
-            onClickBanner = { pics: MutableList<BannerTag>, index: Int ->
+            onClickBanner = { pics: List<BannerTag>, index: Int ->
                 val data = arrayListOf<String>()
                 pics.forEach { data.add(it.coverUrl) }
                 if (data.size > 0) {

@@ -188,7 +188,7 @@ abstract class HomeMainActivity : BaseActivity<HomePresenter>(), IShopCar.ShopOb
         commonTabLayout.setOnTabSelectListener(mTabListener)
         // Login type 2 and small-B users get blue selected text (red during festivals) with grey
         // unselected text; everyone else gets red and black.
-        if (BaseInfoManager.loginType == 2) {
+        if (BaseInfoManager.setLoginType(= 2) {)
             commonTabLayout.setTextSelectColor(
                 ContextCompat.getColor(
                     commonTabLayout.context,
@@ -340,7 +340,7 @@ abstract class HomeMainActivity : BaseActivity<HomePresenter>(), IShopCar.ShopOb
         super.onResume()
         // User info is refreshed on every resume, but only for logged-in users with login type 1.
         if (LocalUserInfoManager.isLogin()) {
-            if (1 == BaseInfoManager.loginType) {
+            if (1 == BaseInfoManager.getLoginType()) {
                 p?.getUserInfo()
             }
         }
@@ -502,7 +502,7 @@ abstract class HomeMainActivity : BaseActivity<HomePresenter>(), IShopCar.ShopOb
         override fun onDoubleTapEvent(e: MotionEvent): Boolean {
             // This callback fires for each event within the second tap (down, moves, up), so one
             // double tap can post the refresh event more than once.
-            BusProvider.getBus().post(RefreshEvent<Any>(1048581))
+            BusProvider.getBus().post(RefreshEvent(1048581))
             return super.onDoubleTapEvent(e)
         }
     })

@@ -68,6 +68,7 @@ import com.vallator.hotkidclub.ceo.utils.GreenDaoUtils
 import com.vallator.hotkidclub.ceo.utils.RegexUtils
 import com.vallator.hotkidclub.ceo.utils.view.GraphicVerificationDialog
 import com.vallator.social.Utils
+import com.vallator.hotkidclub.ceo.cp.bean.PicVerifyCodeBean
 
 class LoginActivity : BaseActivity<LoginPresenter>() {
 
@@ -490,8 +491,14 @@ class LoginActivity : BaseActivity<LoginPresenter>() {
 
     private var mGraphicVerificationDialog: GraphicVerificationDialog? = null
 
-    fun onReceivePicVerifyCode(pic: String) {
-        showVerifyCodeDialog(pic)
+    /**
+     * The captcha last received; its nonce, sign and timestamp go with the SMS code request.
+     */
+    private var mPicVerifyCodeBean: PicVerifyCodeBean? = null
+
+    fun onReceivePicVerifyCode(pic: PicVerifyCodeBean?) {
+        mPicVerifyCodeBean = pic
+        showVerifyCodeDialog(pic?.captcha ?: "")
     }
 
     private fun showVerifyCodeDialog(pic: String) {
@@ -501,7 +508,7 @@ class LoginActivity : BaseActivity<LoginPresenter>() {
             mGraphicVerificationDialog = GraphicVerificationDialog.Builder(this)
                 .setDefaultInputEndListener {
                     val phone = et_login_num.text.toString()
-                    p.getVerifyMsgCode(phone, it)
+                    p.getVerifyMsgCode(phone, it, mPicVerifyCodeBean)
                 }
                 .setInputMaxLength(4)
                 .setOnImageClickListener {
@@ -592,7 +599,7 @@ class LoginActivity : BaseActivity<LoginPresenter>() {
         et_message_num.setText("")
         // The login type is set on InterceptChain before the intercept chain is built from the
         // user info.
-        InterceptChain.setLoginType(loginType)
+        InterceptChain.loginType = loginType
         InterceptLoginUtils(userInfoData.data as UserInfo).createLoginIntercept(this@LoginActivity)
     }
 

@@ -4,6 +4,8 @@ import android.app.Application
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.adapter.message.MessageDetailAdapter
 import com.vallator.hotkidclub.ceo.common.viewmodel.MessageCenterViewModel
@@ -26,6 +28,13 @@ class MsgDetailActivity : BaseVMRepositoryMActivity<MessageCenterViewModel, Acti
     private var mCurrentPage = 1
     private var mPageCount = 1
 
+    /**
+     * The list and its refresh layout are not views of the activity_msg_detail binding, so they
+     * are looked up by id.
+     */
+    private val refreshLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<SmartRefreshLayout>(R.id.refresh_layout) }
+    private val recycleView by lazy(LazyThreadSafetyMode.NONE) { findViewById<RecyclerView>(R.id.recycle_view) }
+
     override fun getViewModel(app: Application): MessageCenterViewModel =
         MessageCenterViewModel(app)
 
@@ -34,7 +43,7 @@ class MsgDetailActivity : BaseVMRepositoryMActivity<MessageCenterViewModel, Acti
         // Defaults to 0 (system) when the extra is absent.
         mType = intent.getIntExtra("type", 0)
         initToolBar()
-        mBinding.refreshLayout.apply {
+        refreshLayout.apply {
             setEnableRefresh(true)
             // Load-more stays off until a successful page shows more pages remain.
             setEnableLoadMore(false)
@@ -44,9 +53,9 @@ class MsgDetailActivity : BaseVMRepositoryMActivity<MessageCenterViewModel, Acti
         mAdapter = MessageDetailAdapter(mData)
         mAdapter?.apply {
             //数据为空时显示的布局
-            setEmptyView(R.layout.item_message_detail_empty_layout, mBinding.refreshLayout)
+            setEmptyView(R.layout.item_message_detail_empty_layout, refreshLayout)
         }
-        mBinding.recycleView.apply {
+        recycleView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
             addItemDecoration(SpacesItemDecoration(DisplayUtil.dip2px(this@MsgDetailActivity, 12f)))
@@ -78,8 +87,8 @@ class MsgDetailActivity : BaseVMRepositoryMActivity<MessageCenterViewModel, Acti
     }
 
     private fun finishLoad() {
-        mBinding.refreshLayout.finishRefresh()
-        mBinding.refreshLayout.finishLoadMore()
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
     }
 
     /**
@@ -106,7 +115,7 @@ class MsgDetailActivity : BaseVMRepositoryMActivity<MessageCenterViewModel, Acti
                     if (infoList.isNullOrEmpty()) {
                         // An empty list clears what is shown and stops paging.
                         mData.clear()
-                        mBinding.refreshLayout.setEnableLoadMore(false)
+                        refreshLayout.setEnableLoadMore(false)
                     } else {
                         // Page 1 from the server replaces the list; later pages append.
                         if (result.current == 1) {
@@ -117,12 +126,12 @@ class MsgDetailActivity : BaseVMRepositoryMActivity<MessageCenterViewModel, Acti
                         // page 3 leaves it at 4, so load-more turns off.
                         mCurrentPage++
                         mPageCount = it.pages
-                        mBinding.refreshLayout.setEnableLoadMore(mCurrentPage <= mPageCount)
+                        refreshLayout.setEnableLoadMore(mCurrentPage <= mPageCount)
                         mData.addAll(infoList)
                     }
                 } else {
                     mData.clear()
-                    mBinding.refreshLayout.setEnableLoadMore(false)
+                    refreshLayout.setEnableLoadMore(false)
                 }
                 mAdapter?.setNewData(mData)
             }

@@ -72,7 +72,7 @@ class StartupActivity : BaseActivity<StartUpPresenter>() {
         MMKVUtils.setAndroidScreenHeight(height)
         // loginType 2 opens the small-business home and skips the splash, guide and ad requests
         // below.
-        if (2 == BaseInfoManager.loginType) {
+        if (2 == BaseInfoManager.getLoginType()) {
             SmallBusinessMainActivity.start(this)
         } else {
             startUserActivity()

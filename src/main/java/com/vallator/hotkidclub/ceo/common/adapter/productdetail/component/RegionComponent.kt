@@ -54,7 +54,7 @@ constructor(
 
     override fun init() {
         // Starts hidden, so nothing shows before onUpdate has checked the bean.
-        gone(this)
+        gone()
         //限购专区
         setOnClickListener {
             val paramMap = HashMap<String, Any>()
@@ -74,7 +74,7 @@ constructor(
                         }
 
                         override fun on_Next(t: BaseIModel<List<SkuLimitAreaBean>>) {
-                            showBottomDialog(t.data)
+                            showBottomDialog(t.data.toMutableList())
                         }
                     })
         }
@@ -84,7 +84,7 @@ constructor(
         commodityStandBean()?.let {
             // Any other xFlag, including null, hides the view, while a null bean leaves visibility
             // unchanged.
-            visibility = if ("1" == it.xFlag)
+            visibility = if ("1" == it.getxFlag())
                 View.VISIBLE
             else
                 View.GONE

@@ -117,7 +117,7 @@ class SmallDownLoadComponent @JvmOverloads constructor(
             }
             // productName joins name and displayName with a space and uses "" for missing parts,
             // so name "A" with a null displayName gives "A ".
-            mutableMapOf<String, String?>(
+            mutableMapOf<String, Any>(
                 "productName" to (commodityStandBean()?.name
                     ?: "") + " " + (commodityStandBean()?.displayName ?: ""),
                 "mobileNumber" to LocalUserInfoManager.getMobileNumber()
@@ -135,7 +135,7 @@ class SmallDownLoadComponent @JvmOverloads constructor(
 
             // Builds the same statistics payload as the product-information link, under a
             // different event key.
-            mutableMapOf<String, String?>(
+            mutableMapOf<String, Any>(
                 "productName" to (commodityStandBean()?.name
                     ?: "") + " " + (commodityStandBean()?.displayName ?: ""),
                 "mobileNumber" to LocalUserInfoManager.getMobileNumber()

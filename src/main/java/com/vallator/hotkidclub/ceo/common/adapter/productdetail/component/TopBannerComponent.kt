@@ -142,8 +142,8 @@ class TopBannerComponent @JvmOverloads constructor(context: Context, attrs: Attr
      * commodityStandBean is null, nothing changes.
      */
     override fun onUpdate() {
-        val bannerImages = detailBean?.productPictureLabelResponseList
-        commodityStandBean?.also { standBean ->
+        val bannerImages = detailBean()?.productPictureLabelResponseList
+        commodityStandBean()?.also { standBean ->
             val items = standBean.bannerImages.split(Regex(","))
             bannerList.clear()
             // Without a video URL, no type 2 entry is added and mxVideoStd keeps whatever source
@@ -301,7 +301,7 @@ class TopBannerComponent @JvmOverloads constructor(context: Context, attrs: Attr
                 if (context.isWholeSalePage || (context.isGift)) View.INVISIBLE else 0
             if (!context.isWholeSalePage)
                 iv_actionbar_product_share.setOnClickListener {
-                    event?.onClickToShare?.invoke(commodityStandBean)
+                    event?.onClickToShare?.invoke(commodityStandBean())
                 }
         }
 

@@ -15,7 +15,7 @@ import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 
 class FullGiftChoiceAdapter(
     context: Context,
-    data: MutableList<GiftBean>,
+    data: List<GiftBean>?,
     layout:Int = R.layout.item_full_gift_choice
 ) :
     BaseQuickAdapter<GiftBean, MyBaseViewHolder>(layout, data) {
@@ -36,7 +36,7 @@ class FullGiftChoiceAdapter(
             val status = helper.getView<CheckBox>(R.id.choice_status)
             status.isChecked = it.isLocalChecked
             //赠品组内选择数量
-            if (LocalUserInfoManager.isSmallB() && it.isCheck() == 1) {
+            if (LocalUserInfoManager.isSmallB() && it.isCheck == 1) {
                 // Only small-B users with a checked gift see the selected quantity; otherwise the
                 // count row is hidden.
                 count.text = (it.selectedQuantity ?: 0).toString()
