@@ -229,7 +229,7 @@ class HomePageAdapter(
     var homeBuySendWindowCallBack: (() -> Unit)? = null
     var applyMarketClickListener: ((ConfigureAttribute) -> Unit)? = null
     var commonTypeLinkPopClickListener: ((Int, LinkPOP) -> Unit)? = null
-    var commonLinkPopClickListener: ((LinkPOP) -> Unit)? = null
+    var commonLinkPopClickListener: ((LinkPOP?) -> Unit)? = null
     var commonTaskReceiveCallBack: ((String, Int) -> Unit)? = null
     var switchGroupClickListener: ((View) -> Unit)? = null
 

@@ -56,7 +56,7 @@ class MyCollectionPresenter : BasePager<MyCollectionActivity>() {
      * template keys in ptKey. The whole key list goes in one request. Only success is passed on,
      * as cancelSuccess with no payload.
      */
-    fun cancelCollection(productTemplateKey: ArrayList<Int>){
+    fun cancelCollection(productTemplateKey: List<Int>){
         val params = hashMapOf<String, Any>()
         params.apply{
             put("memberKey", LocalUserInfoManager.getMemberKey())

@@ -27,6 +27,6 @@ suspend fun getClassInfo(
         model.mRepo.getClassInfo(this).response({
             toast(it.msg.toString())
             errorCallback()
-        }, callback = getClassInfoCallback(successCallback, errorCallback))
+        }, result = getClassInfoCallback(successCallback, errorCallback))
     }
 }

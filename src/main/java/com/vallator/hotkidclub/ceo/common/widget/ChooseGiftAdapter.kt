@@ -108,9 +108,9 @@ class ChooseGiftAdapter :
             Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         // The flag is rewritten on every bind, so only the selected row has `localChecked` set to
         // true.
-        item.localChecked = nowCheckPosition == position
+        item.isLocalChecked = nowCheckPosition == position
         val cbOption = helper.getView<CheckBox>(R.id.cb_choose)
-        cbOption.isChecked = item.localChecked
+        cbOption.isChecked = item.isLocalChecked
         //点击监听，更新选中状态
         cbOption.setOnClickListener {
             // The box is unticked at once. It stays checked only if the listener changes

@@ -104,7 +104,7 @@ class ChooseGiftBottomDialog constructor(
             val activityId = activityId ?: ""
 
             // The OK handler later filters this same list by isLocalChecked.
-            mAdapter.setNewData(data?.subtotalTipsResponse?.actBuyActivityProductList)
+            mAdapter.setNewData(data?.subtotalTipsResponse?.actBuyActivityProductList?.toMutableList())
             mAdapter.setOnCheckBoxClickListener(this@ChooseGiftBottomDialog)
             mOk?.setOnClickListener {
                 // Null or non-numeric ptKeys become 0, so checked keys "12" and "x" give [12, 0].
@@ -135,7 +135,7 @@ class ChooseGiftBottomDialog constructor(
             "ptKey" to ptKeys,
             "actId" to activityId
         ).toRequestBody()
-        safeSubscribe(Api.wantWantService.commitGiftChange(params).oneKeyBindWithOutLifecycle(),
+        safeSubscribe(Api.getWantWantService().commitGiftChange(params).oneKeyBindWithOutLifecycle(),
             mContext, true, CallBack({
                 // The caller is notified before cancel() closes the sheet. On error, the message
                 // is toasted, or an empty string when there is none.

@@ -122,7 +122,7 @@ class HomeItemProductView @JvmOverloads constructor(
             }
 
             // Without a login, the user goes to the login screen and the tap is dropped.
-            if (!LocalUserInfoManager.isLogin) {
+            if (!LocalUserInfoManager.isLogin()) {
                 LoginActivity.start(this.mAdapter!!.activity, "")
                 return@setOnItemChildClickListener
             }
@@ -331,7 +331,7 @@ class HomeItemProductView @JvmOverloads constructor(
                     if (v.doubleClick()) {
                         return@addOnClickListener
                     }
-                    if (!LocalUserInfoManager.isLogin) {
+                    if (!LocalUserInfoManager.isLogin()) {
                         LoginActivity.start(this@HomeItemProductView.mAdapter!!.activity, "")
                         return@addOnClickListener
                     }
@@ -347,7 +347,7 @@ class HomeItemProductView @JvmOverloads constructor(
                     if (data.multiPtKeyNum == 1) {
                         // A single spec is added straight to the cart, with the start-sale and add
                         // counts, and is flagged when the action tags contain SECKILL.
-                        Add2ShopCarManger(context, helper.getView(R.id.iv_product_img), imagePath!!)
+                        Add2ShopCarManger(this@HomeItemProductView.context, helper.getView(R.id.iv_product_img), imagePath!!)
                             .add2ShopCar(
                                 data.ptKey?.toInt(),
                                 data.startSaleNum, data.buyAddNum?.toInt(),
@@ -357,7 +357,7 @@ class HomeItemProductView @JvmOverloads constructor(
                         // For several specs, a spec picker opens, tied to the host activity's
                         // lifecycle; nothing happens when ptKey is null.
                         data.ptKey?.run {
-                            SelectedAttributeDialog(context, this.toInt(), true)
+                            SelectedAttributeDialog(this@HomeItemProductView.context, this.toInt(), true)
                                 .registerLifecycle(this@HomeItemProductView.mAdapter!!.activity.lifecycle)
                                 .show()
                         }

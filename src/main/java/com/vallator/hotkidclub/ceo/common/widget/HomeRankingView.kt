@@ -128,7 +128,7 @@ class HomeRankingView @JvmOverloads constructor(context: Context, attrs: Attribu
             val userName = view.findViewById<TextView>(R.id.tv_user_name)
             val userPrice = view.findViewById<TextView>(R.id.tv_user_price)
             userImg.setUserCircleImg(data.imageName)
-            userName.text = data.subAreaName
+            userName.text = data.getSubAreaName()
             userPrice.text = DoubleMathUtils.formatDouble2(data.performanceAmount)
         }
     }

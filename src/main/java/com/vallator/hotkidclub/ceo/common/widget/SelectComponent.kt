@@ -269,7 +269,7 @@ class SelectComponent @JvmOverloads constructor(
      * makes a selection.
      */
     fun updateDistributorDialogData(data: List<SelectCommonBean>) {
-        mSelectDialog.updateAdapter(data, false)
+        mSelectDialog.updateAdapter(data.toMutableList(), false)
     }
 
     fun showDistributorDialog() {

@@ -70,17 +70,17 @@ class WebViewComponent @JvmOverloads constructor(
                 loadWithOverviewMode = true
                 domStorageEnabled = true
                 // 不支持变焦
-                supportZoom = false
+                setSupportZoom(false)
                 builtInZoomControls = false
                 displayZoomControls = false
 
                 cacheMode = WebSettings.LOAD_NO_CACHE
-                renderPriority = WebSettings.RenderPriority.HIGH;
+                setRenderPriority(WebSettings.RenderPriority.HIGH);
                 loadsImagesAutomatically = true
                 // 不允许开新窗口
-                supportMultipleWindows = false
+                setSupportMultipleWindows(false)
                 databaseEnabled = true
-                geolocationEnabled = true
+                setGeolocationEnabled(true)
                 pluginState = WebSettings.PluginState.ON_DEMAND
 
                 mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE

@@ -81,10 +81,10 @@ import com.vallator.hotkidclub.ceo.widget.SimpleFrameLayoutToView
      fun setData(bean: WorkBench){
         initUserInfo()
         if (LocalUserInfoManager.isTryEmp()) {
-            mWithPrice2.text = DoubleMathUtils.formatDouble2(bean.withdrawAbleAmount)
+            mWithPrice2.text = DoubleMathUtils.formatDouble2(bean.withdrawAbleAmount!!)
         } else {
-            mWithPrice.text = DoubleMathUtils.formatDouble2(bean.withdrawAbleAmount)
-            mWithPredictPrice.text = bean.estimateApplyCount_2
+            mWithPrice.text = DoubleMathUtils.formatDouble2(bean.withdrawAbleAmount!!)
+            mWithPredictPrice.text = bean.getEstimateApplyCount_2()
             mWithTrailPrice.text = DoubleMathUtils.formatDouble2(bean.currentMonthFreeAmount)
         }
     }

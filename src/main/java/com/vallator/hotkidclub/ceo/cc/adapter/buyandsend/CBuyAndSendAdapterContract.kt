@@ -10,8 +10,8 @@ interface CBuyAndSendAdapterContract {
     /**
      * @param item 类型
      */
-    fun convert(adapter: CBuyAndSendSecondPageAdapter, helper: MyBaseViewHolder, item: BuyAndSendDataWrapper, position: Int)
+    fun convert(adapter: CBuyAndSendSecondPageAdapter, helper: MyBaseViewHolder, item: BuyAndSendDataWrapper?, position: Int)
 
-    fun convertPayload(adapter: CBuyAndSendSecondPageAdapter, helper: MyBaseViewHolder, item: BuyAndSendDataWrapper, position: Int)
+    fun convertPayload(adapter: CBuyAndSendSecondPageAdapter, helper: MyBaseViewHolder, item: BuyAndSendDataWrapper?, position: Int)
 
 }

@@ -56,8 +56,8 @@ class CBuyAndSendSecondPageAdapter :
      * Callbacks set from outside; the adapter is passed to each item view's convert, so views can
      * reach them there.
      */
-    var clickToDetail: ((Int) -> Unit)? = null
-    var clickToAdd: ((ImageView, CommodityStandardsBean) -> Unit)? = null
+    var clickToDetail: ((Int?) -> Unit)? = null
+    var clickToAdd: ((ImageView, CommodityStandardsBean?) -> Unit)? = null
     var clickToShare: ((CommodityStandardsBean) -> Unit)? = null
 
     var clickToShowGift: (() -> Unit)? = null

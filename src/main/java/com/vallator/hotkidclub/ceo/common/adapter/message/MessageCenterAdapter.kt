@@ -98,7 +98,7 @@ class MessageCenterAdapter(list: MutableList<NotificationType>) : BaseQuickAdapt
                         // the image handling.
                         if (bean.type == 3) {
                             tvMsgContent.maxLines = 1
-                            tvMsgContent.text = msgSummary
+                            tvMsgContent.text = getMsgSummary()
                         } else {
                             // The line limit depends on the image: 2 lines without an image and 3
                             // when the image card is shown.

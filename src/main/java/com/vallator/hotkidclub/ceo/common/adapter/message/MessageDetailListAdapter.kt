@@ -74,7 +74,7 @@ class MessageDetailListAdapter : BaseQuickAdapter<MessageCenterBean, BaseViewHol
             // alone, and an attachment count taken from enclosureList.
             if (it.messageType == 3 && !it.sfaMsgId.isNullOrEmpty()) {
                 tvMessageContent.maxLines = 1
-                tvMessageContent.text = it.msgSummary
+                tvMessageContent.text = it.getMsgSummary()
                 ivMsgTips.isVisible = it.viewFlag == 0
 
                 if (it.enclosureList.isNullOrEmpty()) {

@@ -52,5 +52,5 @@ data class DetailDataWrapper(
     var combinationTagBean: CombinationTagBean? = null,
     var actReserveInfoBean: ActReserveInfoCommodityBean? = null,
 
-    var actProductDetailBean: MutableList<ProductDetailBean>? = null,
+    var actProductDetailBean: List<ProductDetailBean>? = null,
 )

@@ -188,7 +188,7 @@ abstract class HomeMainActivity : BaseActivity<HomePresenter>(), IShopCar.ShopOb
         commonTabLayout.setOnTabSelectListener(mTabListener)
         // Login type 2 and small-B users get blue selected text (red during festivals) with grey
         // unselected text; everyone else gets red and black.
-        if (BaseInfoManager.setLoginType(= 2) {)
+        if (BaseInfoManager.getLoginType() == 2) {
             commonTabLayout.setTextSelectColor(
                 ContextCompat.getColor(
                     commonTabLayout.context,

@@ -111,7 +111,7 @@ class MyCollectionActivity : BaseActivity<MyCollectionPresenter>(), Add2ShopCarM
         all_check_box?.setOnClickListener {
             for (bean in collectionAdapter.data) {
                 if (null == bean) continue
-                bean.localCheckedLogic = all_check_box.isChecked
+                bean.isLocalCheckedLogic = all_check_box.isChecked
             }
             if (all_check_box.isChecked) {
                 // Every item is checked at this point, so the count is the full list size.
@@ -199,7 +199,7 @@ class MyCollectionActivity : BaseActivity<MyCollectionPresenter>(), Add2ShopCarM
     private fun updateEditStatus(menuMod: Int) {
         if (menuMod == MODE_DELETE) {
             tv_right_title?.text = TEXT_FINISH
-            collectionAdapter?.editText = true
+            collectionAdapter?.isEditText = true
             collectionAdapter.notifyDataSetChanged()
             llBottomView?.visibility = View.VISIBLE
             // MODE_NOW flips here, so the next title tap takes the other branch.
@@ -207,7 +207,7 @@ class MyCollectionActivity : BaseActivity<MyCollectionPresenter>(), Add2ShopCarM
             llCancelCollection?.alpha = 0.5F
         } else if (menuMod == MODE_COMMIT) {
             tv_right_title?.text = TEXT_EDIT
-            collectionAdapter?.editText = false
+            collectionAdapter?.isEditText = false
             collectionAdapter.notifyDataSetChanged()
             llBottomView?.visibility = View.GONE
             MODE_NOW = MODE_DELETE

@@ -180,7 +180,7 @@ class RealNameAuthenticationActivity : BaseActivity<RealUserAuthenticationPresen
         p?.checkUserRealAuthentication(idCardNumber.toString(),
             name.toString(),
             object :
-                CashManagePresenter.CheckUserRealAuthenticationCallBack {
+                CashManagePresenter.CheckUserRealAuthenticationCallBack() {
                 override fun onResult(
                     result: Boolean,
                     authenticationBean: RealAuthenticationBean?

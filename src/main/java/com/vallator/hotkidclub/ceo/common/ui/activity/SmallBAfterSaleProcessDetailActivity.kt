@@ -105,7 +105,7 @@ class SmallBAfterSaleProcessDetailActivity :
                 mBinding.tvDesc.visibility = View.VISIBLE
                 // The description text comes ready-made from the bean rather than being built in
                 // this class.
-                mBinding.tvDesc.text = mData.txtContext
+                mBinding.tvDesc.text = mData.getTxtContext()
                 "售后成功"
             }
             "4" -> {
@@ -160,8 +160,7 @@ class SmallBAfterSaleProcessDetailActivity :
         val orderProduct = OrderItemList(
                 mData.key, mData.productTemplateCode ?: "", mData.quantity, 0,
                 mData.submitedSaleCount, mData.name ?: "", mData.itemImageNames,
-                mData.isGiveaway, mData.supplyPrice, mData.commodityBatchList, mData.type,
-                needMoreThanOne = true
+                mData.isGiveaway, mData.supplyPrice, mData.commodityBatchList, mData.type
             )
 
         // Group orders carry the product in the second list, others in the first

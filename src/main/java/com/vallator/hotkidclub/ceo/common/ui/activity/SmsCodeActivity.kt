@@ -91,7 +91,7 @@ class SmsCodeActivity : BaseActivity<SmsCodePresenter>(), VerificationCodeView.O
         // A new code is requested on open only if the previous countdown has ended, so reopening
         // the screen mid-countdown does not send a second SMS. The countdown is still restarted
         // either way.
-        if(SmsCodeUtils.isLastTimeEnd()){
+        if(SmsCodeUtils.isLastTimeEnd){
             p.getVerificationCode(mobile)
         }
         SmsCodeUtils.startCount()

@@ -86,7 +86,7 @@ class StartupActivity : BaseActivity<StartUpPresenter>() {
         // The requests below start right away. Their results have up to 1.5 s to fill
         // InterceptChain before the launch intercept is built.
         handle.postDelayed({
-            val loginInfo = LocalUserInfoManager.useInfo
+            val loginInfo = LocalUserInfoManager.getUseInfo()
             val userInfo = UserInfo()
             userInfo.member = loginInfo
             InterceptLoginUtils(userInfo).createLaunchIntercept(this)

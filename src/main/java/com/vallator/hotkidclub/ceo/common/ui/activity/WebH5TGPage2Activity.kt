@@ -290,7 +290,7 @@ class WebH5TGPage2Activity : BaseActivity<WebH5TGPagePresenter>(), Add2ShopCarMa
                 }
                 val vmmVM = Add2ShopCarManger(context, productImageUrl)
                 vmmVM.configId = configId
-                vmmVM.onlyNewMember = ptKeyBean.isOnlyNewMember
+                vmmVM.isOnlyNewMember = ptKeyBean.isOnlyNewMember
                 vmmVM.startPointF = PointF(
                     (webview.lastTouchPoint.x.toInt() - 100).toFloat(),
                     (webview.lastTouchPoint.y.toInt() - 200).toFloat()

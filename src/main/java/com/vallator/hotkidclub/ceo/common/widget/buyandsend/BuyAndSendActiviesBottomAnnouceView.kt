@@ -74,7 +74,7 @@ class BuyAndSendActiviesBottomAnnouceView @JvmOverloads constructor(
     private fun hasNextLadder(bean: SubtotalTipsBean): Boolean {
         // Only isMiddle() 3 with a rule other than 2 counts as the last tier; rule 2, worded as
         // 每满, always has a next tier.
-        return !(bean.isMiddle() == 3 && bean.rule != 2)
+        return !(bean.isMiddle == 3 && bean.rule != 2)
     }
 
 
@@ -223,7 +223,7 @@ class BuyAndSendActiviesBottomAnnouceView @JvmOverloads constructor(
         if (bean.rule != 2 && !bean.extIsRandomAdd()) {
             return ""
         }
-        return if (bean.isMiddle() != 1) {
+        return if (bean.isMiddle != 1) {
             if (hasNextLadder(bean) && satisfyAtLeastOne(bean)) {
                 ",差${DoubleMathUtils.formatDouble2(bean.marginAmount
                     ?: 0.0)}元 多得1件"

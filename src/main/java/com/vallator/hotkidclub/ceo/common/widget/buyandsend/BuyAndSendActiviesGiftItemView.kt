@@ -74,7 +74,7 @@ class BuyAndSendActiviesGiftItemView @JvmOverloads constructor(
      */
     private val mAppointSendAdapter by lazy {
         BuyAndSendAppointSendAdapter(R.layout.item_buy_and_send_appoint,
-            convertFunction = { _holder, _data, _ ->
+            otherConvert = { _holder, _data, _ ->
                 targetData?.let {
                     if (it.giftBox == 1 || it.way == 1) {
                         _holder.setBackgroundRes(
@@ -201,7 +201,7 @@ class BuyAndSendActiviesGiftItemView @JvmOverloads constructor(
     private fun currentRule(data: BuyAndSendActivityBean?): RuleResponse? {
         // Picks the rule at the checked tag's index. getOrNull returns null when the index is past
         // the end of the list.
-        return data?.ruleList?.getOrNull(mSelectedAdapter.currentIndex)
+        return data?.ruleList?.getOrNull(mSelectedAdapter.getCurrentIndex())
     }
 
     private fun updateChooseData(d: BuyAndSendActivityBean?) {

@@ -102,7 +102,7 @@ class BuyAndSendActiviesProductView @JvmOverloads constructor(
             sharedBean = bean
             if (helper is CommonCommodityViewBindHelper) {
                 // Whole-mode is on exactly when the local user is not CC.
-                helper.setWhole(!LocalUserInfoManager.isCC)
+                helper.setWhole(!LocalUserInfoManager.isCC())
                 helper.convert(bean)
                 //如果是秒杀的话则显示秒杀价格
                 if (!bean.actTags.isNullOrEmpty() && bean.actTags.contains("SECKILL")) {

@@ -231,7 +231,7 @@ class SmallBuyAndSendActiviesGiftItemView @JvmOverloads constructor(
      * Null when there is no data, no ruleList, or the selected tag index is outside ruleList.
      */
     private fun currentRule(data: BuyAndSendActivityBean?) =
-        data?.ruleList?.getOrNull(mSelectedAdapter.currentIndex)
+        data?.ruleList?.getOrNull(mSelectedAdapter.getCurrentIndex())
 
     /**
      * Fallback layout: only the horizontal gift row is visible, with the tag list and the appoint

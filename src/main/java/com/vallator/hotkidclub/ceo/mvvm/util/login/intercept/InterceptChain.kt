@@ -36,7 +36,7 @@ class InterceptChain private constructor(
          */
         var loginType = -1
 
-        var welcomeList: List<String> = ArrayList()
+        var welcomeList: MutableList<String> = ArrayList()
         var adInfo: SparkleBean? = null
 
     }
