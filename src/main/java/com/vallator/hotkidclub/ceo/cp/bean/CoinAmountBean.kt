@@ -1,6 +1,6 @@
 /*
- * Carries one coin balance of a subtype, with selection and enable flags, and maps the subtype to
- * a display name.
+ * Carries one coin balance of a subtype, with selection and enable flags and the amounts that
+ * expire on each date, and maps the subtype to a display name.
  */
 package com.vallator.hotkidclub.ceo.cp.bean
 
@@ -13,13 +13,14 @@ data class CoinAmountBean(
     val amount: Double?,
     var type: Int?,
     var isCheck: Boolean? = false,
-    var isEnable: Boolean? = true
+    var isEnable: Boolean? = true,
+    val coinCurrencyDetailResponseList: List<CoinCurrencyDetailBean>? = null
 ) : Serializable {
 
     /**
      * 旺金币类型：1、产品组币；2、spu币；3、产品组年节币；其他为通用币
      */
-    fun getCoinTypeName(): String {
+    val coinTypeName: String get() {
         // A null subtype becomes 0, so it falls to the general coin name.
         return when (subType ?: 0) {
             1 -> "产品组币"

@@ -23,8 +23,8 @@ class BatchDownloadRecordRequest(
         request["page"] = pageNum
         // Only a success handler is given; a null data object yields null records and zero pages.
         viewModel.mRepo.batchDownloadRecord(request.toRequestBody())
-            .response(success = {
-                success?.invoke(data?.records, data?.pages ?: 0)
+            .response(result = {
+                success?.invoke(it.data?.records, it.data?.pages ?: 0)
             })
     }
 }

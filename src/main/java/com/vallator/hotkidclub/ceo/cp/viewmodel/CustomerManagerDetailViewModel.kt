@@ -71,7 +71,7 @@ class CustomerManagerDetailViewModel(val app: Application) : BaseRepositoryViewM
             //切换线程
             withContext(Dispatchers.Default) {
                 data.forEach { bean ->
-                    if (bean.select == true) {
+                    if (bean.isSelect == true) {
                         // Selected beans with a null smallMarketId are skipped. For example,
                         // selected ids a, null and c give [a, c].
                         bean.smallMarketId?.let { id -> checkSmallArrayId.add(id) }
@@ -90,7 +90,7 @@ class CustomerManagerDetailViewModel(val app: Application) : BaseRepositoryViewM
      * 获取小市信息
      */
     fun getSmallMarketInfo(checkSmallArrayId: ArrayList<String>?, callBack: (allData: List<SmallMarketBean>) -> Unit) {
-        launch(isShowDialog = true) {
+        launch(showDialog = true) {
             val param: MutableMap<String, Any?> = mutableMapOf()
             param["memberKey"] = LocalUserInfoManager.getMemberKey()
             response(
@@ -114,7 +114,7 @@ class CustomerManagerDetailViewModel(val app: Application) : BaseRepositoryViewM
                         allData.filter { bean ->
                             bean.smallMarketId in checkSmallArrayId
                         }.forEach { bean ->
-                            bean.select = true
+                            bean.isSelect = true
                         }
                     }
                 }
@@ -168,7 +168,7 @@ class CustomerManagerDetailViewModel(val app: Application) : BaseRepositoryViewM
                 // The page only advances after a success. loadMoreEnabled compares current with
                 // pages: current 2 of 3 pages gives true, and 3 of 3 gives false.
                 mPageNum++
-                it.data.loadMoreEnabled = it.data.current < it.data.pages
+                it.data.isLoadMoreEnabled = it.data.current < it.data.pages
                 mTransactionLiveData.value = Lcee.content(it.data)
 
             }
@@ -207,7 +207,7 @@ class CustomerManagerDetailViewModel(val app: Application) : BaseRepositoryViewM
      * 修改客户 停业/营业
      */
     fun updateOperateState(customerId: String, operateStatus: String, faildCallBack: (() -> Unit)?, callBack: (() -> Unit)) {
-        launch(isShowDialog = true) {
+        launch(showDialog = true) {
             val map = mutableMapOf<String, Any?>()
             map["customerId"] = customerId
             map["memberKey"] = LocalUserInfoManager.getMemberKey()

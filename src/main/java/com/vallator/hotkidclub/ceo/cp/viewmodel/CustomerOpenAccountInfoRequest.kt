@@ -12,7 +12,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.response
 class CustomerOpenAccountInfoRequest(
     private val customerId: String?,
     private val viewModel: SmallPartnerManagerViewModel,
-    private val success: ((CustomerOpenAccountInfoResponse?) -> Unit)?
+    private val success: ((CustomerOpenAccountInfoResponse) -> Unit)?
 ) {
     suspend operator fun invoke() {
         val request = mutableMapOf<String, Any?>()
@@ -22,8 +22,8 @@ class CustomerOpenAccountInfoRequest(
         // The whole data object goes to success even when it is null; if success is null, the
         // result is dropped.
         viewModel.mRepo.queryCustomerOpenAccountInfo(request.toRequestBody())
-            .response(success = {
-                success?.invoke(data)
+            .response(result = {
+                success?.invoke(it.data)
             })
     }
 }

@@ -41,7 +41,7 @@ class SmallBSaleViewModel(app: Application) :
      * Backing stream for getTargetDetailInfo. The lazy delegate creates it on first access,
      * whether that comes from a reader of targetDetailViewModel or from the first value posted.
      */
-    private val mTargetDetailViewModel: UnPeekLiveData<Lcee<WrapperSaleBean>> by lazy {
+    val mTargetDetailViewModel: UnPeekLiveData<Lcee<WrapperSaleBean>> by lazy {
         UnPeekLiveData<Lcee<WrapperSaleBean>>()
     }
     /**
@@ -52,34 +52,19 @@ class SmallBSaleViewModel(app: Application) :
         get() = mTargetDetailViewModel
 
     /**
-     * Sends memberKey and channelId with showLoading = false. On success it wraps the whole
-     * returned data object unchanged in WrapperSaleBean.data.
+     * Sends memberKey and channelId with showLoading = false. On success the returned target detail
+     * goes into WrapperSaleBean.targetDetailBean.
      */
     fun getTargetDetailInfo() {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
                 map["channelId"] = LocalUserInfoManager.getChannelId()
 
                 mRepo.getTargetInfo(OkhttpUtils.objToRequestBody(map))
-                    .response({
-                        // Request-failure path: observers receive Lcee.error and no data.
-                        mTargetDetailViewModel.value = Lcee.error(Throwable(""))
-                    }, {
-                        // Inside run the receiver is the data, but it still names the response, so
-                        // it.data!! re-reads a property already checked as non-null here.
-                        it.data?.run {
-                            val wrapperSaleBean = WrapperSaleBean().apply {
-                                data = it.data!!
-                            }
-                            mTargetDetailViewModel.value = Lcee.success(wrapperSaleBean)
-
-                        } ?: let {
-                            mTargetDetailViewModel.value = Lcee.error(Throwable(""))
-                        }
-                    })
+                    .response(TargetDetailErrorHandler(this@SmallBSaleViewModel), TargetDetailInfoHandler(this@SmallBSaleViewModel))
 
             }
         )
@@ -88,7 +73,7 @@ class SmallBSaleViewModel(app: Application) :
     /**
      * Backing stream for getCurrentMonthTargetDetailInfo; it is created lazily like the others.
      */
-    private val mCurrentMonthTargetDetailViewModel: UnPeekLiveData<Lcee<WrapperSaleBean>> by lazy {
+    val mCurrentMonthTargetDetailViewModel: UnPeekLiveData<Lcee<WrapperSaleBean>> by lazy {
         UnPeekLiveData<Lcee<WrapperSaleBean>>()
     }
     val currentMonthTargetDetailViewModel: ProtectedUnPeekLiveData<Lcee<WrapperSaleBean>>
@@ -101,47 +86,13 @@ class SmallBSaleViewModel(app: Application) :
      */
     fun getCurrentMonthTargetDetailInfo() {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
                 map["channelId"] = LocalUserInfoManager.getChannelId()
                 mRepo.getMyGroupSalesInfo(OkhttpUtils.objToRequestBody(map))
-                    .response({
-                        mCurrentMonthTargetDetailViewModel.value = Lcee.error(Throwable(""))
-                    }, {
-                        it.data?.run {
-                            val wrapperSaleBean = WrapperSaleBean().apply {
-                                // Copies the nine listed fields one by one into a new
-                                // ObjectTargetDetailInfo. Any other property of the response is
-                                // dropped, so a field added to the response must also be added
-                                // here to reach the UI.
-                                data = it.data!!.let { data ->
-                                    ObjectTargetDetailInfo().apply {
-                                        achievingRate = data.achievingRate
-                                        predict = data.predict
-                                        objectives = data.objectives
-                                        currYearMonth = data.currYearMonth
-                                        employeeName = data.employeeName
-                                        entryMonth = data.entryMonth
-                                        employeeType = data.employeeType
-                                        achieving = data.achieving
-                                        nodata = data.nodata
-                                    }
-
-                                }
-
-                            }
-
-                            // Posts only after the copy is complete, so observers never see a
-                            // partly filled object.
-                            mCurrentMonthTargetDetailViewModel.value =
-                                Lcee.success(wrapperSaleBean)
-                        } ?: let {
-                            mCurrentMonthTargetDetailViewModel.value = Lcee.error(Throwable(""))
-                        }
-
-                    })
+                    .response(CurrentMonthTargetDetailOnError(this@SmallBSaleViewModel), CurrentMonthTargetDetailOnSuccess(this@SmallBSaleViewModel)::invoke)
             }
         )
     }
@@ -150,7 +101,7 @@ class SmallBSaleViewModel(app: Application) :
     /**
      * Backing stream for getSaleDetailInfo.
      */
-    private val mSaleDetailViewModel: UnPeekLiveData<Lcee<WrapperSaleBean>> by lazy {
+    val mSaleDetailViewModel: UnPeekLiveData<Lcee<WrapperSaleBean>> by lazy {
         UnPeekLiveData<Lcee<WrapperSaleBean>>()
     }
     val saleDetailViewModel: ProtectedUnPeekLiveData<Lcee<WrapperSaleBean>>
@@ -168,22 +119,8 @@ class SmallBSaleViewModel(app: Application) :
                 map["channelId"] = LocalUserInfoManager.getChannelId()
 
                 mRepo.getSaleDetail(OkhttpUtils.objToRequestBody(map))
-                    .response({
-                        mSaleDetailViewModel.value = Lcee.error(Throwable(""))
-                    }, {
-                        // The safe-call chain sends both a null data and a null code to the error
-                        // branch. Only code is kept in the wrapper, and any other data is
-                        // discarded.
-                        it.data?.code?.run {
-                            val wrapperSaleBean = WrapperSaleBean().apply {
-                                code = it.data!!.code
-                            }
-                            mSaleDetailViewModel.value = Lcee.success(wrapperSaleBean)
-                        } ?: let {
-                            mSaleDetailViewModel.value = Lcee.error(Throwable(""))
-                        }
-                    })
-            }, showLoading = true
+                    .response(SaleDetailInfoOnError(this@SmallBSaleViewModel), SaleDetailInfoHandler(this@SmallBSaleViewModel))
+            }, showDialog = true
         )
 
     }
@@ -192,34 +129,24 @@ class SmallBSaleViewModel(app: Application) :
      * Backing stream for getPerformanceSaleDetail. Its data type is the response object itself,
      * not a wrapper.
      */
-    private val mPerformanceForSalesDetailViewModel: UnPeekLiveData<Lcee<PerformanceForSalesDetailObject>> by lazy {
+    val mPerformanceForSalesDetailViewModel: UnPeekLiveData<Lcee<PerformanceForSalesDetailObject>> by lazy {
         UnPeekLiveData<Lcee<PerformanceForSalesDetailObject>>()
     }
     val performanceForSalesDetailViewModelViewModel: ProtectedUnPeekLiveData<Lcee<PerformanceForSalesDetailObject>>
         get() = mPerformanceForSalesDetailViewModel
 
     /**
-     * Sends only memberKey, with no channelId. A non-null data is posted directly, without copying
-     * or wrapping.
+     * Sends only memberKey, with no channelId. The reply's data is posted through
+     * PerformanceSaleDetailOnSuccess.
      */
     fun getPerformanceSaleDetail() {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
                 mRepo.getPerformanceSaleDetail(OkhttpUtils.objToRequestBody(map))
-                    .response({
-                        mPerformanceForSalesDetailViewModel.value = Lcee.error(Throwable(""))
-                    },{
-                        it.data?.let { data ->
-                            mPerformanceForSalesDetailViewModel.value = Lcee.success(data)
-                        }?:let {
-                            // A null data is reported as an error, the same way as a failed
-                            // request.
-                            mPerformanceForSalesDetailViewModel.value = Lcee.error(Throwable(""))
-                        }
-                    })
+                    .response(PerformanceSaleDetailOnError(this@SmallBSaleViewModel), PerformanceSaleDetailOnSuccess(this@SmallBSaleViewModel)::invoke)
 
 
             }
@@ -231,7 +158,7 @@ class SmallBSaleViewModel(app: Application) :
      * Backing stream for getMeEarningsDetail. It shares the WrapperMoneyInfo type with the gold
      * stream, but the two are separate objects.
      */
-    private val mMeEarningsDetailViewModel: UnPeekLiveData<Lcee<WrapperMoneyInfo>> by lazy {
+    val mMeEarningsDetailViewModel: UnPeekLiveData<Lcee<WrapperMoneyInfo>> by lazy {
         UnPeekLiveData<Lcee<WrapperMoneyInfo>>()
     }
     val meEarningsDetailViewModelViewModel: ProtectedUnPeekLiveData<Lcee<WrapperMoneyInfo>>
@@ -243,7 +170,7 @@ class SmallBSaleViewModel(app: Application) :
      */
     fun getMeEarningsDetail() {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
 
                 val map: MutableMap<String, String> = mutableMapOf()
@@ -251,20 +178,7 @@ class SmallBSaleViewModel(app: Application) :
                     if ("3" == LocalUserInfoManager.getIsPartJob()) "1" else "2"
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
                 mRepo.getMeEarningsDetail(OkhttpUtils.objToRequestBody(map))
-                    .response({
-                        mMeEarningsDetailViewModel.value = Lcee.error(Throwable(""))
-                    }, {
-                        // A non-null data is wrapped unchanged in WrapperMoneyInfo.data, and a
-                        // null data is posted as an error.
-                        it.data?.run {
-                            val wrapperSaleBean = WrapperMoneyInfo().apply {
-                                data = it.data!!
-                            }
-                            mMeEarningsDetailViewModel.value = Lcee.success(wrapperSaleBean)
-                        } ?: let {
-                            mMeEarningsDetailViewModel.value = Lcee.error(Throwable(""))
-                        }
-                    })
+                    .response(MeEarningsDetailOnError(this@SmallBSaleViewModel), MeEarningsDetailOnSuccess(this@SmallBSaleViewModel)::invoke)
             }
         )
     }
@@ -273,7 +187,7 @@ class SmallBSaleViewModel(app: Application) :
      * Backing stream for getGoldDetail. The type arguments of UnPeekLiveData are inferred from the
      * declared property type.
      */
-    private val mMeGoldDetailViewModel: UnPeekLiveData<Lcee<WrapperMoneyInfo>>
+    val mMeGoldDetailViewModel: UnPeekLiveData<Lcee<WrapperMoneyInfo>>
             by lazy { UnPeekLiveData() }
 
     val goldDetailViewModel: ProtectedUnPeekLiveData<Lcee<WrapperMoneyInfo>>
@@ -286,26 +200,14 @@ class SmallBSaleViewModel(app: Application) :
      */
     fun getGoldDetail() {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
                 map["memberType"] =
                     if ("3" == LocalUserInfoManager.getIsPartJob()) "0" else "1"
                 mRepo.getGoldDetail(OkhttpUtils.objToRequestBody(map))
-                    .response({
-                        mMeGoldDetailViewModel.value = Lcee.error(Throwable(""))
-                    }, {
-                        it.data?.run {
-                            val wrapperSaleBean = WrapperMoneyInfo().apply {
-                                data = it.data!!
-                            }
-
-                            mMeGoldDetailViewModel.value = Lcee.success(wrapperSaleBean)
-                        } ?: let {
-                            mMeGoldDetailViewModel.value = Lcee.error(Throwable(""))
-                        }
-                    })
+                    .response(GoldDetailOnError(this@SmallBSaleViewModel), GoldDetailOnSuccess(this@SmallBSaleViewModel)::invoke)
 
             }
         )
@@ -314,41 +216,24 @@ class SmallBSaleViewModel(app: Application) :
     /**
      * Backing stream for getCustomerOrderInfo.
      */
-    private val mCustomerOrderViewModel: UnPeekLiveData<Lcee<CustomerOrderBean>>
+    val mCustomerOrderViewModel: UnPeekLiveData<Lcee<CustomerOrderBean>>
             by lazy { UnPeekLiveData() }
 
     val customerOrderViewModel: ProtectedUnPeekLiveData<Lcee<CustomerOrderBean>>
         get() = mCustomerOrderViewModel
 
     /**
-     * Builds a CustomerOrderBean from the response's customer value and order.toString(). The
-     * order value always reaches the bean as text, and if order can be null the text becomes
-     * "null" rather than a null.
+     * Posts the customer and order counts of the reply through CustomerOrderOnSuccess.
      */
     fun getCustomerOrderInfo() {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
 
                 mRepo.getCustomerOrderInfo(OkhttpUtils.objToRequestBody(map))
-                    .response({
-                        mCustomerOrderViewModel.value = Lcee.error(Throwable(""))
-                    }, {
-                        it.data?.run {
-                            val customerOrderBean = CustomerOrderBean(
-                                it.data!!.customer,
-                                it.data!!.order.toString()
-                            )
-
-                            // Posted only after both constructor arguments are read, and only when
-                            // data is non-null.
-                            mCustomerOrderViewModel.value = Lcee.success(customerOrderBean)
-                        } ?: let {
-                            mCustomerOrderViewModel.value = Lcee.error(Throwable(""))
-                        }
-                    })
+                    .response(CustomerOrderOnError(this@SmallBSaleViewModel), CustomerOrderOnSuccess(this@SmallBSaleViewModel)::invoke)
 
             }
         )
@@ -359,20 +244,19 @@ class SmallBSaleViewModel(app: Application) :
      * Backing stream for querySmallMarketInfo. It has the same type as the target streams, so the
      * same rendering code can consume it.
      */
-    private val mSmallMarketViewModel: UnPeekLiveData<Lcee<WrapperSaleBean>>
+    val mSmallMarketViewModel: UnPeekLiveData<Lcee<WrapperSaleBean>>
             by lazy { UnPeekLiveData() }
 
     val smallMarketViewModel: ProtectedUnPeekLiveData<Lcee<WrapperSaleBean>>
         get() = mSmallMarketViewModel
 
     /**
-     * Sends only memberKey. On success it copies the same nine fields as
-     * getCurrentMonthTargetDetailInfo into a new ObjectTargetDetailInfo, in a different order that
-     * has no effect.
+     * Sends only memberKey. On success the small market bean goes into
+     * WrapperSaleBean.smallMarketBean; a reply without data posts an empty state.
      */
     fun querySmallMarketInfo() {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
@@ -381,29 +265,7 @@ class SmallBSaleViewModel(app: Application) :
                     .response({
                         mSmallMarketViewModel.value = Lcee.error(Throwable(""))
                     }, {
-                        it.data?.run {
-                            val wrapperSaleBean = WrapperSaleBean().apply {
-                                // Each field re-reads it.data!!. This is safe here only because
-                                // the enclosing run block runs only when data was non-null.
-                                data = ObjectTargetDetailInfo().apply {
-                                    achievingRate = it.data!!.achievingRate
-                                    predict = it.data!!.predict
-                                    nodata = it.data!!.nodata
-                                    currYearMonth = it.data!!.currYearMonth
-                                    employeeName = it.data!!.employeeName
-                                    employeeType = it.data!!.employeeType
-                                    entryMonth = it.data!!.entryMonth
-                                    objectives = it.data!!.objectives
-                                    achieving = it.data!!.achieving
-
-                                }
-
-                            }
-
-                            mSmallMarketViewModel.value = Lcee.success(wrapperSaleBean)
-                        } ?: let {
-                            mSmallMarketViewModel.value = Lcee.error(Throwable(""))
-                        }
+                        handleSmallMarketInfo(it)
                     })
 
             }
@@ -414,7 +276,7 @@ class SmallBSaleViewModel(app: Application) :
     /**
      * Backing stream for getTargetMonthDetail.
      */
-    private val mTargetMonthViewModel: UnPeekLiveData<Lcee<TargetMonthBean>>
+    val mTargetMonthViewModel: UnPeekLiveData<Lcee<TargetMonthBean>>
             by lazy { UnPeekLiveData() }
 
     val targetMonthViewModel: ProtectedUnPeekLiveData<Lcee<TargetMonthBean>>
@@ -426,28 +288,18 @@ class SmallBSaleViewModel(app: Application) :
      */
     fun getTargetMonthDetail(queryFlag: String, year: String) {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
                 map["queryFlag"] = queryFlag
                 map["year"] = year
 
-                mRepo.queryTargetMonth(OkhttpUtils.objToRequestBody(map))
+                mRepo.getTargetMonthDetail(OkhttpUtils.objToRequestBody(map))
                     .response({
                         mTargetMonthViewModel.value = Lcee.error(Throwable(""))
                     }, {
-                        it.data?.run {
-                            val targetMonthBean = TargetMonthBean().apply {
-                                // toMutableList always builds a new list, so the bean owns a copy
-                                // that it can change without affecting the response. The safe call
-                                // never yields null here because data was already checked.
-                                data = it.data?.toMutableList()
-                            }
-                            mTargetMonthViewModel.value = Lcee.success(targetMonthBean)
-                        } ?: let {
-                            mTargetMonthViewModel.value = Lcee.error(Throwable(""))
-                        }
+                        handleTargetMonthDetailSuccess(this@SmallBSaleViewModel, it)
                     })
 
             }
@@ -458,7 +310,7 @@ class SmallBSaleViewModel(app: Application) :
     /**
      * Backing stream for queryMonthPerformance. It carries the plain list and has no wrapper bean.
      */
-    private val mProductMonthViewModel: UnPeekLiveData<Lcee<List<ProductMonthBean>>> by lazy {
+    val mProductMonthViewModel: UnPeekLiveData<Lcee<List<ProductMonthBean>>> by lazy {
         UnPeekLiveData<Lcee<List<ProductMonthBean>>>()
     }
 
@@ -471,7 +323,7 @@ class SmallBSaleViewModel(app: Application) :
      */
     fun queryMonthPerformance(year:String) {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
@@ -482,7 +334,7 @@ class SmallBSaleViewModel(app: Application) :
                         mProductMonthViewModel.value = Lcee.error(Throwable(""))
                     }, {
                         it.data?.run {
-                            mProductMonthViewModel.value = Lcee.success(it.data!!)
+                            mProductMonthViewModel.value = Lcee.content(it.data!!)
                         } ?: let {
                             mProductMonthViewModel.value = Lcee.error(Throwable(""))
                         }
@@ -496,7 +348,7 @@ class SmallBSaleViewModel(app: Application) :
     /**
      * Backing stream for queryMyBenefitsInfo.
      */
-    private val mBenefitsViewModel: UnPeekLiveData<Lcee<MyBenefitsBean>>
+    val mBenefitsViewModel: UnPeekLiveData<Lcee<MyBenefitsBean>>
             by lazy { UnPeekLiveData() }
 
     val benefitsViewModel: ProtectedUnPeekLiveData<Lcee<MyBenefitsBean>>
@@ -509,7 +361,7 @@ class SmallBSaleViewModel(app: Application) :
      */
     fun queryMyBenefitsInfo() {
         launch(
-            showLoading = false,
+            showDialog = false,
             block = {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["memberKey"] = LocalUserInfoManager.getMemberKey()
@@ -519,7 +371,7 @@ class SmallBSaleViewModel(app: Application) :
                         mBenefitsViewModel.value = Lcee.error(Throwable(""))
                     }, {
                         it.data?.run {
-                            mBenefitsViewModel.value = Lcee.success(it.data!!)
+                            mBenefitsViewModel.value = Lcee.content(it.data!!)
                         } ?: let {
                             mBenefitsViewModel.value = Lcee.error(Throwable(""))
                         }

@@ -10,7 +10,7 @@ internal suspend fun SmallPartnerManagerViewModel.queryReviewUpdateApplyDetail(
     success: ((UpdateExamineBean) -> Unit)?
 ) {
     val params = linkedMapOf<String, Any?>()
-    params["opMemberKey"] = LocalUserInfoManager.memberKey
+    params["opMemberKey"] = LocalUserInfoManager.getMemberKey()
     params["memberUpdateFlowId"] = memberUpdateFlowId
 
     mRepo.queryReviewUpdateApplyDetail(
@@ -18,6 +18,6 @@ internal suspend fun SmallPartnerManagerViewModel.queryReviewUpdateApplyDetail(
     ).response {
         // Passes it itself rather than it.data as queryUpdateApplyDetail does; a null callback
         // still sends the request.
-        success?.invoke(it)
+        success?.invoke(it.data)
     }
 }

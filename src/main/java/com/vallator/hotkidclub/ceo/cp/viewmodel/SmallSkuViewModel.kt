@@ -36,9 +36,9 @@ class SmallSkuViewModel(app: Application) :
                 params["productGroupId"] = productGroupId
                 val body = params.toRequestBody()
                 val skuListResponse = mRepo.queryOpenAccountSkuList(body)
-                skuListResponse.response(onRequestError = {
+                skuListResponse.response(error = {
                     failCallback?.invoke()
-                },onRequestSuccess = {
+                },result = {
                     val productGroupList = it.data?.lineInfoList ?: ArrayList()
                     withContext(Dispatchers.IO) {
                         // With no selection every SKU is checked; otherwise only selected or tasting SKUs
@@ -48,11 +48,11 @@ class SmallSkuViewModel(app: Application) :
                                     // Tasting SKUs (skuTastFlag == 1) stay checked even when they
                                     // are not in a non-empty selection.
                                     if (!checkData.contains(skuInfoBean.sku?:"") && skuInfoBean.skuTastFlag!=1){
-                                        skuInfoBean.checked = false
+                                        skuInfoBean.isChecked = false
                                         return@forEach
                                     }
                                 }
-                                skuInfoBean.checked = true
+                                skuInfoBean.isChecked = true
                             }
                         }
                     }
@@ -77,7 +77,7 @@ class SmallSkuViewModel(app: Application) :
             block = {
                 val body = LinkedHashMap<String, Any>().toRequestBody()
                 val result = mRepo.queryUnChainAreaInfo(body)
-                result.response(onRequestSuccess = {
+                result.response(result = {
                     val rangeList = it.data ?: emptyList()
                     withContext(Dispatchers.IO) {
                         // Cities are checked when everything is selected or their market code is in the selection
@@ -87,15 +87,15 @@ class SmallSkuViewModel(app: Application) :
                                     // Unlike the SKU list, an empty selection here means nothing
                                     // is checked.
                                     if (checkData.isEmpty()) {
-                                        addressChildBean.checked = false
+                                        addressChildBean.isChecked = false
                                         return@forEach
                                     }
                                     if (!checkData.contains(addressChildBean.marketCode ?: "")) {
-                                        addressChildBean.checked = false
+                                        addressChildBean.isChecked = false
                                         return@forEach
                                     }
                                 }
-                                addressChildBean.checked = true
+                                addressChildBean.isChecked = true
                             }
                         }
                     }
