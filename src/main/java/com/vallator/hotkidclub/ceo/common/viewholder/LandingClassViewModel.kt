@@ -32,7 +32,7 @@ class LandingClassViewModel(app: Application) :
             val body = OkhttpUtils.objToRequestBody(bodyMap)
             mRepo.getClassInfo(body).response({
                 // On failure the message is shown before errorCallback runs.
-                toast(msg.toString())
+                toast(it.msg.toString())
                 errorCallback()
             }, {
                 // A successful response without data is handled like a failure, so successCallback

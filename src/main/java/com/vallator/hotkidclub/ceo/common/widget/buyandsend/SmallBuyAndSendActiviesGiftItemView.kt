@@ -189,13 +189,14 @@ class SmallBuyAndSendActiviesGiftItemView @JvmOverloads constructor(
      */
     private var targetData: BuyAndSendActivityBean? = null
 
-    override fun CBuyAndSendSecondPageAdapter.convert(
+    override fun convert(
+        adapter: CBuyAndSendSecondPageAdapter,
         helper: MyBaseViewHolder,
         item: BuyAndSendDataWrapper?,
         position: Int
     ) {
         // Sends gift taps in this view to whatever handler the adapter holds at bind time.
-        this@SmallBuyAndSendActiviesGiftItemView.clickToShowGift = this.clickToShowGift
+        this@SmallBuyAndSendActiviesGiftItemView.clickToShowGift = adapter.clickToShowGift
         // Items whose data is not a BuyAndSendActivityBean are skipped, so the view keeps its
         // previous contents.
         val qualifiedData = item?.data as? BuyAndSendActivityBean
@@ -219,7 +220,8 @@ class SmallBuyAndSendActiviesGiftItemView @JvmOverloads constructor(
         }
     }
 
-    override fun CBuyAndSendSecondPageAdapter.convertPayload(
+    override fun convertPayload(
+        adapter: CBuyAndSendSecondPageAdapter,
         helper: MyBaseViewHolder,
         item: BuyAndSendDataWrapper?,
         position: Int
