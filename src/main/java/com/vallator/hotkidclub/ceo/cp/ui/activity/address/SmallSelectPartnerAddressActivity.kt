@@ -133,7 +133,7 @@ class SmallSelectPartnerAddressActivity : BaseVMRepositoryMActivity<PartnersView
 
 
     private fun requestData() {
-        getMRealVM().reqAddressList(memberKey, finished) {
+        mRealVM.reqAddressList(memberKey, finished) {
             it?.let {
                 // Stored before any update call, because those calls read it to decide on the
                 // tips.

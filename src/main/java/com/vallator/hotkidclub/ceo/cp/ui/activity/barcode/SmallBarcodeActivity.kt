@@ -56,8 +56,8 @@ class SmallBarcodeActivity : BaseVMRepositoryMActivity<SmallBarcodeViewModel, Ac
         super.onViewInit()
         initTitle()
         initTabLayout()
-        getMBinding().btnGoto1.setOnClickListener(this)
-        getMBinding().btnGoto2.setOnClickListener(this)
+        mBinding.btnGoto1.setOnClickListener(this)
+        mBinding.btnGoto2.setOnClickListener(this)
     }
 
 
@@ -81,23 +81,23 @@ class SmallBarcodeActivity : BaseVMRepositoryMActivity<SmallBarcodeViewModel, Ac
         // from it.
         mFragments.clear()
         mTitle.forEachIndexed { index, s ->
-            getMBinding().tabLayout.addView(initTextView(s))
+            mBinding.tabLayout.addView(initTextView(s))
             // Each fragment receives its tab index; for example, the third title gets
             // newInstance(2).
             mFragments.add(SmallBarcodeFragment.newInstance(index))
         }
-        getMBinding().viewPager2.apply {
+        mBinding.viewPager2.apply {
             currentItem = 0
             // The adapter is set before setupViewPager, so the delegate binds to a pager that
             // already has its pages.
             adapter = FragmentAdapter(mFragments, supportFragmentManager, lifecycle)
-            getMBinding().tabLayout.setupViewPager(ViewPager2Delegate(getMBinding().viewPager2, getMBinding().tabLayout))
+            mBinding.tabLayout.setupViewPager(ViewPager2Delegate(mBinding.viewPager2, mBinding.tabLayout))
         }
-        getMBinding().tabLayout.configTabLayoutConfig {
+        mBinding.tabLayout.configTabLayoutConfig {
             // Only the first selected index is used. The jump is made without smooth scrolling, so
             // moving from tab 0 to tab 6 does not animate through the pages in between.
             onSelectIndexChange = { _, selectIndexList, _, _ ->
-                getMBinding().viewPager2.setCurrentItem(selectIndexList[0], false)
+                mBinding.viewPager2.setCurrentItem(selectIndexList[0], false)
             }
         }
     }
@@ -106,14 +106,14 @@ class SmallBarcodeActivity : BaseVMRepositoryMActivity<SmallBarcodeViewModel, Ac
         // Reserves the status bar area with the head_home view and uses dark status icons to suit
         // the white toolbar set below.
         ImmersionBar.with(mActivity).statusBarView(R.id.head_home).statusBarDarkFont(true).init()
-        getMBinding().includeBar.toolbar.apply {
+        mBinding.includeBar.toolbar.apply {
             setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
             setNavigationIcon(R.drawable.gy_left_black)
             setNavigationOnClickListener {
                 finish()
             }
         }
-        getMBinding().includeBar.centerTitle.apply {
+        mBinding.includeBar.centerTitle.apply {
             text = "条码费"
             setTypeface(null, Typeface.BOLD)
             setTextColor(ContextCompat.getColor(mActivity, R.color.color_343434))
@@ -125,18 +125,18 @@ class SmallBarcodeActivity : BaseVMRepositoryMActivity<SmallBarcodeViewModel, Ac
             // checks loses the whole button row.
             LocalUserInfoManager.isDBJob() || LocalUserInfoManager.isManagerJob() -> {
                 //DB
-                getMBinding().btnGoto1.gone()
-                getMBinding().btnGoto2.visible()
+                mBinding.btnGoto1.gone()
+                mBinding.btnGoto2.visible()
             }
 
             LocalUserInfoManager.isPartnerJob() -> {
                 //合伙人
-                getMBinding().btnGoto1.visible()
-                getMBinding().btnGoto2.gone()
+                mBinding.btnGoto1.visible()
+                mBinding.btnGoto2.gone()
             }
 
             else -> {
-                getMBinding().llBtn.gone()
+                mBinding.llBtn.gone()
             }
         }
 
@@ -149,12 +149,12 @@ class SmallBarcodeActivity : BaseVMRepositoryMActivity<SmallBarcodeViewModel, Ac
             return
         }
         when (v) {
-            getMBinding().btnGoto1 -> {
+            mBinding.btnGoto1 -> {
                 // Opens the application flow with all defaults, so it starts at the info fragment
                 // with proxy set to false.
                 SmallApplyBarcodeActivity.start(mActivity)
             }
-            getMBinding().btnGoto2 -> {
+            mBinding.btnGoto2 -> {
                 // Opens the partner list with PartnersSourceEnum.PartnersBarcode as its source
                 // value.
                 BarcodePartnersListActivity.start(mActivity, PartnersSourceEnum.PartnersBarcode)

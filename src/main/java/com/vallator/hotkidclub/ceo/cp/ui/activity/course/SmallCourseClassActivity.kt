@@ -40,7 +40,7 @@ class SmallCourseClassActivity :
 
     private val mRightAdapter by lazy { CourseWareAdapter() }
 
-    private val mRefreshHeader by lazy { ClassifyRefreshHeader(getMActivity()) }
+    private val mRefreshHeader by lazy { ClassifyRefreshHeader(mActivity) }
 
     override fun getViewModel(app: Application): SmallCourseViewModel {
        return SmallCourseViewModel(app)
@@ -60,20 +60,20 @@ class SmallCourseClassActivity :
     }
 
     private fun initView(){
-        getMBinding().recyclerLeft.let {
+        mBinding.recyclerLeft.let {
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = mLeftAdapter
         }
-        getMBinding().recyclerRight.let {
+        mBinding.recyclerRight.let {
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = mRightAdapter
             // Every card gets 10dp on the left and right and 19dp below it. Only the item at
             // adapter position 0 also gets 13dp on top, so the list starts 13dp down and later
             // cards are separated by the 19dp bottom gap alone.
             it.addItemDecoration(object : RecyclerView.ItemDecoration() {
-                val space = DisplayUtil.dip2px(getMActivity(), 10f)
-                val space2 = DisplayUtil.dip2px(getMActivity(), 13f)
-                val space3 = DisplayUtil.dip2px(getMActivity(), 19f)
+                val space = DisplayUtil.dip2px(mActivity, 10f)
+                val space2 = DisplayUtil.dip2px(mActivity, 13f)
+                val space3 = DisplayUtil.dip2px(mActivity, 19f)
 
                 override fun getItemOffsets(
                     outRect: Rect,
@@ -91,7 +91,7 @@ class SmallCourseClassActivity :
             })
         }
 
-        mLeftAdapter.bindToRecyclerView(getMBinding().recyclerLeft)
+        mLeftAdapter.bindToRecyclerView(mBinding.recyclerLeft)
         mLeftAdapter.setRequestNextLevelCall { isInit, code, name ->
             StatisticsUtil.onEventMap(
                 "ZW-XY-fenlei", mutableMapOf(
@@ -101,20 +101,20 @@ class SmallCourseClassActivity :
             )
             // The header is hidden each time a category is chosen, including choices made by a
             // pull gesture.
-            getMBinding().srlView.refreshHeader?.view?.isVisible = false
+            mBinding.srlView.refreshHeader?.view?.isVisible = false
             // isInit is passed on as isFirst, which decides whether the right list jumps back to
             // its top.
             requestRightData(isInit, code)
         }
         // Pulling down switches to the previous category, pulling up to the next one
-        getMBinding().srlView.addHeaderAndFooterListener(mRefreshHeader, {
+        mBinding.srlView.addHeaderAndFooterListener(mRefreshHeader, {
             it.finishRefresh(-1)
             // At index 0 there is no previous category, so the pull only finishes the refresh.
             val i = mLeftAdapter.currentIndex - 1
             if (i >= 0) {
                 // findViewByPosition returns null for a row that is not currently laid out, so the
                 // switch happens only when the neighbouring category row is on screen.
-                getMBinding().recyclerLeft.layoutManager?.findViewByPosition(i)?.let { itemView ->
+                mBinding.recyclerLeft.layoutManager?.findViewByPosition(i)?.let { itemView ->
                     mLeftAdapter.autoNextClassifyInfo(i, itemView)
                 }
             }
@@ -122,7 +122,7 @@ class SmallCourseClassActivity :
             val i = mLeftAdapter.currentIndex + 1
             // Stops at the last category, because index itemCount would be out of range.
             if (i < mLeftAdapter.itemCount) {
-                getMBinding().recyclerLeft.layoutManager?.findViewByPosition(i)?.let { itemView ->
+                mBinding.recyclerLeft.layoutManager?.findViewByPosition(i)?.let { itemView ->
                     mLeftAdapter.autoNextClassifyInfo(i, itemView)
                 }
             }
@@ -143,7 +143,7 @@ class SmallCourseClassActivity :
                 // Only a first load scrolls item 0 to the very top with zero offset. Later loads
                 // keep the current scroll position.
                 if (isFirst) {
-                    (getMBinding().recyclerRight.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+                    (mBinding.recyclerRight.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                         0,
                         0
                     )
@@ -154,23 +154,23 @@ class SmallCourseClassActivity :
     }
 
     private fun initTitle() {
-        ImmersionBar.with(getMActivity())
+        ImmersionBar.with(mActivity)
             .statusBarView(R.id.head_home)
             .statusBarDarkFont(true) //状态栏字体是深色，不写默认为亮色
             .init()
 
-        getMBinding().includeBar.toolbar.setBackgroundColor(
+        mBinding.includeBar.toolbar.setBackgroundColor(
             ContextCompat.getColor(
-                getMActivity(),
+                mActivity,
                 R.color.white
             )
         )
-        getMBinding().includeBar.toolbar.setNavigationIcon(R.drawable.gy_left_black)
-        getMBinding().includeBar.toolbar.setNavigationOnClickListener { finish() }
-        getMBinding().includeBar.centerTitle.text = "课程分类"
-        getMBinding().includeBar.centerTitle.setTextColor(
+        mBinding.includeBar.toolbar.setNavigationIcon(R.drawable.gy_left_black)
+        mBinding.includeBar.toolbar.setNavigationOnClickListener { finish() }
+        mBinding.includeBar.centerTitle.text = "课程分类"
+        mBinding.includeBar.centerTitle.setTextColor(
             ContextCompat.getColor(
-                getMActivity(),
+                mActivity,
                 R.color.color_343434
             )
         )

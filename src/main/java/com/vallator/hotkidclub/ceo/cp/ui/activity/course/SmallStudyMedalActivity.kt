@@ -36,21 +36,21 @@ class SmallStudyMedalActivity :
 
     override fun onViewInit() {
         super.onViewInit()
-        ImmersionBar.with(getMActivity()).transparentBar().init()
-        getMBinding().ivClose.setOnClickListener { finish() }
+        ImmersionBar.with(mActivity).transparentBar().init()
+        mBinding.ivClose.setOnClickListener { finish() }
 
         mAdapter.setOnItemClickListener { _, view, position ->
             if (view!!.doubleClick()) return@setOnItemClickListener
-            StudyMedalDialog.Builder(getMActivity()).setData(mAdapter.data[position]).show()
+            StudyMedalDialog.Builder(mActivity).setData(mAdapter.data[position]).show()
         }
 
-        getMBinding().recycleView.let {
-            it.layoutManager = GridLayoutManager(getMActivity(), 3)
+        mBinding.recycleView.let {
+            it.layoutManager = GridLayoutManager(mActivity, 3)
             it.adapter = mAdapter
             // Puts 29dp of spacing between grid cells, converted to pixels for this screen.
             it.addItemDecoration(
                 GridSpacingItemDecoration(
-                    DisplayUtil.dip2px(getMActivity(), 29f)
+                    DisplayUtil.dip2px(mActivity, 29f)
                 )
             )
         }
@@ -59,16 +59,16 @@ class SmallStudyMedalActivity :
     override fun onEvent() {
         super.onEvent()
         mHomeCollegeViewModel.showMedalPopWindow(3, "") {
-            StudyReachDialog.Builder(getMActivity()).setData(it).show()
+            StudyReachDialog.Builder(mActivity).setData(it).show()
         }
         mRealVM.getMedalList(true) {
             if (it != null) {
                 mAdapter.setNewData(it)
                 // Counts only medals whose isHas equals 1 and treats a null isHas as 0. For
                 // example, three medals with isHas 1, 0 and null give a count of 1.
-                getMBinding().tvMedalCount.text = "已获取${it.filter { itt -> (itt.isHas ?: 0) == 1 }.size}枚"
+                mBinding.tvMedalCount.text = "已获取${it.filter { itt -> (itt.isHas ?: 0) == 1 }.size}枚"
             } else {
-                getMBinding().tvMedalCount.text = "已获取${0}枚"
+                mBinding.tvMedalCount.text = "已获取${0}枚"
             }
         }
     }

@@ -41,11 +41,11 @@ class SmallStudyRecordActivity :
         initTitle()
 
         // With user swipes disabled, the page changes only through the tab listener below.
-        getMBinding().viewPager2.isUserInputEnabled = false
-        getMBinding().tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mBinding.viewPager2.isUserInputEnabled = false
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Jumps to the page without a smooth scroll animation.
-                getMBinding().viewPager2.setCurrentItem(tab.position, false)
+                mBinding.viewPager2.setCurrentItem(tab.position, false)
                 setTabTextAppearance(tab, R.style.TabLayoutVideoSelectStyle)
             }
 
@@ -59,23 +59,23 @@ class SmallStudyRecordActivity :
     }
 
     private fun initTitle() {
-        ImmersionBar.with(getMActivity())
+        ImmersionBar.with(mActivity)
             .statusBarView(R.id.head_home)
             .statusBarDarkFont(true) //状态栏字体是深色，不写默认为亮色
             .init()
 
-        getMBinding().includeBar.toolbar.setBackgroundColor(
+        mBinding.includeBar.toolbar.setBackgroundColor(
             ContextCompat.getColor(
-                getMActivity(),
+                mActivity,
                 R.color.white
             )
         )
-        getMBinding().includeBar.toolbar.setNavigationIcon(R.drawable.gy_left_black)
-        getMBinding().includeBar.toolbar.setNavigationOnClickListener { finish() }
-        getMBinding().includeBar.centerTitle.text = "学习记录"
-        getMBinding().includeBar.centerTitle.setTextColor(
+        mBinding.includeBar.toolbar.setNavigationIcon(R.drawable.gy_left_black)
+        mBinding.includeBar.toolbar.setNavigationOnClickListener { finish() }
+        mBinding.includeBar.centerTitle.text = "学习记录"
+        mBinding.includeBar.centerTitle.setTextColor(
             ContextCompat.getColor(
-                getMActivity(),
+                mActivity,
                 R.color.color_343434
             )
         )
@@ -86,9 +86,9 @@ class SmallStudyRecordActivity :
         mFragments.clear()
         mFragments.add(SmallStudyHistoryFragment())
         mFragments.add(SmallExamHistoryFragment())
-        getMBinding().viewPager2.adapter = FragmentAdapter(mFragments, supportFragmentManager, lifecycle)
+        mBinding.viewPager2.adapter = FragmentAdapter(mFragments, supportFragmentManager, lifecycle)
         TabLayoutMediator(
-            getMBinding().tabLayout, getMBinding().viewPager2
+            mBinding.tabLayout, mBinding.viewPager2
         ) { tab, position -> tab.text = mTitles[position] }.attach()
     }
 

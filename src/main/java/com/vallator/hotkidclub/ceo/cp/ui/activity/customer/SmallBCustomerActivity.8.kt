@@ -45,15 +45,15 @@ class SmallBCustomerActivity : BaseVMRepositoryMActivity<SmallBCustomerViewModel
 
 
     private fun initImgAdapter() {
-        getMBinding().imgUploadInStorePhoto.run {
+        mBinding.imgUploadInStorePhoto.run {
             layoutManager = GridLayoutManager(context, 4)
             adapter = getMImgAdapter()
          // After a delete the adapter is reset to the remaining list, and the hint text is
          // cleared.
          getMImgAdapter().setClickDeleteImg {
-                getMBinding().edCustomerThingDetailAddress.clearFocus()
+                mBinding.edCustomerThingDetailAddress.clearFocus()
                 getMImgAdapter().setNewData(it)
-             getMBinding().imgInStoreChange.text = ""
+             mBinding.imgInStoreChange.text = ""
             }
 
            // At most four images are allowed, which matches the four-column grid.
@@ -67,12 +67,12 @@ class SmallBCustomerActivity : BaseVMRepositoryMActivity<SmallBCustomerViewModel
 
        // A null or empty path leaves the view and the stored license image unchanged.
        if (!TextUtils.isEmpty(businessLicenseImgPath)) {
-           getMBinding().imgUploadPhoto.setBackgroundResource(R.color.black)
-           getMBinding().imgUploadPhoto.loadNetUrl(businessLicenseImgPath)
+           mBinding.imgUploadPhoto.setBackgroundResource(R.color.black)
+           mBinding.imgUploadPhoto.loadNetUrl(businessLicenseImgPath)
 
-           getMBinding().imgPhotoDel.visibility = View.VISIBLE
-           getMRealVM().mSaveCustomerInfo.businessLicenseImg = businessLicenseImgPath
-          getMBinding().imgChange.text = ""
+           mBinding.imgPhotoDel.visibility = View.VISIBLE
+           mRealVM.mSaveCustomerInfo.businessLicenseImg = businessLicenseImgPath
+          mBinding.imgChange.text = ""
        }
     }
 
@@ -159,7 +159,7 @@ class SmallBCustomerActivity : BaseVMRepositoryMActivity<SmallBCustomerViewModel
                             getMImgAdapter().addImgData(
                               arrayListOf(this)
                             )
-                            getMBinding().imgInStoreChange.text = ""
+                            mBinding.imgInStoreChange.text = ""
                         }
                 }
 
@@ -177,8 +177,8 @@ class SmallBCustomerActivity : BaseVMRepositoryMActivity<SmallBCustomerViewModel
                     // Picking a partner clears the distribution range and all five address fields,
                     // so choices made under the previous partner are not kept.
                     if (isNotNull()) {
-                        getMBinding().edCustomerBelong.setText("${roleTypeName}-${name}-${mobileNumber}")
-                        getMRealVM().mSaveCustomerInfo.partnerMemberKey = key
+                        mBinding.edCustomerBelong.setText("${roleTypeName}-${name}-${mobileNumber}")
+                        mRealVM.mSaveCustomerInfo.partnerMemberKey = key
                         handSaleRangeView(arrayListOf())
                         handlerThingAddress("", "", "", "", "")
                     }
@@ -236,9 +236,9 @@ class SmallBCustomerActivity : BaseVMRepositoryMActivity<SmallBCustomerViewModel
         if (192 == it.resultCode) {
             //接收返回的用户数据
             it.data?.apply {
-                getMRealVM().mSaveCustomerInfo.headStoreId = getStringExtra("customerId")
-                getMRealVM().mSaveCustomerInfo.headStoreName = getStringExtra("customerName")
-                getMBinding().edCustomers.setText(getMRealVM().mSaveCustomerInfo.headStoreName)
+                mRealVM.mSaveCustomerInfo.headStoreId = getStringExtra("customerId")
+                mRealVM.mSaveCustomerInfo.headStoreName = getStringExtra("customerName")
+                mBinding.edCustomers.setText(mRealVM.mSaveCustomerInfo.headStoreName)
             }
         }
     }
@@ -253,10 +253,10 @@ class SmallBCustomerActivity : BaseVMRepositoryMActivity<SmallBCustomerViewModel
                 val latitude = getDoubleExtra("latitude", 0.0)
                 val longitude = getDoubleExtra("longitude", 0.0)
                 val address = getStringExtra("address")
-                getMRealVM().mSaveCustomerInfo.latitude = latitude.toString()
-                getMRealVM().mSaveCustomerInfo.longitude = longitude.toString()
-                getMRealVM().mSaveCustomerInfo.detailAddress = address
-                getMBinding().edCustomerContactsDetailAddress.setText(address)
+                mRealVM.mSaveCustomerInfo.latitude = latitude.toString()
+                mRealVM.mSaveCustomerInfo.longitude = longitude.toString()
+                mRealVM.mSaveCustomerInfo.detailAddress = address
+                mBinding.edCustomerContactsDetailAddress.setText(address)
             }
         }
     }
@@ -264,9 +264,9 @@ class SmallBCustomerActivity : BaseVMRepositoryMActivity<SmallBCustomerViewModel
     internal fun handRecognizeLicenseStateView(uri: Uri?, creditCode: String?, errorMsg: String?) {
         // The field is emptied, refilled and the cursor moved to the end. A null code leaves it
         // empty with the cursor at 0.
-        getMBinding().edCustomerBusinessNumber.setText("")
-        getMBinding().edCustomerBusinessNumber.setText(creditCode ?: "")
-        getMBinding().edCustomerBusinessNumber.setSelection((creditCode ?: "").length)
+        mBinding.edCustomerBusinessNumber.setText("")
+        mBinding.edCustomerBusinessNumber.setText(creditCode ?: "")
+        mBinding.edCustomerBusinessNumber.setSelection((creditCode ?: "").length)
         // The license image is uploaded only when recognition returned a Uri. The error toast
         // shows whether or not a Uri came back.
         uri?.run {
@@ -280,29 +280,29 @@ class SmallBCustomerActivity : BaseVMRepositoryMActivity<SmallBCustomerViewModel
         if (compressPath.isEmpty()) {
             return
         }
-        getMBinding().imgAlcoholicPhoto.setBackgroundResource(R.color.black)
-        getMBinding().imgAlcoholicPhoto.loadNetUrl(compressPath)
-        getMRealVM().mSaveCustomerInfo.liquorLicense = compressPath
-        getMBinding().imgAlcoholicChange.text = ""
+        mBinding.imgAlcoholicPhoto.setBackgroundResource(R.color.black)
+        mBinding.imgAlcoholicPhoto.loadNetUrl(compressPath)
+        mRealVM.mSaveCustomerInfo.liquorLicense = compressPath
+        mBinding.imgAlcoholicChange.text = ""
 
     }
 
     private fun handWareHouseView(parcelableArrayListExtra: ArrayList<CustomerWareHouses>) {
-        getMRealVM().mSaveCustomerInfo.customerWarehouses = parcelableArrayListExtra
+        mRealVM.mSaveCustomerInfo.customerWarehouses = parcelableArrayListExtra
         // The label reads "已填写" only when at least one warehouse is stored, and is blank
         // otherwise.
-        getMBinding().edWarehouseInfo.text =
-            (getMRealVM().mSaveCustomerInfo.customerWarehouses ?: arrayListOf()).run {
+        mBinding.edWarehouseInfo.text =
+            (mRealVM.mSaveCustomerInfo.customerWarehouses ?: arrayListOf()).run {
                 if (isEmpty()) "" else "已填写"
             }
     }
 
     private fun handSaleRangeView(arrayId: ArrayList<String>) {
-        getMRealVM().mSaveCustomerInfo.distributionRange = arrayId
+        mRealVM.mSaveCustomerInfo.distributionRange = arrayId
         // The label reads "已选择" only when the range is non-empty, so passing an empty list also
         // clears the label.
-        getMBinding().edDistributionScope.text =
-            (getMRealVM().mSaveCustomerInfo.distributionRange ?: arrayListOf()).run {
+        mBinding.edDistributionScope.text =
+            (mRealVM.mSaveCustomerInfo.distributionRange ?: arrayListOf()).run {
                 if (isEmpty()) "" else "已选择"
             }
     }
@@ -310,10 +310,10 @@ class SmallBCustomerActivity : BaseVMRepositoryMActivity<SmallBCustomerViewModel
  private fun updateStoreImgView(storeImgPath:String?){
 
      if (!TextUtils.isEmpty(storeImgPath)) {
-         getMBinding().imgUploadStorePhoto.setBackgroundResource(R.color.black)
-         getMBinding().imgUploadStorePhoto.loadNetUrl(storeImgPath)
-         getMRealVM().mSaveCustomerInfo.storeImg = storeImgPath
-         getMBinding().imgStoreChange.text = ""
+         mBinding.imgUploadStorePhoto.setBackgroundResource(R.color.black)
+         mBinding.imgUploadStorePhoto.loadNetUrl(storeImgPath)
+         mRealVM.mSaveCustomerInfo.storeImg = storeImgPath
+         mBinding.imgStoreChange.text = ""
      }
  }
 
@@ -331,10 +331,10 @@ class SmallBCustomerActivity : BaseVMRepositoryMActivity<SmallBCustomerViewModel
                     2 -> {
                         // With openType 1 the credit code is filled in directly and the server
                         // license check is skipped.
-                        when (getMRealVM().mSaveCustomerInfo.openType) {
+                        when (mRealVM.mSaveCustomerInfo.openType) {
                             1 -> handRecognizeLicenseStateView(uri, msg, null)
                             else -> {
-                                getMRealVM().checkCustomerLicense(msg?:""
+                                mRealVM.checkCustomerLicense(msg?:""
                                 ) { isOk, updateInfo ->
                                     if (isOk) {
                                         handRecognizeLicenseStateView(uri, msg, null)
@@ -345,7 +345,7 @@ class SmallBCustomerActivity : BaseVMRepositoryMActivity<SmallBCustomerViewModel
                                             getString(R.string.cancel)
                                         )
                                             .setOkButton { baseDialog, v ->
-                                                getMRealVM().mSaveCustomerInfo.apply {
+                                                mRealVM.mSaveCustomerInfo.apply {
                                                     // Confirming switches to openType 1 and keeps the
                                                     // recognised code and image as tax number and income
                                                     // certificate. It then calls

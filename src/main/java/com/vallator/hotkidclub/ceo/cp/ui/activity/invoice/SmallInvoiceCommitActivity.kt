@@ -95,8 +95,8 @@ class SmallInvoiceCommitActivity : BaseVMRepositoryMActivity<SmallInvoiceViewMod
         initTitle()
 
         // Makes the commit button bar visible on this screen.
-        getMBinding().llBtn.visibility = View.VISIBLE
-        getMBinding().btnCommit.setOnClickListener {
+        mBinding.llBtn.visibility = View.VISIBLE
+        mBinding.btnCommit.setOnClickListener {
             // Drops rapid repeat taps so a single invoice is not submitted twice.
             if (DoubleCLickUtils.isFastDoubleClick(it)) return@setOnClickListener
             // Sends the invoice code, member key and all order codes from mProduct, in list order.
@@ -179,7 +179,7 @@ class SmallInvoiceCommitActivity : BaseVMRepositoryMActivity<SmallInvoiceViewMod
     private fun setPersonal() {
         // The binding's viewStub reference is null once the stub has been inflated, so a repeated
         // call skips all the setup below instead of inflating twice.
-        val viewStub = getMBinding().viewStubPersonal.viewStub?.inflate()
+        val viewStub = mBinding.viewStubPersonal.viewStub?.inflate()
         if (viewStub != null) {
             val invoiceType = viewStub.findViewById<TextView>(R.id.tv_invoice_type)
             val invoiceState = viewStub.findViewById<TextView>(R.id.tv_invoice_state)
@@ -208,7 +208,7 @@ class SmallInvoiceCommitActivity : BaseVMRepositoryMActivity<SmallInvoiceViewMod
 
     private fun setCompany() {
         // Used for invoice types 2 and 4. The label below tells the two apart.
-        val viewStub = getMBinding().viewStubCompany.viewStub?.inflate()
+        val viewStub = mBinding.viewStubCompany.viewStub?.inflate()
         if (viewStub != null) {
             val invoiceType = viewStub.findViewById<TextView>(R.id.tv_invoice_type)
             val invoiceState = viewStub.findViewById<TextView>(R.id.tv_invoice_state)
@@ -254,7 +254,7 @@ class SmallInvoiceCommitActivity : BaseVMRepositoryMActivity<SmallInvoiceViewMod
     private fun setCompanySpecial() {
         // Paper special invoices (type 3) add receiver name, phone and address fields to the
         // company fields.
-        val viewStub = getMBinding().viewStubPaper.viewStub?.inflate()
+        val viewStub = mBinding.viewStubPaper.viewStub?.inflate()
         if (viewStub != null) {
             val invoiceType = viewStub.findViewById<TextView>(R.id.tv_invoice_type)
             val invoiceState = viewStub.findViewById<TextView>(R.id.tv_invoice_state)
@@ -310,9 +310,9 @@ class SmallInvoiceCommitActivity : BaseVMRepositoryMActivity<SmallInvoiceViewMod
             .init()
         // Pads the bar container by the status bar height so the toolbar sits below the status
         // bar.
-        getMBinding().include.rootBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
+        mBinding.include.rootBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
 
-        getMBinding().include.toolbar.apply {
+        mBinding.include.toolbar.apply {
             setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
             setNavigationIcon(R.drawable.gy_left_black)
             setNavigationOnClickListener {
@@ -321,13 +321,13 @@ class SmallInvoiceCommitActivity : BaseVMRepositoryMActivity<SmallInvoiceViewMod
             }
         }
 
-        getMBinding().include.centerTitle.apply {
+        mBinding.include.centerTitle.apply {
             text = "我的发票"
             setTypeface(null, Typeface.BOLD)
             setTextColor(ContextCompat.getColor(mActivity, R.color.color_343434))
         }
 
-        getMBinding().include.toolbarSmallTitle.apply {
+        mBinding.include.toolbarSmallTitle.apply {
             text = "发票须知"
             visibility = View.VISIBLE
             setTextColor(ContextCompat.getColor(mActivity, R.color.color_343434))

@@ -250,7 +250,7 @@ class SmallActInfoUploadActivity :
         val bean=mActBean?:return
         val operationDate = mBinding.tvTime.text.toString()
         val formatOrderId = mBinding.tvDealer.text.toString()
-        getMRealVM().queryActExhibitionExecutionInfo(
+        mRealVM.queryActExhibitionExecutionInfo(
             formatOrderId,
             operationDate,
             bean.actId ?: ""
@@ -429,7 +429,7 @@ class SmallActInfoUploadActivity :
      * The example image shows only while no photos exist, which hints at what to upload.
      */
     fun setImageAdapter(list: MutableList<ComplaintUploadImage>) {
-        getMBinding().ivExample.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+        mBinding.ivExample.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         mComplaintAdapter.setComplaintData(list)
     }
 
@@ -442,7 +442,7 @@ class SmallActInfoUploadActivity :
         if (v.doubleClick()) return
         lifecycleScope.launch {
             when (v) {
-                getMBinding().ivExample -> {
+                mBinding.ivExample -> {
                     SmallCommonDialog.Builder(mActivity)
                         .setTitle("活动图片示例")
                         .setTvContentVisible(false)
@@ -450,7 +450,7 @@ class SmallActInfoUploadActivity :
                         .setConformText("知道了")
                         .show()
                 }
-                getMBinding().tvUploadVideo -> {
+                mBinding.tvUploadVideo -> {
                     mImageViewModel.pickFromGallery(
                         mActivity,
                         resultVideoLauncher,
@@ -458,14 +458,14 @@ class SmallActInfoUploadActivity :
                         PictureMimeType.ofVideo()
                     )
                 }
-                getMBinding().tvTime -> {
+                mBinding.tvTime -> {
                     // The form is rebuilt into the edit record first, so the comparison sees the
                     // current inputs. If anything changed, the user is warned that switching days
                     // discards it.
                     updateEditBean()
                     if (!isBaseEqualToEdit()) {
-                        val date = getMBinding().tvTime.text
-                        val mCurrStatus = getMBinding().btnCommit.text
+                        val date = mBinding.tvTime.text
+                        val mCurrStatus = mBinding.btnCommit.text
                         SmallCommonDialog.Builder(mActivity)
                             .setTitle("提示")
                             .setTips("您${date}填写的数据尚未${mCurrStatus}，切换日期后当日填写的数据将被清空", true)
@@ -479,7 +479,7 @@ class SmallActInfoUploadActivity :
                         selectTime()
                     }
                 }
-                getMBinding().btnCommit -> {
+                mBinding.btnCommit -> {
                     // Order matters: validate the inputs, rebuild the edit record from the form,
                     // then refuse to commit when nothing differs from the loaded record.
                     if (!checkInput()) return@launch
@@ -495,7 +495,7 @@ class SmallActInfoUploadActivity :
                     val content = if (mBaseActExhibitionExecuteDayBean == null) {
                         "是否确认提交？"
                     } else {
-                        val date = getMBinding().tvTime.text
+                        val date = mBinding.tvTime.text
                         val opMemberName = mBaseActExhibitionExecuteDayBean?.opMemberName ?: ""
                         val opMemberMobile = mBaseActExhibitionExecuteDayBean?.opMemberMobile ?: ""
                         "$date $opMemberName/${opMemberMobile}已提交过数据，是否更新？"
@@ -520,9 +520,9 @@ class SmallActInfoUploadActivity :
      */
     fun commitAct() {
         mEditActExhibitionExecuteDayBean?.run {
-            getMRealVM().saveActExhibitionExecutionInfo(this@run) {successful->
+            mRealVM.saveActExhibitionExecutionInfo(this@run) {successful->
                    if (successful){
-                       "${getMBinding().btnCommit.text}成功".showToast()
+                       "${mBinding.btnCommit.text}成功".showToast()
                        finish()
                    }
             }
@@ -557,7 +557,7 @@ class SmallActInfoUploadActivity :
             "图片素材及视频素材至少需上传一种".showToast()
             return false
         }
-        if (!getMBinding().evText.editNotEmpty()) {
+        if (!mBinding.evText.editNotEmpty()) {
             "请填写今日活动执行情况总结".showToast()
             return false
         }
@@ -577,14 +577,14 @@ class SmallActInfoUploadActivity :
                 if (1 == BaseInfoManager.getLoginType()) LocalUserInfoManager.getMobileNumber() else LocalOfflineInfoManager.getMobileNumber()
             val userName =
                 if (1 == BaseInfoManager.getLoginType()) LocalUserInfoManager.getUserName() else LocalOfflineInfoManager.getUserName()
-            val formatAddr = getMBinding().tvDealer.text.toString().trim()
-            val formatTranData = getMBinding().tvTime.text.toString().trim()
+            val formatAddr = mBinding.tvDealer.text.toString().trim()
+            val formatTranData = mBinding.tvTime.text.toString().trim()
             val actId = mActBean?.actId
             // URLs are joined through the view model's format helpers so the result can be
             // compared with the strings loaded from the server.
             val actPhotoUrl = mImageViewModel.formatImages(mImageList.map { it.img })
             val actVideoUrl = mImageViewModel.formatFile("video", mVideoList.map { it.videoUrl.orEmpty() })
-            val dailySummary = getMBinding().evText.text.toString().trim()
+            val dailySummary = mBinding.evText.text.toString().trim()
             // Arguments are positional, so their order must match the constructor: address, date,
             // activity id, photos, videos, summary, user id, mobile, name.
             mEditActExhibitionExecuteDayBean = ActExhibitionExecuteDayBean(
@@ -619,8 +619,8 @@ class SmallActInfoUploadActivity :
         SmallSelectCommonBottomDialog.Builder(mActivity) {
             mTimeIndex = it[0]
             val newTimeStr = mActBean?.actDays?.safeGet(mTimeIndex) ?: ""
-            getMBinding().tvTime.text = newTimeStr
-            getMBinding().tvDealer.text = mActBean?.getTimeAddress(newTimeStr)
+            mBinding.tvTime.text = newTimeStr
+            mBinding.tvDealer.text = mActBean?.getTimeAddress(newTimeStr)
             requestData()
         }.setTitle("请选择活动日期").setData(mTimeList).show()
     }
@@ -629,15 +629,15 @@ class SmallActInfoUploadActivity :
         ImmersionBar.with(mActivity).statusBarColor(R.color.white).statusBarDarkFont(true).init()
         // Top padding equal to the status bar height keeps the toolbar from being drawn under the
         // status bar.
-        getMBinding().includeBar.rootBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
-        val toolbar = getMBinding().includeBar.toolbar
+        mBinding.includeBar.rootBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
+        val toolbar = mBinding.includeBar.toolbar
         toolbar.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
         toolbar.setNavigationIcon(R.drawable.gy_left_black)
         toolbar.setNavigationOnClickListener {
             if (it.doubleClick()) return@setNavigationOnClickListener
             finish()
         }
-        val centerTitle = getMBinding().includeBar.centerTitle
+        val centerTitle = mBinding.includeBar.centerTitle
         centerTitle.text = "日执行信息上传"
         centerTitle.setTypeface(null, Typeface.BOLD)
         centerTitle.setTextColor(ContextCompat.getColor(mActivity, R.color.color_343434))

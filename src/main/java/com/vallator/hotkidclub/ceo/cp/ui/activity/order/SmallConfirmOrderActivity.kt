@@ -204,7 +204,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 mFocusView?.getLocationInWindow(iss)//获取当前View在当前窗口中的坐标
                 val mFocusViewHeight = iss[1] + this.height//计算可视高度
                 val scrollHeight = mFocusViewHeight - rect.bottom
-                getMBinding().rootView.scrollBy(0, scrollHeight)
+                mBinding.rootView.scrollBy(0, scrollHeight)
             }
         }
     }
@@ -232,8 +232,8 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         //监听滚动
         window.decorView.viewTreeObserver.addOnGlobalLayoutListener(mListener)
 
-        getMBinding().tvPayType.text = "在线支付"
-        getMBinding().tvPayType.visibility = View.VISIBLE
+        mBinding.tvPayType.text = "在线支付"
+        mBinding.tvPayType.visibility = View.VISIBLE
         // OperateHelperImpl carries out the payment itself. Registering this activity as its
         // listener routes onPayForOrderStart, onPaySuccess and onPayInterrupt back here.
         mOperateHelper = OperateHelperImpl(mActivity, true)
@@ -245,7 +245,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         BusProvider.getBus().subscribe(mActivity, eventDelCallBack)
         BusProvider.getBus().subscribe(mActivity, eventInvoiceCallBack)
 
-        getMBinding().apply {
+        mBinding.apply {
             tvAddAdderTips.setOnClickListener(this@SmallConfirmOrderActivity)//选择收货地址
             constrainAddContent.setOnClickListener(this@SmallConfirmOrderActivity)//收货地址已存在
 
@@ -265,26 +265,26 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             conFdProduct2.setOnClickListener(this@SmallConfirmOrderActivity)//满减明细 弹窗
         }
 
-        getMBinding().tvMarkLength.text = "0/60"
-        getMBinding().recycleView.apply {
+        mBinding.tvMarkLength.text = "0/60"
+        mBinding.recycleView.apply {
             layoutManager = LinearLayoutManager(mActivity)
             addItemDecoration(SpacesItemDecoration(8f.dip2px(), false))
         }
 
         // Either direction drops the chosen invoice, so switching it back on always needs a fresh
         // pick before inputCheck lets the order through.
-        getMBinding().svEnableInvoice.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
+        mBinding.svEnableInvoice.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
             override fun toggleToOn(view: SwitchView?) {
                 view?.isOpened = true
                 mInvoiceBean = null
-                getMBinding().tvInvoiceTitle.text = "请选择发票"
-                getMBinding().llChooseInvoice.visibility = View.VISIBLE
+                mBinding.tvInvoiceTitle.text = "请选择发票"
+                mBinding.llChooseInvoice.visibility = View.VISIBLE
             }
 
             override fun toggleToOff(view: SwitchView?) {
                 view?.isOpened = false
                 mInvoiceBean = null
-                getMBinding().llChooseInvoice.visibility = View.GONE
+                mBinding.llChooseInvoice.visibility = View.GONE
             }
         })
 
@@ -292,7 +292,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         // amount for the current order. Turning it on with such an amount, or turning it off,
         // requests a coin preview with the current address code, or an empty code before any
         // address is chosen.
-        getMBinding().svEnableWjb.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
+        mBinding.svEnableWjb.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
             override fun toggleToOn(view: SwitchView?) {
                 if (getGoldCoinDiscountDeliveryFee(mOrderBean) > 0) {
                     view?.isOpened = true
@@ -308,7 +308,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             }
         })
 
-        getMBinding().edDkWjb.apply {
+        mBinding.edDkWjb.apply {
             setOnClickListener(this@SmallConfirmOrderActivity)
             // On focus loss, an amount of zero or less is cleared and a toast is shown. A positive
             // amount, while getGoldCoinDisCountProduct is positive, switches the freight deduction
@@ -316,11 +316,11 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             setOnFocusChangeListener { _, hasFocus ->
                 //编辑状态下 点击手机里的虚拟返回按钮，软键盘隐藏，这时恢复原来的显示
                 if (!hasFocus) {
-                    if (safeParseDouble(getMBinding().edDkWjb) <= 0) {
+                    if (safeParseDouble(mBinding.edDkWjb) <= 0) {
                         setText("")
                         "输入金额需大于0".showToast()
                     } else if (getGoldCoinDisCountProduct(mOrderBean) > 0) {
-                        getMBinding().svEnableWjb.toggleSwitch(false)
+                        mBinding.svEnableWjb.toggleSwitch(false)
                     }
                     getWJBOrderPreview(mAddressInfo?.addressCode?: "")
                 }
@@ -329,10 +329,10 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
 
         // The counter shows the untrimmed length over 60, while inputCheck measures the trimmed
         // remark.
-        getMBinding().etMark.addTextChangedListener(object : TextWatcher {
+        mBinding.etMark.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                getMBinding().tvMarkLength.text = String().plus("${getMBinding().etMark.text.toString().length}").plus("/60")
+                mBinding.tvMarkLength.text = String().plus("${mBinding.etMark.text.toString().length}").plus("/60")
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -341,7 +341,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
 
         })
 
-        getMBinding().etMark.onFocusChangeListener = View.OnFocusChangeListener { v, _ -> mFocusView = v }//记录获得焦点的输入框
+        mBinding.etMark.onFocusChangeListener = View.OnFocusChangeListener { v, _ -> mFocusView = v }//记录获得焦点的输入框
 
         // Both start in the empty state: the address prompt is visible and the invoice row is
         // hidden until a pick arrives.
@@ -358,7 +358,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         mCommonViewModel.checkLoginDevice(this, this::class.java.simpleName ?: "")
 
         mAdapter = SmallConfirmOrderAdapter(mList, mOrderType)
-        getMBinding().recycleView.adapter = mAdapter
+        mBinding.recycleView.adapter = mAdapter
 
         mAdapter?.apply {
             //收起列表里的软键盘
@@ -406,21 +406,21 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                         //运费信息
                         mSmallPostageData = resp
                         mDeliveryFree = resp?.deliveryFee ?: 0.0
-                        getMBinding().tvShopJoyou.text = resp?.getPayFreeDeliveryPrice2()
-                        getMBinding().tvShopFreight.text = resp?.deliveryFee_2
+                        mBinding.tvShopJoyou.text = resp?.getPayFreeDeliveryPrice2()
+                        mBinding.tvShopFreight.text = resp?.deliveryFee_2
                         // The switch is closed and the input cleared before orderCheckout is
                         // built, so the request always carries a closed switch and the
                         // just-cleared field.
-                        getMBinding().svEnableWjb.toggleSwitch(false)
-                        getMBinding().edDkWjb.setText("")
+                        mBinding.svEnableWjb.toggleSwitch(false)
+                        mBinding.edDkWjb.setText("")
 
                         // Sends an empty address code and the attribution text. Failures go
                         // through checkOrderError, which also releases mPaymentLock.
                         mRealVM.orderCheckout(getProduceList(), "",
-                            if (getMBinding().svEnableWjb.isOpened) 1 else 0, safeParseDouble(getMBinding().edDkWjb), getMBinding().tvOrderVest.text.toString(), mOrderType,
+                            if (mBinding.svEnableWjb.isOpened) 1 else 0, safeParseDouble(mBinding.edDkWjb), mBinding.tvOrderVest.text.toString(), mOrderType,
                             mCustomerBean?.customerId, mCustomerBean?.customerName, null, checkOrderError
                         ) { data ->
-                            getMBinding().apply {
+                            mBinding.apply {
                                 mOrderBean = data
                                 if (data != null) {
                                     conFdProduct2.gone()
@@ -490,7 +490,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
 
         // The price total explanation can be tapped only in share orders; other types also lose
         // the question mark drawable.
-        getMBinding().tvShopFlag6.apply {
+        mBinding.tvShopFlag6.apply {
             if (mOrderType == 2) {
                 setOnClickListener(this@SmallConfirmOrderActivity)//商品价格合计说明
                 setDrawable(R.mipmap.icon_question_qa5, 2)
@@ -501,15 +501,15 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         }
 
         // The attribution row is hidden here for every order type and role.
-        getMBinding().frameVest.visibility = View.GONE//隐藏订单业绩归属
+        mBinding.frameVest.visibility = View.GONE//隐藏订单业绩归属
         // Roles matched by isSprintOrSpecialOrDirectly see market expense labels instead of profit
         // labels. In either case the tip line is shown for partner orders, and for share orders
         // only to managers.
         if (LocalUserInfoManager.isSprintOrSpecialOrDirectly()) {
-            getMBinding().tvShareTips.visibility = View.GONE
-            getMBinding().tvShopFlag6.text = "市场费用合计"
-            getMBinding().tvShopFlag7.text = "市场费用率"
-            getMBinding().tvShareTips.run {
+            mBinding.tvShareTips.visibility = View.GONE
+            mBinding.tvShopFlag6.text = "市场费用合计"
+            mBinding.tvShopFlag7.text = "市场费用率"
+            mBinding.tvShareTips.run {
                 if (mOrderType == 3) {
                     visibility = View.VISIBLE
                     text = "给合伙人下单：业绩归属合伙人，日金币抵扣用合伙人日金币！"
@@ -519,10 +519,10 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
 
             }
         } else {
-            getMBinding().tvShopFlag6.text = "利润合计"
-            getMBinding().tvShopFlag7.text = "利润率"
+            mBinding.tvShopFlag6.text = "利润合计"
+            mBinding.tvShopFlag7.text = "利润率"
 
-            getMBinding().tvShareTips.run {
+            mBinding.tvShareTips.run {
                 when (mOrderType) {
                     1 -> {
                         visibility = View.GONE
@@ -530,16 +530,16 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
 
                     2 -> {
                         if (LocalUserInfoManager.isManager()) {
-                            getMBinding().tvShareTips.visibility = View.VISIBLE
-                            getMBinding().tvShareTips.text = "区域经理给客户下单，订单业绩和品项利润都归属区域经理"
+                            mBinding.tvShareTips.visibility = View.VISIBLE
+                            mBinding.tvShareTips.text = "区域经理给客户下单，订单业绩和品项利润都归属区域经理"
                         } else {
-                            getMBinding().tvShareTips.visibility = View.GONE
+                            mBinding.tvShareTips.visibility = View.GONE
                         }
                     }
 
                     3 -> {
-                        getMBinding().tvShareTips.visibility = View.VISIBLE
-                        getMBinding().tvShareTips.text = "给合伙人下单：业绩归属合伙人，日金币抵扣用合伙人日金币！"
+                        mBinding.tvShareTips.visibility = View.VISIBLE
+                        mBinding.tvShareTips.text = "给合伙人下单：业绩归属合伙人，日金币抵扣用合伙人日金币！"
                     }
 
 
@@ -551,18 +551,18 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         // the header untouched.
         when (mOrderType) {
             1 -> {
-                getMBinding().tvCarType.text = "自主下单"
-                getMBinding().ivView1.gone()
+                mBinding.tvCarType.text = "自主下单"
+                mBinding.ivView1.gone()
             }
 
             2 -> {
-                getMBinding().tvCarType.text = "分享下单"
-                getMBinding().ivView1.visible()
+                mBinding.tvCarType.text = "分享下单"
+                mBinding.ivView1.visible()
             }
 
             3 -> {
-                getMBinding().tvCarType.text = "代合伙人下单"
-                getMBinding().ivView1.gone()
+                mBinding.tvCarType.text = "代合伙人下单"
+                mBinding.ivView1.gone()
             }
         }
 
@@ -602,7 +602,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         processItemList(normalItems)
         processItemList(groupItems)
 
-        getMBinding().tvShopPrice.text = formatDouble2(mOrderBean?.itemsTotal)
+        mBinding.tvShopPrice.text = formatDouble2(mOrderBean?.itemsTotal)
         // Share orders start from the edited selling prices, other types from cost; both subtract
         // the full reduction. Example: priceItem 36 with a full reduction of 2 gives 34.
         val price1 = if (mOrderType == 2) {
@@ -613,16 +613,16 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         // Freight is added, and the typed coin amount is subtracted. The freight deduction is
         // subtracted only while the switch is on. Example: 34 + 5 freight − 4 coins = 35 with the
         // switch off.
-        getMBinding().tvShopCountPrice.text = if (getMBinding().svEnableWjb.isOpened != false) {
-            formatDouble2(price1 + mDeliveryFree - getGoldCoinDiscountDeliveryFee(mOrderBean) - safeParseDouble(getMBinding().edDkWjb)) //总计金额
+        mBinding.tvShopCountPrice.text = if (mBinding.svEnableWjb.isOpened != false) {
+            formatDouble2(price1 + mDeliveryFree - getGoldCoinDiscountDeliveryFee(mOrderBean) - safeParseDouble(mBinding.edDkWjb)) //总计金额
         } else {
-            formatDouble2(price1 + mDeliveryFree - safeParseDouble(getMBinding().edDkWjb)) //总计金额
+            formatDouble2(price1 + mDeliveryFree - safeParseDouble(mBinding.edDkWjb)) //总计金额
         }
         // Profit and rate show only for share orders; other types show 0 and 0%. Example: 36 − 30
         // = 6 profit, and 6 / 30 × 100 shows as 20.00%.
         val profit = if (mOrderType != 2) priceItem - costingItem + (mOrderBean?.fullReductionAmount ?: 0.0) else priceItem - costingItem
-        getMBinding().tvShopProfit.text = if (mOrderType == 2) formatDouble2(profit) else "0"
-        getMBinding().tvShopInterestRate.text = if (mOrderType == 2) formatDouble2(profit / costingItem * 100) + "%" else "0%"
+        mBinding.tvShopProfit.text = if (mOrderType == 2) formatDouble2(profit) else "0"
+        mBinding.tvShopInterestRate.text = if (mOrderType == 2) formatDouble2(profit / costingItem * 100) + "%" else "0%"
     }
 
     /**
@@ -633,8 +633,8 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         // result goes to onWJBOrderPreviewSuccess, which refreshes only the coin, freight and
         // total views and leaves the item sections alone. Partner orders send the literal "0" when
         // no partner is chosen.
-        val needFreeDelivery = if (getMBinding().svEnableWjb.isOpened) 1 else 0
-        val goldCount = safeParseDouble(getMBinding().edDkWjb)
+        val needFreeDelivery = if (mBinding.svEnableWjb.isOpened) 1 else 0
+        val goldCount = safeParseDouble(mBinding.edDkWjb)
         when (mOrderType) {
                 1 -> {//自主下单
                     mRealVM.orderPreview(getProduceList(), addressCode, needFreeDelivery, goldCount) {
@@ -663,8 +663,8 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
      */
     private fun getOrderPreview(addressCode: String) {
         if (!mDialog.isShow) mDialog.showDialogForLoading(mActivity)
-        val needFreeDelivery = if (getMBinding().svEnableWjb.isOpened) 1 else 0
-        val goldCount = safeParseDouble(getMBinding().edDkWjb)
+        val needFreeDelivery = if (mBinding.svEnableWjb.isOpened) 1 else 0
+        val goldCount = safeParseDouble(mBinding.edDkWjb)
         when (mOrderType) {
             1 -> {//自主下单
                 mRealVM.orderPreview(mCarList, addressCode, needFreeDelivery, goldCount) {
@@ -699,24 +699,24 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         // A null address shows the add prompt and hides the filled address block; otherwise the
         // block shows receiver name, phone and address.
         if (it == null) {
-            getMBinding().tvAddAdderTips.visible()
-            getMBinding().constrainAddContent.gone()
+            mBinding.tvAddAdderTips.visible()
+            mBinding.constrainAddContent.gone()
         } else {
-            getMBinding().tvAddAdderTips.gone()
-            getMBinding().constrainAddContent.visible()
-            getMBinding().tvCeoName.text = it.receiverName
-            getMBinding().tvCeoPhone.text = it.receiverMobileNumber
-            getMBinding().tvCeoAdder.text = it.addressInfo
+            mBinding.tvAddAdderTips.gone()
+            mBinding.constrainAddContent.visible()
+            mBinding.tvCeoName.text = it.receiverName
+            mBinding.tvCeoPhone.text = it.receiverMobileNumber
+            mBinding.tvCeoAdder.text = it.addressInfo
         }
     }
 
     /**更新发票信息*/
     private fun updateInvoiceView(it: Invoice?) {
         if (it == null) {
-            getMBinding().llChooseInvoice.gone()
+            mBinding.llChooseInvoice.gone()
         } else {
-            getMBinding().llChooseInvoice.visible()
-            getMBinding().tvInvoiceTitle.text = "${getInvoiceType(it)}"
+            mBinding.llChooseInvoice.visible()
+            mBinding.tvInvoiceTitle.text = "${getInvoiceType(it)}"
         }
     }
 
@@ -732,14 +732,14 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         ImmersionBar.with(mActivity).statusBarColor(R.color.white).statusBarDarkFont(true).init()
         // The status bar is white with dark icons, and the bar is padded by the status bar height
         // so the toolbar content sits below it.
-        getMBinding().includeBar.rootBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
-        getMBinding().includeBar.toolbar.apply {
+        mBinding.includeBar.rootBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
+        mBinding.includeBar.toolbar.apply {
             setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
             setNavigationIcon(R.drawable.gy_left_black)
             setNavigationOnClickListener { finish() }
         }
 
-        getMBinding().includeBar.centerTitle.apply {
+        mBinding.includeBar.centerTitle.apply {
             text = "确认订单"
             setTypeface(null, Typeface.BOLD)
             setTextColor(ContextCompat.getColor(mActivity, R.color.color_343434))
@@ -753,9 +753,9 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         // Posted so the measurement runs after the pending layout, such as the keyboard appearing.
         // Example: a visible bottom of 1500 minus 48 dp (144 px at density 3) gives 1356; a target
         // ending at 1500 scrolls by 144, and one ending at or above 1356 doesn't scroll.
-        getMBinding().rootView.post {
+        mBinding.rootView.post {
             val visibleFrame = Rect()
-            getMBinding().rootView.getWindowVisibleDisplayFrame(visibleFrame)
+            mBinding.rootView.getWindowVisibleDisplayFrame(visibleFrame)
             val visibleHeight = visibleFrame.bottom
 
             val targetY = IntArray(2)
@@ -769,7 +769,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             // 如果目标区域被键盘或底部导航栏遮挡，则调整滚动位置
             if (targetBottom > effectiveVisibleBottom) {
                 val scrollDistance = targetBottom - effectiveVisibleBottom
-                getMBinding().rootView.smoothScrollBy(0, scrollDistance)
+                mBinding.rootView.smoothScrollBy(0, scrollDistance)
             }
         }
     }
@@ -885,7 +885,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         if (view.doubleClick()) return
         when (view) {
             //输入抵扣日金币
-            getMBinding().edDkWjb -> {
+            mBinding.edDkWjb -> {
                 // The place-info check runs only for self and partner orders while
                 // isCheckDeduction is still true; share orders, and any tap after a passed check,
                 // go straight to clickCoinDeduction.
@@ -898,7 +898,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 }
             }
             //全部抵扣日金币
-            getMBinding().tvWjbAllin -> {
+            mBinding.tvWjbAllin -> {
                 if (isCheckDeduction && setOf(1, 3).contains(mOrderType)) {
                     clickType(1) {
                         clickCoinDeduction(1)
@@ -909,8 +909,8 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
 
             }
 
-            getMBinding().tvAddAdderTips,//选择收货地址
-            getMBinding().constrainAddContent -> {//收货地址已存在
+            mBinding.tvAddAdderTips,//选择收货地址
+            mBinding.constrainAddContent -> {//收货地址已存在
 
                 // Self orders pick from the address manager, share orders pick a customer together
                 // with an address, and every other type picks a partner. All go through
@@ -942,14 +942,14 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 }
             }
 
-            getMBinding().llChooseInvoice -> {//选择发票
+            mBinding.llChooseInvoice -> {//选择发票
 
                 val intent = Intent(mActivity, SmallInvoiceManagerActivity::class.java)
                 intent.putExtra("Is_Start_Fro_Result", true)
                 startActivityLauncher.launch(intent)
             }
 
-            getMBinding().tvShopFlag1 -> {//包邮说明
+            mBinding.tvShopFlag1 -> {//包邮说明
                 mCommonViewModel.getConfigure("freightTemplateOrderDesc") { data ->
                     if (data != null) {
                         TrialPayTypeDialog.Builder(mActivity, R.layout.dialog_order_rebat_desc).setTitle("包邮说明").setTextData(data).show()
@@ -957,7 +957,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 }
             }
 
-            getMBinding().tvPostOrder -> {//提交订单
+            mBinding.tvPostOrder -> {//提交订单
 
                 // formatData runs on both editable sections before their lists are read for the
                 // price checks.
@@ -973,8 +973,8 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                         // A self order uses coins either through the freight switch with a
                         // positive freight deduction, or through a typed amount above zero. With
                         // neither, it goes straight to confirm method 0.
-                        val isUseGoldCoinDiscount = getMBinding().svEnableWjb.isOpened && getGoldCoinDiscountDeliveryFee(mOrderBean) > 0
-                        val isUseGoldCoin = safeParseDouble(getMBinding().edDkWjb) > 0
+                        val isUseGoldCoinDiscount = mBinding.svEnableWjb.isOpened && getGoldCoinDiscountDeliveryFee(mOrderBean) > 0
+                        val isUseGoldCoin = safeParseDouble(mBinding.edDkWjb) > 0
 
                         if (isUseGoldCoinDiscount == false && isUseGoldCoin == false) {
                             defaultClickType(0)
@@ -1014,14 +1014,14 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
 
             }
 
-            getMBinding().tvShopFlag11 -> {//订单返利说明
+            mBinding.tvShopFlag11 -> {//订单返利说明
                 TrialPayTypeDialog.Builder(mActivity, R.layout.dialog_order_rebat_desc).setTitle("订单返利说明").setTextData(
                     "1、订单返利日金币=订单常态商品拿货价之和*返利比例；\n" +
                             "2、订单返利不包括区域限购商品；"
                 ).show()
             }
 
-            getMBinding().frameVest -> {//订单业绩归属点击事件
+            mBinding.frameVest -> {//订单业绩归属点击事件
                 // isSpurt users only get an explanation. Others pick from the queried branch list,
                 // and the chosen index writes that branch into tvOrderVest, which is later sent as
                 // the area and as the checkout remark.
@@ -1034,7 +1034,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                             forEach { data.add(SelectCommonBean(it.branch ?: "")) }
                             val title = if (LocalUserInfoManager.isManager()) "请选择订单业绩归属营业所" else "请选择订单业绩归属分公司"
                             SmallSelectCommonBottomDialog.Builder(mActivity) { list ->
-                                getMBinding().tvOrderVest.text = this[list[0] as Int].branch
+                                mBinding.tvOrderVest.text = this[list[0] as Int].branch
                             }.setTitle(title).setData(data).show()
                         }
                     }
@@ -1042,10 +1042,10 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             }
 
 
-            getMBinding().tvWjbDk,
-            getMBinding().conWjbJoyou,//运费明细
-            getMBinding().conWjbProduct,//日金币明细 弹窗
-            getMBinding().tvShopFlag23 -> {//抵扣日金币
+            mBinding.tvWjbDk,
+            mBinding.conWjbJoyou,//运费明细
+            mBinding.conWjbProduct,//日金币明细 弹窗
+            mBinding.tvShopFlag23 -> {//抵扣日金币
 
                 // The detail dialog opens only when the current order carries orderGoldDisCountVo.
                 mOrderBean?.orderGoldDisCountVo?.let {
@@ -1053,7 +1053,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 }
             }
 
-            getMBinding().tvShopFlag6 -> {//商品价格合计说明
+            mBinding.tvShopFlag6 -> {//商品价格合计说明
                 //分享下单市场费用合计=分享加价+满减返利
                 //分享下单利润合计=分享加价+满减返利
                 var desc = StringBuilder()
@@ -1072,8 +1072,8 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 TrialPayTypeDialog.Builder(mActivity, R.layout.dialog_order_rebat_desc).setTitle(if (LocalUserInfoManager.isSprintOrSpecial()) "市场费用合计" else "利润合计").setTextData(desc.toString()).show()
             }
 
-            getMBinding().conFdProduct,
-            getMBinding().conFdProduct2 -> {//满减明细 弹窗
+            mBinding.conFdProduct,
+            mBinding.conFdProduct2 -> {//满减明细 弹窗
                 // Only the normal section's items are sent. Share orders include each edited
                 // price, since those can differ from the supply price.
                 val requestList = mutableListOf<ItemsBean>()
@@ -1101,11 +1101,11 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         // fills the maximum, closes the freight switch and requests a coin preview.
         if (getGoldCoinDisCountProduct(mOrderBean) > 0) {
             if (type == 0) {
-                getMBinding().edDkWjb.requestEditFocus(getMInputMethodManager())
-                getMBinding().edDkWjb.postDelayed({ scrollIntoView(getMBinding().edDkWjb) }, 150L)
+                mBinding.edDkWjb.requestEditFocus(getMInputMethodManager())
+                mBinding.edDkWjb.postDelayed({ scrollIntoView(mBinding.edDkWjb) }, 150L)
             } else {
-                getMBinding().edDkWjb.setText(formatDouble2(getGoldCoinDisCountProduct(mOrderBean)))
-                getMBinding().svEnableWjb.toggleSwitch(false)
+                mBinding.edDkWjb.setText(formatDouble2(getGoldCoinDisCountProduct(mOrderBean)))
+                mBinding.svEnableWjb.toggleSwitch(false)
                 getWJBOrderPreview(mAddressInfo?.addressCode?: "")
             }
         }
@@ -1123,9 +1123,9 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         // text goes in the remark position, and partner orders fall back to the user's own member
         // key when no partner is chosen.
         mPaymentLock = true
-        val remark = getMBinding().tvOrderVest.text.toString()
-        val needFreeDelivery = if (getMBinding().svEnableWjb.isOpened) 1 else 0
-        val goldCount = safeParseDouble(getMBinding().edDkWjb)
+        val remark = mBinding.tvOrderVest.text.toString()
+        val needFreeDelivery = if (mBinding.svEnableWjb.isOpened) 1 else 0
+        val goldCount = safeParseDouble(mBinding.edDkWjb)
         when (mOrderType) {
             1 -> {//自主下单
                 mRealVM.orderCheckout(getProduceList(), mAddressInfo?.addressCode,
@@ -1207,7 +1207,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             mOrderBean = data
             mProductsInfo.clear()
             mProductsInfo.addAll(data.items)
-            getMBinding().apply {
+            mBinding.apply {
                 tvOrderVest.text = data.branch
                 conExpectDate.visibility = if (!data.deliveryMonthDay.isNullOrEmpty()) View.VISIBLE else View.GONE
                 tvExpectDate.text = "现在下单，预计" + data.deliveryMonthDay + "送达"
@@ -1291,8 +1291,8 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 mList.add(WorkToolBean(2, mNormalItems))
             }
             if (mWantCoinItems.isNotEmpty()) {
-                getMBinding().tvShopWantCoin.visible()
-                getMBinding().tvShopFlag10.visible()
+                mBinding.tvShopWantCoin.visible()
+                mBinding.tvShopFlag10.visible()
                 mList.add(WorkToolBean(3, mWantCoinItems))
             }
             if (mGiveAwayItems.isNotEmpty()) {
@@ -1316,7 +1316,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             // A null response is ignored, so the previous fee and freight rows stay as they were.
             mSmallPostageData = data
             mDeliveryFree = data.deliveryFee
-            getMBinding().apply {
+            mBinding.apply {
                 // With positive freight, the freight deduction row shows, but for partner orders
                 // only once an address is chosen. If no freight deduction is available, the switch
                 // is forced off and greyed and the explanation becomes tappable; with no freight,
@@ -1345,8 +1345,8 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                     svEnableWjb.toggleSwitch(false)
                 }
             }
-            getMBinding().tvShopJoyou.text = data.getPayFreeDeliveryPrice2()
-            getMBinding().tvShopFreight.text = data.deliveryFee_2
+            mBinding.tvShopJoyou.text = data.getPayFreeDeliveryPrice2()
+            mBinding.tvShopFreight.text = data.deliveryFee_2
             updateCheckedPriceUI()
         }
     }
@@ -1360,13 +1360,13 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
     private val checkOrderSuccess: (OrderBean?) -> Unit = {
         mPaymentLock = false
         val invoiceCode = mInvoiceBean?.invoiceCode ?: ""
-        val mark = getMBinding().etMark.text.toString().trim()
-        val area = getMBinding().tvOrderVest.text.toString()
+        val mark = mBinding.etMark.text.toString().trim()
+        val area = mBinding.tvOrderVest.text.toString()
         if (it != null) {
             // The analytics event is logged once checkout succeeds, before the place request.
             StatisticsUtil.onEventOrder("Order-tijiaodingd-b", "")
-            val needFreeDelivery = if (getMBinding().svEnableWjb.isOpened) 1 else 0
-            val goldCount = safeParseDouble(getMBinding().edDkWjb)
+            val needFreeDelivery = if (mBinding.svEnableWjb.isOpened) 1 else 0
+            val goldCount = safeParseDouble(mBinding.edDkWjb)
             when (mOrderType) {
                 1 -> {//自主下单
                     mRealVM.orderPlace(mAddressInfo?.addressCode, needFreeDelivery,
@@ -1462,7 +1462,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             // the row stays visible.
             if (invoiceEvent?.tag == 1 && mInvoiceBean != null && invoiceEvent.invoiceCode == mInvoiceBean?.invoiceCode) {//删除成功回调
                 mInvoiceBean = null
-                getMBinding().tvInvoiceTitle.text = "请选择发票"
+                mBinding.tvInvoiceTitle.text = "请选择发票"
             }
         }
     }
@@ -1474,7 +1474,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
      * other codes do nothing further.
      */
     private val startActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        getMBinding().svEnableWjb.toggleSwitch(false)
+        mBinding.svEnableWjb.toggleSwitch(false)
         when (it.resultCode) {
             192 -> {//选择合伙人及收货地址
                 // A new partner means a new member, so the next coin tap runs the place-info check
@@ -1500,7 +1500,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             50 -> {//选择客户及收货地址
                 mCustomerBean = it.data?.getSerializableExtra("customer") as CustomerBean
                 val customerName = mCustomerBean?.customerName
-                getMBinding().tvUserName.text = if (customerName.isNullOrEmpty()) "-" else customerName
+                mBinding.tvUserName.text = if (customerName.isNullOrEmpty()) "-" else customerName
 
                 mAddressInfo = it.data?.getSerializableExtra("address") as AddressBean
                 updateAddressView(mAddressInfo)
@@ -1667,7 +1667,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             // is true. Other roles need one only as managers outside partner orders. An empty
             // tvOrderVest fails with the matching toast.
             if (LocalUserInfoManager.isSpurt()) {//分公司
-                if (getMBinding().tvOrderVest.text.toString().isEmpty()) {
+                if (mBinding.tvOrderVest.text.toString().isEmpty()) {
                     if (LocalUserInfoManager.isManager())
                         "请选择订单业绩归属营业所！".showToast()
                     else
@@ -1680,7 +1680,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         } else {//服务商
             if (LocalUserInfoManager.isManager()) {
                 if (mOrderType != 3) {//非代合伙人下单时
-                    if (getMBinding().tvOrderVest.text.toString().isEmpty()) {
+                    if (mBinding.tvOrderVest.text.toString().isEmpty()) {
                         "请选择订单业绩归属营业所！".showToast()
                         return false
                     }
@@ -1689,7 +1689,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         }
 
         // 3.发票校验
-        if (getMBinding().svEnableInvoice.isOpened) {
+        if (mBinding.svEnableInvoice.isOpened) {
             // An invoice is required only while the invoice switch is on.
             if (mInvoiceBean == null) {
                 "请选择发票".showToast()
@@ -1698,7 +1698,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         }
 
         // 4.备注信息限制
-        val remark = getMBinding().etMark.text.toString().trim()
+        val remark = mBinding.etMark.text.toString().trim()
         if (!TextUtils.isEmpty(remark)) {
             // The remark is checked after trimming: over 60 characters or any emoji fails, and an
             // empty remark passes.
@@ -1773,8 +1773,8 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         // echoed in tvWjbPrice, and the coin product row shows only for an amount above zero.
         if (data == null) return
         mOrderBean = data
-        getMBinding().tvWjbPrice.text = formatDouble2(safeParseDouble(getMBinding().edDkWjb))//抵扣日金币
-        getMBinding().conWjbProduct.visibility = if (safeParseDouble(getMBinding().edDkWjb) > 0) View.VISIBLE else View.GONE //是否显示日金币抵扣商品部分
+        mBinding.tvWjbPrice.text = formatDouble2(safeParseDouble(mBinding.edDkWjb))//抵扣日金币
+        mBinding.conWjbProduct.visibility = if (safeParseDouble(mBinding.edDkWjb) > 0) View.VISIBLE else View.GONE //是否显示日金币抵扣商品部分
 
         if (mDeliveryFree > 0) {
             // With freight and an available freight deduction, the deduction row follows the
@@ -1782,24 +1782,24 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             // explanation becomes tappable; with no freight, both rows hide. Totals are always
             // recomputed afterwards.
             if (getGoldCoinDiscountDeliveryFee(data) > 0) {
-                getMBinding().svEnableWjb.setBarColor(ContextCompat.getColor(mActivity, R.color.white))
-                getMBinding().conWjbJoyou.visibility = if(getMBinding().svEnableWjb.isOpened) View.VISIBLE else View.GONE
-                getMBinding().tvWjbJoyou.text = formatDouble2(getGoldCoinDiscountDeliveryFee(data))
-                getMBinding().tvWjbMx.gone()
-                getMBinding().tvShopFlag23.setDrawable(0)
-                getMBinding().tvShopFlag23.setOnClickListener(null)//抵扣日金币
+                mBinding.svEnableWjb.setBarColor(ContextCompat.getColor(mActivity, R.color.white))
+                mBinding.conWjbJoyou.visibility = if(mBinding.svEnableWjb.isOpened) View.VISIBLE else View.GONE
+                mBinding.tvWjbJoyou.text = formatDouble2(getGoldCoinDiscountDeliveryFee(data))
+                mBinding.tvWjbMx.gone()
+                mBinding.tvShopFlag23.setDrawable(0)
+                mBinding.tvShopFlag23.setOnClickListener(null)//抵扣日金币
             } else {
-                getMBinding().conWjbJoyou.gone()
-                getMBinding().svEnableWjb.toggleSwitch(false)
-                getMBinding().svEnableWjb.setBarColor(ContextCompat.getColor(mActivity, R.color.color_F6F6F6))
-                getMBinding().tvWjbMx.visible()
-                getMBinding().tvShopFlag23.setDrawable(R.mipmap.icon_question_qa5, 2)
-                getMBinding().tvShopFlag23.setOnClickListener(this@SmallConfirmOrderActivity)//抵扣日金币
+                mBinding.conWjbJoyou.gone()
+                mBinding.svEnableWjb.toggleSwitch(false)
+                mBinding.svEnableWjb.setBarColor(ContextCompat.getColor(mActivity, R.color.color_F6F6F6))
+                mBinding.tvWjbMx.visible()
+                mBinding.tvShopFlag23.setDrawable(R.mipmap.icon_question_qa5, 2)
+                mBinding.tvShopFlag23.setOnClickListener(this@SmallConfirmOrderActivity)//抵扣日金币
             }
         } else {
-            getMBinding().conWjbYf.gone()
-            getMBinding().conWjbJoyou.gone()
-            getMBinding().svEnableWjb.toggleSwitch(false)
+            mBinding.conWjbYf.gone()
+            mBinding.conWjbJoyou.gone()
+            mBinding.svEnableWjb.toggleSwitch(false)
         }
 
         updateCheckedPriceUI()

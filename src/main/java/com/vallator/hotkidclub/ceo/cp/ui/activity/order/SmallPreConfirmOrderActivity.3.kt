@@ -135,7 +135,7 @@ class SmallPreConfirmOrderActivity : BaseVMRepositoryMActivity<SmallPreOrderView
 
         faceDetectionHelper = FaceDetectionHelper(this, this, mImageViewModel, 2)
         // The loading dialog is shown at once, before any view is filled.
-        mDialog.showDialogForLoading(getMActivity())
+        mDialog.showDialogForLoading(mActivity)
 
         // Registering here means the keyboard check runs from the first layout on.
         window.decorView.viewTreeObserver.addOnGlobalLayoutListener(mListener)
@@ -174,7 +174,7 @@ class SmallPreConfirmOrderActivity : BaseVMRepositoryMActivity<SmallPreOrderView
         mBinding.tvMarkLength.text = "0/60"
 
         mBinding.recycleView.apply {
-            layoutManager = LinearLayoutManager(getMActivity())
+            layoutManager = LinearLayoutManager(mActivity)
             addItemDecoration(SpacesItemDecoration(dip2px(8f), false))
         }
 

@@ -116,7 +116,7 @@ class SmallPreConfirmOrderActivity : BaseVMRepositoryMActivity<SmallPreOrderView
                     // selection.
                     when (getMOrderType()) {
                         1 -> {
-                            val intent = Intent(getMActivity(), SmallBAddressManagerActivity::class.java)
+                            val intent = Intent(mActivity, SmallBAddressManagerActivity::class.java)
                             // The key spelling must match what the receiving screen reads, and the
                             // same key is used for the invoice screen; is_limit_address carries
                             // LocalUserInfoManager.isLargeArea().
@@ -125,7 +125,7 @@ class SmallPreConfirmOrderActivity : BaseVMRepositoryMActivity<SmallPreOrderView
                             startActivityLauncher.launch(intent)
                         }
                         2 -> {
-                            val intent = Intent(getMActivity(), CustomerSelectActivity::class.java)
+                            val intent = Intent(mActivity, CustomerSelectActivity::class.java)
                             intent.putExtra("page_source", 1)
                             intent.putExtra("page_type", 1)
                             // Fixed extras passed as they are; the receiving screen interprets
@@ -137,7 +137,7 @@ class SmallPreConfirmOrderActivity : BaseVMRepositoryMActivity<SmallPreOrderView
                             // The partner source enum travels inside a nested Bundle under
                             // "BUNDLE" with key "TYPE", so the receiver has to unwrap the bundle
                             // before reading it.
-                            val intent = Intent(getMActivity(), SelectPartnerPlaceOrderActivity::class.java)
+                            val intent = Intent(mActivity, SelectPartnerPlaceOrderActivity::class.java)
                             val bundle = Bundle()
                             bundle.putParcelable("TYPE", PartnersSourceEnum.PartnersOrder)
                             intent.putExtra("BUNDLE", bundle)
@@ -149,7 +149,7 @@ class SmallPreConfirmOrderActivity : BaseVMRepositoryMActivity<SmallPreOrderView
                 llChooseInvoice -> {
                     // Launched through the shared launcher, so the chosen invoice arrives in the
                     // same result handler as addresses.
-                    val intent = Intent(getMActivity(), SmallInvoiceManagerActivity::class.java)
+                    val intent = Intent(mActivity, SmallInvoiceManagerActivity::class.java)
                     intent.putExtra("Is_Start_Fro_Result", true)
                     startActivityLauncher.launch(intent)
                 }
@@ -161,7 +161,7 @@ class SmallPreConfirmOrderActivity : BaseVMRepositoryMActivity<SmallPreOrderView
                         if (it.isNullOrEmpty())
                             return@getConfigure
                         TrialPayTypeDialog.Builder(
-                            getMActivity(),
+                            mActivity,
                             R.layout.dialog_order_rebat_desc
                         )
                             .setTitle("预订单包邮说明")
@@ -214,12 +214,12 @@ class SmallPreConfirmOrderActivity : BaseVMRepositoryMActivity<SmallPreOrderView
                                         // to the face recognition prompt instead.
                                         mCommonViewModel.checkTransactionPwdStatus(LocalUserInfoManager.getMemberKey()) { type ->
                                             if (type == 1) //已设置支付密码
-                                                CoinPaymentDialog.Builder(getMActivity())
+                                                CoinPaymentDialog.Builder(mActivity)
                                                     .setOrderViewModel(mCommonViewModel)
                                                     .setPayListener(CoinPayCallbackImpl(this@SmallPreConfirmOrderActivity))
                                                     .show()
                                             else {
-                                                SmallCommonDialog.Builder(getMActivity())
+                                                SmallCommonDialog.Builder(mActivity)
                                                     .setTitle("本单选择旺金币抵扣，为了您的账户安全，我们将进行人脸识别校验")
                                                     .setConformText("人脸识别")
                                                     .setCancelText("取消")
@@ -248,7 +248,7 @@ class SmallPreConfirmOrderActivity : BaseVMRepositoryMActivity<SmallPreOrderView
                 tvShopFlag11 -> {
                     // Fixed text, so no network call is needed for this explanation.
                     TrialPayTypeDialog
-                        .Builder(getMActivity(), R.layout.dialog_order_rebat_desc)
+                        .Builder(mActivity, R.layout.dialog_order_rebat_desc)
                         .setTitle("订单返利说明")
                         .setTextData(
                             """
@@ -264,7 +264,7 @@ class SmallPreConfirmOrderActivity : BaseVMRepositoryMActivity<SmallPreOrderView
                     // explanation is shown; otherwise a selectable list is offered.
                     if (LocalUserInfoManager.isSpurt()) {
                         TrialPayTypeDialog
-                            .Builder(getMActivity(), R.layout.dialog_order_rebat_desc)
+                            .Builder(mActivity, R.layout.dialog_order_rebat_desc)
                             .setTitle("订单业绩归属")
                             .setTextData(
                                 """
@@ -283,7 +283,7 @@ class SmallPreConfirmOrderActivity : BaseVMRepositoryMActivity<SmallPreOrderView
                                         add(SelectCommonBean(it.branch ?: ""))
                                     }
                                 }.apply {
-                                    SmallSelectCommonBottomDialog.Builder(getMActivity()) {
+                                    SmallSelectCommonBottomDialog.Builder(mActivity) {
                                         // The dialog returns the chosen row position as its first
                                         // element; picking the third row gives 2, which reads
                                         // branchList[2].branch, valid because rows were built one
@@ -306,7 +306,7 @@ class SmallPreConfirmOrderActivity : BaseVMRepositoryMActivity<SmallPreOrderView
                 tvShopFlag13 -> {
                     // Fixed text shown without any request, like the rebate explanation above.
                     TrialPayTypeDialog
-                        .Builder(getMActivity(), R.layout.dialog_order_rebat_desc)
+                        .Builder(mActivity, R.layout.dialog_order_rebat_desc)
                         .setTitle("预付款奖励说明")
                         .setTextData(
                             """
@@ -321,7 +321,7 @@ class SmallPreConfirmOrderActivity : BaseVMRepositoryMActivity<SmallPreOrderView
                 tvShopFlag15 -> {
                     // Also fixed text, shown the same way.
                     TrialPayTypeDialog
-                        .Builder(getMActivity(), R.layout.dialog_order_rebat_desc)
+                        .Builder(mActivity, R.layout.dialog_order_rebat_desc)
                         .setTitle("预付款品项奖励说明")
                         .setTextData(
                             """
@@ -381,7 +381,7 @@ class SmallPreConfirmOrderActivity : BaseVMRepositoryMActivity<SmallPreOrderView
                         mRealVM.queryPreOrderFullReductionDetail(getPreTime(), preList) {
                             it?.fullReductionDetail?.let {
                                 //预订单详情弹窗
-                                SmallPreFullReduceDetailDialog.Builder(getMActivity())
+                                SmallPreFullReduceDetailDialog.Builder(mActivity)
                                     .setData(it)
                                     .isOrder()
                                     .show()
@@ -391,7 +391,7 @@ class SmallPreConfirmOrderActivity : BaseVMRepositoryMActivity<SmallPreOrderView
                         mRealVM.getFreeCarAmountCount(getPreTime()) {
                             it?.fullReductionDetail?.let {
                                 //预订单详情弹窗
-                                SmallPreFullReduceDetailDialog.Builder(getMActivity())
+                                SmallPreFullReduceDetailDialog.Builder(mActivity)
                                     .setData(it)
                                     .isOrder()
                                     .show()
@@ -405,7 +405,7 @@ class SmallPreConfirmOrderActivity : BaseVMRepositoryMActivity<SmallPreOrderView
                     mOrderBean?.orderGoldDisCountVo?.run {
                         // Opens only when mOrderBean and its orderGoldDisCountVo are both present;
                         // the 1 is passed through unchanged to setData.
-                        ConfirmOrderWJBDetailDialog.Builder(getMActivity())
+                        ConfirmOrderWJBDetailDialog.Builder(mActivity)
                             .setData(this, 1)
                             .show()
                     }
@@ -427,7 +427,7 @@ class SmallPreConfirmOrderActivity : BaseVMRepositoryMActivity<SmallPreOrderView
                     // The title depends only on isSprintOrSpecial, so a type 2 order can show the
                     // profit title above the market-cost formula.
                     TrialPayTypeDialog
-                        .Builder(getMActivity(), R.layout.dialog_order_rebat_desc)
+                        .Builder(mActivity, R.layout.dialog_order_rebat_desc)
                         .setTitle(if (LocalUserInfoManager.isSprintOrSpecial()) "市场费用合计" else "利润合计")
                         .setTextData(sb.toString())
                         .show()

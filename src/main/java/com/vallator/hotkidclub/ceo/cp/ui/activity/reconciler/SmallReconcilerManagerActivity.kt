@@ -141,7 +141,7 @@ class SmallReconcilerManagerActivity :
 
                 // 下载账单
                 R.id.btn_download -> {
-                    getMRealVM().downloadOrderStatement(data.statementNo ?: "") {
+                    mRealVM.downloadOrderStatement(data.statementNo ?: "") {
                         it?.let {
                             val fileName = data.fileName ?: ""
                             // "report.pdf" becomes "report-<millis>.pdf", so repeated downloads
@@ -237,7 +237,7 @@ class SmallReconcilerManagerActivity :
             "4" -> 3
             else -> null
         }
-        getMRealVM().getStatementPageList(
+        mRealVM.getStatementPageList(
             finishLoad,
             currentPage, mMemberKey,
             startTime.replace(".", "-"),

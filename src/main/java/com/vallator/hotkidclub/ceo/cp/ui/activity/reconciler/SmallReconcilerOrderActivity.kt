@@ -41,7 +41,7 @@ class SmallReconcilerOrderActivity :
 
         initTitle()
 
-        with(getMBinding()) {
+        with(mBinding) {
             refresh.run {
                 // Pull-to-refresh and load-more stay off because there is no paging source.
                 setEnableRefresh(false)
@@ -74,8 +74,8 @@ class SmallReconcilerOrderActivity :
             .statusBarDarkFont(true)
             .init()
         // Top padding equal to the status bar height keeps the toolbar below the status bar.
-        getMBinding().includeBar.rootBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
-        getMBinding().includeBar.toolbar.run {
+        mBinding.includeBar.rootBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
+        mBinding.includeBar.toolbar.run {
 
             setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
             setNavigationIcon(R.drawable.gy_left_black)
@@ -88,7 +88,7 @@ class SmallReconcilerOrderActivity :
                 finish()
             }
         }
-        getMBinding().includeBar.centerTitle.run {
+        mBinding.includeBar.centerTitle.run {
             text = "订单明细"
             setTypeface(null, Typeface.BOLD)
             setTextColor(ContextCompat.getColor(mActivity, R.color.color_343434))

@@ -125,7 +125,7 @@ class SmallTerminalOrderInputActivity :
         super.onViewInit()
         window.decorView.viewTreeObserver.addOnGlobalLayoutListener(mListener)
         initTitle()
-        with(getMBinding()) {
+        with(mBinding) {
             // Defaults the order date to today, in the same yyyy-MM-dd pattern that getTime uses
             // for picked dates.
             tvOrderTime.text = getCurrentTime("yyyy-MM-dd")
@@ -135,7 +135,7 @@ class SmallTerminalOrderInputActivity :
             tvOrderItem.setOnClickListener(this@SmallTerminalOrderInputActivity)
             btnAddOrder.setOnClickListener(this@SmallTerminalOrderInputActivity)
             recycleView.apply {
-                layoutManager = LinearLayoutManager(getMActivity())
+                layoutManager = LinearLayoutManager(mActivity)
                 adapter = mAdapter
                 addItemDecoration(SpacesItemDecoration(dip2px(8f), false))
                 // Dragging or touching the list hides the keyboard and drops focus, so mListener
@@ -150,11 +150,11 @@ class SmallTerminalOrderInputActivity :
                 }
             }
             recycleImgView.layoutManager =
-                GridLayoutManager(getMActivity(), 4)
+                GridLayoutManager(mActivity, 4)
             recycleImgView.adapter = mComplaintAdapter
             recycleImgView.addItemDecoration(
                 GridSpacingItemDecoration(
-                    DisplayUtil.dip2px(getMActivity(), 8f), false
+                    DisplayUtil.dip2px(mActivity, 8f), false
                 )
             )
 
@@ -183,21 +183,21 @@ class SmallTerminalOrderInputActivity :
                         // Remaining slots out of eight. For example, with 3 photos the gallery may
                         // return up to 5.
                         val max: Int = 8 - mImageList.size
-                        GallerySelectDialog.Builder(getMActivity())
+                        GallerySelectDialog.Builder(mActivity)
                             .setOnCallBack { type ->
                                 if (type == 1) {
                                     // The callback stores the capture target file so that request
                                     // 1001 in onActivityResult can compress it.
-                                    ImageUtils.takePhoto(getMActivity(), 1001) {
+                                    ImageUtils.takePhoto(mActivity, 1001) {
                                         cameraFile = it
                                     }
                                 } else {
-                                    ImageUtils.pickFromGallery(getMActivity(), 1002, max, false)
+                                    ImageUtils.pickFromGallery(mActivity, 1002, max, false)
                                 }
                             }
                             .show()
                     } else {
-                        LookBigImgActivity.start(getMActivity(), mImageList.map { it.img }, position)
+                        LookBigImgActivity.start(mActivity, mImageList.map { it.img }, position)
                     }
                 }
             }
@@ -209,7 +209,7 @@ class SmallTerminalOrderInputActivity :
                 when (view.id) {
                     R.id.tv_delete -> {
                         // Deletes the row only after the user confirms.
-                        SmallCommonDialog.Builder(getMActivity())
+                        SmallCommonDialog.Builder(mActivity)
                             .setTitle("温馨提示")
                             .setTips("确认删除该品项吗？", true)
                             .setCancelVisible(true)
@@ -223,7 +223,7 @@ class SmallTerminalOrderInputActivity :
                     R.id.tv_spu_input -> {
                         // Edits one batch entry for this product. The confirm callback merges it
                         // into the row's batch list, keyed by production date.
-                        TerminalInputSpuDialog.Builder(getMActivity())
+                        TerminalInputSpuDialog.Builder(mActivity)
                             .setData(mAdapter.data[position])
                             .setOnConfirmClickListener {
                                 //如果新增日期没有匹配项, 就往追加集合中添加.
@@ -314,23 +314,23 @@ class SmallTerminalOrderInputActivity :
      * so the toolbar sits below it.
      */
     private fun initTitle() {
-        ImmersionBar.with(getMActivity())
+        ImmersionBar.with(mActivity)
             .statusBarColor(R.color.white)//状态栏颜色
             .statusBarDarkFont(true)//状态栏字体颜色
             .init()
-        getMBinding().includeBar.rootBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
-        getMBinding().includeBar.toolbar.apply {
-            setBackgroundColor(ContextCompat.getColor(getMActivity(), R.color.white))
+        mBinding.includeBar.rootBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
+        mBinding.includeBar.toolbar.apply {
+            setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
             setNavigationIcon((R.drawable.gy_left_black))
             setNavigationOnClickListener {
                 if (it.doubleClick()) return@setNavigationOnClickListener
                 finish()
             }
         }
-        getMBinding().includeBar.centerTitle.apply {
+        mBinding.includeBar.centerTitle.apply {
             text = "订单录入"
             setTypeface(null, Typeface.BOLD)
-            setTextColor(ContextCompat.getColor(getMActivity(), R.color.color_343434))
+            setTextColor(ContextCompat.getColor(mActivity, R.color.color_343434))
         }
     }
 
@@ -351,9 +351,9 @@ class SmallTerminalOrderInputActivity :
         // The selection callback writes the formatted date into tvOrderTime.
         mTimePickerView =
             TimePickerBuilder(
-                getMActivity(),
+                mActivity,
             ) { date, v ->
-                getMBinding().tvOrderTime.text = getTime(date);
+                mBinding.tvOrderTime.text = getTime(date);
             }
                 .setLayoutRes(R.layout.dialog_pickerview_time2) { view ->
                     view.findViewById<TextView>(R.id.tv_title).text = "选择时间"
@@ -372,13 +372,13 @@ class SmallTerminalOrderInputActivity :
                 .setContentTextSize(15)
                 .setTextColorCenter(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.color_323234
                     )
                 )
                 .setTextColorOut(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.color_98989A
                     )
                 )
@@ -415,10 +415,10 @@ class SmallTerminalOrderInputActivity :
             return
         }
         //选择合伙人
-        if (v == getMBinding().tvPartnersName) {
+        if (v == mBinding.tvPartnersName) {
             // The partner picker gets the PartnersTerminal source inside a bundle and answers with
             // result code 197.
-            val intent = Intent(getMActivity(), TerminalPartnersListActivity::class.java)
+            val intent = Intent(mActivity, TerminalPartnersListActivity::class.java)
 
             val bundle = Bundle()
             bundle.putParcelable(
@@ -430,7 +430,7 @@ class SmallTerminalOrderInputActivity :
             return
         }
         //选择终端名称
-        if (v == getMBinding().tvTerminalName) {
+        if (v == mBinding.tvTerminalName) {
             // Terminals are filtered by partner, so one must be chosen first.
             if (isNull(mPartnerBean)) {
                 showToast("请选择合伙人")
@@ -438,7 +438,7 @@ class SmallTerminalOrderInputActivity :
             }
             // Extras configure the customer picker for this flow and limit it to the chosen
             // partner's key. It answers with result code 195.
-            val intent = Intent(getMActivity(), CustomerSelectActivity::class.java)
+            val intent = Intent(mActivity, CustomerSelectActivity::class.java)
             intent.putExtra("page_source", 0)
             intent.putExtra("page_type", 3)  //进入终端订单录入3
             intent.putExtra("onlyCustomerInfoKey", true)
@@ -447,28 +447,28 @@ class SmallTerminalOrderInputActivity :
             return
         }
         // 选择下单时间
-        if (v == getMBinding().tvOrderTime) {
+        if (v == mBinding.tvOrderTime) {
             selectTime()
             return
         }
         //选择下单商品
-        if (v == getMBinding().tvOrderItem) {
+        if (v == mBinding.tvOrderItem) {
             if (isNull(mPartnerBean)) {
                 showToast("请选择合伙人")
                 return
             }
             // The product list is scoped to the partner key and answers with result code 191.
-            val intent = Intent(getMActivity(), SmallTerminalOrderListActivity::class.java)
+            val intent = Intent(mActivity, SmallTerminalOrderListActivity::class.java)
             intent.putExtra("partnersMemberKey", mPartnerBean?.key ?: "")
             startActivityLauncher.launch(intent)
             return
         }
         //订单录入
-        if (v == getMBinding().btnAddOrder) {
+        if (v == mBinding.btnAddOrder) {
 
             // Submission runs only after checkInput passes.
             if (checkInput()) {
-                val time = getMBinding().tvOrderTime.text.toString()
+                val time = mBinding.tvOrderTime.text.toString()
                 // Excludes the add tile, so only real photo references (uploaded names or local
                 // paths) are sent.
                 val imgs = mImageList.filter { it.img.isNotEmpty() && !it.isDefault }.map { it.img }
@@ -483,7 +483,7 @@ class SmallTerminalOrderInputActivity :
                     val formatImages = withContext(Dispatchers.IO) {
                         ImageUtils.formatImages(mUploadViewModel, imgs)
                     }
-                    getMRealVM().addManagerTerminalOrder(
+                    mRealVM.addManagerTerminalOrder(
                         0,
                         time,
                         mPartnerBean,
@@ -515,7 +515,7 @@ class SmallTerminalOrderInputActivity :
                 showToast("请选择终端名称")
                 false
             }
-            getMBinding().tvOrderTime.text.toString().isEmpty() -> {
+            mBinding.tvOrderTime.text.toString().isEmpty() -> {
                 showToast("请选择下单时间")
                 false
             }
@@ -552,7 +552,7 @@ class SmallTerminalOrderInputActivity :
                 197 -> {
                     //Partner Name
                     mPartnerBean = it.data?.getSerializableExtra("partner") as PartnerBean
-                    getMBinding().tvPartnersName.apply {
+                    mBinding.tvPartnersName.apply {
                         text = mPartnerBean?.name
                         setTypeface(null, Typeface.BOLD)
                     }
@@ -560,13 +560,13 @@ class SmallTerminalOrderInputActivity :
                     mCustomerBean = null
                     // The old terminal and products belong to the previous partner, so they are
                     // cleared.
-                    getMBinding().tvTerminalName.text = ""
+                    mBinding.tvTerminalName.text = ""
                     mAdapter.setNewData(null)
                 }
                 195 -> {
                     //终端名
                     mCustomerBean = it.data?.getSerializableExtra("customer") as CustomerBean
-                    getMBinding().tvTerminalName.apply {
+                    mBinding.tvTerminalName.apply {
                         text = mCustomerBean?.customerName
                         setTypeface(null, Typeface.BOLD)
                     }
@@ -605,7 +605,7 @@ class SmallTerminalOrderInputActivity :
                     // example, a field at y=1500 that is 120 tall, with the visible bottom at
                     // 1400, scrolls the root by 220.
                     val i = local[1] + it.height - rect.bottom
-                    getMBinding().rootView.scrollBy(0, i)
+                    mBinding.rootView.scrollBy(0, i)
                 }
             }
         }
@@ -654,7 +654,7 @@ class SmallTerminalOrderInputActivity :
             }
 
             // The compressed copy is written to the app's output directory.
-            val outPutDirectory = getOutputDirectory(getMActivity())
+            val outPutDirectory = getOutputDirectory(mActivity)
             val compressImage =
                 ImageUtils.compressRatioAndSavePhoto(outPutDirectory, isDelete, photoFile)
             if (compressImage !== null) {

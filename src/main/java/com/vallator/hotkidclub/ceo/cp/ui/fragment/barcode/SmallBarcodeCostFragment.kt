@@ -152,14 +152,14 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
             //费用类型 外部以此作为查询sku使用直接赋值
             mExpenseTypes =
                 BarcodeConstTypeBean(it.costType, it.costTypeId, it.costUpperLimit, null, false)
-            getMBinding().tvCostName.text = it.costType
+            mBinding.tvCostName.text = it.costType
             //客户names
             mCustomerId = it.customerId
             // mCustomerId is restored along with the shown name. tvCanStore will not open the
             // store picker while it is empty, and the submit sends it as the customer id.
-            getMBinding().tvCustomerName.text = it.customerName
-            getMBinding().tvStartTime.text = it.protocolStartDate
-            getMBinding().tvEndTime.text = it.protocolEndDate
+            mBinding.tvCustomerName.text = it.customerName
+            mBinding.tvStartTime.text = it.protocolStartDate
+            mBinding.tvEndTime.text = it.protocolEndDate
             // Loaded stores carry a null price. Only mCosts2 rows hold the amounts that
             // reduceAmount sums.
             mCosts1.clear()
@@ -172,7 +172,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
 
             //费用产品组
             mCostProduct = ProductGroupVo(it.productGroupId, it.productGroupName)
-            getMBinding().tvCostProduct.text = it.productGroupName
+            mBinding.tvCostProduct.text = it.productGroupName
 
 
             // Each SKU row keeps costAmount as its price; reduceAmount and the CommitSkuBean list
@@ -197,9 +197,9 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
             mTotalAmount = it.totalAmount?:0.0
             // The server total is shown as it arrives (0.0 when null). It is only recomputed
             // locally once a list changes through reduceAmount.
-            getMBinding().tvTotal.text = mTotalAmount.formatDouble2()
+            mBinding.tvTotal.text = mTotalAmount.formatDouble2()
 
-            getMBinding().editWithCount.setText(it.customerProfile)
+            mBinding.editWithCount.setText(it.customerProfile)
 
             //审核状态 1-审核中 3-拒绝
             val state = it.barcodeCostStatus
@@ -207,23 +207,23 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
             if (state == 1) {
                 // Under review the note field loses its click handler, so tapping it cannot reach
                 // requestEditFocus. Every other status puts this fragment's onClick back.
-                getMBinding().editWithCount.setOnClickListener(null)
+                mBinding.editWithCount.setOnClickListener(null)
             } else {
-                getMBinding().editWithCount.setOnClickListener(this)
+                mBinding.editWithCount.setOnClickListener(this)
 
             }
 
             //营业所
-            getMBinding().tvVest.text = it.branchName?:""
+            mBinding.tvVest.text = it.branchName?:""
 
             //如果是审核不通过则展示拒绝原因，否则隐藏
             if (state == 3) {
                 // Visibility here follows the loaded status and replaces the choice initView made
                 // from the state argument.
-                getMBinding().llReject.visible()
-                getMBinding().tvReject.text = it.rejectReason
+                mBinding.llReject.visible()
+                mBinding.tvReject.text = it.rejectReason
             } else {
-                getMBinding().llReject.gone()
+                mBinding.llReject.gone()
             }
         }
     }
@@ -277,8 +277,8 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
             .init()
         // The top padding equals the status bar height, which keeps the title bar below the status
         // bar that ImmersionBar styles.
-        getMBinding().titleBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
-        getMBinding().includeBar.toolbar.apply {
+        mBinding.titleBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
+        mBinding.includeBar.toolbar.apply {
             setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
             setNavigationIcon(R.drawable.gy_left_black)
             setNavigationOnClickListener {
@@ -291,7 +291,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                 }
             }
         }
-        getMBinding().includeBar.centerTitle.apply {
+        mBinding.includeBar.centerTitle.apply {
             text = "条码费"
             setTypeface(null, Typeface.BOLD)
             setTextColor(ContextCompat.getColor(mActivity, R.color.color_343434))
@@ -301,37 +301,37 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
     //界面初始化操作
     private fun initView() {
         //设置可编辑状态
-        getMBinding().tvCostName.isEnabled = (mState != 1)
+        mBinding.tvCostName.isEnabled = (mState != 1)
 
         // Each field is disabled only in the review state (1); new and rejected forms stay
         // editable. Listeners are attached in every state, but a disabled view does not deliver
         // touch clicks, so in review these fields never reach onClick.
-        getMBinding().tvCostName.setOnClickListener(this)
+        mBinding.tvCostName.setOnClickListener(this)
 
-        getMBinding().tvCustomerName.isEnabled = (mState != 1)
-        getMBinding().tvCustomerName.setOnClickListener(this)
+        mBinding.tvCustomerName.isEnabled = (mState != 1)
+        mBinding.tvCustomerName.setOnClickListener(this)
 
-        getMBinding().tvStartTime.isEnabled = (mState != 1)
-        getMBinding().tvStartTime.setOnClickListener(this)
+        mBinding.tvStartTime.isEnabled = (mState != 1)
+        mBinding.tvStartTime.setOnClickListener(this)
 
-        getMBinding().tvEndTime.isEnabled = (mState != 1)
-        getMBinding().tvEndTime.setOnClickListener(this)
+        mBinding.tvEndTime.isEnabled = (mState != 1)
+        mBinding.tvEndTime.setOnClickListener(this)
 
-        getMBinding().tvCanStore.isEnabled = (mState != 1)
-        getMBinding().tvCanStore.setOnClickListener(this)
+        mBinding.tvCanStore.isEnabled = (mState != 1)
+        mBinding.tvCanStore.setOnClickListener(this)
 
-        getMBinding().tvCanStoreSku.isEnabled = (mState != 1)
-        getMBinding().tvCanStoreSku.setOnClickListener(this)
+        mBinding.tvCanStoreSku.isEnabled = (mState != 1)
+        mBinding.tvCanStoreSku.setOnClickListener(this)
 
-        getMBinding().tvCostProduct.isEnabled = (mState != 1)
-        getMBinding().tvCostProduct.setOnClickListener(this)
+        mBinding.tvCostProduct.isEnabled = (mState != 1)
+        mBinding.tvCostProduct.setOnClickListener(this)
 
-        getMBinding().editWithCount.isEnabled = (mState != 1)
+        mBinding.editWithCount.isEnabled = (mState != 1)
 
-        getMBinding().tvVest.isEnabled = (mState != 1)
-        getMBinding().tvVest.setOnClickListener(this)
+        mBinding.tvVest.isEnabled = (mState != 1)
+        mBinding.tvVest.setOnClickListener(this)
         //营业所，只有管理者才展示
-        getMBinding().conVest.visibility = if (isManager) View.VISIBLE else View.GONE
+        mBinding.conVest.visibility = if (isManager) View.VISIBLE else View.GONE
 
         // This must run before detail data or any selection arrives, because mReViewSuccess and
         // every list change work through the adapters created here.
@@ -339,26 +339,26 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
 
         // Attached in every state here; mReViewSuccess removes it later when the loaded status is
         // under review.
-        getMBinding().editWithCount.setOnClickListener(this)
+        mBinding.editWithCount.setOnClickListener(this)
         //如果是审核不通过则展示拒绝原因，否则隐藏
-        getMBinding().llReject.visibility = if (mState == STATE_REJECT) View.VISIBLE else View.GONE
+        mBinding.llReject.visibility = if (mState == STATE_REJECT) View.VISIBLE else View.GONE
 
-        getMBinding().btnGoto.setOnClickListener(this)
+        mBinding.btnGoto.setOnClickListener(this)
 
         // The button text follows the state argument. In review the button is disabled, so a
         // submit cannot start.
         when (mState) {
             STATE_REVIEW -> {
-                getMBinding().btnGoto.text = "审核中"
-                getMBinding().btnGoto.isEnabled = false
+                mBinding.btnGoto.text = "审核中"
+                mBinding.btnGoto.isEnabled = false
             }
             STATE_REJECT -> {
-                getMBinding().btnGoto.text = "重新提交"
-                getMBinding().btnGoto.isEnabled = true
+                mBinding.btnGoto.text = "重新提交"
+                mBinding.btnGoto.isEnabled = true
             }
             else -> {
-                getMBinding().btnGoto.text = "提交申请"
-                getMBinding().btnGoto.isEnabled = true
+                mBinding.btnGoto.text = "提交申请"
+                mBinding.btnGoto.isEnabled = true
             }
         }
     }
@@ -369,7 +369,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
         mAdapter1 = SmallBarcodeCostAdapter(mState != 1)
         // Both adapters get the same editable flag, which is false only in review.
         mAdapter2 = SmallBarcodeCostAdapter(mState != 1)
-        getMBinding().apply {
+        mBinding.apply {
             recycleCanStore.layoutManager = LinearLayoutManager(mActivity)
             recycleCanStore.adapter = mAdapter1
             recycleCanStore.addItemDecoration(SpacesItemDecoration(8f.dip2px(), false))
@@ -456,13 +456,13 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
             textView.text = getTime(date!!)
             //选择结束日期时需先选择开始日期，且结束日期不能早于开始日期
             if (type != 1) {
-                val startTime = getMBinding().tvStartTime.text.toString()
+                val startTime = mBinding.tvStartTime.text.toString()
                 if (startTime.isEmpty()) {
                     "请先选择开始时间".showToast()
-                    getMBinding().tvEndTime.text = ""
+                    mBinding.tvEndTime.text = ""
                 } else if (calculationTime()) {
                     "结束日期不能早于开始日期".showToast()
-                    getMBinding().tvEndTime.text = ""
+                    mBinding.tvEndTime.text = ""
                 }
             }
         }
@@ -522,9 +522,9 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
         // dates parse as well as getTime's output. In the shown code this is only called once both
         // fields hold text.
         val startTime =
-            DateTime(getMBinding().tvStartTime.text.toString().replace(".", "-"))
+            DateTime(mBinding.tvStartTime.text.toString().replace(".", "-"))
         val endTime =
-            DateTime(getMBinding().tvEndTime.text.toString().replace(".", "-"))
+            DateTime(mBinding.tvEndTime.text.toString().replace(".", "-"))
         //true 结束日期早于开始日期
         return startTime.isAfter(endTime)
     }
@@ -534,7 +534,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
         //隐藏软键盘
         hideKeyBoard()
         //输入框失去焦点
-        getMBinding().editWithCount.apply {
+        mBinding.editWithCount.apply {
             // Making the field unfocusable stops it from taking focus again by itself; only the
             // editWithCount branch of onClick, through requestEditFocus, makes it editable again.
             isFocusable = false
@@ -551,7 +551,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
      */
     private fun reduceAmount() {
         mTotalAmount = mCosts2.map { it.itemPrice ?: 0.0 }.sum() * mCosts1.size
-        getMBinding().tvTotal.text = mTotalAmount.formatDouble2()
+        mBinding.tvTotal.text = mTotalAmount.formatDouble2()
     }
 
     override fun onClick(v: View) {
@@ -562,7 +562,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
         clearEditFocus()
         when (v) {
             //选择费用类型
-            getMBinding().tvCostName -> {
+            mBinding.tvCostName -> {
                 // The type dialog opens only when the query returns non-null; a null result leaves
                 // the current type as it is.
                 mRealVM.getActBarcodeCostType(true, mMemberKey) {
@@ -574,7 +574,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                                 // empties mCosts2 and recomputes the total, which becomes 0.0 with
                                 // no SKUs.
                                 mExpenseTypes = it
-                                getMBinding().tvCostName.text = it.costType
+                                mBinding.tvCostName.text = it.costType
 
                                 //可进门店sku费用,选择完之后需要清空
                                 mCosts2.clear()
@@ -587,7 +587,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                 }
             }
             //选择客户
-            getMBinding().tvCustomerName -> {
+            mBinding.tvCustomerName -> {
                 // The result comes back through startActivityLauncher, in the branch that reads
                 // customerId and customerName.
                 val intent = Intent(context, CustomerSelectActivity::class.java).apply {
@@ -598,11 +598,11 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                 startActivityLauncher.launch(intent)
             }
             //协议开始日期
-            getMBinding().tvStartTime -> selectTime(getMBinding().tvStartTime, 1)
+            mBinding.tvStartTime -> selectTime(mBinding.tvStartTime, 1)
             //协议结束日期
-            getMBinding().tvEndTime -> selectTime(getMBinding().tvEndTime, 0)
+            mBinding.tvEndTime -> selectTime(mBinding.tvEndTime, 0)
             //选择可进门店
-            getMBinding().tvCanStore -> {
+            mBinding.tvCanStore -> {
                 // Stores are picked per customer. The picker receives mCustomerId, so a customer
                 // must be chosen first.
                 if (mCustomerId.isNullOrEmpty()) {
@@ -618,7 +618,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                 startActivityLauncher.launch(intent)
             }
             //费用产品组
-            getMBinding().tvCostProduct -> {
+            mBinding.tvCostProduct -> {
                 // Both queries report through mProductGroupList, which opens the selection dialog.
                 if (LocalUserInfoManager.isDBJob()) {
                     mCommonModel.queryDBProductGroupList(mMemberKey, mProductGroupList)
@@ -627,7 +627,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                 }
             }
             //选择SKU及条码费
-            getMBinding().tvCanStoreSku -> {
+            mBinding.tvCanStoreSku -> {
                 // The SKU dialog needs the expense type, and the query needs the product group id,
                 // so both must be set before the query runs.
                 if (isNull(mExpenseTypes)) {
@@ -665,7 +665,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                 }
             }
             //营业所
-            getMBinding().tvVest -> {
+            mBinding.tvVest -> {
                 // Branch options are looked up by product group, so a group must be chosen first.
                 // Picking a new group clears tvVest in mProductGroupList.
                 if (isNull(mCostProduct)) {
@@ -682,7 +682,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                             arrays.add(SelectCommonBean(item))
                         }
                         SmallSelectCommonBottomDialog.Builder(mActivity) { position ->
-                            getMBinding().tvVest.text = list[position[0]]
+                            mBinding.tvVest.text = list[position[0]]
                         }
                             .setTitle("请选择条码费用归属营业所")
                             .setData(arrays)
@@ -691,12 +691,12 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                 }
             }
             //客户相关信息
-            getMBinding().editWithCount -> {
+            mBinding.editWithCount -> {
                 //软键盘弹出
-                requestEditFocus(getMBinding().editWithCount, mInputMethodManager)
+                requestEditFocus(mBinding.editWithCount, mInputMethodManager)
             }
             //提交
-            getMBinding().btnGoto -> {
+            mBinding.btnGoto -> {
                 // checkInput stops at the first missing field and shows a single toast for it.
                 if (!checkInput()) return
                 // mCustomerId goes into the costId parameter along with every SKU id (a null id is
@@ -735,7 +735,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                 192 -> {
                     //客户
                     mCustomerId = it.data?.getStringExtra("customerId")
-                    getMBinding().tvCustomerName.text = it.data?.getStringExtra("customerName")
+                    mBinding.tvCustomerName.text = it.data?.getStringExtra("customerName")
                     //可进门店，重新选择的时候需要清空
                     mCosts1.clear()
                     // The listed stores were chosen for the previous customer, so a new customer
@@ -768,13 +768,13 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
     private fun applyActBarcodeCost() {
         // costAmount holds the customer-profile text from editWithCount, not a money value; the
         // amounts travel in the amount list and in mTotalAmount.
-        val costAmount = getMBinding().editWithCount.text.toString().trim() //客户相关信息
-        val startTime = getMBinding().tvStartTime.text.toString().trim() // "开始时间"
-        val endTime = getMBinding().tvEndTime.text.toString().trim() // "结束时间"
+        val costAmount = mBinding.editWithCount.text.toString().trim() //客户相关信息
+        val startTime = mBinding.tvStartTime.text.toString().trim() // "开始时间"
+        val endTime = mBinding.tvEndTime.text.toString().trim() // "结束时间"
         // Non-managers send an empty branch. This matches checkInput, which requires tvVest only
         // for managers.
         val hoId =
-            if (isManager) getMBinding().tvVest.text.toString().trim() else ""//"营业所"
+            if (isManager) mBinding.tvVest.text.toString().trim() else ""//"营业所"
         // Null prices become 0.0 and null ids become empty strings, so no element of the SKU or
         // store lists is null.
         val amount = mCosts2.map { CommitSkuBean(it.itemPrice ?: 0.0, it.itemID ?: "") }//"sku及条码费用列表"
@@ -804,19 +804,19 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
         // The checks run in a fixed order, and that order decides which toast appears. The branch
         // is required only for managers, who are the only ones shown conVest.
         return when {
-            getMBinding().tvCostName.text.toString().trim().isEmpty() -> {
+            mBinding.tvCostName.text.toString().trim().isEmpty() -> {
                 "请选择费用类型".showToast()
                 false
             }
-            getMBinding().tvCustomerName.text.toString().trim().isEmpty() -> {
+            mBinding.tvCustomerName.text.toString().trim().isEmpty() -> {
                 "请选择客户名称".showToast()
                 false
             }
-            getMBinding().tvStartTime.text.toString().trim().isEmpty() -> {
+            mBinding.tvStartTime.text.toString().trim().isEmpty() -> {
                 "请选择协议开始日期".showToast()
                 false
             }
-            getMBinding().tvEndTime.text.toString().trim().isEmpty() -> {
+            mBinding.tvEndTime.text.toString().trim().isEmpty() -> {
                 "请选择协议结束日期".showToast()
                 false
             }
@@ -828,7 +828,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                 "请选择可进门店产品组".showToast()
                 false
             }
-            isManager && getMBinding().tvVest.text.toString().trim().isEmpty() -> {
+            isManager && mBinding.tvVest.text.toString().trim().isEmpty() -> {
                 "请选择条码费用归属营业所".showToast()
                 false
             }
@@ -836,7 +836,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                 "请选择可进门店SKU及条码费".showToast()
                 false
             }
-            getMBinding().editWithCount.text.toString().trim().isEmpty() -> {
+            mBinding.editWithCount.text.toString().trim().isEmpty() -> {
                 "请输入客户相关信息".showToast()
                 false
             }
@@ -865,14 +865,14 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                 // too.
                 SmallSelectCommonBottomDialog.Builder(mActivity) { position ->
                     mCostProduct = list[position[0]]
-                    getMBinding().tvCostProduct.text = mCostProduct?.productGroupName
+                    mBinding.tvCostProduct.text = mCostProduct?.productGroupName
 
                     //可进门店sku费用
                     mCosts2.clear()
                     //sku费用需要及时更新
                     mAdapter2?.setNewData(mCosts2)
                     //营业所清空
-                    getMBinding().tvVest.text = ""
+                    mBinding.tvVest.text = ""
                 }.setTitle("请选择可进门店产品组")
                     .setData(mProductGroups)
                     .show()

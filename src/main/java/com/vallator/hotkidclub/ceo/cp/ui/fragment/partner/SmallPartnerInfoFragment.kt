@@ -267,7 +267,7 @@ class SmallPartnerInfoFragment :
 
 
         mMaterialAdapter.setMDownLoadFile {
-            getMBinding().downloadView.downLoad(it)
+            mBinding.downloadView.downLoad(it)
         }
 
         // The address adapter gets the same reject-page flag that controls the reason sections

@@ -4,7 +4,7 @@
  * arguments. lazyInit copies the first three into fields, and the time range is read lazily when
  * first used. requestData sends these values to the view model, and its callback ends the refresh
  * spinner and replaces the adapter's items. Both list loads and reward claims go through
- * getMRealVM(), and a successful claim triggers a reload.
+ * mRealVM, and a successful claim triggers a reload.
  */
 package com.vallator.hotkidclub.ceo.cp.ui.fragment.work
 
@@ -111,7 +111,7 @@ class SmallTaskCustomerHistoryFragment : BaseVMRepositoryMFragment<SmallWorkBenc
                     R.id.btn_receive -> {
                         // A null targetId is sent as an empty string. The reward is sent with the
                         // "CUSTOMERS" kind and an empty third argument.
-                        getMRealVM().receiveTargetRewards(true, bean.targetId
+                        mRealVM.receiveTargetRewards(true, bean.targetId
                                 ?: "", "", "CUSTOMERS") {
                             // Only a truthy result shows the toast and reloads the list. On any
                             // other result nothing happens.
@@ -130,7 +130,7 @@ class SmallTaskCustomerHistoryFragment : BaseVMRepositoryMFragment<SmallWorkBenc
     fun requestData() {
         // Uses the fields that lazyInit fills. A call made before lazyInit would send the default
         // type 0 and empty codes.
-        getMRealVM().queryNewHistoryTarget(true, mType, mPageCode, startTime,endTime,mPageType) {
+        mRealVM.queryNewHistoryTarget(true, mType, mPageCode, startTime,endTime,mPageType) {
             finishLoad()
             // The list from the response replaces the adapter's data as a whole, and the adapter
             // is given null when the response or its list is null.

@@ -48,7 +48,7 @@ class SmallTaskNewHistoryFragment : BaseVMRepositoryMFragment<SmallWorkBenchSubV
             mPageType = it.getInt("INDEX", 0)
         }
         // A null result leaves the screen with no tabs and no pages.
-        getMRealVM().queryUserTargetLabel(false, 1) {
+        mRealVM.queryUserTargetLabel(false, 1) {
             it?.let {
                 initFragment(it)
             }

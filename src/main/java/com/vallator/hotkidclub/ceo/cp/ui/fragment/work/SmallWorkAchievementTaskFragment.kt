@@ -342,12 +342,12 @@ class SmallWorkAchievementTaskFragment :
         // Trial status wins over everything else: the fixed trial text is shown and the contract
         // check is skipped.
         if (LocalUserInfoManager.isTryEmp()) {
-            getMBinding()?.tvTaskTip?.visibility = View.VISIBLE
-            getMBinding()?.tvTaskTip?.text = "您当前为试岗中，试岗通过正式入职后，即可参与任务哦，期待您的加入~"
+            mBinding?.tvTaskTip?.visibility = View.VISIBLE
+            mBinding?.tvTaskTip?.text = "您当前为试岗中，试岗通过正式入职后，即可参与任务哦，期待您的加入~"
             return
         }
         if ((mWorkTaskInfo?.targetCategoryType ?: 0) == 5 && item?.contractFlag.truely()) {
-            getMBinding()?.tvTaskTip?.visibility = View.VISIBLE
+            mBinding?.tvTaskTip?.visibility = View.VISIBLE
 
             val tips = "您尚未签署/合同正在签约中，将影响创业补贴发放，立即去签约 >>"
             val hotStr = "立即去签约 >>"
@@ -375,13 +375,13 @@ class SmallWorkAchievementTaskFragment :
                 }, index, index + hotStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             // A transparent highlight stops the clicked span from flashing a background color.
-            getMBinding()?.tvTaskTip?.highlightColor = Color.TRANSPARENT
-            getMBinding()?.tvTaskTip?.setText(span)
+            mBinding?.tvTaskTip?.highlightColor = Color.TRANSPARENT
+            mBinding?.tvTaskTip?.setText(span)
             // Without LinkMovementMethod the TextView would not pass touches to the ClickableSpan.
-            getMBinding()?.tvTaskTip?.movementMethod = LinkMovementMethod.getInstance()
+            mBinding?.tvTaskTip?.movementMethod = LinkMovementMethod.getInstance()
         } else {
             // Hidden for non-trial users unless the task is category 5 and contractFlag holds.
-            getMBinding()?.tvTaskTip?.visibility = View.GONE
+            mBinding?.tvTaskTip?.visibility = View.GONE
         }
     }
 

@@ -35,12 +35,12 @@ class SalesEstimateRootFragment:BaseVMRepositoryMFragment<SalesEstimateRootViewM
     private lateinit var mAdapter:SalesViewAdapter
 
     private val ivBack:ImageView by lazy {
-        getMBinding().root.findViewById<ImageView>(R.id.iv_want_want)
+        mBinding.root.findViewById<ImageView>(R.id.iv_want_want)
     }
 
 
     private val centerTitle:TextView by lazy {
-        getMBinding().root.findViewById<TextView>(R.id.center_title)
+        mBinding.root.findViewById<TextView>(R.id.center_title)
     }
 
     /**
@@ -61,7 +61,7 @@ class SalesEstimateRootFragment:BaseVMRepositoryMFragment<SalesEstimateRootViewM
     override fun onEvent() {
         super.onEvent()
 
-        getMBinding().tvAdd.setOnClickListener {
+        mBinding.tvAdd.setOnClickListener {
             if (DoubleCLickUtils.isFastDoubleClick(view)) return@setOnClickListener
 
             estimateStatus = PLUS_ESTIMATE
@@ -69,7 +69,7 @@ class SalesEstimateRootFragment:BaseVMRepositoryMFragment<SalesEstimateRootViewM
 
         }
 
-        getMBinding().tvFirst.setOnClickListener {
+        mBinding.tvFirst.setOnClickListener {
             if (DoubleCLickUtils.isFastDoubleClick(view)) return@setOnClickListener
             estimateStatus = FIRST_ESTIMATE
             toEstimate()
@@ -108,7 +108,7 @@ class SalesEstimateRootFragment:BaseVMRepositoryMFragment<SalesEstimateRootViewM
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            fragments[getMBinding().vpContainer.currentItem].onResume()
+            fragments[mBinding.vpContainer.currentItem].onResume()
         }
     }
 
@@ -142,13 +142,13 @@ class SalesEstimateRootFragment:BaseVMRepositoryMFragment<SalesEstimateRootViewM
         // The pages live in childFragmentManager, so they belong to this fragment rather than the
         // activity.
         mAdapter = SalesViewAdapter(childFragmentManager, fragments, tabs)
-        getMBinding().vpContainer.adapter = mAdapter
+        mBinding.vpContainer.adapter = mAdapter
 
     }
 
     private fun initTab(){
-        getMBinding().slidingTabLayout.apply {
-            this.setViewPager(getMBinding().vpContainer)
+        mBinding.slidingTabLayout.apply {
+            this.setViewPager(mBinding.vpContainer)
             setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     // Switching tabs calls the newly selected page's onResume by hand.
