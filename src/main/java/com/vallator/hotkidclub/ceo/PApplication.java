@@ -15,6 +15,8 @@ import com.g.gysdk.GYResponse;
 import com.g.gysdk.GyCallBack;
 import com.tencent.mmkv.MMKV;
 import com.tencent.vasdolly.helper.ChannelReaderUtil;
+import com.vallator.hotkidclub.ceo.mvp.greendao.DaoMaster;
+import com.vallator.hotkidclub.ceo.mvp.greendao.DaoSession;
 import com.vallator.hotkidclub.ceo.mvp.net.MyNetProvider;
 import com.vallator.hotkidclub.ceo.mvp.utils.AppActivityManager;
 import com.vallator.hotkidclub.ceo.mvp.utils.SPUtils;
@@ -44,6 +46,11 @@ public class PApplication extends Application implements ViewModelStoreOwner {
     public static ClipboardManager clipboardManager;
 
     private final ViewModelStore mViewModelStore = new ViewModelStore();
+
+    /** The local database (cart, search history, buried-point events), opened on first use. */
+    private static final String DB_NAME = "ceo.db";
+
+    private DaoSession mDaoSession;
 
     @Override
     public void onCreate() {
@@ -116,6 +123,13 @@ public class PApplication extends Application implements ViewModelStoreOwner {
                 }
             }
         });
+    }
+
+    public synchronized DaoSession getDaoSession() {
+        if (mDaoSession == null) {
+            mDaoSession = DaoMaster.newDevSession(this, DB_NAME);
+        }
+        return mDaoSession;
     }
 
     @NonNull

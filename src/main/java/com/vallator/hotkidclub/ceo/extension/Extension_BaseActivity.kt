@@ -15,5 +15,5 @@ fun BaseActivity<*>.showStatus(status: Int, data: Any? = null) {
 
 // mvvm的baseActivity
 fun BaseMActivity.showStatus(status: Int, data: Any? = null) {
-    this.gloading?.withData(data)?.showLoadingStatus(status)
+    this.getGloading()?.withData(data)?.showLoadingStatus(status)
 }

@@ -75,7 +75,7 @@ fun TextView.setUnderLine(colorId: Int) {
  * 识别电话号码，点击后拨打
  */
 fun TextView.pattern() {
-    isLinksClickable = true
+    linksClickable = true
     // Matches 11 digits, or a 3-digit or 4-digit prefix, a dash, and 8 or 7 digits.
     LinkifyCompat.addLinks(
             this,

@@ -61,7 +61,7 @@ class PageStatusCallBack<Model : IModel> constructor(
         callBack?.successCallBack?.invoke(model)
     }
 
-    fun failCallBack(error: NetError?) {
+    fun failCallBack(error: NetError) {
         if (enable && !ignoreErrorStatus) {
             try {
                 holder?.showLoadFailed()

@@ -64,7 +64,7 @@ class MyPersistentCookieJar : ClearableCookieJar {
     fun isCookieExpired(cookie: Cookie): Boolean {
         // Expiry is checked against the device clock in milliseconds. A cookie expiring exactly
         // now still counts as valid.
-        return cookie.expiresAt() < System.currentTimeMillis();
+        return cookie.expiresAt < System.currentTimeMillis();
     }
 
     /**

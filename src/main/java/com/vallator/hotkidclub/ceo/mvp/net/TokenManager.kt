@@ -17,25 +17,33 @@ object TokenManager {
         @JvmStatic get() {
             return mmkv.decodeString("key_token_type", "Bearer")
         }
-        @JvmStatic set(localTokenType) = mmkv.encode("key_token_type", localTokenType)
+        @JvmStatic set(localTokenType) {
+            mmkv.encode("key_token_type", localTokenType)
+        }
 
     var clentIdSecret: String?
         @JvmStatic get() {
             return mmkv.decodeString("key_clent_id_secret", "")
         }
-        @JvmStatic set(localTokenType) = mmkv.encode("key_clent_id_secret", localTokenType)
+        @JvmStatic set(localTokenType) {
+            mmkv.encode("key_clent_id_secret", localTokenType)
+        }
 
     var refreshToken: String?
         @JvmStatic get() {
             return mmkv.decodeString("key_refresh_token", "")
         }
-        @JvmStatic set(value) = mmkv.encode("key_refresh_token", value)
+        @JvmStatic set(value) {
+            mmkv.encode("key_refresh_token", value)
+        }
 
     var cookie: String?
         @JvmStatic get() {
             return mmkv.decodeString("key_cookie", "")
         }
-        @JvmStatic set(value) = mmkv.encode("key_cookie", value)
+        @JvmStatic set(value) {
+            mmkv.encode("key_cookie", value)
+        }
 
 
     @JvmStatic

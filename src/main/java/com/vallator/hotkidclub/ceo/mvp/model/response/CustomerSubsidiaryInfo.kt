@@ -18,17 +18,17 @@ data class CustomerSubsidiaryInfo(
 ) {
     val formatOrderAmount: String
         get() = if (orderAmount.isNullOrEmpty()) "0元" else Utils.getInstance()
-            .convertMoneyUnit(orderAmount.toDouble(), 12) + "元"
+            .convertMoneyUnit(orderAmount.toDouble(), 12).toString() + "元"
     val formatOrderAverage: String
         get() = if (orderAveragePrice.isNullOrEmpty()) "0元" else Utils.getInstance()
-            .convertMoneyUnit(orderAveragePrice.toDouble(), 12) + "元"
+            .convertMoneyUnit(orderAveragePrice.toDouble(), 12).toString() + "元"
     val formatTotalProfitAmount: String
         get() = if (totalProfitAmount.isNullOrEmpty()) "0元" else Utils.getInstance()
-            .convertMoneyUnit(totalProfitAmount.toDouble(), 12) + "元"
+            .convertMoneyUnit(totalProfitAmount.toDouble(), 12).toString() + "元"
     /**
      * The other three getters follow the same rule for their own fields.
      */
     val formatTotalPurchaseAmount: String
         get() = if (totalPurchaseAmount.isNullOrEmpty()) "0元" else Utils.getInstance()
-            .convertMoneyUnit(totalPurchaseAmount.toDouble(), 12) + "元"
+            .convertMoneyUnit(totalPurchaseAmount.toDouble(), 12).toString() + "元"
 }

@@ -67,7 +67,7 @@ data class HomeDataBean(
     var timeBackgroundColor: String? = null,
 
     //用户角色标识
-    val userDistinguishFlag: String? = LocalUserInfoManager.useInfo.code,
+    val userDistinguishFlag: String? = LocalUserInfoManager.getUseInfo().code,
 
     val order : Int = 0,
 

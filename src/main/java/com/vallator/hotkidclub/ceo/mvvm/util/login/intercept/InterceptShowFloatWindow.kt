@@ -53,8 +53,8 @@ class InterceptShowFloatWindow: BaseInterceptImpl() {
                 logWithTag("登录进入首页", "VisitDataCache")
                 // Old entries are removed before data is read, so the show or hide choice uses the
                 // pruned cache.
-                VisitDataCache.getInstance().removeOldData(LocalDate.now())
-                if (VisitDataCache.getInstance().data != null) {
+                VisitDataCache.instance.removeOldData(LocalDate.now())
+                if (VisitDataCache.instance.getData() != null) {
                     FloatWindow.get().show()
                 } else {
                     FloatWindow.get().hide()

@@ -8,6 +8,7 @@
  */
 package com.vallator.hotkidclub.ceo.cp.ui.activity.contract.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
@@ -342,7 +343,7 @@ data class ContractDetailBean(
                                 // writeToParcel produced, or the reads that follow,
                                 // substituteMemberKey and the liquor flag, come out misaligned.
                                 add(
-                                    BusinessGroupInfoList.CREATOR.createFromParcel(source)
+                                    parcelableCreator<BusinessGroupInfoList>().createFromParcel(source)
                                 )
                             }
                         }

@@ -9,6 +9,7 @@
  */
 package com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
@@ -563,7 +564,7 @@ data class CustomerInfoBean(
                     // The range bound is evaluated once, so the item count is read a single time
                     // before the items are read.
                     for (i in 0 until parcel.readInt()) {
-                        add(CustomerWareHouses.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<CustomerWareHouses>().createFromParcel(parcel))
                     }
                 },
                 parcel.readString(),
@@ -639,7 +640,7 @@ data class CustomerInfoBean(
                     // exactly what CustomerPartners.writeToParcel wrote so the following fields
                     // stay aligned.
                     for (i in 0 until parcel.readInt()) {
-                        add(CustomerPartners.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<CustomerPartners>().createFromParcel(parcel))
                     }
                 } else null,
                 parcel.readString()!!,
