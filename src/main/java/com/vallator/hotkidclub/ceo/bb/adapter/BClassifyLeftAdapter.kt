@@ -42,7 +42,7 @@ class BClassifyLeftAdapter :
     private val checkedTextStyle by lazy {
         Paint().apply {
             flags = Paint.ANTI_ALIAS_FLAG
-            textSize = dip2px(13f)
+            textSize = dip2px(13f).toFloat()
             color = Color.parseColor("#323234")
             strokeWidth = 2f
             typeface = Typeface.DEFAULT_BOLD
@@ -51,7 +51,7 @@ class BClassifyLeftAdapter :
     private val unCheckedTextStyle by lazy {
         Paint().apply {
             flags = Paint.ANTI_ALIAS_FLAG
-            textSize = dip2px(12f)
+            textSize = dip2px(12f).toFloat()
             color = Color.parseColor("#656565")
             strokeWidth = 1f
             typeface = Typeface.DEFAULT
@@ -193,7 +193,7 @@ class BClassifyLeftAdapter :
         checkedCode = ""
     }
 
-    fun getCurrentIndex() = checkedPosition
+    val currentIndex get() = checkedPosition
 
     fun getCurrentCode() = checkedCode
 

@@ -146,7 +146,7 @@ open class BClassifyRightAdapter(
             ImageURL.getTemplateURL(template.ptKey, template.listImages)
 
         helper.getView<ImageView>(R.id.commodity_image)
-            .loadCorner(imageUrel = imageUrl, radius = 10)
+            .loadCorner(urlStr = imageUrl, radius = 10)
 
         helper.updateCircularView((item.template?.ptKey).toString())
 
@@ -155,7 +155,7 @@ open class BClassifyRightAdapter(
             StatisticsUtil.onEventMap(
                 "ZW-FLY-PinXiang",
                 mutableMapOf(
-                    "productName" to (item.name ?: ""), "productKey" to item.template?.ptKey
+                    "productName" to (item.name ?: ""), "productKey" to (item.template?.ptKey ?: "")
                 )
             )
 
@@ -176,10 +176,10 @@ open class BClassifyRightAdapter(
                 if (item.template?.multiPtKeyNum == 1) {
                     Add2ShopCarManger(helper.mContext, helper.getView(R.id.commodity_image) ,imageUrl )
                         .add2ShopCar(
-                        ptKey = template.ptKey,
-                        startSaleNum = template.startSaleNum,
-                        buyAddNum = template.buyAddNum,
-                        isSnapUp = (item.template?.actTags?.isNotEmpty() == true) && item.template?.actTags?.contains(
+                        id = template.ptKey,
+                        _startNum = template.startSaleNum,
+                        _buyAddNum = template.buyAddNum,
+                        _isSecKill = (item.template?.actTags?.isNotEmpty() == true) && item.template?.actTags?.contains(
                             "SECKILL"
                         ) == true
                     )
@@ -193,15 +193,15 @@ open class BClassifyRightAdapter(
         // template prices passed as 0.0, formatted to two decimals.
         val commodityMoneyLeft = DoubleMathUtils.formatDouble2(
             ProductUtils.calculatePrice(
-                retailPrice = item.template?.supplyPrice ?: 0.0,
-                pv = item.template?.retailPrice ?: 0.0,
+                supplyPrice = item.template?.supplyPrice ?: 0.0,
+                retailPrice = item.template?.retailPrice ?: 0.0,
                 origPrice = item.template?.origPrice ?: 0.0
             )[0].toDouble()
         )
         helper.updateFormatPrice(
             helper.getView(R.id.commodity_money_left),
             commodityMoneyLeft,
-            unit = item.template?.unit
+            unitString = item.template?.unit
         )
 
         // The discount text is filled but the view is hidden here and again in the seckill branch.
@@ -233,7 +233,7 @@ open class BClassifyRightAdapter(
             helper.updateFormatPrice(
                 helper.getView(R.id.commodity_money_left),
                 DoubleMathUtils.formatDouble2(item.template?.seckillPrice?.toDouble() ?: 0.0),
-                unit = item.template?.unit
+                unitString = item.template?.unit
             )
 
             helper.setGone(R.id.secKillTag, true)

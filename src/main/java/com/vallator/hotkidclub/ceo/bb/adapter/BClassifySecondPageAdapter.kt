@@ -49,11 +49,11 @@ class BClassifySecondPageAdapter :
      * Receives the ptKey when the cart button is tapped on a product whose multiPtKeyNum is not
      * exactly 1, instead of adding it to the cart here.
      */
-    var clickToAdd: ((Int) -> Unit)? = null
+    var clickToAdd: ((Int?) -> Unit)? = null
     /**
      * Receives the ptKey when the root of either product row type is tapped.
      */
-    var clickToDetail: ((Int) -> Unit)? = null
+    var clickToDetail: ((Int?) -> Unit)? = null
 
     /**
      * Full-width image row whose wrapper data is the image URL string.
@@ -374,7 +374,7 @@ class BClassifySecondPageAdapter :
             setMaxRecycledViews(TYPE_ITEM, 12)
             setMaxRecycledViews(TYPE_GUESSLIKE_PRODUCT, 12)
         }.also {
-            recyclerView.recycledViewPool = it
+            recyclerView.setRecycledViewPool(it)
         }
         // A new decoration is added on each attach.
         recyclerView.addItemDecoration(BaseRecyclerViewDec(Dec()))

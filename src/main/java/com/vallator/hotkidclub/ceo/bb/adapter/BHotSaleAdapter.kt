@@ -73,7 +73,7 @@ class BHotSaleAdapter(lifecycle: Lifecycle) :
                 }
             }
         }
-        helper.isWhole = true
+        helper.setWhole(true)
         helper.convert(bean)
 
         helper.addOnClickListener(R.id.constraintRoot) {

@@ -97,7 +97,7 @@ class ClassifyLeftAdapter : BaseQuickAdapter<CategoryBean, MyBaseViewHolder>(R.l
             rvView.tag = expandAdapter
             // The outer callback is read when the nested list fires, so assigning
             // requestNextLevelCall after binding still takes effect.
-            expandAdapter.setRequestNextLevelCall { isUpdate, classifyCode, classifyName, classifyBody ->
+            expandAdapter.requestNextLevelCall = { isUpdate, classifyCode, classifyName, classifyBody ->
                 requestNextLevelCall?.invoke(isUpdate, classifyCode, classifyName, classifyBody)
             }
         }
@@ -168,7 +168,7 @@ class ClassifyLeftAdapter : BaseQuickAdapter<CategoryBean, MyBaseViewHolder>(R.l
             val firstChild = data?.getOrNull(0)?.subCategoryList?.getOrNull(0)
             if (firstChild != null) {
                 // Always sent as an update, whatever isInit is.
-                requestNextLevelCall?.invoke(true, firstChild.code, firstChild.displayName, emptyList())
+                requestNextLevelCall?.invoke(true, firstChild.code, firstChild.displayName ?: "", emptyList())
             }
         }
 
@@ -256,7 +256,7 @@ class ClassifyLeftAdapter : BaseQuickAdapter<CategoryBean, MyBaseViewHolder>(R.l
                     // The request is deferred by 200 ms through delay, so it fires after
                     // notifyDataSetChanged below.
                     delay(200) {
-                        requestNextLevelCall?.invoke(true, targetSub.code, targetSub.displayName, emptyList())
+                        requestNextLevelCall?.invoke(true, targetSub.code, targetSub.displayName ?: "", emptyList())
                     }
                 }
 
@@ -335,7 +335,7 @@ class ClassifyLeftAdapter : BaseQuickAdapter<CategoryBean, MyBaseViewHolder>(R.l
     private val checkedTextStyle by lazy {
         Paint().apply {
             flags = Paint.ANTI_ALIAS_FLAG
-            textSize = dip2px(12f)
+            textSize = dip2px(12f).toFloat()
             color = Color.parseColor("#323234")
             strokeWidth = 1f // 设置画笔宽度
             typeface = Typeface.DEFAULT_BOLD
@@ -345,7 +345,7 @@ class ClassifyLeftAdapter : BaseQuickAdapter<CategoryBean, MyBaseViewHolder>(R.l
     private val unCheckedTextStyle by lazy {
         Paint().apply {
             flags = Paint.ANTI_ALIAS_FLAG
-            textSize = dip2px(12f)
+            textSize = dip2px(12f).toFloat()
             color = Color.parseColor("#656565")
             strokeWidth = 1f // 设置画笔宽度
             typeface = Typeface.DEFAULT

@@ -31,14 +31,14 @@ class BBoxPurchaseZonePresenter : BasePager<BClassifyFragment>() {
         v?.context?.apply {
             val tab = Api.getWantWantService().getBClassify(
                 mapOf(
-                    "cultureFlag" to 0, "areas" to LocalUserInfoManager.areaCode,
-                    "memberKey" to LocalUserInfoManager.memberKey, "isWholeSale" to 1,
-                    "channelId" to LocalUserInfoManager.channelId
+                    "cultureFlag" to 0, "areas" to LocalUserInfoManager.getAreaCode(),
+                    "memberKey" to LocalUserInfoManager.getMemberKey(), "isWholeSale" to 1,
+                    "channelId" to LocalUserInfoManager.getChannelId()
                 ).toRequestBody()
             )
             // The fragment is cast to LifecycleProvider, so the cast throws if the attached view
             // does not implement it.
-            tab.oneKeyBind(v as LifecycleProvider).safeSubscribe(this, true, success, error)
+            tab.oneKeyBind(v as LifecycleProvider<*>).safeSubscribe(this, true, success, error)
         }
 
     }
@@ -54,16 +54,16 @@ class BBoxPurchaseZonePresenter : BasePager<BClassifyFragment>() {
             // The tagKey argument is sent under the key catKey, and pageSize defaults to 12 when
             // the caller leaves it out.
             val map = mapOf(
-                "areas" to LocalUserInfoManager.areaCode, "ceoStatus" to 1,
+                "areas" to LocalUserInfoManager.getAreaCode(), "ceoStatus" to 1,
                 "page" to page, "pageSize" to pageSize, "catKey" to tagKey,
-                "priceVersionFlag" to LocalUserInfoManager.userType, "memberKey" to LocalUserInfoManager.memberKey,
-                "channelId" to LocalUserInfoManager.channelId
+                "priceVersionFlag" to LocalUserInfoManager.getUserType(), "memberKey" to LocalUserInfoManager.getMemberKey(),
+                "channelId" to LocalUserInfoManager.getChannelId()
             )
             // Inside v?.apply the receiver is the fragment, so the qualified this is needed to
             // reach the presenter's v, and this.context is the fragment's context.
             Api.getWantWantService().getLabelResult(
                 map.toRequestBody()
-            ).oneKeyBind(this@BBoxPurchaseZonePresenter.v as LifecycleProvider).safeSubscribeCanCancel(
+            ).oneKeyBind(this@BBoxPurchaseZonePresenter.v as LifecycleProvider<*>).safeSubscribeCanCancel(
                 this.context,
                 success,
                 fail

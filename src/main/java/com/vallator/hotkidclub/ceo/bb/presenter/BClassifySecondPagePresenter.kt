@@ -29,13 +29,13 @@ class BClassifySecondPagePresenter :
         val c: Flowable<IResponse.CClassifyResult> =
             getCclassify(
                 mapOf(
-                    "ceoStatus" to if (LocalUserInfoManager.isCEO) 1 else 0,
+                    "ceoStatus" to if (LocalUserInfoManager.isCEO()) 1 else 0,
                     "page" to page, "pageSize" to pageSize,
                     "catKey" to catKey,
-                    "priceVersionFlag" to LocalUserInfoManager.userType,
-                    "memberKey" to LocalUserInfoManager.memberKey,
-                    "areas" to LocalUserInfoManager.areaCode,
-                    "channelId" to LocalUserInfoManager.channelId
+                    "priceVersionFlag" to LocalUserInfoManager.getUserType(),
+                    "memberKey" to LocalUserInfoManager.getMemberKey(),
+                    "areas" to LocalUserInfoManager.getAreaCode(),
+                    "channelId" to LocalUserInfoManager.getChannelId()
                 ).toRequestBody()
             )
         // The activity itself is passed both as the lifecycle owner and as the context argument.
@@ -51,10 +51,10 @@ class BClassifySecondPagePresenter :
             mapOf(
                 "page" to page,
                 "isWholeSale" to 1,
-                "priceVersionFlag" to LocalUserInfoManager.userType,
-                "areaCode" to LocalUserInfoManager.areaCode,
-                "channelId" to LocalUserInfoManager.channelId,
-                "memberKey" to LocalUserInfoManager.memberKey
+                "priceVersionFlag" to LocalUserInfoManager.getUserType(),
+                "areaCode" to LocalUserInfoManager.getAreaCode(),
+                "channelId" to LocalUserInfoManager.getChannelId(),
+                "memberKey" to LocalUserInfoManager.getMemberKey()
             ).toRequestBody()
         )
         c.oneKeyBind(this.v!!).safeSubscribe(this.v, true, callBack)

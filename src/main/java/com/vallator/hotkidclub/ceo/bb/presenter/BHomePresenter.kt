@@ -31,14 +31,14 @@ class BHomePresenter : BasePager<BHomeFragment>() {
         // The map is mutable because the small-B branch adds keys after it is built.
         val map = mutableMapOf<String, Any?>(
             "type" to 2,
-            "memberKey" to LocalUserInfoManager.memberKey,
-            "roleKey" to LocalUserInfoManager.areaCode,
-            "channelId" to LocalUserInfoManager.channelId
+            "memberKey" to LocalUserInfoManager.getMemberKey(),
+            "roleKey" to LocalUserInfoManager.getAreaCode(),
+            "channelId" to LocalUserInfoManager.getChannelId()
         )
         // Only small-B users send isTryEmp and isPartJob; for other users those keys are left out
         // of the body.
-        if (LocalUserInfoManager.isSmallB) {
-            map["isTryEmp"] = LocalUserInfoManager.isTryEmp
+        if (LocalUserInfoManager.isSmallB()) {
+            map["isTryEmp"] = LocalUserInfoManager.isTryEmp()
             map["isPartJob"] =  LocalUserInfoManager.getIsPartJob()
         }
         getApi().newHomeMain(
@@ -58,18 +58,18 @@ class BHomePresenter : BasePager<BHomeFragment>() {
      */
     fun getOneCoupon(couponKey: String) {
         val map = mutableMapOf<String, Any?>(
-            "accountId" to LocalUserInfoManager.memberKey,
+            "accountId" to LocalUserInfoManager.getMemberKey(),
             "channel" to "STORE",
             "key" to couponKey,
             "showPlatform" to "MP_STORE",
-            "channelId" to LocalUserInfoManager.channelId
+            "channelId" to LocalUserInfoManager.getChannelId()
         )
         v?.context?.apply {
             getApi().getOneCoupon(
                 map.toRequestBody()
-            ).oneKeyBind(v as LifecycleProvider).safeSubscribe(this, false, onSuccess = {
+            ).oneKeyBind(v as LifecycleProvider<*>).safeSubscribe(this, false, successCallBack = {
                 v?.getOneCouponSuccess(it, couponKey)
-            }, onFailure = {
+            }, failCallBack = {
                 if (it != null) {
                     // A null error, or an error with a null message, reaches neither fragment
                     // callback.
@@ -91,13 +91,13 @@ class BHomePresenter : BasePager<BHomeFragment>() {
      */
     fun isNewUser(url: String?) {
         v?.context?.apply {
-            getApi().isNewUser(emptyBody).oneKeyBind(v as LifecycleProvider).safeSubscribe(this, false, onSuccess = {
+            getApi().isNewUser(emptyBody).oneKeyBind(v as LifecycleProvider<*>).safeSubscribe(this, false, successCallBack = {
                 if (it.data as Boolean) {
                     v!!.isNewUserSuccess(url)
                 } else {
                     v!!.isNewUserFailure()
                 }
-            }, onFailure = {
+            }, failCallBack = {
                 v!!.isNewUserFailure()
             })
         }
@@ -113,13 +113,13 @@ class BHomePresenter : BasePager<BHomeFragment>() {
             mapOf(
                 "page" to page,
                 "isWholeSale" to 1,
-                "areaCode" to LocalUserInfoManager.areaCode,
-                "memberKey" to LocalUserInfoManager.memberKey,
-                "channelId" to LocalUserInfoManager.channelId
+                "areaCode" to LocalUserInfoManager.getAreaCode(),
+                "memberKey" to LocalUserInfoManager.getMemberKey(),
+                "channelId" to LocalUserInfoManager.getChannelId()
             ).toRequestBody()
         )
         // The fragment's context, not the fragment itself, is passed as the context argument.
-        c.oneKeyBind(this.v!!).safeSubscribe(this.v!!.context, true, callBack)
+        c.oneKeyBind(this.v!!).safeSubscribe(this.v!!.context!!, true, callBack)
     }
 
 }

@@ -29,10 +29,10 @@ class BLabelSecondPagePresenter :
         val c: Flowable<IResponse.LabelTagResult> =
             getLabelTagResult(
                 mapOf(
-                    "areas" to LocalUserInfoManager.areaCode, "ceoStatus" to 1,
+                    "areas" to LocalUserInfoManager.getAreaCode(), "ceoStatus" to 1,
                     "page" to page, "pageSize" to pageSize, "tagKey" to tagKey,
-                    "memberKey" to LocalUserInfoManager.memberKey,
-                    "channelId" to LocalUserInfoManager.channelId
+                    "memberKey" to LocalUserInfoManager.getMemberKey(),
+                    "channelId" to LocalUserInfoManager.getChannelId()
                 ).toRequestBody()
             )
         // The activity serves both as the lifecycle owner and as the context argument.
@@ -49,10 +49,10 @@ class BLabelSecondPagePresenter :
             mapOf(
                 "page" to page,
                 "isWholeSale" to 1,
-                "priceVersionFlag" to LocalUserInfoManager.userType,
-                "areaCode" to LocalUserInfoManager.areaCode,
-                "memberKey" to LocalUserInfoManager.memberKey,
-                "channelId" to LocalUserInfoManager.channelId
+                "priceVersionFlag" to LocalUserInfoManager.getUserType(),
+                "areaCode" to LocalUserInfoManager.getAreaCode(),
+                "memberKey" to LocalUserInfoManager.getMemberKey(),
+                "channelId" to LocalUserInfoManager.getChannelId()
             ).toRequestBody()
         )
         c.oneKeyBind(this.v!!).safeSubscribe(this.v, true, callBack)

@@ -103,7 +103,7 @@ class BMyOrderPresenter : BasePager<BMyOrderActivity>() {
     fun getTopTio() {
         val params = OrderListTipParams()
         // isAgency is the only field set; every other OrderListTipParams field keeps its default.
-        params.isAgency = true
+        params.setIsAgency(true)
 
         v?.let {
             getApi().getOrderListTopTip(params.toRequestBody()).oneKeyBind(v)
@@ -126,9 +126,9 @@ class BMyOrderPresenter : BasePager<BMyOrderActivity>() {
             params["orderCode"] = orderCode
             // The !! throws if objToRequestBody returns null for this map.
             getApi().getHomePageDialog(OkhttpUtils.objToRequestBody(params)!!)
-                .oneKeyBind(it).safeSubscribe(context, false, callBack = {
+                .oneKeyBind(it).safeSubscribe(context, false, successCallBack = {
 
-                }, errorCallBack = {
+                }, failCallBack = {
                     it?.message?.showToast()
                 })
         }
@@ -147,9 +147,9 @@ class BMyOrderPresenter : BasePager<BMyOrderActivity>() {
             params["imageList"] = imageList
             params["orderCode"] = orderCode
             getApi().directlyOrderImageUpload(OkhttpUtils.objToRequestBody(params)!!)
-                .oneKeyBind(it).safeSubscribe(context, true, callBack = {
+                .oneKeyBind(it).safeSubscribe(context, true, successCallBack = {
                     callback.invoke()
-                }, errorCallBack = {
+                }, failCallBack = {
                     it?.message?.showToast()
                 })
         }
@@ -165,9 +165,9 @@ class BMyOrderPresenter : BasePager<BMyOrderActivity>() {
             val params = mutableMapOf<String, Any>()
             params["orderCode"] = orderCode
             getApi().queryDirectlyOrderImage(OkhttpUtils.objToRequestBody(params)!!)
-                .oneKeyBind(it).safeSubscribe(context, true, callBack = {
+                .oneKeyBind(it).safeSubscribe(context, true, successCallBack = {
                     callback.invoke(it.data ?: emptyList())
-                }, errorCallBack = {
+                }, failCallBack = {
                     it?.message?.showToast()
                 })
         }

@@ -33,10 +33,10 @@ class BShareOrderPresenter : Presentor<BShareOrderActivity>(Api.getWantWantServi
                 getShareOrderList(this)
                     .oneKeyBind(v)
                     .safeSubscribe(this@activity, true,
-                        onSuccess = {
+                        successCallBack = {
                            v?.onShowOrderList(it.data,requestStatus, page)
                         },
-                        onFail = {
+                        failCallBack = {
                             v?.onShowOrderListError(it)
                         })
             }
@@ -46,17 +46,17 @@ class BShareOrderPresenter : Presentor<BShareOrderActivity>(Api.getWantWantServi
     fun getTopTio() {
         val params = OrderListTipParams().apply {
             // Unlike reqOrderList, this passes false in safeSubscribe's flag slot.
-            isAgency = false
+            setIsAgency(false)
         }
         v?.run activity@{
             params.toRequestBody().run {
                 getOrderListTopTip(this)
                     .oneKeyBind(v)
                     .safeSubscribe(this@activity, false,
-                        onSuccess = {
+                        successCallBack = {
                             v?.onGetTopTip(it.data)
                         },
-                        onFail = {
+                        failCallBack = {
                             v?.onGetTopTipError(it)
                         }
                     )

@@ -80,7 +80,7 @@ class BShopCarPresenter : BasePager<BShopCarFragment>() {
             }
             Api.getWantWantService().getShopCarInfo(OkhttpUtils.objToRequestBody(hashMap))
                 .oneKeyBind(this)
-                .safeSubscribe(context, showDialog, call)
+                .safeSubscribe(context!!, showDialog, call)
         }
     }
 
@@ -228,16 +228,16 @@ class BShopCarPresenter : BasePager<BShopCarFragment>() {
         }
         // The body is built before v is checked, so it is built even when nothing is sent.
         val requestBody = OrderCheckoutParams().apply {
-            items = buyProduct
-            channel = "ANDROID"
-            type = "3"
-            orderType = 2
-            adid = PApplication.channelName
-            contentType = 1
-            applicationSource = "WP_MP"
-            platform = "ANDROID"
-            shareMode = "0"
-            roleKey = LocalUserInfoManager.getAreaCode()
+            setItems(buyProduct)
+            setChannel("ANDROID")
+            setType("3")
+            setOrderType(2)
+            setAdid(PApplication.channelName)
+            setContentType(1)
+            setApplicationSource("WP_MP")
+            setPlatform("ANDROID")
+            setShareMode("0")
+            setRoleKey(LocalUserInfoManager.getAreaCode())
             channelId = LocalUserInfoManager.getChannelId()
         }
         v?.activity?.run {
@@ -264,9 +264,9 @@ class BShopCarPresenter : BasePager<BShopCarFragment>() {
             val body = OkhttpUtils.objToRequestBody(hashMap)
             Api.getWantWantService().getMemberCouponList(body)
                 .oneKeyBind(v)
-                .safeSubscribe(this, false, onSuccess = {
+                .safeSubscribe(this, false, successCallBack = {
                     v?.getCouponListSuccess(it.data)
-                }, onFail = {
+                }, failCallBack = {
                 })
         }
     }
@@ -288,7 +288,7 @@ class BShopCarPresenter : BasePager<BShopCarFragment>() {
             val body = OkhttpUtils.objToRequestBody(hashMap)
             Api.getWantWantService().getOneCoupon(body)
                 .oneKeyBind(v)
-                .safeSubscribe(this,showDialog, onSuccess = {
+                .safeSubscribe(this,showDialog, successCallBack = {
                     if (it.data != null && it.data.status.isNotEmpty() && it.data.status.isNotEmpty()) {
                         // Success here needs both a response and non-null data with a non-empty
                         // status. A null data object counts as a failed receive, the same as a
@@ -297,7 +297,7 @@ class BShopCarPresenter : BasePager<BShopCarFragment>() {
                     } else {
                         v?.receiveCouponFailed()
                     }
-                }, onFail = {
+                }, failCallBack = {
                     v?.receiveCouponFailed()
                 })
         }

@@ -31,7 +31,7 @@ class SmallBBoxPurchaseZonePresenter :
      * 获取 B端分类标签
      */
     fun tabList(
-        success: (IResponse.BClassifyResult) -> Unit,
+        success: IResponse.BClassifyResult.() -> Unit,
         error: (NetError) -> Unit
     ) {
         // If v or its context is null the method returns silently, so neither callback runs and
@@ -96,7 +96,7 @@ class SmallBBoxPurchaseZonePresenter :
      */
     fun queryActCombinationByCategoryInfo(
         catKey: String,
-        success: (BaseIModel<ActCombinationGroup>) -> Unit,
+        success: BaseIModel<ActCombinationGroup>.() -> Unit,
         error: (NetError) -> Unit
     ) {
         // Same guard as tabList: a null v or context skips the request entirely.
@@ -116,7 +116,7 @@ class SmallBBoxPurchaseZonePresenter :
      * 根据 ptKey 获取普通商品的预售活动信息
      */
     fun getActReserveInfoByNormalCommodity(ptKey: Int,
-        success: (BaseIModel<ActReserveInfoCommodityBean>) -> Unit,
+        success: BaseIModel<ActReserveInfoCommodityBean>.() -> Unit,
         error: (NetError) -> Unit) {
         val view = v ?: return
         val context = view.context ?: return

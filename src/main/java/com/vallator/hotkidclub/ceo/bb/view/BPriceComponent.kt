@@ -20,7 +20,7 @@ import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.ProductDetailContract
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.detailBean
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.fullReduceInfoMapListBean
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getEvent
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.event
 import com.vallator.hotkidclub.ceo.mvp.model.response.ProductPostageBean
 import com.vallator.hotkidclub.ceo.mvp.model.response.fullreduce.FullReduceInfoMapBean
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
@@ -48,7 +48,7 @@ class BPriceComponent @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun onUpdate() {
         //商品数据
-        val bean = detailBean<ProductPostageBean>()
+        val bean = detailBean()
         // Nothing is touched when the bean or its template info is missing, so the views keep
         // whatever the previous update left.
         if (bean != null && bean.templateInfo != null) {
@@ -72,7 +72,7 @@ class BPriceComponent @JvmOverloads constructor(context: Context, attrs: Attribu
                 }
                 // Compared with true, so a missing event or context falls through to the normal
                 // price branch.
-                if ((getEvent()?.eventContext?.isGift) == true) { // 赠品逻辑：赠品价格为0，被划掉的价格显示为销售价
+                if ((event?.eventContext?.isGift) == true) { // 赠品逻辑：赠品价格为0，被划掉的价格显示为销售价
                     product_detail_price.text = "0"
                     product_old_price.text = context.getString(R.string.seller_product_detail_price_mrsp,DoubleMathUtils.formatDouble2(price))
                     // Assigning replaces every paint flag on this view rather than adding to them.
@@ -90,11 +90,11 @@ class BPriceComponent @JvmOverloads constructor(context: Context, attrs: Attribu
                 tv_recommend_price.text = "¥ "+ Utils.getInstance().getSymbolStr(12)
             }
             // 商品参加的满减营销信息
-            val fullReduceInfoMapBean = fullReduceInfoMapListBean<FullReduceInfoMapBean>()
+            val fullReduceInfoMapBean = fullReduceInfoMapListBean()
             var count = fullReduceInfoMapBean?.fullReduceInfoList?.size ?: 0
             // Each check compares with false, so a null event or context hides the row even when
             // reductions exist.
-            if (count > 0 && getEvent()?.eventContext?.isGift == false && getEvent()?.eventContext?.hasShowSecKillComponentLogic(detailBean())  == false) {
+            if (count > 0 && event?.eventContext?.isGift == false && event?.eventContext?.hasShowSecKillComponentLogic(detailBean())  == false) {
                 ll_recommend_price.visibility = View.VISIBLE
             } else {
                 ll_recommend_price.visibility = View.GONE
@@ -106,9 +106,9 @@ class BPriceComponent @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun showCondition(): Boolean {
-        // Visible only when the seckill check reports false; the !! requires getEvent() and its
+        // Visible only when the seckill check reports false; the !! requires event and its
         // context to be non-null whenever this is called.
-        return !(getEvent()?.eventContext?.hasShowSecKillComponentLogic(detailBean()))!!
+        return !(event?.eventContext?.hasShowSecKillComponentLogic(detailBean()))!!
     }
 
     override fun getTargetDataType(): MutableList<Int> {

@@ -19,7 +19,7 @@ import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.ProductDetailContract
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.commodityStandBean
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getEvent
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.event
 import com.vallator.hotkidclub.ceo.mvp.adapter.DialogSkuAdapter
 import com.vallator.hotkidclub.ceo.mvp.model.response.CommodityStandardsBean
 import com.vallator.hotkidclub.ceo.mvp.utils.Utils
@@ -45,13 +45,13 @@ class BQualityComponent @JvmOverloads constructor(context: Context, attrs: Attri
         // tapping before any update reads an unassigned lateinit and throws
         // UninitializedPropertyAccessException.
         lin_expiration_all.setOnClickListener {
-            getEvent()?.onShowShelfLife?.invoke(shelfMap)
+            event?.onShowShelfLife?.invoke(shelfMap)
         }
         linearBarCode.setOnClickListener {
-            getEvent()?.onShowBarCode?.invoke(barCodeMap)
+            event?.onShowBarCode?.invoke(barCodeMap)
         }
         linearDate.setOnClickListener {
-            getEvent()?.onShowProduceDate?.invoke(produceDateMap)
+            event?.onShowProduceDate?.invoke(produceDateMap)
         }
     }
 
@@ -65,13 +65,13 @@ class BQualityComponent @JvmOverloads constructor(context: Context, attrs: Attri
 
     override fun onUpdate() {
         // A null bean leaves every view and every list unchanged.
-        commodityStandBean<CommodityStandardsBean>()?.also {
+        commodityStandBean()?.also {
             shelfMap =  Utils.getInstance().dealStringToMap(it.shelfLife ) //有效期
             var shelfLifeStr : CharSequence = ""
             // An empty list leaves the text blank; otherwise only the first entry is shown, marked
             // with trailing dots as truncated.
             if (shelfMap.size > 0) {
-                val shelfLifeStrTemp = shelfMap[0].value+"..."
+                val shelfLifeStrTemp = shelfMap[0].value.toString()+"..."
                 shelfLifeStr = SpannableString(shelfLifeStrTemp)
                 // Only the three appended dots are colored, e.g. "365" becomes "365..." of length
                 // 6 with the span from 3 to 6.
@@ -82,14 +82,14 @@ class BQualityComponent @JvmOverloads constructor(context: Context, attrs: Attri
             produceDateMap =  Utils.getInstance().dealStringToMap(it.production_date ) //生产日期
             var produceDateStr : CharSequence = ""
             if (produceDateMap.size > 0){
-                val  produceDateStrTemp =  produceDateMap[0].value+"..."
+                val  produceDateStrTemp =  produceDateMap[0].value.toString()+"..."
                 produceDateStr =  SpannableString(produceDateStrTemp)
                 produceDateStr.setSpan(ForegroundColorSpan(COLOR_1DBBF5), produceDateStrTemp.length-3, produceDateStrTemp.length, 0)
             }
             barCodeMap = Utils.getInstance().dealStringToMap(it.barcode ) //条形码
             var barCodeStr: CharSequence = ""
             if (barCodeMap.size > 0){
-                val barCodeStrTemp = barCodeMap[0].value+"..."
+                val barCodeStrTemp = barCodeMap[0].value.toString()+"..."
                 barCodeStr = SpannableString(barCodeStrTemp)
                 barCodeStr.setSpan(ForegroundColorSpan(COLOR_1DBBF5), barCodeStrTemp.length-3, barCodeStrTemp.length, 0)
             }

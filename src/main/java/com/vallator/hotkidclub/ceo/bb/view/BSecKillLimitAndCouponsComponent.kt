@@ -23,7 +23,7 @@ import com.vallator.hotkidclub.ceo.common.adapter.productdetail.ProductDetailCon
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.commodityStandBean
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.detailBean
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.fullReduceInfoMapListBean
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getEvent
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.event
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.couponsBean
 import com.vallator.hotkidclub.ceo.common.ui.activity.LoginActivity
 import com.vallator.hotkidclub.ceo.common.widget.fullreduction.FullReduceDesc
@@ -99,7 +99,7 @@ class BSecKillLimitAndCouponsComponent @JvmOverloads constructor(
 
         //是否需要显示秒杀、限时购的组件
         val shouldShowSecKillComponent =
-            getEvent()?.eventContext?.hasShowSecKillComponentLogic(detailBean()) == true
+            event?.eventContext?.hasShowSecKillComponentLogic(detailBean()) == true
         // Whenever the seckill/limited-time logic applies, this method hides the full-reduction
         // row, so the two are not offered together here.
         if (shouldShowSecKillComponent) {
@@ -120,7 +120,7 @@ class BSecKillLimitAndCouponsComponent @JvmOverloads constructor(
         // visibility, and any other size leaves it as it was.
         couponsBean()?.let { coupons ->
             val firstCoupons = coupons.getOrNull(0)
-            val visibility = getEvent()?.eventContext?.hasCouponData(firstCoupons)!!
+            val visibility = event?.eventContext?.hasCouponData(firstCoupons)!!
             bottomGroup.visibility = if (visibility) View.VISIBLE else View.GONE
             CCouponMessageComponent.couponTextArr(firstCoupons).apply {
                 when (this.size) {
@@ -148,22 +148,22 @@ class BSecKillLimitAndCouponsComponent @JvmOverloads constructor(
      */
     override fun init() {
         getCoupon.setOnClickListener {
-            getEvent()?.onClickGetCoupon?.invoke(couponsBean()?.getOrNull(1))
+            event?.onClickGetCoupon?.invoke(couponsBean()?.getOrNull(1))
         }
 
         couponsComponent.setOnClickListener {
-            getEvent()?.onClickGetCoupon?.invoke(couponsBean()?.getOrNull(1))
+            event?.onClickGetCoupon?.invoke(couponsBean()?.getOrNull(1))
         }
 
         ll_coupon?.setOnClickListener {
-            getEvent()?.onClickGetCoupon?.invoke(couponsBean()?.getOrNull(1))
+            event?.onClickGetCoupon?.invoke(couponsBean()?.getOrNull(1))
         }
 
         // The gift and full-reduction taps require a logged-in user; otherwise LoginActivity is
         // started with an empty string instead of the callback running.
         buyAndSendComponent.setOnClickListener {
             if (LocalUserInfoManager.isLogin()) {
-                getEvent()?.clickToSeeGift?.invoke()
+                event?.clickToSeeGift?.invoke()
             } else {
                 LoginActivity.start(context, "")
             }
@@ -175,9 +175,9 @@ class BSecKillLimitAndCouponsComponent @JvmOverloads constructor(
                 // Sends the first full-reduction entry; getOrNull gives null for an empty list,
                 // and a missing list also sends null.
                 if (fullReduceInfoList!= null) {
-                    getEvent()?.clickToFullReduce?.invoke(fullReduceInfoList.getOrNull(0))
+                    event?.clickToFullReduce?.invoke(fullReduceInfoList.getOrNull(0))
                 }else{
-                    getEvent()?.clickToFullReduce?.invoke(null)
+                    event?.clickToFullReduce?.invoke(null)
                 }
 
             } else {
@@ -196,13 +196,13 @@ class BSecKillLimitAndCouponsComponent @JvmOverloads constructor(
         // All three checks run before the return, so none is skipped by short-circuiting, and each
         // uses !!, so a null event or eventContext throws a NullPointerException rather than
         // giving false.
-        val haoCard = getEvent()?.eventContext?.hasCouponData(couponsBean()?.getOrNull(0))!!
+        val haoCard = event?.eventContext?.hasCouponData(couponsBean()?.getOrNull(0))!!
 
         val fullReduceLogicCheck =
-            getEvent()?.eventContext?.hasBuyAndSendComponentLogic(detailBean())!!
+            event?.eventContext?.hasBuyAndSendComponentLogic(detailBean())!!
 
         val secKillLogicCheck =
-            getEvent()?.eventContext?.hasShowSecKillComponentLogic(detailBean())!!
+            event?.eventContext?.hasShowSecKillComponentLogic(detailBean())!!
 
         // A null bean, a null list and an empty list all count as false.
         val fullReduce = fullReduceInfoMapListBean()?.let {
@@ -221,7 +221,7 @@ class BSecKillLimitAndCouponsComponent @JvmOverloads constructor(
     /**
      * A new list is built on every read.
      */
-    override val targetDataType: List<Int>
-        get() = arrayListOf(1, 2, 0)
+    override fun getTargetDataType(): List<Int>
+        = arrayListOf(1, 2, 0)
 
 }

@@ -77,7 +77,7 @@ class ClassifyScreenComponent @JvmOverloads constructor(context: Context, attrs:
         // Starting from -1, tapping 2 selects it and reports its spuName. Tapping 4 then flips 2
         // off, flips 4 on and stores 4. Tapping 4 again flips it off, resets the index to -1 and
         // reports "".
-        labelAdapter.setLabelClick { labelBean, index ->
+        labelAdapter.labelClick = { labelBean, index ->
             if (lastLabelIndex == index) {
                 // 如果前后点击位置相同
                 lastLabelIndex = -1
@@ -115,7 +115,7 @@ class ClassifyScreenComponent @JvmOverloads constructor(context: Context, attrs:
         labelWidthAdapter.bindToRecyclerView(view)
         // Follows the same toggle rules as the strip. It notifies both adapters so the strip and
         // the grid stay in step, and it closes the popup after any pick.
-        labelWidthAdapter.setLabelClick { labelBean, index ->
+        labelWidthAdapter.labelClick = { labelBean, index ->
 
             if (lastLabelIndex == index) {
                 // 如果前后点击位置相同

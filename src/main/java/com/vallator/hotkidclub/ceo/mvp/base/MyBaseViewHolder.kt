@@ -148,6 +148,13 @@ open class MyBaseViewHolder(view: View) : BaseViewHolder(view) {
         commodityMoneyLeft.text = Utils.getInstance().formatPrice(value, 11, unitString)
     }
 
+    /**
+     * The same, called on the price view from inside a holder.
+     */
+    @JvmName("updateFormatPriceOn")
+    fun TextView.updateFormatPrice(value: String, unitString: String? = null) =
+        updateFormatPrice(this, value, unitString)
+
 
     override fun setTag(viewId: Int, tag: Any): MyBaseViewHolder {
         getView<View>(viewId)?.also {

@@ -79,6 +79,6 @@ class BShopCarAdapter : CommonShopCarAdapter() {
         super.onViewAttachedToWindow(holder)
         // Runs the buy-and-send guide helper for every attached row, passing it the row view and
         // the BShopCarBuyAndSend class.
-        parseShowBuyAndSendChooseGuideTask(this, holder.itemView, BShopCarBuyAndSend::class.java)
+        parseShowBuyAndSendChooseGuideTask(holder.itemView, BShopCarBuyAndSend::class.java)
     }
 }

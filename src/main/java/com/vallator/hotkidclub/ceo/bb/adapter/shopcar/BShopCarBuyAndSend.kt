@@ -13,7 +13,7 @@ import com.vallator.hotkidclub.ceo.mvp.base.MyBaseViewHolder
 class BShopCarBuyAndSend(context: Context) : CommonShopBuyAndSendTopItem(context),
     BShopCarContract {
 
-    override fun convert(adapter: BShopCarAdapter, vh: MyBaseViewHolder, data: DataWrapper) {
+    override fun convert(adapter: BShopCarAdapter, vh: MyBaseViewHolder, data: DataWrapper?) {
         convert(adapter.eventRegister, vh, data)
     }
 }

@@ -112,7 +112,7 @@ class BAddressManagerActivity : BaseActivity<BAddressManagerPresenter>(), View.O
                             p.reqAddressList()
                         }
                         FROM_ORDER_DETAIL, FROM_CUSTOMER_DETAIL -> {
-                            p.reqCustomerAddressList(mCustomer?.getCustomerId())
+                            p.reqCustomerAddressList(mCustomer?.customerId)
                         }
                     }
                 }
@@ -139,7 +139,7 @@ class BAddressManagerActivity : BaseActivity<BAddressManagerPresenter>(), View.O
                         p.updateDefaultAddress(addressBean)
                     }
                     FROM_ORDER_DETAIL, FROM_CUSTOMER_DETAIL -> {
-                        p.updateDefaultCustomerAdder(addressBean, mCustomer?.getCustomerId())
+                        p.updateDefaultCustomerAdder(addressBean, mCustomer?.customerId)
                     }
                 }
             }
@@ -165,7 +165,7 @@ class BAddressManagerActivity : BaseActivity<BAddressManagerPresenter>(), View.O
                                 p.delAddress(addressBean)
                             }
                             FROM_ORDER_DETAIL, FROM_CUSTOMER_DETAIL -> {
-                                p.delCustomerAddress(addressBean, mCustomer?.getCustomerId())
+                                p.delCustomerAddress(addressBean, mCustomer?.customerId)
                             }
                         }
                     }.show()
@@ -209,7 +209,7 @@ class BAddressManagerActivity : BaseActivity<BAddressManagerPresenter>(), View.O
                 // Assigned only here, after the listeners are attached. Customer-mode actions read
                 // mCustomer when they run, so they see this value.
                 mCustomer = intent.getSerializableExtra("customer") as CustomerBean
-                p.reqCustomerAddressList(mCustomer?.getCustomerId())
+                p.reqCustomerAddressList(mCustomer?.customerId)
             }
         }
     }
@@ -297,7 +297,7 @@ class BAddressManagerActivity : BaseActivity<BAddressManagerPresenter>(), View.O
         BusProvider.getBus().post(EventAddress(1, addressInfo.getAddressCode()))
         when (pageType) {
             FROM_ME -> p.reqAddressList()
-            FROM_ORDER_DETAIL, FROM_CUSTOMER_DETAIL -> p.reqCustomerAddressList(mCustomer?.getCustomerId())
+            FROM_ORDER_DETAIL, FROM_CUSTOMER_DETAIL -> p.reqCustomerAddressList(mCustomer?.customerId)
         }
     }
 

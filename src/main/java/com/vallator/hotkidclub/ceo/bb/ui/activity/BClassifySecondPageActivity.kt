@@ -91,6 +91,8 @@ class BClassifySecondPageActivity :BaseActivity<BClassifySecondPagePresenter>() 
 
     var catKey = "2"
 
+    override fun getLayoutId(): Int = R.layout.activity_b_label_second_page
+
     override fun initData(savedInstanceState: Bundle?) {
 
         initToolbar(R.id.toolbar, true)
@@ -107,16 +109,16 @@ class BClassifySecondPageActivity :BaseActivity<BClassifySecondPagePresenter>() 
 
         // Registers this screen as a ShopObserver so that onShopCarNumChange is called when cart
         // amounts change.
-        ShopCarManager.instance.subscribe(this)
+        ShopCarManager.getInstance().subscribe(this)
         ivReturnTop.setOnClickListener {
             recyclerView.smoothScrollToPosition(0)
         }
 
-        adapter.setClickToAdd {
+        adapter.clickToAdd = {
             it?.let { id -> SelectedAttributeDialog(context, id, true).show() }
         }
 
-        adapter.setClickToDetail {
+        adapter.clickToDetail = {
             it?.let { id -> BProductDetailActivity.open(context, "$id") }
         }
 

@@ -97,8 +97,8 @@ class BLabelSecondPageActivity : BaseActivity<BLabelSecondPagePresenter>(), ISho
      */
     private val labelController by lazy {
         CallBack<IResponse.LabelTagResult>(
-            onSuccess = labelSuccess,
-            onError = labelFail,
+            successCallBack = labelSuccess,
+            failCallBack = labelFail,
             onComplete = labelComplete
         )
     }
@@ -168,8 +168,8 @@ class BLabelSecondPageActivity : BaseActivity<BLabelSecondPagePresenter>(), ISho
 
     private val guessLikeController by lazy {
         CallBack<IResponse.GuessYouLiketResult>(
-            onSuccess = guessSuccess,
-            onError = guessFail,
+            successCallBack = guessSuccess,
+            failCallBack = guessFail,
             onComplete = guessComplete
         )
     }

@@ -518,11 +518,11 @@ open class BMyOrderActivity : BaseActivity<BMyOrderPresenter>() {
 
         // Order-state and after-sale changes posted to the shared view model both reload the
         // current page 1.
-        globalViewModel.mOrderRequest.orderStateViewModel.observe(this) {
+        globalViewModel.mOrderRequest.getOrderStateViewModel().observe(this) {
             refreshCurrentData()
         }
 
-        globalViewModel.mAfterSaleRequest.refreshViewModel.observe(this) {
+        globalViewModel.mAfterSaleRequest.getRefreshViewModel().observe(this) {
             refreshCurrentData()
         }
 
@@ -950,7 +950,7 @@ open class BMyOrderActivity : BaseActivity<BMyOrderPresenter>() {
      */
     override fun onResume() {
         super.onResume()
-        PaymentManager.taskClean(context, object : OperateHelper.PaymentListener<PayCompleteInfo?>() {
+        PaymentManager.taskClean(context, object : OperateHelper.PaymentListener<PayCompleteInfo?> {
             override fun onPayForOrderStart(orderCode: String) {}
             override fun onPaySuccess(payResultInfo: PayCompleteInfo?) {
                 StatisticsUtil.onEventOrder("Pay-chenggong-b", payResultInfo?.wpOrder?.code ?: "")

@@ -21,6 +21,7 @@ import com.vallator.hotkidclub.ceo.bb.adapter.viewholder.BProductViewHolder
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.EventContext
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.EventRegister
 import com.vallator.hotkidclub.ceo.common.ui.activity.BaseProductDetailActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.internalLaunchService
 import com.vallator.hotkidclub.ceo.common.ui.activity.FullReductionZoneActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.LookBigImgActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.WebH5TGPageActivity
@@ -121,7 +122,7 @@ class BProductDetailActivity : BaseProductDetailActivity() {
                 onClickService = { internalLaunchService() }
                 onClickProductCommodity = { launchShopCar() }
                 onClickAddress = { productDetailClickAddressLogic() }
-                onClickGetCoupon = { getCouponForCommodity(mViewModel.couponResult) }
+                onClickGetCoupon = { getCouponForCommodity(couponResult) }
                 onClickBack = { finish() }
                 onClickChoose = { showSkuDialog() }
                 onUpdateMenuStatus = { menuInfo -> updateMenuStatus(menuInfo, menu) }

@@ -35,7 +35,7 @@ class BShopCarActivity : BaseActivity<Presentor<*>>(){
                 .init()
         // Both cart kinds are built with newInstance(true), and the choice is made once, when the
         // activity starts.
-        val fragment: BaseLazyFragment? = if (LocalUserInfoManager.isSmallB()) SmallCarFragment.newInstance(true)
+        val fragment: BaseLazyFragment<*>? = if (LocalUserInfoManager.isSmallB()) SmallCarFragment.newInstance(true)
         else BShopCarFragment.newInstance(true)
         // commitNowAllowingStateLoss adds the fragment at once and does not throw if state has
         // already been saved. The fragment is registered under the tag ShopCar.

@@ -85,7 +85,7 @@ class BClassifyFragment : BaseLazyFragment<BBoxPurchaseZonePresenter>() {
             adapter = leftAdapter
             leftAdapter.bindToRecyclerView(this)
 
-            leftAdapter.setRequestNextLevelCall { isFirst, id, _ ->
+            leftAdapter.requestNextLevelCall = { isFirst, id, _ ->
                 val isNotFirst = leftAdapter.currentIndex > 0
 
                 if (isNotFirst) {
@@ -98,16 +98,10 @@ class BClassifyFragment : BaseLazyFragment<BBoxPurchaseZonePresenter>() {
                 mSrlView.setEnableRefresh(isNotFirst)
 
                 // The footer is hidden on the last category, since there is no next one to open.
-                // Otherwise the callback opens the next category, but only if its row is laid out;
-                // findViewByPosition returns null for rows that are not.
+                // Otherwise it names the next category, which pulling up opens.
                 rightAdapter.isHideFooterView((leftAdapter.currentIndex >= (leftAdapter.getItemCount() - 1))) {
                     // 拉动底部时切换到下一个分类
-                    val nextPosition = leftAdapter.currentIndex + 1
-                    if (nextPosition < leftAdapter.getItemCount()) {
-                        recycler1.layoutManager?.findViewByPosition(nextPosition)?.let {
-                            leftAdapter.autoNextClassifyInfo(nextPosition, it)
-                        }
-                    }
+                    return@isHideFooterView leftAdapter.data[leftAdapter.currentIndex + 1].displayName ?: ""
                 }
                 // The id is stored on the status view so the retry handler below can request the
                 // same category again.
@@ -158,11 +152,11 @@ class BClassifyFragment : BaseLazyFragment<BBoxPurchaseZonePresenter>() {
             layoutManager = LinearLayoutManager(context)
             adapter = rightAdapter
             rightAdapter.apply {
-                setClickToDetail { categoryBean ->
+                clickToDetail = { categoryBean ->
                     activity?.let { BProductDetailActivity.open(it, categoryBean.toString()) }
                 }
 
-                setClickToAdd { this@recyclerView.adapter?.notifyDataSetChanged() }
+                clickToAdd = { this@recyclerView.adapter?.notifyDataSetChanged() }
             }
 
             rightStatus?.withRetry {
@@ -174,7 +168,7 @@ class BClassifyFragment : BaseLazyFragment<BBoxPurchaseZonePresenter>() {
 
         // Statuses 1 and 2 are both price sorts and keep the price box checked. Any other status
         // clears the price sort.
-        mSortView?.setStatusChangeListener { _, status ->
+        mSortView?.statusChangeListener = { _, status ->
             when (status) {
                 1 -> {
                     mPriceSort.isChecked = true
@@ -239,7 +233,7 @@ class BClassifyFragment : BaseLazyFragment<BBoxPurchaseZonePresenter>() {
 
     private fun requestTabList(isInit: Boolean) {
         p?.tabList({
-            leftAdapter.setNewData(data.categoryInfo, isInit)
+            leftAdapter.setNewData(it.data.categoryInfo, isInit)
         }, {
             // If categories are already shown, a toast reports the error and the list stays. The
             // full failure page appears only when there is nothing to show.
@@ -268,7 +262,7 @@ class BClassifyFragment : BaseLazyFragment<BBoxPurchaseZonePresenter>() {
                 // The banner is hidden when the image URL is null or empty.
                 mTopBanner.visibility = if (TextUtils.isEmpty(it.data.categoryInfo?.detailImages)) View.GONE else View.VISIBLE
 
-                rightAdapter.setNewData(it.data.commodityInfo)
+                rightAdapter.setNewData(it.data.commodityInfo?.toMutableList())
             }
             // Only a first load scrolls back to the top. Other loads, such as a retry, keep the
             // scroll position.
@@ -283,7 +277,7 @@ class BClassifyFragment : BaseLazyFragment<BBoxPurchaseZonePresenter>() {
 
 
     private val shopCarNumberLifecycle by lazy {
-        ShopCarNumberLifecycle(true, recycler2, { rightAdapter }, { }, { rightAdapter.notifyDataSetChanged() })
+        ShopCarNumberLifecycle(true, recycler2, { rightAdapter.data.size }, { false }, { rightAdapter.notifyDataSetChanged() })
     }
 
     override fun getLayoutId() = R.layout.fragment_b_classify

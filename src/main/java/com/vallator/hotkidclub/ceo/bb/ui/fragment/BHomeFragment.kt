@@ -283,7 +283,7 @@ class BHomeFragment : BaseLazyFragment<BHomePresenter>() {
             val arrayList = arrayListOf<HomeDataBean>()
             if (bean.templateList != null) {
                 bean.templateList.forEach { home ->
-                    val homeDataBean = HomeDataBean(asseType = 22, dataBean = home)
+                    val homeDataBean = HomeDataBean(asseType = 22, commodityStandardsBean = home)
                     arrayList.add(homeDataBean)
                 }
                 pageAdapter.refreshGuessYouLikeData(arrayList)
@@ -311,7 +311,7 @@ class BHomeFragment : BaseLazyFragment<BHomePresenter>() {
      * Closes both the refresh and the load-more indicators, whichever of the two started the
      * request.
      */
-    private val guessComplete = {
+    private val guessComplete: () -> Unit = {
         homeRefreshLayout?.finishRefresh()
         homeRefreshLayout?.finishLoadMore()
     }
@@ -323,20 +323,20 @@ class BHomeFragment : BaseLazyFragment<BHomePresenter>() {
 
 
     /**
-     * The itemDecorated predicate is true for every item whose asseType is not 14, 22 or 21. It
+     * The forEachTypeFilter predicate is true for every item whose asseType is not 14, 22 or 21. It
      * casts each adapter item to HomeDataBean. Changed items are rebound with the "payload"
      * argument, so notifyItemChanged does a partial update instead of a full rebind.
      */
     private val shopCarNumberLifecycle by lazy {
-        ShopCarNumberLifecycle(supportLazy = true,
-                recycleView = homeRecyclerView,
-                adapterItemCount = { pageAdapter.data.size },
-                itemDecorated = { position ->
+        ShopCarNumberLifecycle(isLazyLoader = true,
+                recyclerView = homeRecyclerView,
+                adapterSize = { pageAdapter.data.size },
+                forEachTypeFilter = { position ->
                     with(pageAdapter.data[position] as HomeDataBean) {
                         asseType != 14 && asseType != 22 && asseType != 21
                     }
                 },
-                notifyItemChanged = { position ->
+                forEachDataByIndex = { position ->
                     pageAdapter.notifyItemChanged(position, "payload")
                 }
         )

@@ -125,11 +125,11 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
 
         }else {
             try {
-                freightTip.setColumnPostage(
+                freightTip.columnPostage = (
                     it.data.lstDiscount.value.toDouble()
                 )
             }catch (e : Exception) {
-                freightTip.setColumnPostage(0.0)
+                freightTip.columnPostage = (0.0)
             }
         }
     }
@@ -148,7 +148,6 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
 
         }else {
             val list = targetCommitItemsData(
-                shopCarObserver = this,
                 needCommitItems = shopCarAdapter
                     .calculate
                     .nowCheckedItems(),
@@ -365,14 +364,14 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
         shopCarAdapter?.apply {
             // The adapter reports local data changes here, and they are uploaded at once; a null
             // payload is sent as an empty ShopCarData.
-            setOnOperationDataChangeCallBack {
+            onOperationDataChangeCallBack = {
                 requestUpdateShopCarData(true,it?:ShopCarData())
             }
             // Runs after every setNewData. hasData counts valid plus invalid items, so a cart with
             // 0 valid and 2 invalid items still shows the menu and edit button. The freight tip is
             // also hidden for small-B users. The valid count goes to ShopCarManager, and the total
             // price, or 0.0 when missing, is stored for other screens.
-            setOnSetNewData {
+            onSetNewData = {
                 val hasData =
                     shopCarAdapter.calculate.goodEffectiveItemsCount() + shopCarAdapter.calculate.goodInvalidItemsCount()
                 menu.visibility = if(hasData != 0) View.VISIBLE else View.GONE
@@ -387,27 +386,27 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
                 LocalUserInfoManager.setBBTotalPrice(totalPrice)
             }
             eventRegister.apply{
-                setClickItemCallBack{
+                clickItemCallBack = {
                     shopCarItem, View ->
                     BProductDetailActivity.open(context,shopCarItem.productTemplateKey.toString())
                 }
-                setClickToShowBuyAndSendActivity {
+                clickToShowBuyAndSendActivity = {
                     // A null activity key is passed on as an empty string.
-                    SeeGiftBottomDialog(context as AppCompatActivity,key = it?:"").show()
+                    SeeGiftBottomDialog(context as AppCompatActivity,activityID = it?:"").show()
                 }
-                setOnLocalItemChooseChange { _, _ ->
+                onLocalItemChooseChange = { _, _ ->
                     menu.updateTrigger.invoke()
                 }
                 // Whether the promotion dialog is cancelled or dismissed, downOrUp(true) is called
                 // so the item can reset its indicator; a change made in the dialog reloads the
                 // cart through refreshFunction.
-                setClickToChangeActivity {
+                clickToChangeActivity = {
                     activityID, productId, position, downOrUp ->
                     if(context is AppCompatActivity) {
                         val changePromotionlBottomDialog =
                             ChangePromotionBottomDialog(
                             context as AppCompatActivity,
-                            productId, position, activityID, refreshFunction = {
+                            productId, position, activityID, onChangeActivityCallBack = {
                                 requestShopCarData()
                             }
                         )
@@ -423,7 +422,7 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
                 }
                 // Gifts can only be picked for activities with way == 2; repeatFlag true opens the
                 // picker, false shows a "add a bit more" toast, and other way values do nothing.
-                setClickToChooseBuyAndSend {
+                clickToChooseBuyAndSend = {
                     productId , repeatFlag, position, buyAndSendActivity ->
                     if(context is AppCompatActivity && buyAndSendActivity != null) {
                         if(buyAndSendActivity.way == 2) {
@@ -433,7 +432,7 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
                                  */
                                 ChooseGiftBottomDialog(
                                     context = context as AppCompatActivity,
-                                    buyAndSendActivity = buyAndSendActivity,
+                                    data = buyAndSendActivity,
                                     { requestShopCarData(showDialog = true) }
                                 ).show()
                             }else {
@@ -444,10 +443,10 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
                 }
 
                 // A null activity id skips the dialog and shows a toast instead.
-                setClickGiftTopToLook {
+                clickGiftTopToLook = {
                     it?.let {
                         if(context is AppCompatActivity) {
-                            SeeGiftBottomDialog(context = context as AppCompatActivity, key = it, canRouteDetail = true)
+                            SeeGiftBottomDialog(context = context as AppCompatActivity, activityID = it, showGotoLook = true)
                                 .show()
                         }
                     } ?: runCatching {
@@ -456,7 +455,7 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
                 }
                 // hilp true sends the user to main tab 1; otherwise the buy-and-send page opens
                 // for the given activity id.
-                setClickGiftTopToCollectionBill {
+                clickGiftTopToCollectionBill = {
                     hilp,id ->
                     if(context is AppCompatActivity) {
                         if(hilp) {
@@ -466,18 +465,18 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
                         }
                     }
                 }
-                setShopCarSecKillItemRequestChangeStatus {
+                shopCarSecKillItemRequestChangeStatus = {
                     _, _ ->
                     requestShopCarData()
                 }
                 // Item views that need lifecycle events are attached to this fragment's lifecycle.
-                setRegisterLifecycleItem {
+                registerLifecycleItem = {
                     lifecycle.addObserver(it)
                 }
                 // Delete is done in memory first: the item is removed by equality from every valid
                 // group and from the repeat list. The whole cart is then uploaded, and
                 // successUpdateShopCar puts the server's answer back into the adapter.
-                setClickItemDelete {
+                clickItemDelete = {
                     item ->
                     val currentShopCarData = shopCarAdapter.currentShopCarData
                     currentShopCarData?.valid?.forEach {
@@ -517,19 +516,16 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
         }
 
         menu?.apply{
-            setCaculaterShopCar(
-               shopCarAdapter.calculate
-            )
+            caculaterShopCar = (shopCarAdapter.calculate)
 
-            setDeleteCallback {
-                deleteLocalCheckedItem(
-                   shopCarAdapter
+            deleteCallback = {
+                shopCarAdapter.deleteLocalCheckedItem(
                 )
             }
 
             // mPaySyncLock is true while showDialog(true) is in effect, so taps during a checkout
             // in progress only show a toast.
-            setCommitCallback {
+            commitCallback = {
                 if(!mPaySyncLock) {
                     showDialog(true)
                     allowCommit()
@@ -540,25 +536,25 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
 
             // In edit mode the check state is local only (used for delete), so only the menu is
             // refreshed; in normal mode the adapter handles the toggle itself.
-            setOnCheckedChangeCallBack {
+            onCheckedChangeCallBack = {
                 if(shopCarAdapter.eventRegister.isEditStatus) {
                     //处于编辑
-                    notifyToggleLocalChecked(shopCarAdapter,it)
+                    shopCarAdapter.notifyToggleLocalChecked(it)
                     menu.updateTrigger.invoke()
                 } else {
                     shopCarAdapter.toggleChecked(it)
                 }
             }
 
-            setDiscountDetailCallback {
+            discountDetailCallback = {
                 // A null amount from the menu is shown as 0.0.
                 DiscountDetailPopWindow().show(context, shopCarAdapter?.currentShopCarData?.wpCartDiscountInfo,it?.toDouble() ?: 0.0, mShowBackNav)
             }
         }
 
         freightTip?.apply{
-            setCaculaterShopCar(shopCarAdapter.calculate)
-            setGotoBill {
+            caculaterShopCar = (shopCarAdapter.calculate)
+            gotoBill = {
                 if(mShowBackNav) {
                     BMainActivity.start(this@BShopCarFragment.context,1)
                 }else {
@@ -570,10 +566,10 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
         collectCoupon?.apply {
             // The coupon popup gets the same item list that a commit of the currently checked
             // items would send.
-            setGetCouponCallback {
+            getCouponCallback = {
                 //展示领券的底栏
                 CouponPopWindow().show(context,
-                    commitData(this@BShopCarFragment,
+                    commitData(
                         shopCarAdapter
                             .calculate
                             ?.nowCheckedItems() ?: emptyList() ,
@@ -655,16 +651,16 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
     private fun allowCommit() {
         //首先 遍历营销活动是否选择了商品
         val temp= allHasGiftUnAccalimed(
-            shopCarObserver = this, shopCarData = shopCarAdapter.currentShopCarData
+            shopCarData = shopCarAdapter.currentShopCarData
         )
 
         val temp1 = allHasGiftUnAccalimedRepeta(
-            shopCarObserver = this , shopCarData = shopCarAdapter.currentShopCarData
+            shopCarData = shopCarAdapter.currentShopCarData
         )
 
         if(temp?.size == 0){
             if(temp1?.size == 0) {
-                val updateData = updateData(this@BShopCarFragment, shopCarAdapter.currentShopCarData)
+                val updateData = updateData(shopCarAdapter.currentShopCarData)
                 // updateData returns a map; "isUpdateData" holds a Boolean and "data" the adjusted
                 // ShopCarData.
                 isUpdateData = updateData["isUpdateData"] as Boolean
@@ -683,14 +679,14 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
                 }
             }else {
                 ChooseGiftBottomDialog(context = context as AppCompatActivity,
-                    buyAndSendActivity = temp1?.getOrNull(0),
+                    data = temp1?.getOrNull(0),
                     {requestShopCarData(showDialog = true)}
                 ).show()
                 showDialog(false)
             }
         }else {
             ChooseGiftBottomDialog(context = context as AppCompatActivity,
-                buyAndSendActivity = temp?.getOrNull(0),
+                data = temp?.getOrNull(0),
                 { requestShopCarData(showDialog = true) }
             ).show()
             showDialog(false)
@@ -715,7 +711,7 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
                 }else {
                     getP()?.apply{
                         receiveCoupon(
-                            couponCode = it.couponCode,
+                            key = it.couponCode,
                             showDialog = false
                         )
                     }
@@ -726,7 +722,6 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
 
         if(!needGetCouponCommit) {
             commitData(
-                this,
                 shopCarAdapter.calculate.nowCheckedItems() ?: emptyList(),shopCarAdapter.currentShopCarData
             ).also {
                 if(it.isNotEmpty()) {
@@ -734,7 +729,7 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
                     // order page.
                     willUpdateWhenStart = true
                     getP()?.checkAndShopAgain(
-                        shopCarList = it,
+                        selectedProducts = it,
                         showDialog = false,
                         successCommit, faildCommit
                     )
@@ -758,11 +753,11 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
             // Mode 1 goes back, and any other value is ignored.
             0 -> {
                 rightTopController?.text = TEXT_FINISH
-                notifyLocalCheckStatusChange(shopCarAdapter, true)
+                shopCarAdapter.notifyLocalCheckStatusChange(true)
             }
             1 -> {
                 rightTopController?.text = TEXT_EDIT
-                notifyLocalCheckStatusChange(shopCarAdapter, false)
+                shopCarAdapter.notifyLocalCheckStatusChange(false)
             }
             else -> {
 
@@ -796,16 +791,16 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
         // list is empty.
         if (LocalUserInfoManager.isSmallB()) {
             val list = commitData(
-                shopCarObserver = this, needCommitItems = shopCarAdapter.calculate.nowCheckedItems(),
+                needCommitItems = shopCarAdapter.calculate.nowCheckedItems(),
                 shopCarData = shopCarAdapter.currentShopCarData
             )
             if (list.isNotEmpty()) {
                 getP()?.getPostageInfo(list,{
                     // The free-delivery hint shows only for a positive freeDeliveryQuantity, and
                     // the menu gets the base delivery quantity from the same response.
-                    tvSmallFree.visibility = if (data.freeDeliveryQuantity > 0) View.VISIBLE else View.GONE
-                    tvSmallFree.text = data.carFreeDeliveryQuantity
-                    menu?.updateBaseDeliveryQuantity(data.baseDeliveryQuantity)
+                    tvSmallFree.visibility = if (it.data.freeDeliveryQuantity > 0) View.VISIBLE else View.GONE
+                    tvSmallFree.text = it.data.carFreeDeliveryQuantity
+                    menu?.updateBaseDeliveryQuantity(it.data.baseDeliveryQuantity)
                 },{
                         result -> result?.message?.let { toast(it) }
                 })
@@ -863,17 +858,15 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
                 CallBack({
                     val data = it.data
                     val needProceed = showCustomChooseGuideLogic(
-                        this ,
                         data!!
                     )
 
                     if(needProceed){
                         //添加任务
-                        addShowBuyAndSendChooseGuideTask(
-                          shopCarAdapter,
+                        shopCarAdapter.addShowBuyAndSendChooseGuideTask(
                             showBuyAndSendChooseGuide
                         )
-                        shopCarAdapter.setNewData(proceed(this, data))
+                        shopCarAdapter.setNewData(proceed(data))
                     }else {
                         shopCarAdapter.setNewData(data)
                     }
@@ -960,7 +953,6 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
         //提交
         isReceivedCoupon = true
         commitData(
-            this,
             shopCarAdapter
                 .calculate
                 ?.nowCheckedItems() ?: emptyList(),
@@ -969,7 +961,7 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
             if(it.isNotEmpty()) {
                 willUpdateWhenStart = true
                 getP()?.checkAndShopAgain(
-                    shopCarList = it,
+                    selectedProducts = it,
                     showDialog = false,
                     successCommit, faildCommit
                 )
@@ -987,7 +979,6 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
         //提交
         isReceivedCoupon = false
         commitData(
-            this,
             shopCarAdapter
                 .calculate
                 ?.nowCheckedItems() ?: emptyList(),
@@ -996,7 +987,7 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
             if(it.isNotEmpty()) {
                 willUpdateWhenStart = true
                 getP()?.checkAndShopAgain(
-                    shopCarList = it,
+                    selectedProducts = it,
                     showDialog = false,
                     successCommit, faildCommit
                 )

@@ -107,7 +107,7 @@ class SmallBBusinessClassifyFragment : BaseLazyFragment<SmallBBusinessBoxPurchas
         // Top padding equal to the status bar height keeps the search bar below the immersive
         // status bar.
         mIncludeSearch?.setPadding(0, statusBarHeight, 0, 0)
-        gone(mMenuList)
+        mMenuList.gone()
         mEditSearch?.hint = hotKeyword
         mIncludeSearch?.setOnClickListener {
             if (LocalUserInfoManager.isLogin()) BoxSearchActivity.open(context, true, hotKeyword)
@@ -117,10 +117,10 @@ class SmallBBusinessClassifyFragment : BaseLazyFragment<SmallBBusinessBoxPurchas
         // A brand picked in the filter re-requests the current category with that name; a
         // non-empty name makes requestLv2ClassifyData keep the existing filter options instead of
         // rebuilding them.
-        mComponentClassify.setNetworkCallback { spuName ->
-            requestLv2ClassifyData(isInit, leftAdapter.currentCode, spuName)
+        mComponentClassify.networkCallback = { spuName ->
+            requestLv2ClassifyData(isInit, leftAdapter.getCurrentCode(), spuName)
         }
-        mComponentClassify.setAlphaCallback { alpha ->
+        mComponentClassify.alphaCallback = { alpha ->
             mViewAlpha.visibility = alpha
         }
         recycler1?.run {
@@ -129,7 +129,7 @@ class SmallBBusinessClassifyFragment : BaseLazyFragment<SmallBBusinessBoxPurchas
             leftAdapter.bindToRecyclerView(this)
             // Runs when the left adapter makes a category current, with its code; every right-pane
             // request for a newly selected category goes through here.
-            leftAdapter.setRequestNextLevelCall { isFirst, code, _ ->
+            leftAdapter.requestNextLevelCall = { isFirst, code, _ ->
                 // 是否展示二级分类
                 val isVisibleHeader = leftAdapter.currentIndex > 0
                 if (isVisibleHeader) mRefreshHeader.setStatusText(leftAdapter.data[leftAdapter.currentIndex - 1].displayName)
@@ -137,7 +137,7 @@ class SmallBBusinessClassifyFragment : BaseLazyFragment<SmallBBusinessBoxPurchas
 
                 // 获取下一个二级分类的数据
                 rightAdapter.isHideFooterView(leftAdapter.currentIndex >= leftAdapter.itemCount - 1) {
-                    leftAdapter.data[leftAdapter.currentIndex + 1].displayName
+                    leftAdapter.data[leftAdapter.currentIndex + 1].displayName ?: ""
                 }
 
                 // 第二个列表加载状态
@@ -171,7 +171,7 @@ class SmallBBusinessClassifyFragment : BaseLazyFragment<SmallBBusinessBoxPurchas
             addItemDecoration(ClassifyItemDecoration(1, space, offsetX, offsetY, paint))
             layoutManager = LinearLayoutManager(context)
             adapter = rightAdapter
-            rightAdapter.setClickToDetail { id ->
+            rightAdapter.clickToDetail = { id ->
                 activity?.let { SmallBusinessProductDetailActivity.open(it, id.toString()) }
             }
 
@@ -270,7 +270,7 @@ class SmallBBusinessClassifyFragment : BaseLazyFragment<SmallBBusinessBoxPurchas
                 mTopBanner.visibility = if (TextUtils.isEmpty(bannerUrl)) View.GONE else View.VISIBLE
 
                 // 设置商品列表
-                rightAdapter.setNewData((it.data as Label).commodityInfo)
+                rightAdapter.setNewData((it.data as Label).commodityInfo?.toMutableList())
             }
 
             // Scrolls to the top only when the request is marked as first.

@@ -144,10 +144,10 @@ class SmallBClassifyFragment private constructor() : BaseLazyFragment<SmallBBoxP
         // The screening component re-requests the current left category filtered by the chosen
         // name; isInit is passed as the tab-click flag, so the list scrolls to top only while
         // isInit is true.
-        mComponentClassify.setNetworkCallback {
+        mComponentClassify.networkCallback = {
             requestLv2ClassifyData(isInit, leftAdapter.getCurrentCode(), it)
         }
-        mComponentClassify.setAlphaCallback { alpha ->
+        mComponentClassify.alphaCallback = { alpha ->
             mViewAlpha.visibility = alpha
         }
         if (recycler1 != null) {
@@ -156,7 +156,7 @@ class SmallBClassifyFragment private constructor() : BaseLazyFragment<SmallBBoxP
             leftAdapter.bindToRecyclerView(recycler1)
             // Pull-down is enabled only when a previous category exists; for example, with
             // currentIndex 3 the header shows the name of item 2.
-            leftAdapter.setRequestNextLevelCall { isTabClick, currentCode, _ ->
+            leftAdapter.requestNextLevelCall = { isTabClick, currentCode, _ ->
                 mSrlView.setEnableRefresh((leftAdapter.currentIndex > 0).also {
                     if (it) {
                         mRefreshHeader.setStatusText(leftAdapter.data[leftAdapter.currentIndex - 1].displayName)
@@ -166,7 +166,7 @@ class SmallBClassifyFragment private constructor() : BaseLazyFragment<SmallBBoxP
                 // which is in range only when the hide flag is false, e.g. index 3 of 5 items
                 // yields item 4's name.
                 rightAdapter.isHideFooterView(leftAdapter.currentIndex >= leftAdapter.itemCount - 1) {
-                    return@isHideFooterView leftAdapter.data[leftAdapter.currentIndex + 1].displayName
+                    return@isHideFooterView leftAdapter.data[leftAdapter.currentIndex + 1].displayName ?: ""
                 }
                 // The code is stored before requesting so that a later retry repeats exactly this
                 // category.
@@ -189,17 +189,17 @@ class SmallBClassifyFragment private constructor() : BaseLazyFragment<SmallBBoxP
             recycler2.addItemDecoration(SpacesItemDecoration(10f.dip2px(), true, 12f.dip2px()))
             recycler2.layoutManager = LinearLayoutManager(recycler2.context)
             recycler2.adapter = rightAdapter
-            rightAdapter.setClickToDetail {
+            rightAdapter.clickToDetail = {
                 // Detail opens only while the fragment is attached to an activity.
                 activity?.let { activity -> BProductDetailActivity.open(activity, it.toString()) }
             }
-            rightAdapter.setClickToAdd {
+            rightAdapter.clickToAdd = {
                 SelectedAttributeDialog(recycler2.context, it,true).show()
             }
-            rightAdapter.setClickToBookIng {
+            rightAdapter.clickToBookIng = {
                 // On success the lambda reads data from its receiver; a null result shows a toast
                 // instead of navigating, and an error shows its message.
-                mP?.getActReserveInfoByNormalCommodity(it, {
+                p?.getActReserveInfoByNormalCommodity(it, {
                     if (data != null) {
                         WantContainerNavActivity.start(recycler2.context, "type_booking_manager_product")
                     } else {
@@ -209,7 +209,7 @@ class SmallBClassifyFragment private constructor() : BaseLazyFragment<SmallBBoxP
                     it?.message?.showToast()
                 })
             }
-            rightAdapter.setClickToFullRule {
+            rightAdapter.clickToFullRule = {
                 GiveRidgeInfoDialog.Builder(recycler2.context)
                     .setLookVisible(false)
                     .setData1(if (it.rule == 4) "按照所购买数量达到的最高坎级进行赠品计算" else "")
@@ -219,7 +219,7 @@ class SmallBClassifyFragment private constructor() : BaseLazyFragment<SmallBBoxP
                     .setImgCloseVisible(true)
                     .show()
             }
-            rightAdapter.setClickReductionEvent {
+            rightAdapter.clickReductionEvent = {
                 // A progress dialog is shown first; the first callback dismisses it, and the
                 // second builds FullDiscountDialog from the result.
                 showDialog()
@@ -244,7 +244,7 @@ class SmallBClassifyFragment private constructor() : BaseLazyFragment<SmallBBoxP
 
         // Status 1 and 2 tick the price box and sort in that mode; any other status unticks it and
         // sorts with mode 0.
-        mSortView?.setStatusChangeListener { beforeStatus, afterStatus ->
+        mSortView?.statusChangeListener = { beforeStatus, afterStatus ->
             when (afterStatus) {
                 1 -> {
                     mPriceSort.isChecked = true
@@ -302,7 +302,7 @@ class SmallBClassifyFragment private constructor() : BaseLazyFragment<SmallBBoxP
      * switches the whole page to the failed state.
      */
     private fun requestTabList(isTabClick: Boolean) {
-        mP?.tabList({
+        p?.tabList({
             leftAdapter.setNewData(data.categoryInfo,isTabClick)
         }, {
             if (leftAdapter.data.isNotEmpty()) {
@@ -410,7 +410,7 @@ class SmallBClassifyFragment private constructor() : BaseLazyFragment<SmallBBoxP
      * rebuilt only when no brand filter is given, so filtering keeps the full option list.
      */
     private fun requestLv2ClassifyData(isTabClick: Boolean, code: String, brandSpuName: String = "") {
-        mP?.label(code, 1, brandSpuName, Integer.MAX_VALUE, {
+        p?.label(code, 1, brandSpuName, Integer.MAX_VALUE, {
             rightStatus.showLoadSuccess()
             it?.let {
                 with(it.data) {
@@ -443,7 +443,7 @@ class SmallBClassifyFragment private constructor() : BaseLazyFragment<SmallBBoxP
      */
     private fun requestLv2ClassifyActivityData(code: String) {
         initScreenData("", emptyList())
-        mP?.queryActCombinationByCategoryInfo(code, {
+        p?.queryActCombinationByCategoryInfo(code, {
             rightStatus.showLoadSuccess()
             recycler2?.adapter = activityAdapter
             activityAdapter.setNewData(data.actCombinationGroupList.orEmpty())

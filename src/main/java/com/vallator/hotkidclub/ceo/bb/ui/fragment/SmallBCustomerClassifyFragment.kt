@@ -152,19 +152,19 @@ class SmallBCustomerClassifyFragment : BaseLazyFragment<SmallBCustomerClassifyPr
     var isInit = true
 
     /**
-     * Keeps cart counts on the right list current; getHeaderExists returns false because
-     * rightAdapter positions map straight to its data, and notify rebinds one row with a payload
+     * Keeps cart counts on the right list current; forEachTypeFilter returns false because
+     * rightAdapter positions map straight to its data, and forEachDataByIndex rebinds one row with a payload
      * instead of a full rebind.
      */
     private val shopCarNumberLifecycle: ShopCarNumberLifecycle by lazy {
         ShopCarNumberLifecycle(
-            isSmallB = true,
-            rv = recycler2,
-            getDataNumber = {
+            isLazyLoader = true,
+            recyclerView = recycler2,
+            adapterSize = {
                 rightAdapter.data.size
             },
-            getHeaderExists = { false },
-            notify = {
+            forEachTypeFilter = { false },
+            forEachDataByIndex = {
                 rightAdapter.notifyItemChanged(it, "payload")
             }
         )
@@ -188,7 +188,7 @@ class SmallBCustomerClassifyFragment : BaseLazyFragment<SmallBCustomerClassifyPr
         initLoadingStatusViewIfNeed(mRoot)
         //  筛选组件配置监听
         mComponentClassify.networkCallback = { spuName ->
-            requestLv2ClassifyData(isInit, leftAdapter.currentCode, spuName)
+            requestLv2ClassifyData(isInit, leftAdapter.getCurrentCode(), spuName)
         }
         mComponentClassify.alphaCallback = { it ->
             mViewAlpha.visibility = it
@@ -212,7 +212,7 @@ class SmallBCustomerClassifyFragment : BaseLazyFragment<SmallBCustomerClassifyPr
                 mSrlView.setEnableRefresh(isShowRoofStatus)
 
                 rightAdapter.isHideFooterView(leftAdapter.currentIndex >= leftAdapter.itemCount - 1) {
-                    leftAdapter.data[leftAdapter.currentIndex + 1].displayName
+                    leftAdapter.data[leftAdapter.currentIndex + 1].displayName ?: ""
                 }
                 rightStatus.withData(code)
                 requestLv2ClassifyData(isInit, code)
@@ -257,14 +257,14 @@ class SmallBCustomerClassifyFragment : BaseLazyFragment<SmallBCustomerClassifyPr
             adapter = rightAdapter
             // A product click opens its detail page, only while the fragment is attached to an
             // activity.
-            rightAdapter.setClickToDetail {
+            rightAdapter.clickToDetail = {
                 activity?.run {
                     //  跳转详情
                     BProductDetailActivity.open(this, it.toString())
                 }
             }
             //  + 号加入盒子
-            rightAdapter.setClickToAdd {
+            rightAdapter.clickToAdd = {
                 SelectedAttributeDialog(context, it, true).show()
             }
             //  加载状态设置
@@ -282,7 +282,7 @@ class SmallBCustomerClassifyFragment : BaseLazyFragment<SmallBCustomerClassifyPr
         mSortView?.run {
             // Positions 1 and 2 are the two price orders; any other position goes back to the
             // default order and unchecks the price box.
-            setStatusChangeListener { status, position ->
+            statusChangeListener = { status, position ->
                 when (position) {
                     1 -> {
                         mPriceSort.isChecked = true
@@ -381,7 +381,7 @@ class SmallBCustomerClassifyFragment : BaseLazyFragment<SmallBCustomerClassifyPr
         // Requests page 1 with Int.MAX_VALUE as the page size, so the whole category comes back in
         // one response.
         val pageSize = Int.MAX_VALUE
-        p?.label(code, 1, pageSize, successCall = { lvTwoResponse ->
+        p?.label(code, 1, pageSize, success = { lvTwoResponse ->
             rightStatus.showLoadSuccess()
             lvTwoResponse?.run {
                 // Filter options are rebuilt only for an unfiltered request, so choosing a brand
@@ -407,7 +407,7 @@ class SmallBCustomerClassifyFragment : BaseLazyFragment<SmallBCustomerClassifyPr
                     0, 0
                 )
             }
-        }, errorCall = {
+        }, fail = {
             rightStatus.showLoadFailed()
         })
     }

@@ -10,6 +10,7 @@ package com.vallator.hotkidclub.ceo.bb.widget.home
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
@@ -163,10 +164,13 @@ class BIndexGuessYouLikeComponentView @JvmOverloads constructor(
      * any image has loaded it stays hidden on later rebinds.
      */
     val bitmapCallBack: LoadCallback by lazy {
-        object : LoadCallback() {
-            override fun onLoadReady(bitmap: Bitmap?) {
+        object : LoadCallback {
+            override fun onLoadReady(bitmap: Drawable?) {
                 // 图片加载完成后隐藏占位图
                 emptyView.visibility = View.GONE
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
             }
         }
     }
@@ -221,7 +225,7 @@ class BIndexGuessYouLikeComponentView @JvmOverloads constructor(
         // nothing below runs.
         dataBean?.configureAttribute?.safeGet(0)?.let { temp->
             val listImages = ImageURL.getTemplateURL(temp.ptKey,temp.listImages)
-            commodityImage.loadNetUrlWithCallBack(listImages,bitmapCallBack,default = R.drawable.default_loading_with_w78dp_h78dp)
+            commodityImage.loadNetUrlWithCallBack(listImages,bitmapCallBack,placeHolder = R.drawable.default_loading_with_w78dp_h78dp)
             // 商品名称
             commodityName.text = temp.name
 

@@ -46,7 +46,7 @@ class EventRegister(private val _lifecycle: Lifecycle): LifecycleOwner {
     /**
      * 点击领取优惠券
      */
-    var onClickGetCoupon: ((coupons: List<CouponBean>) -> Unit)? = null
+    var onClickGetCoupon: ((coupons: List<CouponBean>?) -> Unit)? = null
 
     var onUpdateMenuStatus: ((status: Int) -> Unit)? = null
 
@@ -102,7 +102,7 @@ class EventRegister(private val _lifecycle: Lifecycle): LifecycleOwner {
     var onClickBanner: ((bannerTagList: List<BannerTag>, currentItem: Int) -> Unit)? =
         null
 
-    var onClickProductCommodity: ((commodityData: CommodityStandardsBean) -> Unit)? =
+    var onClickProductCommodity: ((commodityData: CommodityStandardsBean?) -> Unit)? =
         null
 
     var onClickReserveListener: (() -> Unit)? = null

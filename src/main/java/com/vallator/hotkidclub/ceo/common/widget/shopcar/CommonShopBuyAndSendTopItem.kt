@@ -52,7 +52,7 @@ import kotlin.math.abs
  * Acts as both the gift-list item listener and the click listener for the detail link, so every
  * tap is handled in this class.
  */
-class CommonShopBuyAndSendTopItem @JvmOverloads constructor(
+open class CommonShopBuyAndSendTopItem @JvmOverloads constructor(
     context: Context
 ) : SimpleFrameLayoutToView(
     R.layout.bshop_car_shop_buy_and_send2,

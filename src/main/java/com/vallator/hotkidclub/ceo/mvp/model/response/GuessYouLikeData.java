@@ -8,8 +8,16 @@ import java.util.List;
  */
 public class GuessYouLikeData implements Serializable {
     private List<CommodityStandardsBean> templateList;
+    /**
+     * How many pages the recommendation list has; the screens stop loading more after it.
+     */
+    private int pageCount;
 
     public List<CommodityStandardsBean> getTemplateList() {
         return templateList;
+    }
+
+    public int getPageCount() {
+        return pageCount;
     }
 }
