@@ -7,6 +7,7 @@ import com.vallator.hotkidclub.ceo.PApplication;
 import com.vallator.hotkidclub.ceo.common.ui.activity.RegisterActivity;
 import com.vallator.hotkidclub.ceo.mvp.base.BasePager;
 import com.vallator.hotkidclub.ceo.mvp.net.Api;
+import com.vallator.hotkidclub.ceo.cp.bean.PicVerifyCodeBean;
 import com.vallator.hotkidclub.ceo.mvp.net.IResponse;
 import com.vallator.hotkidclub.ceo.mvp.net.MyApiSubscriber;
 import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils;
@@ -133,11 +134,15 @@ public class RegisterPresenter extends BasePager<RegisterActivity> {
      * @param mPhoneNumber
      * @param verify
      */
-    public void getVerifyMsgCode(String mPhoneNumber, String verify) {
+    public void getVerifyMsgCode(String mPhoneNumber, String verify, PicVerifyCodeBean bean) {
         Map<String, Object> map = new LinkedHashMap<>();
 
         map.put("mobileNumber", mPhoneNumber.replace(" ", "").trim());
         map.put("captcha", verify);
+        // The captcha's nonce, sign and timestamp go with the code, as the server checks them.
+        map.put("nonce", bean == null || bean.getNonce() == null ? "" : bean.getNonce());
+        map.put("sign", bean == null || bean.getSign() == null ? "" : bean.getSign());
+        map.put("timestamp", bean == null || bean.getTimestamp() == null ? "" : bean.getTimestamp());
 
         RequestBody body = OkhttpUtils.objToRequestBody(map);
 

@@ -39,7 +39,7 @@ import com.vallator.hotkidclub.ceo.PApplication
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.bb.ui.activity.BMainActivity
 import com.vallator.hotkidclub.ceo.cc.ui.activity.CMainActivity
-import com.vallator.hotkidclub.ceo.common.ui.activity.BindPhoneActvity
+import com.vallator.hotkidclub.ceo.common.ui.activity.BindPhoneActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.LoginActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.WebAgreementActivity
 import com.vallator.hotkidclub.ceo.extension.getEmptyBody
@@ -366,7 +366,7 @@ class LoginManager(private val context: Context, private val pageFrom: String,
         } else {
             if (loginType == LoginActivity.LOGIN_TYPE_WX) {
                 Router.newIntent(authActivity)
-                        .to(BindPhoneActvity::class.java)
+                        .to(BindPhoneActivity::class.java)
                         .launch()
             } else {
                 ToastUtil.showShort(userInfoData.msg)

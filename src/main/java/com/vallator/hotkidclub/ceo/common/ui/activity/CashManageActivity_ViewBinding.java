@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import com.hjq.shape.view.ShapeTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -51,7 +52,7 @@ public class CashManageActivity_ViewBinding implements Unbinder {
     // View is kept in its own field so unbind can detach the listener after the activity field is
     // nulled.
     view = Utils.findRequiredView(source, R.id.cash_manage_sure, "field 'cashManageSure' and method 'onViewClicked'");
-    target.cashManageSure = Utils.castView(view, R.id.cash_manage_sure, "field 'cashManageSure'", AppCompatTextView.class);
+    target.cashManageSure = Utils.castView(view, R.id.cash_manage_sure, "field 'cashManageSure'", ShapeTextView.class);
     cashManageSureView = view;
     // The debouncing listener drops a repeat click that arrives before the previous one has been
     // handled, so a fast double tap calls onViewClicked once.

@@ -43,7 +43,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     // back is both a field and a click source. The raw View is also kept so unbind can detach its
     // listener after the field is nulled.
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
-    target.back = Utils.castView(view, R.id.back, "field 'back'", LinearLayout.class);
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
