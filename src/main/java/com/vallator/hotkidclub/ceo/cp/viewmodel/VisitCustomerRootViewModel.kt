@@ -15,6 +15,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.PartnerManagerBean
 import com.vallator.hotkidclub.ceo.cp.repository.VisitCustomerRootRepository
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.StructureBean
 import com.vallator.hotkidclub.ceo.mvp.model.response.ChildContentBean
+import com.vallator.hotkidclub.ceo.extension.toRequestBody
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAccumulatedPerformanceAchievementBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectCumulativePerformanceRankingBean
@@ -43,7 +44,7 @@ class VisitCustomerRootViewModel(val app: Application) :
             // memberKey comes from the locally stored user rather than a parameter, unlike
             // queryCustomerVisitSummary, which takes it from the caller.
             map["memberKey"] = LocalUserInfoManager.getMemberKey()
-            mRepo.getAccumulatedPerformanceAchievement(map).response {
+            mRepo.getAccumulatedPerformanceAchievement(map.mapValues { it.value.toString() }).response {
                 it.data?.let(callback)
             }
         }
@@ -56,7 +57,7 @@ class VisitCustomerRootViewModel(val app: Application) :
         launch(false) {
             val map = mutableMapOf<String, Any?>()
             map["memberKey"] = LocalUserInfoManager.getMemberKey()
-            mRepo.getCustomerVisitSummary(map).response {
+            mRepo.getCustomerVisitSummary(map.mapValues { it.value.toString() }).response {
                 it.data?.let(callback)
             }
         }
@@ -74,7 +75,7 @@ class VisitCustomerRootViewModel(val app: Application) :
         // finish is launch's complete handler, and no flag is given here, so launch's default for
         // that first argument applies.
         launch(finish = finish) {
-            mRepo.queryCustomerVisitSummary(memberKey, month).response {
+            mRepo.queryCustomerVisitSummary(mapOf("memberKey" to memberKey, "month" to month).toRequestBody()).response {
                 it.data?.let(callback)
             }
         }
@@ -94,7 +95,7 @@ class VisitCustomerRootViewModel(val app: Application) :
             // month and memberKey arrive in that order but reach the repository reversed; the
             // error string from response goes to failback only when one was supplied, otherwise
             // failures end here.
-            mRepo.queryCustomerVisitSpanSummary(memberKey, month).response({ failback?.invoke(it) }) {
+            mRepo.queryCustomerVisitSummaryByWeek(mapOf("memberKey" to memberKey, "month" to month).toRequestBody()).response({ failback?.invoke(it.msg ?: "") }) {
                 it.data?.let(callback)
             }
         }
@@ -114,7 +115,7 @@ class VisitCustomerRootViewModel(val app: Application) :
         launch(true) {
             // sort is passed ahead of source, the reverse of this method's parameter order, and
             // defaults to "ASC".
-            mRepo.getCumulativePerformanceRanking(area, branch, company, sort, source).response {
+            mRepo.getCumulativePerformanceRanking(mapOf("area" to area, "branch" to branch, "company" to company, "sort" to sort, "source" to source, "memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()).response {
                 it.data?.let(callback)
             }
         }
@@ -136,7 +137,7 @@ class VisitCustomerRootViewModel(val app: Application) :
     ) {
         launch(showDialog) {
             // failback takes no argument, so the message response offers on failure is discarded.
-            mRepo.queryMemberStructure(isPre, level, parentName).response({ failback?.invoke() }) {
+            mRepo.getMemberStructure(mapOf("isPre" to isPre.toString(), "level" to level, "parentName" to parentName, "memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()).response({ failback?.invoke() }) {
                 it.data?.let { data -> callback(data, position) }
             }
         }
@@ -150,7 +151,7 @@ class VisitCustomerRootViewModel(val app: Application) :
         callback: (MutableList<ObjectCumulativePerformanceRankingBean>) -> Unit
     ) {
         launch(true) {
-            mRepo.getCumulativePartnerPerformanceRanking(sort).response {
+            mRepo.getCumulativePartnerPerformanceRanking(mapOf("sort" to sort, "memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()).response {
                 it.data?.let(callback)
             }
         }
@@ -161,7 +162,7 @@ class VisitCustomerRootViewModel(val app: Application) :
      */
     fun getInfoByContentId(contentId: String = "", callback: (ChildContentBean) -> Unit) {
         launch(false) {
-            mRepo.getInfoByContentId(contentId).response {
+            mRepo.getInfoByContentId(mapOf("contentId" to contentId)).response {
                 it.data?.let(callback)
             }
         }
@@ -172,7 +173,7 @@ class VisitCustomerRootViewModel(val app: Application) :
      */
     fun queryCustomerVisitRule(memberKey: String = "", callback: (String) -> Unit) {
         launch(false) {
-            mRepo.queryCustomerVisitRule(memberKey).response {
+            mRepo.queryCustomerVisitRule(mapOf("memberKey" to memberKey)).response {
                 it.data?.let(callback)
             }
         }
