@@ -72,7 +72,7 @@ class StartupActivity : BaseActivity<StartUpPresenter>() {
         MMKVUtils.setAndroidScreenHeight(height)
         // loginType 2 opens the small-business home and skips the splash, guide and ad requests
         // below.
-        if (2 == BaseInfoManager.loginType) {
+        if (2 == BaseInfoManager.getLoginType()) {
             SmallBusinessMainActivity.start(this)
         } else {
             startUserActivity()
@@ -86,7 +86,7 @@ class StartupActivity : BaseActivity<StartUpPresenter>() {
         // The requests below start right away. Their results have up to 1.5 s to fill
         // InterceptChain before the launch intercept is built.
         handle.postDelayed({
-            val loginInfo = LocalUserInfoManager.useInfo
+            val loginInfo = LocalUserInfoManager.getUseInfo()
             val userInfo = UserInfo()
             userInfo.member = loginInfo
             InterceptLoginUtils(userInfo).createLaunchIntercept(this)
