@@ -22,9 +22,9 @@ object DataProcessor {
                         data.productGroupId ?: "",
                         data.productGroupName ?: "",
                         switchProductGroupId == data.productGroupId,
-                        level = level,
-                        levelCode = CityLevelUtil.filterParentLevel(level),
-                        hasChildCommon = CityLevelUtil.filterNextLevel(level),
+                        currentLevel = level,
+                        parentLevel = CityLevelUtil.filterParentLevel(level),
+                        nextLevel = CityLevelUtil.filterNextLevel(level),
                     )
                 )
             } else {
@@ -36,9 +36,9 @@ object DataProcessor {
                             switchProductGroupId == data.productGroupId && switchCompanyName == item.companyName,
                             data.productGroupId ?: "",
                             item.companyName ?: "",
-                            level = level,
-                            levelCode = CityLevelUtil.filterParentLevel(level),
-                            hasChildCommon = CityLevelUtil.filterNextLevel(level),
+                            currentLevel = level,
+                            parentLevel = CityLevelUtil.filterParentLevel(level),
+                            nextLevel = CityLevelUtil.filterNextLevel(level),
                         )
                     )
                 }
@@ -73,9 +73,9 @@ object DataProcessor {
                     switchProductGroupId == mData.productGroupId && switchCompanyName == item.companyName,
                     mData.productGroupId ?: "",
                     item.companyName ?: "",
-                    level = level,
-                    levelCode = CityLevelUtil.filterParentLevel(level),
-                    hasChildCommon = CityLevelUtil.filterNextLevel(level),
+                    currentLevel = level,
+                    parentLevel = CityLevelUtil.filterParentLevel(level),
+                    nextLevel = CityLevelUtil.filterNextLevel(level),
                 )
             )
         }

@@ -27,7 +27,7 @@ object PartnerDialogUtils {
     fun showChainHistoryDialog(activity: Activity, callOnCancelClick: () -> Unit, callOnClick: () -> Unit) {
         SmallCommonDialog.Builder(activity)
             .setTitle("温馨提示")
-            .setTips("此身份证历史入职过，是否关联出历史建档企业信息？", centerGravity = true)
+            .setTips("此身份证历史入职过，是否关联出历史建档企业信息？", local = true)
             .setCancelVisible(true)
             .setCancelText("不关联")
             .setConformText("确认关联")
@@ -45,7 +45,7 @@ object PartnerDialogUtils {
     fun show1001Dialog(activity: Activity) {
         SmallCommonDialog.Builder(activity)
             .setTitle("温馨提示")
-            .setTips("此手机号/身份证已被其它业务角色使用/正在建档审核中，不可再用于经销商建档，请更换其它手机号", centerGravity = true)
+            .setTips("此手机号/身份证已被其它业务角色使用/正在建档审核中，不可再用于经销商建档，请更换其它手机号", local = true)
             .setCloseVisible(true)
             .setConformVisible(false)
             .show()
@@ -67,7 +67,7 @@ object PartnerDialogUtils {
     fun showMessageDialog(activity: Activity, checkMessage: String?) {
         SmallCommonDialog.Builder(activity)
             .setTitle("温馨提示")
-            .setTips(checkMessage ?: "", centerGravity = true)
+            .setTips(checkMessage ?: "", local = true)
             .setCloseVisible(true)
             .setConformVisible(false)
             .show()
@@ -140,7 +140,7 @@ object PartnerDialogUtils {
     fun show1006Dialog(activity: Activity) {
         SmallCommonDialog.Builder(activity)
             .setTitle("温馨提示")
-            .setTips("此营业执照正在建档审核中，请更换其它其它营业执照", centerGravity = true)
+            .setTips("此营业执照正在建档审核中，请更换其它其它营业执照", local = true)
             .setCloseVisible(true)
             .setConformVisible(false)
             .show()

@@ -73,7 +73,7 @@ object PhoneUtils {
         try {
             if (context is Activity) {
                 SmallCommonDialog.Builder(context)
-                    .setTips("拨打电话？", centerGravity = true)
+                    .setTips("拨打电话？", local = true)
                     .setCancelText("取消")
                     .setConformText("确认")
                     .setOnClick {

@@ -215,4 +215,60 @@ public class OrderCheckoutParams implements Serializable {
     public void setCustomerName(String customerName) {
         this.customerName = customerName;
     }
+
+    public String getAddressCode() {
+        return addressCode;
+    }
+
+    public String getAdid() {
+        return adid;
+    }
+
+    public String getApplicationSource() {
+        return applicationSource;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public int getContentType() {
+        return contentType;
+    }
+
+    public String getCouponCode() {
+        return couponCode;
+    }
+
+    public int getIsPoint() {
+        return isPoint;
+    }
+
+    public List<ItemsBean> getItems() {
+        return items;
+    }
+
+    public int getOrderType() {
+        return orderType;
+    }
+
+    public String getPlatform() {
+        return platform;
+    }
+
+    public int getPointAmount() {
+        return pointAmount;
+    }
+
+    public String getRoleKey() {
+        return roleKey;
+    }
+
+    public String getShareMode() {
+        return shareMode;
+    }
+
+    public String getType() {
+        return type;
+    }
 }

@@ -291,4 +291,68 @@ public class OrderPlaceParams implements Serializable  {
     public void setGoldCoinDeductConfirmMethod(int goldCoinDeductConfirmMethod) {
         this.goldCoinDeductConfirmMethod = goldCoinDeductConfirmMethod;
     }
+
+    public String getAddressCode() {
+        return addressCode;
+    }
+
+    public String getAdid() {
+        return adid;
+    }
+
+    public String getApplicationSource() {
+        return applicationSource;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public int getContentType() {
+        return contentType;
+    }
+
+    public String getCouponCode() {
+        return couponCode;
+    }
+
+    public String getInvoiceCode() {
+        return invoiceCode;
+    }
+
+    public int getIsPoint() {
+        return isPoint;
+    }
+
+    public List<ItemsBean> getItems() {
+        return items;
+    }
+
+    public String getNoteMember() {
+        return noteMember;
+    }
+
+    public int getOrderType() {
+        return orderType;
+    }
+
+    public String getPlatform() {
+        return platform;
+    }
+
+    public int getPointAmount() {
+        return pointAmount;
+    }
+
+    public String getRoleKey() {
+        return roleKey;
+    }
+
+    public String getShareMode() {
+        return shareMode;
+    }
+
+    public String getType() {
+        return type;
+    }
 }

@@ -132,6 +132,14 @@ public class ProductBean implements Serializable{
         this.isOnlyNewMember = isOnlyNewMember;
     }
 
+    public int getRepeatFlag() {
+        return repeatFlag;
+    }
+
+    public void setRepeatFlag(int repeatFlag) {
+        this.repeatFlag = repeatFlag;
+    }
+
     public double getSpecRetailPayPrice() {
         return specRetailPayPrice;
     }
