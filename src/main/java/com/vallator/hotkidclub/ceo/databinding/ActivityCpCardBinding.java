@@ -27,7 +27,10 @@ public abstract class ActivityCpCardBinding extends ViewDataBinding {
   public final ImageView bgFlag;
 
   @NonNull
-  public final ShapeConstraintLayout conView;
+  public final android.widget.LinearLayout conView;
+
+  @NonNull
+  public final android.widget.FrameLayout frameImg;
 
   @NonNull
   public final ToolbarBinding includeBar;
@@ -36,10 +39,10 @@ public abstract class ActivityCpCardBinding extends ViewDataBinding {
   public final ImageView ivQr;
 
   @NonNull
-  public final ImageView ivUserImg;
+  public final com.vallator.hotkidclub.ceo.mvp.views.RoundImageView ivUserImg;
 
   @NonNull
-  public final LinearLayout llUserAdder;
+  public final com.hjq.shape.layout.ShapeLinearLayout llUserAdder;
 
   @NonNull
   public final ImageView logoHhr;
@@ -49,6 +52,12 @@ public abstract class ActivityCpCardBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvUserAdder;
+
+  @NonNull
+  public final android.widget.TextView tvUserDepartment;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView tvUserIdentity;
 
   @NonNull
   public final TextView tvUserName;
@@ -63,14 +72,15 @@ public abstract class ActivityCpCardBinding extends ViewDataBinding {
    * Parameters follow field order, not their order in the layout.
    */
   protected ActivityCpCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView bgBigFlag, ImageView bgFlag, ShapeConstraintLayout conView, ToolbarBinding includeBar,
-      ImageView ivQr, ImageView ivUserImg, LinearLayout llUserAdder, ImageView logoHhr,
-      TextView tvSave, TextView tvUserAdder, TextView tvUserName, TextView tvUserPhone,
+      ImageView bgBigFlag, ImageView bgFlag, android.widget.LinearLayout conView, android.widget.FrameLayout frameImg, ToolbarBinding includeBar,
+      ImageView ivQr, com.vallator.hotkidclub.ceo.mvp.views.RoundImageView ivUserImg, com.hjq.shape.layout.ShapeLinearLayout llUserAdder, ImageView logoHhr,
+      TextView tvSave, TextView tvUserAdder, android.widget.TextView tvUserDepartment, com.hjq.shape.view.ShapeTextView tvUserIdentity, TextView tvUserName, TextView tvUserPhone,
       TextView tvView2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgBigFlag = bgBigFlag;
     this.bgFlag = bgFlag;
     this.conView = conView;
+    this.frameImg = frameImg;
     this.includeBar = includeBar;
     // Registers the toolbar include as a contained binding, so its rebind requests pass through
     // this binding. It must run after includeBar is assigned.
@@ -81,6 +91,8 @@ public abstract class ActivityCpCardBinding extends ViewDataBinding {
     this.logoHhr = logoHhr;
     this.tvSave = tvSave;
     this.tvUserAdder = tvUserAdder;
+    this.tvUserDepartment = tvUserDepartment;
+    this.tvUserIdentity = tvUserIdentity;
     this.tvUserName = tvUserName;
     this.tvUserPhone = tvUserPhone;
     this.tvView2 = tvView2;

@@ -23,7 +23,7 @@ public class ActivityCpCardBindingImpl extends ActivityCpCardBinding  {
     static {
         // The size 15 matches the count passed to mapBindings. Root slot 0 includes the toolbar
         // layout under the tag "toolbar", and its binding goes into slot 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {1},
@@ -45,6 +45,8 @@ public class ActivityCpCardBindingImpl extends ActivityCpCardBinding  {
         sViewsWithIds.put(com.vallator.hotkidclub.ceo.R.id.iv_qr, 12);
         sViewsWithIds.put(com.vallator.hotkidclub.ceo.R.id.tv_view_2, 13);
         sViewsWithIds.put(com.vallator.hotkidclub.ceo.R.id.tv_save, 14);
+        sViewsWithIds.put(com.vallator.hotkidclub.ceo.R.id.bg_big_flag, 15);
+        sViewsWithIds.put(com.vallator.hotkidclub.ceo.R.id.bg_flag, 16);
     }
     // views
     @NonNull
@@ -53,12 +55,14 @@ public class ActivityCpCardBindingImpl extends ActivityCpCardBinding  {
     public ActivityCpCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the root's view tree and fills a 15-slot array using sIncludes and
         // sViewsWithIds. The array is then handed to the private constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityCpCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields: only the included toolbar binding, which
         // onFieldChange receives as localFieldId 0.
         super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[16]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[4]
             , (com.vallator.hotkidclub.ceo.databinding.ToolbarBinding) bindings[1]

@@ -57,7 +57,7 @@ public abstract class ActivityCpProfitBinding extends ViewDataBinding {
    * through this object.
    */
   @NonNull
-  public final CommonHeadViewWhiteBinding constraintTitleBar;
+  public final CommonHeadViewBinding constraintTitleBar;
 
   @NonNull
   public final RelativeLayout deduction;
@@ -250,7 +250,7 @@ public abstract class ActivityCpProfitBinding extends ViewDataBinding {
   protected ActivityCpProfitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout actualAttendanceDays, RelativeLayout bottom, ShapeConstraintLayout clDeduction,
       ShapeConstraintLayout clProceeds, ShapeConstraintLayout clProfitDetail,
-      ShapeConstraintLayout clWantcoinDetail, CommonHeadViewWhiteBinding constraintTitleBar,
+      ShapeConstraintLayout clWantcoinDetail, CommonHeadViewBinding constraintTitleBar,
       RelativeLayout deduction, ShapeTextView deductionTag, ImageView deductionTagInfo,
       RelativeLayout expectedAttendanceDays, ImageView ivDate, LinearLayout llDate,
       LinearLayout llDefault, TextView overview, View overviewLine, TextView profitDetail,

@@ -143,6 +143,13 @@ public class ActivityCustomerVisitBusinessBdInfoBindingImpl extends ActivityCust
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables, so no id is taken up.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeBar.setLifecycleOwner(lifecycleOwner);

@@ -44,6 +44,9 @@ public abstract class ActivityOpinionBinding extends ViewDataBinding {
   @NonNull
   public final ShapeLinearLayout llOrder;
 
+  @NonNull
+  public final android.widget.LinearLayout llType;
+
   /**
    * These buttons and rgChannelType are separate fields. A RadioGroup enforces a single choice
    * only among RadioButtons that are its direct children.
@@ -53,6 +56,9 @@ public abstract class ActivityOpinionBinding extends ViewDataBinding {
 
   @NonNull
   public final ShapeRadioButton radioOnLeader;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycleVideoView;
 
   @NonNull
   public final RadioGroup rgChannelType;
@@ -91,6 +97,9 @@ public abstract class ActivityOpinionBinding extends ViewDataBinding {
   public final ShapeTextView tvSubmit;
 
   @NonNull
+  public final android.widget.TextView tvUploadVideo;
+
+  @NonNull
   public final TextView type;
 
   /**
@@ -99,11 +108,11 @@ public abstract class ActivityOpinionBinding extends ViewDataBinding {
    */
   protected ActivityOpinionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout bottom, ShapeLinearLayout clOrder, CommonHeadViewWhiteBinding constraintTitleBar,
-      WidgetEdittextWithCountBinding editFrame, ImageView ivDelete, ShapeLinearLayout llOrder,
-      ShapeRadioButton radioOnHead, ShapeRadioButton radioOnLeader, RadioGroup rgChannelType,
+      WidgetEdittextWithCountBinding editFrame, ImageView ivDelete, ShapeLinearLayout llOrder, android.widget.LinearLayout llType,
+      ShapeRadioButton radioOnHead, ShapeRadioButton radioOnLeader, androidx.recyclerview.widget.RecyclerView recycleVideoView, RadioGroup rgChannelType,
       ShapeLinearLayout rlGroup, RecyclerView rvImage, RecyclerView ryView,
       AppCompatTextView tvCatOrder, AppCompatTextView tvContactService, ShapeTextView tvGroupInfo,
-      TextView tvImageFlag, TextView tvImageInfo, ShapeEditText tvOrder, ShapeTextView tvSubmit,
+      TextView tvImageFlag, TextView tvImageInfo, ShapeEditText tvOrder, ShapeTextView tvSubmit, android.widget.TextView tvUploadVideo,
       TextView type) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottom = bottom;
@@ -115,8 +124,10 @@ public abstract class ActivityOpinionBinding extends ViewDataBinding {
     setContainedBinding(this.editFrame);
     this.ivDelete = ivDelete;
     this.llOrder = llOrder;
+    this.llType = llType;
     this.radioOnHead = radioOnHead;
     this.radioOnLeader = radioOnLeader;
+    this.recycleVideoView = recycleVideoView;
     this.rgChannelType = rgChannelType;
     this.rlGroup = rlGroup;
     this.rvImage = rvImage;
@@ -128,6 +139,7 @@ public abstract class ActivityOpinionBinding extends ViewDataBinding {
     this.tvImageInfo = tvImageInfo;
     this.tvOrder = tvOrder;
     this.tvSubmit = tvSubmit;
+    this.tvUploadVideo = tvUploadVideo;
     this.type = type;
   }
 

@@ -176,6 +176,13 @@ public class ActivityPartnerAddAddressBindingImpl extends ActivityPartnerAddAddr
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables, so no id is taken up.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that observers in the toolbar binding follow the same lifecycle as this

@@ -282,6 +282,9 @@ public abstract class ActivitySmallCustomerBinding extends ViewDataBinding {
   public final AppCompatTextView tvCustomerOpenTypeTip;
 
   @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvCustomerThingDetailTip;
+
+  @NonNull
   public final AppCompatTextView tvCustomerTypeTip;
 
   @NonNull
@@ -402,7 +405,7 @@ public abstract class ActivitySmallCustomerBinding extends ViewDataBinding {
       AppCompatTextView tvContactsAddressTip, AppCompatTextView tvCustomerBelongTip,
       AppCompatTextView tvCustomerContactsDetailTip, AppCompatTextView tvCustomerContactsPhoneTip,
       AppCompatTextView tvCustomerContactsTip, AppCompatTextView tvCustomerNameTip,
-      AppCompatTextView tvCustomerOpenTypeTip, AppCompatTextView tvCustomerTypeTip,
+      AppCompatTextView tvCustomerOpenTypeTip, androidx.appcompat.widget.AppCompatTextView tvCustomerThingDetailTip, AppCompatTextView tvCustomerTypeTip,
       AppCompatTextView tvCustomersTip, AppCompatTextView tvDistributionId, ShapeTextView tvDrafts,
       TextView tvLocation, AppCompatTextView tvLocationTip, AppCompatTextView tvLocationTxt,
       AppCompatTextView tvMonthAmountTip, AppCompatTextView tvNoAccount,
@@ -501,6 +504,7 @@ public abstract class ActivitySmallCustomerBinding extends ViewDataBinding {
     this.tvCustomerContactsTip = tvCustomerContactsTip;
     this.tvCustomerNameTip = tvCustomerNameTip;
     this.tvCustomerOpenTypeTip = tvCustomerOpenTypeTip;
+    this.tvCustomerThingDetailTip = tvCustomerThingDetailTip;
     this.tvCustomerTypeTip = tvCustomerTypeTip;
     this.tvCustomersTip = tvCustomersTip;
     this.tvDistributionId = tvDistributionId;

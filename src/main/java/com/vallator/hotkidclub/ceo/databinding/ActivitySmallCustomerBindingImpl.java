@@ -29,7 +29,7 @@ public class ActivitySmallCustomerBindingImpl extends ActivitySmallCustomerBindi
         // The size 105 is one slot for the root (index 0), one for the include (index 1) and 103
         // for views with ids (indices 2 through 104). mapBindings is given the same count, so
         // adding a view means raising both numbers together.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(105);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(108);
         // Registers one include inside parent slot 0. The tag array, the binding-index array and
         // the layout-resource array are parallel, so they must keep the same length and order;
         // here the include's binding lands in slot 1.
@@ -146,6 +146,9 @@ public class ActivitySmallCustomerBindingImpl extends ActivitySmallCustomerBindi
         // The highest slot is 104, one below the 105 passed to IncludedLayouts and to mapBindings;
         // a new entry would need slot 105 and a larger count.
         sViewsWithIds.put(R.id.tv_submit, 104);
+        sViewsWithIds.put(R.id.cl_customer_belong, 105);
+        sViewsWithIds.put(R.id.ed_customer_belong, 106);
+        sViewsWithIds.put(R.id.tv_customer_belong_tip, 107);
     }
     // views
     @NonNull
@@ -157,7 +160,7 @@ public class ActivitySmallCustomerBindingImpl extends ActivitySmallCustomerBindi
      * tree.
      */
     public ActivitySmallCustomerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 105, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 108, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast assumes the view in that slot has exactly that class. Changing a view's type in
@@ -174,6 +177,7 @@ public class ActivitySmallCustomerBindingImpl extends ActivitySmallCustomerBindi
             , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[31]
             , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[86]
             , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[19]
+            , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[105]
             , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[66]
             , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[55]
             , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[39]
@@ -191,6 +195,7 @@ public class ActivitySmallCustomerBindingImpl extends ActivitySmallCustomerBindi
             , (androidx.appcompat.widget.AppCompatEditText) bindings[87]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[75]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[77]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[106]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[65]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[25]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[35]
@@ -239,6 +244,7 @@ public class ActivitySmallCustomerBindingImpl extends ActivitySmallCustomerBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[59]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[76]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[34]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[107]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[36]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[24]

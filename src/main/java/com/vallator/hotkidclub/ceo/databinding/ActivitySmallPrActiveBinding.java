@@ -44,6 +44,9 @@ public abstract class ActivitySmallPrActiveBinding extends ViewDataBinding {
     @NonNull
     public final ShapeButton btnRecharge;
     @NonNull
+    public final com.hjq.shape.view.ShapeButton btnRechargeCustomer;
+
+    @NonNull
     public final ShapeButton btnUrgentReview;
     @NonNull
     public final ShapeButton btnWithdrawal;
@@ -107,7 +110,7 @@ public abstract class ActivitySmallPrActiveBinding extends ViewDataBinding {
             , ShapeButton btnActivation
             , ShapeButton btnDetail
             , ShapeButton btnGotoActive
-            , ShapeButton btnRecharge
+            , ShapeButton btnRecharge, com.hjq.shape.view.ShapeButton btnRechargeCustomer
             , ShapeButton btnUrgentReview
             , ShapeButton btnWithdrawal
             , ToolbarBinding includeBar
@@ -140,6 +143,7 @@ public abstract class ActivitySmallPrActiveBinding extends ViewDataBinding {
         this.btnDetail = btnDetail;
         this.btnGotoActive = btnGotoActive;
         this.btnRecharge = btnRecharge;
+        this.btnRechargeCustomer = btnRechargeCustomer;
         this.btnUrgentReview = btnUrgentReview;
         this.btnWithdrawal = btnWithdrawal;
         this.includeBar = includeBar;

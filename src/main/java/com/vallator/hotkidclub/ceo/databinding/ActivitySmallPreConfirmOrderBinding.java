@@ -158,6 +158,9 @@ public abstract class ActivitySmallPreConfirmOrderBinding extends ViewDataBindin
   public final TextView tvExpectDate;
 
   @NonNull
+  public final android.widget.TextView tvFdTip;
+
+  @NonNull
   public final TextView tvInvoiceTitle;
 
   @NonNull
@@ -315,6 +318,9 @@ public abstract class ActivitySmallPreConfirmOrderBinding extends ViewDataBindin
   public final TextView tvUserName;
 
   @NonNull
+  public final android.widget.TextView tvWjbAllin;
+
+  @NonNull
   public final TextView tvWjbDk;
 
   @NonNull
@@ -356,7 +362,7 @@ public abstract class ActivitySmallPreConfirmOrderBinding extends ViewDataBindin
       RecyclerView recycleView, NestedScrollView rootView, SwitchView svEnableInvoice,
       SwitchView svEnableWjb, TextView tvAddAdderTips, TextView tvAdderMarkTag, TextView tvCarType,
       TextView tvCeoAdder, TextView tvCeoName, TextView tvCeoPhone, TextView tvDefaultTag,
-      TextView tvExpectDate, TextView tvInvoiceTitle, TextView tvMarkLength, TextView tvOrderVest,
+      TextView tvExpectDate, android.widget.TextView tvFdTip, TextView tvInvoiceTitle, TextView tvMarkLength, TextView tvOrderVest,
       TextView tvPayType, ShapeButton tvPostOrder, TextView tvPreDate, TextView tvPreMeetPrice,
       TextView tvPreMeetPrice2, TextView tvReturnPreRebate, TextView tvReturnPreWantCoin,
       TextView tvReturnWantCoin, TextView tvRude, TextView tvShareRebate, ShapeTextView tvShareTips,
@@ -369,7 +375,7 @@ public abstract class ActivitySmallPreConfirmOrderBinding extends ViewDataBindin
       TextView tvShopFlag6, TextView tvShopFlag7, TextView tvShopFlag9, TextView tvShopFreight,
       TextView tvShopInterestRate, TextView tvShopJoyou, TextView tvShopMeet, TextView tvShopPrice,
       TextView tvShopProfit, TextView tvShopWantCoin, ShapeTextView tvUserIdentity,
-      TextView tvUserName, TextView tvWjbDk, TextView tvWjbFreeze, TextView tvWjbJoyou,
+      TextView tvUserName, android.widget.TextView tvWjbAllin, TextView tvWjbDk, TextView tvWjbFreeze, TextView tvWjbJoyou,
       TextView tvWjbMx, TextView tvWjbPrice, View view1, View viewFlag1) {
     // The subclass passes _localFieldCount as the number of observed fields it tracks, such as the
     // toolbar include.
@@ -413,6 +419,7 @@ public abstract class ActivitySmallPreConfirmOrderBinding extends ViewDataBindin
     this.tvCeoPhone = tvCeoPhone;
     this.tvDefaultTag = tvDefaultTag;
     this.tvExpectDate = tvExpectDate;
+    this.tvFdTip = tvFdTip;
     this.tvInvoiceTitle = tvInvoiceTitle;
     this.tvMarkLength = tvMarkLength;
     this.tvOrderVest = tvOrderVest;
@@ -462,6 +469,7 @@ public abstract class ActivitySmallPreConfirmOrderBinding extends ViewDataBindin
     this.tvShopWantCoin = tvShopWantCoin;
     this.tvUserIdentity = tvUserIdentity;
     this.tvUserName = tvUserName;
+    this.tvWjbAllin = tvWjbAllin;
     this.tvWjbDk = tvWjbDk;
     this.tvWjbFreeze = tvWjbFreeze;
     this.tvWjbJoyou = tvWjbJoyou;

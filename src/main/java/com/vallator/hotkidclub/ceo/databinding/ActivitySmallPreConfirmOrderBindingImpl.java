@@ -32,7 +32,7 @@ public class ActivitySmallPreConfirmOrderBindingImpl extends ActivitySmallPreCon
     static {
         // The 94 must match the count passed to mapBindings in the public constructor, because
         // slots 0 to 93 are in use. A new id-bearing view needs a higher number in both places.
-        sIncludes = new ViewDataBinding.IncludedLayouts(94);
+        sIncludes = new ViewDataBinding.IncludedLayouts(95);
         // In the view at slot 0 (the root LinearLayout), the include tagged "toolbar" is inflated
         // from R.layout.toolbar into slot 1. This is why the constructor casts bindings[1] to
         // ToolbarBinding and not to a View.
@@ -139,6 +139,7 @@ public class ActivitySmallPreConfirmOrderBindingImpl extends ActivitySmallPreCon
         sViewsWithIds.put(R.id.tv_shop_count_price, 92);
         // The last slot, 93, holds tv_post_order, which the constructor casts to ShapeButton.
         sViewsWithIds.put(R.id.tv_post_order, 93);
+        sViewsWithIds.put(R.id.tv_shop_flag19, 94);
     }
     // views
     @NonNull
@@ -149,7 +150,7 @@ public class ActivitySmallPreConfirmOrderBindingImpl extends ActivitySmallPreCon
      * 94-element array. That array is then handed to the private constructor.
      */
     public ActivitySmallPreConfirmOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 94, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 95, sIncludes, sViewsWithIds));
     }
     /**
      * The arguments follow the superclass constructor's parameter order, not slot order. The first
@@ -223,6 +224,7 @@ public class ActivitySmallPreConfirmOrderBindingImpl extends ActivitySmallPreCon
             , (android.widget.TextView) bindings[55]
             , (android.widget.TextView) bindings[82]
             , (android.widget.TextView) bindings[64]
+            , (android.widget.TextView) bindings[94]
             , (android.widget.TextView) bindings[41]
             , (android.widget.TextView) bindings[85]
             , (android.widget.TextView) bindings[31]

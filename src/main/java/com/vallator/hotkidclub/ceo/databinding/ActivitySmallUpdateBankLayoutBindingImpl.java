@@ -108,6 +108,13 @@ public class ActivitySmallUpdateBankLayoutBindingImpl extends ActivitySmallUpdat
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables, so no id is taken up.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar has its own binding, so it needs the owner passed on separately.

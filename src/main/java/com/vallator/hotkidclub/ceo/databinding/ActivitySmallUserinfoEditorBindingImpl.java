@@ -119,6 +119,13 @@ public class ActivitySmallUserinfoEditorBindingImpl extends ActivitySmallUserinf
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables, so no id is taken up.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The head view binding needs the lifecycle owner passed on separately.

@@ -27,11 +27,12 @@ public class CommonHeadViewBindingImpl extends CommonHeadViewBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CommonHeadViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // The mapper builds this binding from an array of root views (see its cases for this layout).
+    public CommonHeadViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CommonHeadViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private CommonHeadViewBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]

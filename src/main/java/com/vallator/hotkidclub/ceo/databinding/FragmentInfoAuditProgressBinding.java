@@ -98,6 +98,9 @@ public abstract class FragmentInfoAuditProgressBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLegalName;
 
+  @NonNull
+  public final android.widget.TextView tvPhotoTip;
+
   /**
    * This is the only ShapeTextView in the layout. Every other text field is a plain TextView.
    */
@@ -124,7 +127,7 @@ public abstract class FragmentInfoAuditProgressBinding extends ViewDataBinding {
       TextView edTaxpayerIdentifier, TextView edVehicles, AppCompatImageView imgAlcoholicPhoto,
       AppCompatImageView imgBusinessPhoto, AppCompatImageView imgCardFront,
       AppCompatImageView imgCardReverse, AppCompatImageView imgFoodPhoto, TextView tvLegalCard,
-      TextView tvLegalName, ShapeTextView tvSubmit, View viewBottom) {
+      TextView tvLegalName, android.widget.TextView tvPhotoTip, ShapeTextView tvSubmit, View viewBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clLegalCard = clLegalCard;
     this.clLegalName = clLegalName;
@@ -152,6 +155,7 @@ public abstract class FragmentInfoAuditProgressBinding extends ViewDataBinding {
     this.imgFoodPhoto = imgFoodPhoto;
     this.tvLegalCard = tvLegalCard;
     this.tvLegalName = tvLegalName;
+    this.tvPhotoTip = tvPhotoTip;
     this.tvSubmit = tvSubmit;
     this.viewBottom = viewBottom;
   }

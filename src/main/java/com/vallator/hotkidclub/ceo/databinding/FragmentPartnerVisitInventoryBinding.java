@@ -46,7 +46,7 @@ public abstract class FragmentPartnerVisitInventoryBinding extends ViewDataBindi
    * Typed as TextView, so only TextView methods are available here without a cast.
    */
   @NonNull
-  public final TextView etSearch;
+  public final android.widget.EditText etSearch;
 
   @NonNull
   public final ConstraintLayout inventory;
@@ -102,7 +102,7 @@ public abstract class FragmentPartnerVisitInventoryBinding extends ViewDataBindi
    */
   protected FragmentPartnerVisitInventoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CommonHeadViewWhiteBinding constraintTitleBar, FrameLayout download,
-      TextView etSearch, ConstraintLayout inventory, ImageView ivSearch,
+      android.widget.EditText etSearch, ConstraintLayout inventory, ImageView ivSearch,
       LinearLayout llSubmitInfo, ProgressBar progressBar, RecyclerView recyclerCategory,
       RecyclerView recyclerInventory, ShapeRelativeLayout rlSearch,
       ClassifySmartRefreshLayout srlView, ShapeTextView submitInfo, CommonTabLayout tlTab,

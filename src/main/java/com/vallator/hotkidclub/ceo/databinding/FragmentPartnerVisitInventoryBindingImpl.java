@@ -25,7 +25,7 @@ public class FragmentPartnerVisitInventoryBindingImpl extends FragmentPartnerVis
     static {
         // Array size 18 covers slot 0 for the root, slot 1 for the include and slots 2 to 17 for
         // the views with ids.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
         // The include sits under the root (index 0) and takes slot 1, which the constructor casts
         // to CommonHeadViewWhiteBinding.
         sIncludes.setIncludes(0, 
@@ -49,12 +49,13 @@ public class FragmentPartnerVisitInventoryBindingImpl extends FragmentPartnerVis
         sViewsWithIds.put(R.id.download, 15);
         sViewsWithIds.put(R.id.view_progress, 16);
         sViewsWithIds.put(R.id.progress_bar, 17);
+        sViewsWithIds.put(R.id.rl_search, 18);
     }
     // General
     private long mDirtyFlags = -1L;
 
     public FragmentPartnerVisitInventoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private FragmentPartnerVisitInventoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -70,6 +71,7 @@ public class FragmentPartnerVisitInventoryBindingImpl extends FragmentPartnerVis
                 , (android.widget.ProgressBar) bindings[17]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[8]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (com.hjq.shape.layout.ShapeRelativeLayout) bindings[18]
                 , (com.vallator.hotkidclub.ceo.common.widget.ClassifySmartRefreshLayout) bindings[10]
                 , (com.hjq.shape.view.ShapeTextView) bindings[14]
                 , (com.flyco.tablayout.CommonTabLayout) bindings[6]

@@ -110,6 +110,13 @@ public class FragmentSmallBarCodeCheckBindingImpl extends FragmentSmallBarCodeCh
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables, so no id is taken up.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the toolbar's LiveData bindings follow the same lifecycle.
