@@ -5,7 +5,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.AreaBean
 /**
  * Passes area results and their type unchanged to the address dialog.
  */
-private class AreaInfoCallback(private val activity: SmallBCustomerActivity) : (List<AreaBean>, Int) -> Unit{
+internal class AreaInfoCallback(private val activity: SmallBCustomerActivity) : (List<AreaBean>, Int) -> Unit{
     override fun invoke(it: List<AreaBean>, type: Int) {
         activity.mAddressDialog.updateView(it, type)
     }

@@ -6,7 +6,7 @@ import com.vallator.hotkidclub.ceo.mvp.event.CustomerRefreshEvent
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvvm.showToast
 
-private class AuditSubmitCallback(private val activity: SmallBCustomerActivity) : (Boolean, String) -> Unit {
+internal class AuditSubmitCallback(private val activity: SmallBCustomerActivity) : (Boolean, String) -> Unit {
     override fun invoke(result: Boolean, msg: String) {
         if (result) {
             // 刷新客户列表

@@ -5,7 +5,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.dialog.SelectCommonBean
 /**
  * 审核人
  */
-private object AuditorDialogDataFactory : () -> ArrayList<SelectCommonBean> {
+internal object AuditorDialogDataFactory : () -> ArrayList<SelectCommonBean> {
     /**
      * Each call returns a new empty list, so callers never share one.
      */

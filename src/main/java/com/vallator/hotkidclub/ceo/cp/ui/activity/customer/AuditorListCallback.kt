@@ -3,7 +3,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.customer
 import com.vallator.hotkidclub.ceo.mvvm.network.AccountManagerListBean
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.SelectCommonBean
 
-private class AuditorListCallback(private val activity: SmallBCustomerActivity) : (List<AccountManagerListBean>?) -> Unit {
+internal class AuditorListCallback(private val activity: SmallBCustomerActivity) : (List<AccountManagerListBean>?) -> Unit {
     override fun invoke(data: List<AccountManagerListBean>?) {
         activity.dismissDialog()
         // Cleared on each call so repeated fetches never duplicate entries.

@@ -2,7 +2,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.customer
 
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.PartnerStructureBean
 
-private class BranchInfoCallback(private val activity: SmallBCustomerActivity) : (List<PartnerStructureBean>?, Int) -> Unit {
+internal class BranchInfoCallback(private val activity: SmallBCustomerActivity) : (List<PartnerStructureBean>?, Int) -> Unit {
     override fun invoke(data: List<PartnerStructureBean>?, type: Int) {
         activity.mBranchAddressDialog?.updateView(data, type)
         // mOrgList is replaced even when the dialog is null; null data empties it.

@@ -2,7 +2,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.customer
 
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.SelectCommonBean
 
-private object DialogDataFactory : () -> ArrayList<SelectCommonBean> {
+internal object DialogDataFactory : () -> ArrayList<SelectCommonBean> {
     /**
      * Returns a new empty list per call; nothing is prefilled here.
      */

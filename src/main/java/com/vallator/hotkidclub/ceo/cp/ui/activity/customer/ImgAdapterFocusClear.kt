@@ -2,7 +2,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.customer
 
 import com.vallator.hotkidclub.ceo.databinding.ActivitySmallCustomerBinding
 
-private class ImgAdapterFocusClear(private val activity: SmallBCustomerActivity) : (Int) -> Unit {
+internal class ImgAdapterFocusClear(private val activity: SmallBCustomerActivity) : (Int) -> Unit {
     /**
      * The Int argument is ignored; any call drops focus from the address field.
      */

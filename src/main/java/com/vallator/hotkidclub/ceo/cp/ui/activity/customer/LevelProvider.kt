@@ -2,7 +2,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.customer
 
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 
-private object LevelProvider : () -> String {
+internal object LevelProvider : () -> String {
     override fun invoke(): String {
         // Checks run in order, so the first matching role wins; no role gives "5".
         return if (LocalUserInfoManager.isDirector()) {

@@ -8,7 +8,7 @@ import com.vallator.hotkidclub.ceo.mvp.base.Status
 import com.vallator.hotkidclub.ceo.mvvm.showToast
 import com.vallator.hotkidclub.ceo.utils.AMapLocationUtil
 
-private class LocationCallback(private val activity: SmallBCustomerActivity) : (Lcee<GeographicInformation>) -> Unit {
+internal class LocationCallback(private val activity: SmallBCustomerActivity) : (Lcee<GeographicInformation>) -> Unit {
     override fun invoke(it: Lcee<GeographicInformation>) {
         when (it.status) {
             Status.Content -> {

@@ -2,7 +2,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.customer
 
 import android.net.Uri
 
-private class RecognizeLicenseCallback(
+internal class RecognizeLicenseCallback(
     private val activity: SmallBCustomerActivity,
     private val uri: Uri,
     private val content: String

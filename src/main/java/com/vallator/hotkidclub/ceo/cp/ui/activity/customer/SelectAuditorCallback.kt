@@ -2,7 +2,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.customer
 
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.SelectCommonBean
 
-private class SelectAuditorCallback(private val activity: SmallBCustomerActivity) : (List<Int>) -> Unit {
+internal class SelectAuditorCallback(private val activity: SmallBCustomerActivity) : (List<Int>) -> Unit {
     override fun invoke(it: List<Int>) {
         // Only the first selected index is used; an empty list throws.
         val bean = activity.mAuditorDialogData[it[0]] as SelectCommonBean

@@ -3,7 +3,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.customer
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.ProductGroupVo
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.SelectCommonBean
 
-private class SelectCommonCallback(private val activity: SmallBCustomerActivity) : (List<Int>) -> Unit {
+internal class SelectCommonCallback(private val activity: SmallBCustomerActivity) : (List<Int>) -> Unit {
     override fun invoke(it: List<Int>) {
         val list = arrayListOf<ProductGroupVo>()
         // Every selected index becomes one product group.

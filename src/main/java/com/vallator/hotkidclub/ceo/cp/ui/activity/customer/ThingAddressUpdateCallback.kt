@@ -5,7 +5,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.AreaBean
 /**
  * 地址弹窗数据更新回调。
  */
-private class ThingAddressUpdateCallback(private val activity: SmallBCustomerActivity) : (List<AreaBean>, Int) -> Unit {
+internal class ThingAddressUpdateCallback(private val activity: SmallBCustomerActivity) : (List<AreaBean>, Int) -> Unit {
     /**
      * Level data from the view model is pushed into the open address dialog.
      */

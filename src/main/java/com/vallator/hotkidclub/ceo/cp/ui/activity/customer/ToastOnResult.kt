@@ -2,7 +2,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.customer
 
 import com.vallator.hotkidclub.ceo.mvvm.showToast
 
-private object ToastOnResult : (Boolean, String?) -> Unit {
+internal object ToastOnResult : (Boolean, String?) -> Unit {
     override fun invoke(result: Boolean, msg: String?) {
         // 结果为false才进行提示
         if (!result && msg != null) {
