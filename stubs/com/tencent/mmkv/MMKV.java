@@ -31,7 +31,13 @@ public class MMKV {
 
     /** Returns the folder MMKV would keep its files in. */
     public static String initialize(Context context) {
-        sContext = context.getApplicationContext();
+        Context app = context.getApplicationContext();
+        synchronized (INSTANCES) {
+            if (sContext != app) {
+                INSTANCES.clear();
+            }
+        }
+        sContext = app;
         return sContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

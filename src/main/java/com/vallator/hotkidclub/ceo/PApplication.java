@@ -17,7 +17,9 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.vasdolly.helper.ChannelReaderUtil;
 import com.vallator.hotkidclub.ceo.mvp.greendao.DaoMaster;
 import com.vallator.hotkidclub.ceo.mvp.greendao.DaoSession;
+import com.vallator.hotkidclub.ceo.mvp.net.Config;
 import com.vallator.hotkidclub.ceo.mvp.net.MyNetProvider;
+import com.vallator.hotkidclub.ceo.mvp.net.NetUrlManger;
 import com.vallator.hotkidclub.ceo.mvp.utils.AppActivityManager;
 import com.vallator.hotkidclub.ceo.mvp.utils.SPUtils;
 import com.vallator.hotkidclub.ceo.mvp.utils.ToastUtil;
@@ -29,8 +31,8 @@ import cn.droidlover.xdroidmvp.net.XApi;
 /**
  * The application: keeps the instance, the install channel and the clipboard for the pages, and
  * owns the store of the application-scoped view models. onCreate sets up what every page needs
- * (MMKV, toasts, the activity tracker, the network provider of XApi, the default loading-status
- * views); initContinue does what may only run after the user agreed to the privacy terms, at once
+ * (MMKV and the stored server addresses, toasts, the activity tracker, the network provider of
+ * XApi, the default loading-status views); initContinue does what may only run after the user agreed to the privacy terms, at once
  * when that happened on an earlier start, else when the agreement dialog calls it.
  */
 public class PApplication extends Application implements ViewModelStoreOwner {
@@ -60,6 +62,7 @@ public class PApplication extends Application implements ViewModelStoreOwner {
         channelName = channel == null || channel.isEmpty() ? DEFAULT_CHANNEL : channel;
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         MMKV.initialize(this);
+        NetUrlManger.setACacheValueWhenNotExist(Config.DefaultUrls.getConfigValues());
         ToastUtil.init(this);
         AppActivityManager.getInstance().init(this);
         XApi.registerProvider(new MyNetProvider());

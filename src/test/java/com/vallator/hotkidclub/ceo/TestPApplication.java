@@ -1,0 +1,31 @@
+package com.vallator.hotkidclub.ceo;
+
+import com.tencent.mmkv.MMKV;
+import com.vallator.hotkidclub.ceo.host.Host;
+import com.vallator.hotkidclub.ceo.mvp.net.Api;
+import com.vallator.hotkidclub.ceo.mvp.net.MmkvKeys;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+/**
+ * The application under Robolectric (picked by its name, Test + the manifest's application): before the
+ * program starts, its own server settings (the NETCONFING keys that NetUrlManger keeps, Api.API_BASE_URL and
+ * RetrofitUrlManager's global domain) are pointed at the local API stand-in, so no run calls an outside host.
+ */
+public class TestPApplication extends PApplication {
+
+    @Override
+    public void onCreate() {
+        MMKV.initialize(this);
+        String url = Host.server().url();
+        MMKV net = MMKV.mmkvWithID(MmkvKeys.INSTANCE.getNETCONFING());
+        net.encode("APP_CONFIG_SERVER_IP", url);
+        net.encode("APP_RES_URL", url + "/res");
+        net.encode("MEMBERCENTER_URL", url + "/member");
+        net.encode("APP_EVENT_IP", url + "/api/v1/client_logs");
+        net.encode("APP_SHARE_IP", url + "/share");
+        Api.API_BASE_URL = url;
+        RetrofitUrlManager.getInstance().setGlobalDomain(url);
+        super.onCreate();
+    }
+}

@@ -1,0 +1,54 @@
+package com.vallator.hotkidclub.ceo.host;
+
+import android.os.Looper;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.ApiStandIn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The tests' host: one API stand-in for the whole run, and a wait that lets the main looper work. */
+public final class Host {
+
+    private static ApiStandIn server;
+
+    private Host() {
+    }
+
+    public static synchronized ApiStandIn server() {
+        if (server == null) {
+            try {
+                server = ApiStandIn.start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    /**
+     * Runs the main looper, its clock going on as real time does (requests answer on other threads), until
+     * the condition holds or time is up.
+     */
+    public static boolean idleUntil(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+}
