@@ -24,7 +24,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.fragment.business.SmallBusinessMeFragme
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.business.SmallBusinessWorkFragment
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 
-class SmallBusinessMainActivity : HomeMainActivity<SmallBPresenter>() {
+class SmallBusinessMainActivity : HomeMainActivity() {
 
 
     override fun newP(): SmallBPresenter {

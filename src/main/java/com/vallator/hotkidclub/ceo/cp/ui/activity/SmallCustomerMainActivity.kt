@@ -32,7 +32,7 @@ import com.vallator.hotkidclub.ceo.mvp.utils.BuryingPointUtils
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.utils.GreenDaoUtils
 
-class SmallCustomerMainActivity : HomeMainActivity<SmallBPresenter>() {
+class SmallCustomerMainActivity : HomeMainActivity() {
 
     companion object {
 
