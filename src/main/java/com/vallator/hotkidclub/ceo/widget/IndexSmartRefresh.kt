@@ -6,12 +6,18 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.RectF
 import android.util.AttributeSet
+import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshFooter
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener
 import com.vallator.hotkidclub.ceo.mvvm.image2webp
 
 /**
@@ -78,6 +84,28 @@ open class IndexSmartRefresh @JvmOverloads constructor(
         drawSrcRect.set(0, 0, it.width, it.height)
         val drawHeight = it.height.toFloat() * width / it.width
         drawRectF.set(0f, -offsetY.toFloat(), width.toFloat(), drawHeight - offsetY)
+    }
+
+    /**
+     * The search bar laid over this layout's top (the home pages'). It fades out as the content is
+     * pulled down, so the refresh header shows in its place, and comes back as the content returns.
+     */
+    fun setTopSearchView(searchView: View?) {
+        setOnMultiPurposeListener(object : OnMultiPurposeListener {
+            override fun onHeaderMoving(header: RefreshHeader?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {
+                searchView?.alpha = (1f - percent).coerceIn(0f, 1f)
+            }
+            override fun onHeaderReleased(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {}
+            override fun onHeaderStartAnimator(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {}
+            override fun onHeaderFinish(header: RefreshHeader?, success: Boolean) {}
+            override fun onFooterMoving(footer: RefreshFooter?, isDragging: Boolean, percent: Float, offset: Int, footerHeight: Int, maxDragHeight: Int) {}
+            override fun onFooterReleased(footer: RefreshFooter?, footerHeight: Int, maxDragHeight: Int) {}
+            override fun onFooterStartAnimator(footer: RefreshFooter?, footerHeight: Int, maxDragHeight: Int) {}
+            override fun onFooterFinish(footer: RefreshFooter?, success: Boolean) {}
+            override fun onRefresh(refreshLayout: RefreshLayout) {}
+            override fun onLoadMore(refreshLayout: RefreshLayout) {}
+            override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {}
+        })
     }
 
     fun setImageUrl(imageUrl: String) {

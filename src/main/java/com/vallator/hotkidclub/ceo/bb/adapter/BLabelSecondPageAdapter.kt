@@ -92,7 +92,7 @@ class BLabelSecondPageAdapter :
                 R.layout.vh_b_label_top_image,
                 parent,
                 false
-            ) as View?
+            ) as View
         ) {
 
 
@@ -117,7 +117,7 @@ class BLabelSecondPageAdapter :
                 R.layout.layout_common_end_view,
                 parent,
                 false
-            ) as View?
+            ) as View
         )
 
 
@@ -130,7 +130,7 @@ class BLabelSecondPageAdapter :
                 R.layout.shop_car_ulike_common_second_page_header_layout,
                 parent,
                 false
-            ) as View?
+            ) as View
         )
 
     inner class TypeItem(parent: ViewGroup) :

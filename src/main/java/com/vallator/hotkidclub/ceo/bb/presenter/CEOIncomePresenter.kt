@@ -37,7 +37,7 @@ class CEOIncomePresenter: BasePager<CEOIncomeDetailActivity>() {
             "channelId"  to LocalUserInfoManager.getChannelId(),
             "memberKey"  to LocalUserInfoManager.getMemberKey()
         ).toRequestBody())
-            .oneKeyBind(v = v)
+            .oneKeyBind(lifecycle = v)
             .safeSubscribe(v, false, successCallBack = successCallBack, failCallBack = failCallBack)
     }
 
@@ -62,7 +62,7 @@ class CEOIncomePresenter: BasePager<CEOIncomeDetailActivity>() {
             "page"       to currentPage,
             "pageSize"   to 10
         ).toRequestBody())
-            .oneKeyBind(v = v)
+            .oneKeyBind(lifecycle = v)
             .safeSubscribe(
                 v,
                 false,

@@ -27,7 +27,7 @@ class SmallBTabClassifyPresenter : Presentor<SmallBTabClassifyFragment>(
      */
     fun searchWordQuery(
         searchType: Int,
-        success: (BaseIModel<List<SearchWordQueryBean>>) -> Unit,
+        success: BaseIModel<List<SearchWordQueryBean>>.() -> Unit,
         error: (NetError) -> Unit
     ) {
         v?.let { view ->

@@ -288,7 +288,7 @@ class CClassifySecondPageAdapter(val activity: AppCompatActivity) :
                         Add2ShopCarManger(
                             mContext,
                             getView(R.id.commodity_image),
-                            url = url
+                            startViewUrl = url
                         ).add2ShopCar(
                             template.ptKey,
                             template.startSaleNum,
@@ -483,7 +483,7 @@ class CClassifySecondPageAdapter(val activity: AppCompatActivity) :
                     Add2ShopCarManger(
                         this.mContext,
                         getView(R.id.commodity_image),
-                        url = url
+                        startViewUrl = url
                     ).add2ShopCar(
                         bean.ptKey,
                         bean.startSaleNum,

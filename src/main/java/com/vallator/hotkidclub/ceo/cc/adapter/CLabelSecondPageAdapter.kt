@@ -45,7 +45,7 @@ import com.vallator.hotkidclub.ceo.utils.ShareUtil
 import com.vallator.hotkidclub.ceo.widget.Add2ShopCarManger
 import com.vallator.hotkidclub.ceo.widget.TagsController
 
-class CLabelSecondPageAdapter constructor(val activity: AppCompatActivity): MyBaseQuickAdapter<Companion.DataWrapper, MyBaseViewHolder>(null) {
+class CLabelSecondPageAdapter constructor(val activity: AppCompatActivity): MyBaseQuickAdapter<CLabelSecondPageAdapter.Companion.DataWrapper, MyBaseViewHolder>(null) {
 
     /**
      * Called with the product's ptKey when a row's root is tapped; while null, the tap does

@@ -120,7 +120,7 @@ class CHomePresenter : BasePager<CHomeFragment>() {
                     "areaCode" to LocalUserInfoManager.getAreaCode(),
                     "memberKey" to LocalUserInfoManager.getMemberKey(),
                     "channelId" to LocalUserInfoManager.getChannelId()).toRequestBody()
-            ).oneKeyBind(v).safeSubscribe(context, true, callBack)
+            ).oneKeyBind(v).safeSubscribe(context!!, true, callBack)
         }
     }
 }

@@ -82,7 +82,7 @@ class CShopCarPresenter : Presentor<CShopCarFragment>(Api.getWantWantService()) 
 
             getShopCarInfo(body)
                 .oneKeyBind(v)
-                .safeSubscribe(v.context, showDialog, success)
+                .safeSubscribe(v.context!!, showDialog, success)
         }
     }
 
@@ -210,16 +210,16 @@ class CShopCarPresenter : Presentor<CShopCarFragment>(Api.getWantWantService()) 
         // Most checkout fields are fixed values; only adid, roleKey and channelId come from app or
         // user state.
         val params = OrderCheckoutParams()
-        params.items = listCartItems
-        params.channel = "ANDROID"
-        params.type = "3"
-        params.orderType = 1
-        params.adid = PApplication.channelName
-        params.contentType = 1
-        params.applicationSource = "WP_MP"
-        params.platform = "ANDROID"
-        params.shareMode = "0"
-        params.roleKey = LocalUserInfoManager.getAreaCode()
+        params.setItems(listCartItems)
+        params.setChannel("ANDROID")
+        params.setType("3")
+        params.setOrderType(1)
+        params.setAdid(PApplication.channelName)
+        params.setContentType(1)
+        params.setApplicationSource("WP_MP")
+        params.setPlatform("ANDROID")
+        params.setShareMode("0")
+        params.setRoleKey(LocalUserInfoManager.getAreaCode())
         params.channelId = LocalUserInfoManager.getChannelId()
 
         // The parameters are built before the attachment check, so a detached view simply discards

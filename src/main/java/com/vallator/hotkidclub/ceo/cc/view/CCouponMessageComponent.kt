@@ -20,7 +20,7 @@ import com.vallator.hotkidclub.ceo.common.adapter.productdetail.commodityStandBe
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.couponsBean
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.detailBean
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.fullReduceInfoMapListBean
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getEvent
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.event
 import com.vallator.hotkidclub.ceo.common.widget.fullreduction.FullReduceDesc
 import com.vallator.hotkidclub.ceo.mvp.model.response.CouponBean
 import com.vallator.hotkidclub.ceo.utils.DoubleMathUtils
@@ -75,7 +75,7 @@ class CCouponMessageComponent @JvmOverloads constructor(
         }
         // Comparing with true turns a missing event or context into false, so the full-reduction
         // row is then allowed.
-        val secKillComponent = getEvent()?.eventContext?.hasShowSecKillComponentLogic(detailBean()) == true
+        val secKillComponent = event?.eventContext?.hasShowSecKillComponentLogic(detailBean()) == true
 
         // Seckill takes priority: the full-reduction row stays hidden even when reduction data
         // exists.
@@ -94,7 +94,7 @@ class CCouponMessageComponent @JvmOverloads constructor(
             val frontCoupon = couponsList.getOrNull(0)
             //普通优惠券
             val couponData1: List<CouponBean>? = couponsList.getOrNull(0)
-            val couponShow = getEvent()?.eventContext?.hasCouponData(couponData1)!!
+            val couponShow = event?.eventContext?.hasCouponData(couponData1)!!
             ll_show_coupon.visibility = if (couponShow) View.VISIBLE else View.GONE
             val couponTextArr = frontCoupon.couponTextArr()
             // With zero texts neither branch runs, so both coupon lines keep their earlier
@@ -135,17 +135,17 @@ class CCouponMessageComponent @JvmOverloads constructor(
         // The button and the whole coupon row both send the element at index 1 of couponsBean,
         // which is null when there is none.
         getCoupon.setOnClickListener {
-            getEvent()?.onClickGetCoupon?.invoke(couponsBean()?.getOrNull(1))
+            event?.onClickGetCoupon?.invoke(couponsBean()?.getOrNull(1))
         }
         ll_coupon.setOnClickListener {
-            getEvent()?.onClickGetCoupon?.invoke(couponsBean()?.getOrNull(1))
+            event?.onClickGetCoupon?.invoke(couponsBean()?.getOrNull(1))
         }
         buyAndSendComponent.setOnClickListener {
-            getEvent()?.clickToSeeGift?.invoke()
+            event?.clickToSeeGift?.invoke()
         }
         llFullReduction?.setOnClickListener {
             // Sends the first full-reduction entry, or null if the list is absent or empty.
-            getEvent()?.clickToFullReduce?.invoke(fullReduceInfoMapListBean()?.fullReduceInfoList?.getOrNull(0))
+            event?.clickToFullReduce?.invoke(fullReduceInfoMapListBean()?.fullReduceInfoList?.getOrNull(0))
         }
     }
 
@@ -155,11 +155,11 @@ class CCouponMessageComponent @JvmOverloads constructor(
      */
     override fun showCondition(): Boolean {
         val couponData1: List<CouponBean>? = couponsBean()?.getOrNull(0)
-        val couponShow = getEvent()?.eventContext?.hasCouponData(couponData1)!!
+        val couponShow = event?.eventContext?.hasCouponData(couponData1)!!
 
-        val fullGiftCondition = getEvent()?.eventContext?.hasBuyAndSendComponentLogic(detailBean())!!
+        val fullGiftCondition = event?.eventContext?.hasBuyAndSendComponentLogic(detailBean())!!
 
-        val secKillComponent = getEvent()?.eventContext?.hasShowSecKillComponentLogic(detailBean())!!
+        val secKillComponent = event?.eventContext?.hasShowSecKillComponentLogic(detailBean())!!
         // A null list counts as empty, so missing data never qualifies the row.
         val fullReductionCondition = !fullReduceInfoMapListBean()?.fullReduceInfoList.isNullOrEmpty() && !secKillComponent
         return couponShow || fullReductionCondition || fullGiftCondition

@@ -33,9 +33,9 @@ class CPostageMessageComponent @JvmOverloads constructor(
 
 
     override fun onUpdate() {
-        postageCouponsBean(this)?.let {
+        postageCouponsBean()?.let {
             // An empty value clears the text. A null bean leaves the previous text in place.
-            if (it.value.isEmpty()) {
+            if (it.value.isNullOrEmpty()) {
                 tv_postage.text = ""
             }else{
                 // The value is inserted exactly as given, with no number formatting.

@@ -77,7 +77,7 @@ class CardExampleDialog {
                     }
                 }
                 recycleView.adapter = baseQuickAdapter
-                recycleView.addItemDecoration(GridSpacingItemDecoration(dip2px(7f)))
+                recycleView.addItemDecoration(GridSpacingItemDecoration(dip2px(7f), false))
             }
         }
     }

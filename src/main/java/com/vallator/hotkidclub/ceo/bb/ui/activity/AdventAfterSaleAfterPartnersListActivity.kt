@@ -63,7 +63,7 @@ internal class AdventAfterSaleAfterPartnersListActivity: PartnersListActivity() 
 
         // Queries with the inherited mBranchName, mProductGroupId and searchContent rather than
         // this method's arguments, and passes branch before product group.
-        queryMemberInfoListByMemberKey(mBranchName, mProductGroupId, searchContent)
+        queryMemberInfoListByMemberKey(mBranchName, mProductGroupId, getSearchContent())
     }
 
     /**

@@ -25,7 +25,7 @@ class ApplyContractPartnersListActivity : PartnersListActivity(){
     }
     override fun clickContractPartnerBean(partnersMemberKeys: String) {
         //跳转合同签约
-        SmallBContractSignProgressNavActivity.start(this, 0, partnersMemberKeys = partnersMemberKeys)
+        SmallBContractSignProgressNavActivity.start(this, 0, partnerMemberKey = partnersMemberKeys)
     }
 
     override fun clickSearchInfo(content: String) {
@@ -40,7 +40,7 @@ class ApplyContractPartnersListActivity : PartnersListActivity(){
         super.clickLevelInfo(productGroupId, branchName)
         // The current search text is passed on, so changing the level does not drop an active
         // search.
-        queryMemberInfoListByMemberKey(branchName = branchName, productGroupId = productGroupId, queryContent = searchContent)
+        queryMemberInfoListByMemberKey(branchName = branchName, productGroupId = productGroupId, queryContent = getSearchContent())
     }
 
     override fun onEvent() {

@@ -103,7 +103,7 @@ class ArrangePartnersListActivity: PartnersListActivity() {
 
     override fun configAdapter(adapter: PartnersAdapter) {
         super.configAdapter(adapter)
-        adapter.setQuotaViewVisibility(true)
+        adapter.isQuotaViewVisibility = true
     }
 
     override fun clickSearchInfo(content: String) {

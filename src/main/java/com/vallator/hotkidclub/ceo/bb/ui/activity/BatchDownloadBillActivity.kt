@@ -185,8 +185,8 @@ open class BatchDownloadBillActivity : BaseVMRepositoryMActivity<SmallPartnerMan
 
     override fun onEvent() {
         super.onEvent()
-        mOriginsDialog.title = "请选择产品组-分公司"
-        mOriginsDialog.setCallbackAdapter {
+        mOriginsDialog.setTitle("请选择产品组-分公司")
+        mOriginsDialog.callbackAdapter = {
             mBillStructureBean = (it as? BillStructureBean)
             mBinding.tvProduct.text = "${mBillStructureBean?.productGroupName ?: ""}-${mBillStructureBean?.company ?: ""}"
 
@@ -204,7 +204,7 @@ open class BatchDownloadBillActivity : BaseVMRepositoryMActivity<SmallPartnerMan
                     mBranchData.addAll(map { name -> SelectCommonBean(name) })
                 }else{
                     mBranchData.addAll(map { name ->
-                        SelectCommonBean(name, disable = true)
+                        SelectCommonBean(name, isEnable = false)
                     })
                     mCheckedBranch.add(mBranchData.firstOrNull()?.data.orEmpty())
                     mBinding.tvBranch.text = "已选择"

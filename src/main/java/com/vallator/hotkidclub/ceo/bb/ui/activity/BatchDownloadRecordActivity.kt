@@ -69,7 +69,7 @@ open class BatchDownloadRecordActivity : BaseVMRepositoryMActivity<SmallPartnerM
     /**
      * Stops both the refresh and the load-more indicators, whichever gesture started the request.
      */
-    private val finishLoad: (() -> Unit)? = {
+    private val finishLoad: () -> Unit = {
         mBinding.refresh.apply {
             finishRefresh()
             finishLoadMore()

@@ -46,7 +46,7 @@ class ManagerOrderActivity : BMyOrderActivity() {
                 mFilterType,
                 startTime,
                 endTime,
-                partnersMemberKey = partnersMemberKey ?: ""
+                memberKey = partnersMemberKey ?: ""
         )
     }
 

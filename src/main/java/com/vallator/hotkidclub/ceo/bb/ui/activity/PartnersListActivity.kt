@@ -143,7 +143,7 @@ open class PartnersListActivity :
 
     private val mPartnersAdapter: PartnersAdapter by lazy { PartnersAdapter() }
 
-    override fun getViewModel(app: Application): PartnersViewModel? {
+    override fun getViewModel(app: Application): PartnersViewModel {
         return PartnersViewModel(app)
     }
 
@@ -241,10 +241,10 @@ open class PartnersListActivity :
             // Called after the adapter is attached and before the item and phone callbacks are
             // set, so subclasses can prepare it first.
             configAdapter(mPartnersAdapter)
-            mPartnersAdapter.setClickItemCallback {
+            mPartnersAdapter.clickItemCallback = {
                 clickItemView(it)
             }
-            mPartnersAdapter.setClickPhoneCallback {
+            mPartnersAdapter.clickPhoneCallback = {
                 callPhone(it)
             }
         }

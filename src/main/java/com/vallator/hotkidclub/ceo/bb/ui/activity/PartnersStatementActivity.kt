@@ -126,10 +126,10 @@ class PartnersStatementActivity :
             layoutManager = LinearLayoutManager(mActivity)
             mPartnersAdapter.emptyView = getEmptyView()
             adapter = mPartnersAdapter
-            mPartnersAdapter.setClickItemCallback {
+            mPartnersAdapter.clickItemCallback = {
                 clickItemView(it)
             }
-            mPartnersAdapter.setClickPhoneCallback {
+            mPartnersAdapter.clickPhoneCallback = {
                 callPhone(it)
             }
         }

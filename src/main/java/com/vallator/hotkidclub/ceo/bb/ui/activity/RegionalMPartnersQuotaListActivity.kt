@@ -36,7 +36,7 @@ class RegionalMPartnersQuotaListActivity : PartnersListActivity() {
 
     override fun configAdapter(adapter: PartnersAdapter) {
         super.configAdapter(adapter)
-        adapter.quotaViewVisibility = true
+        adapter.isQuotaViewVisibility = true
         adapter.isOnlyShowView = true
     }
 

@@ -31,7 +31,7 @@ class SaleAfterPartnersListActivity : PartnersListActivity() {
         }
     }
 
-    override fun clickAfterSales(partnersMemberKey: String, status: String?) {
+    override fun clickAfterSales(partnersMemberKey: String, status: String) {
         ManagerOrderActivity.startManager(this@SaleAfterPartnersListActivity, partnersMemberKey, status)
     }
 
@@ -42,7 +42,7 @@ class SaleAfterPartnersListActivity : PartnersListActivity() {
 
     override fun clickLevelInfo(productGroupId: String, branchName: String) {
         super.clickLevelInfo(productGroupId, branchName)
-        queryMemberInfoListByMemberKey(branchName, productGroupId, searchContent)
+        queryMemberInfoListByMemberKey(branchName, productGroupId, getSearchContent())
     }
 
     override fun onEvent() {
@@ -67,7 +67,7 @@ class SaleAfterPartnersListActivity : PartnersListActivity() {
         }
         // This branch ignores queryContent and reads the inherited searchContent along with the
         // stored branch and product group.
-        queryMemberInfoListByMemberKey(mBranchName, mProductGroupId, searchContent)
+        queryMemberInfoListByMemberKey(mBranchName, mProductGroupId, getSearchContent())
     }
 
     private fun queryMemberInfoListByMemberKey(branchName: String, productGroupId: String, queryContent: String) {

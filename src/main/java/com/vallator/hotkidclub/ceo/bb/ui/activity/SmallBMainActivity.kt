@@ -113,7 +113,7 @@ class SmallBMainActivity : BaseActivity<SmallBPresenter>(), IShopCar.ShopObserve
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the cart manager is set up before any setup the base class
         // triggers, including the subscribe call made in initData.
-        ShopCarManager.instance!!.init(this@SmallBMainActivity)
+        ShopCarManager.getInstance().init(this@SmallBMainActivity)
         super.onCreate(savedInstanceState)
     }
 
@@ -122,7 +122,7 @@ class SmallBMainActivity : BaseActivity<SmallBPresenter>(), IShopCar.ShopObserve
         if (LocalUserInfoManager.isLogin()) {
             p?.getUserInfo()
         }
-        ShopCarManager.instance!!.subscribe(this@SmallBMainActivity)
+        ShopCarManager.getInstance().subscribe(this@SmallBMainActivity)
         upgradeApp()
         RxBusImpl.get().subscribe(this@SmallBMainActivity, object : RxBus.Callback<RefreshEvent>() {
             override fun onEvent(t: RefreshEvent?) {
@@ -186,7 +186,7 @@ class SmallBMainActivity : BaseActivity<SmallBPresenter>(), IShopCar.ShopObserve
                 // Logs time spent since beginTime under the new tab's title, then restarts the
                 // timer for the next switch.
                 GreenDaoUtils.insertDataStart("101", "顶部导航-" + mTitles[position], 3, beginTime, 0, 0, "")
-                beginTime = BuryingPointUtils.time
+                beginTime = BuryingPointUtils.getTime()
             }
 
             override fun onTabReselect(position: Int) {
@@ -286,7 +286,7 @@ class SmallBMainActivity : BaseActivity<SmallBPresenter>(), IShopCar.ShopObserve
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent == null) {
             return

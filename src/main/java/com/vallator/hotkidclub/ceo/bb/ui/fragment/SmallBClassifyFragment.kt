@@ -426,7 +426,7 @@ class SmallBClassifyFragment private constructor() : BaseLazyFragment<SmallBBoxP
                 // The adapter is set again because the activity path may have swapped
                 // activityAdapter in.
                 recycler2?.adapter = rightAdapter
-                rightAdapter.setNewData(it.data.commodityInfo)
+                rightAdapter.setNewData(it.data.commodityInfo?.toMutableList())
             }
             if (isTabClick) {
                 (recycler2.layoutManager as LinearLayoutManager).let { layoutManager ->

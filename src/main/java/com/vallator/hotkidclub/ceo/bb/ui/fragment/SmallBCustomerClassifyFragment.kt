@@ -400,7 +400,7 @@ class SmallBCustomerClassifyFragment : BaseLazyFragment<SmallBCustomerClassifyPr
                 }
                 // The banner is visible only when the category has a non-empty detail image.
                 mTopBanner.isVisible = TextUtils.isEmpty(detailImages).not()
-                rightAdapter.setNewData(this.data.commodityInfo)
+                rightAdapter.setNewData(this.data.commodityInfo?.toMutableList())
             }
             if (init) {
                 (recycler2.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(

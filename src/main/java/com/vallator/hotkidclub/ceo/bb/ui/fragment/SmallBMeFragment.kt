@@ -404,7 +404,7 @@ class SmallBMeFragment : BaseLazyFragment<SmallBMePresenter>(){
             return
         }
         if (LocalUserInfoManager.isLogin()) {
-            BAddressManagerActivity.open(context as Activity?)
+            BAddressManagerActivity.open(context as Activity)
         } else {
             LoginActivity.start(context, "我的")
         }

@@ -148,8 +148,8 @@ class CBuyAndSendSecondPageAdapter :
         }
     }
 
-    inner class Dec : BaseRecyclerViewDec({pos,rect->
-        rect ?: return@BaseRecyclerViewDec
+    inner class Dec : BaseRecyclerViewDec(BaseRecyclerViewDec.IDec2 {pos,rect->
+        rect ?: return@IDec2
         when (getDefItemViewType(pos)) {
             TYPE_BUY_AND_SEND_HEAD_IMAGE -> {
                 rect.bottom = dp18

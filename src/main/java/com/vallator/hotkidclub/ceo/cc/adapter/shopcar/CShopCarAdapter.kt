@@ -25,8 +25,8 @@ class CShopCarAdapter : CommonShopCarAdapter() {
     fun toggleChecked(checked: Boolean) {
         // invalidItem is left unchanged. The callback then receives currentShopCarData, and
         // nothing is notified when the callback is null.
-        effectiveItem.forEach { it.isSelect = checked }
-        repeatItem.forEach { it.isSelect = checked }
+        effectiveItem.forEach { it.setIsSelect(checked) }
+        repeatItem.forEach { it.setIsSelect(checked) }
         onOperationDataChangeCallBack?.invoke(
             currentShopCarData
         )
@@ -48,7 +48,7 @@ class CShopCarAdapter : CommonShopCarAdapter() {
     /**
      * Every other view type falls through to the base adapter.
      */
-    override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): MyBaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): MyBaseViewHolder {
         // 买赠顶部条目
         if (viewType == 4) {
             return MyBaseViewHolder(CShopCarBuyAndSend(mContext))
@@ -60,9 +60,8 @@ class CShopCarAdapter : CommonShopCarAdapter() {
         super.onViewAttachedToWindow(holder)
         // Runs each time any holder is attached, not just when it is first created.
         parseShowBuyAndSendChooseGuideTask(
-            adapter = this,
             itemView = holder.itemView,
-            topViewClass = CShopCarBuyAndSend::class.java
+            targetViewType = CShopCarBuyAndSend::class.java
         )
     }
 

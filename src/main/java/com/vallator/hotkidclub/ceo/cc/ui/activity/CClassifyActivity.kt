@@ -147,7 +147,7 @@ class CClassifyActivity : BaseActivity<CClassifyPresenter>(), IShopCar.ShopObser
             SelectedAttributeDialog(
                 context,
                 productId ?: return@clickToAdd,
-                isGiftBag = false // 传值表示点的不是套装
+                mIsBB = false // 传值表示点的不是套装
             ).registerLifecycle(
                 lifecycle
             ).show()

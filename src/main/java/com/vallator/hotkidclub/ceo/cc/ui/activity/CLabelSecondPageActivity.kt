@@ -108,10 +108,10 @@ class CLabelSecondPageActivity : BaseActivity<CLabelSecondPagePresenter>(), ISho
             recyclerView.smoothScrollToPosition(0)
         }
         // Null items are ignored. The dialog is tied to this lifecycle.
-        adapter.setClickToAdd {
+        adapter.clickToAdd = {
             it?.let { it1 -> SelectedAttributeDialog(context, it1, false).registerLifecycle(lifecycle).show() }
         }
-        adapter.setClickToDetail {
+        adapter.clickToDetail = {
             it?.let {
                 CProductDetailActivity.open(context, it.toString())
             }
@@ -136,8 +136,8 @@ class CLabelSecondPageActivity : BaseActivity<CLabelSecondPagePresenter>(), ISho
                     // Only tag 0 triggers a reload. The adapter's login and member flags are set
                     // first so the rebuilt rows use them.
                     if (it.tag == 0) {
-                        adapter.setLogin(LocalUserInfoManager.isLogin())
-                        adapter.setMember(LocalUserInfoManager.isCEO())
+                        adapter.isLogin = LocalUserInfoManager.isLogin()
+                        adapter.isMember = LocalUserInfoManager.isCEO()
                         refreshConfig()
                     }
                 }
@@ -282,14 +282,14 @@ class CLabelSecondPageActivity : BaseActivity<CLabelSecondPagePresenter>(), ISho
     private val shopCarNumberLifecycle by lazy {
         // Rows of type 1 and 2 are excluded from the check. Changed rows are rebound with the
         // "payload" payload rather than fully redrawn.
-        ShopCarNumberLifecycle(recyclerView = recyclerView, isCheck = false, getDataSize = { adapter.data.size },
-                isValidData = { adapter.data[it].let { data -> data.type != 2 && data.type != 1 } },
-                notifyItemChanged = { adapter.notifyItemChanged(it, "payload") })
+        ShopCarNumberLifecycle(recyclerView = recyclerView, isLazyLoader = false, adapterSize = { adapter.data.size },
+                forEachTypeFilter = { adapter.data[it].let { data -> !(data.type != 2 && data.type != 1) } },
+                forEachDataByIndex = { adapter.notifyItemChanged(it, "payload") })
     }
 
     companion object {
         @JvmStatic
-        fun open(activity: Activity, title: String, catKey: String) {
+        fun open(activity: Activity, title: String?, catKey: String?) {
             // catKey goes under LABEL_CODE and title under LABEL_NAME, the keys initData reads.
             Router.newIntent(activity)
                     .to(CLabelSecondPageActivity::class.java)

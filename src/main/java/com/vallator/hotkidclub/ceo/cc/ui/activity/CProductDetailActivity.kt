@@ -21,6 +21,7 @@ import com.vallator.hotkidclub.ceo.common.ui.activity.BaseProductDetailActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.FullReductionZoneActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.LoginActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.LookBigImgActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.internalLaunchService
 import com.vallator.hotkidclub.ceo.common.ui.activity.WebH5TGPageActivity
 import com.vallator.hotkidclub.ceo.common.viewholder.BaseProductViewHolder
 import com.vallator.hotkidclub.ceo.common.widget.SeeGiftBottomDialog
@@ -86,20 +87,20 @@ class CProductDetailActivity : BaseProductDetailActivity() {
         // Each setter below binds one view-holder event to a method of this activity by function
         // reference, so the view holder itself holds no page logic.
         return CProductViewHolder(this).apply {
-            setEventRegister(EventRegister(lifecycle).apply {
-                setOnClickToShare(this@CProductDetailActivity::share)
-                setOnClickToAdd(this@CProductDetailActivity::addToShopCar)
-                setOnClickService(this@CProductDetailActivity::internalLaunchService)
-                setOnClickGetCoupon(this@CProductDetailActivity::getCoupon)
-                setOnClickBack(this@CProductDetailActivity::onBackPressed)
-                setOnClickChoose(this@CProductDetailActivity::showChooseDialog)
-                setOnUpdateMenuStatus(menu::updateMenuStatus)
-                setOnSecKillBuryingPointCall {
+            eventRegister = EventRegister(lifecycle).apply {
+                onClickToShare = this@CProductDetailActivity::share
+                onClickToAdd = this@CProductDetailActivity::addToShopCar
+                onClickService = { internalLaunchService() }
+                onClickGetCoupon = this@CProductDetailActivity::getCoupon
+                onClickBack = this@CProductDetailActivity::onBackPressed
+                onClickChoose = this@CProductDetailActivity::showChooseDialog
+                onUpdateMenuStatus = { updateMenuStatus(it, menu) }
+                onSecKillBuryingPointCall = {
                     secKillBuryingPoint(it.toString())
                 }
 
                 //活动详情 查看赠品
-                setClickToSeeGift {
+                clickToSeeGift = {
                     // Does nothing until standBean is loaded; the gift dialog is built from that
                     // bean's ptKey.
                     standBean?.run {
@@ -108,31 +109,31 @@ class CProductDetailActivity : BaseProductDetailActivity() {
 
                 }
 
-                setEventContext(mEventContext)
+                eventContext = mEventContext
 
                 //时间结束 回调
-                setOnTimeFinishCallBack {
+                onTimeFinishCallBack = {
                     // When the countdown ends, the detail is fetched again so the page shows the
                     // state after the timed activity.
                     getDetail()
                 }
 
                 //收藏
-                setOnClickCollection {
+                onClickCollection = {
                     collecitonCommodity()
                 }
 
-                setOnClickBanner { tag, it ->
-                    val mTagList = mutableListOf<String?>()
+                onClickBanner = { tag, it ->
+                    val mTagList = ArrayList<String>()
                     // Collects each banner item's cover URL, null entries included, and opens the
                     // image viewer at the tapped index; an empty list opens nothing. For example,
                     // tapping position 1 of three banners opens the viewer on the second URL.
-                    for (data in tag) mTagList.add(data.getCoverUrl())
+                    for (data in tag) mTagList.add(data.coverUrl)
                     if (mTagList.size > 0)
                         LookBigImgActivity.start(context, mTagList, it.toInt())
                 }
 
-                setClickToFullReduce {
+                clickToFullReduce = clickToFullReduce@{
 
                     // A jumpPage of "0" opens the H5 page at jumpUrl and stops there. Otherwise a
                     // choiceType of "0" starts CMainActivity with 1, and any other choiceType,
@@ -142,7 +143,7 @@ class CProductDetailActivity : BaseProductDetailActivity() {
                                 .putString("H5_URL", it.jumpUrl)
                                 .to(WebH5TGPageActivity::class.java)
                                 .launch()
-                        return@setClickToFullReduce
+                        return@clickToFullReduce
                     }
                     it?.choiceType.let { type ->
                         if ("0" == type){
@@ -153,7 +154,7 @@ class CProductDetailActivity : BaseProductDetailActivity() {
 
                     }
                 }
-            })
+            }
         }
     }
 
@@ -162,11 +163,11 @@ class CProductDetailActivity : BaseProductDetailActivity() {
      * non-empty list, seckill only when secKillDetailResponse is present, and buy-and-send only
      * when ruleResponseList is non-empty; a null tart gives false for all three.
      */
-    override fun getMEventContext(): EventContext {
-        return object : EventContext {
-            override fun getPageName(): String = "c端商品详情"
-            override fun isGift(): Boolean = false
-            override fun isWholeSalePage(): Boolean = false
+    override val mEventContext: EventContext
+        get() = object : EventContext {
+            override val pageName: String = "c端商品详情"
+            override val isGift: Boolean = false
+            override val isWholeSalePage: Boolean = false
             override fun hasCouponData(coupons: List<CouponBean>?): Boolean {
                 return coupons.isNullOrEmpty().not()
             }
@@ -179,7 +180,6 @@ class CProductDetailActivity : BaseProductDetailActivity() {
                 return tart?.ruleResponseList.isNullOrEmpty().not()
             }
         }
-    }
 
     /**
      * Item 0 launches service, 1 opens the cart and 3 adds the current standBean to the cart. Item
@@ -227,7 +227,7 @@ class CProductDetailActivity : BaseProductDetailActivity() {
                 if (LocalUserInfoManager.isCEO()) {
                     share(topViewHolder?.standBean)
                 } else {
-                    addToShopCar(topViewHolder?.standBean, toShopCar = true)
+                    addToShopCar(topViewHolder?.standBean, isAddCar = true)
                 }
             }
         }
@@ -267,7 +267,7 @@ class CProductDetailActivity : BaseProductDetailActivity() {
     /**
      * Overridden with an empty body, so this page shows nothing for the activity list it is given.
      */
-    override fun showActDialog(data: MutableList<ChangeActivitiesItem>) {
+    override fun showActDialog(data: List<ChangeActivitiesItem>) {
 
     }
 }

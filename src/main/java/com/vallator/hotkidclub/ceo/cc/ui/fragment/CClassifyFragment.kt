@@ -108,7 +108,7 @@ class CClassifyFragment : BaseLazyFragment<ClassifyPresenter>() {
             val decoration = 4.dp
             // Runs for every left selection, whether clicked or automatic. isClickEvent also
             // decides whether the right list scrolls to top and whether sorting is reset.
-            leftAdapter.setRequestNextLevelCall { isClickEvent, code ->
+            leftAdapter.requestNextLevelCall = { isClickEvent, code ->
                 val visible = leftAdapter.currentIndex > 0
                 // 可见性会影响 setEnableRefresh
                 if (visible) {
@@ -145,7 +145,7 @@ class CClassifyFragment : BaseLazyFragment<ClassifyPresenter>() {
             val offsetRight = 13.dp.toInt()
             // Gives every product row 12dp on the left, top and right and no bottom gap, so each
             // gap between rows sits above the next row.
-            recycler2.addItemDecoration(BaseRecyclerViewDec(getItemOffsets = { _, result ->
+            recycler2.addItemDecoration(BaseRecyclerViewDec(BaseRecyclerViewDec.IDec2 { _, result ->
                 result.set(offset, offset, offset, 0)
             }))
             val marginStart = 12.dp
@@ -174,16 +174,16 @@ class CClassifyFragment : BaseLazyFragment<ClassifyPresenter>() {
             })
             recycler2.layoutManager = LinearLayoutManager(recycler2.context)
             recycler2.adapter = rightAdapter
-            rightAdapter.setClickToDetail {
+            rightAdapter.clickToDetail = {
                 // activity is null once detached, in which case no detail screen opens.
                 activity?.run {
                     CProductDetailActivity.open(this, "$it")
                 }
             }
-            rightAdapter.setClickToAdd {
+            rightAdapter.clickToAdd = clickToAdd@{
                 // A null product id is ignored, and the dialog is tied to this fragment's
                 // lifecycle.
-                val productId = it ?: return@setClickToAdd
+                val productId = it ?: return@clickToAdd
                 SelectedAttributeDialog(recycler2.context, productId, false).registerLifecycle(lifecycle).show()
             }
             rightAdapter.bindToRecyclerView(recycler2)
@@ -197,7 +197,7 @@ class CClassifyFragment : BaseLazyFragment<ClassifyPresenter>() {
         }
         // Status 1 and 2 check the price box and pass that status to the adapter's price sort; any
         // other status unchecks it and passes 0.
-        mSortView?.setStatusChangeListener { _, newStatus ->
+        mSortView?.statusChangeListener = { _, newStatus ->
             when (newStatus) {
                 1 -> {
                     mPriceSort.isChecked = true
@@ -282,13 +282,13 @@ class CClassifyFragment : BaseLazyFragment<ClassifyPresenter>() {
                     mTopBanner.loadCorner(ImageURL.getCategoryURL(this), 4.dp.toInt(), 0)
                 }
                 mTopBanner?.visibility = if (TextUtils.isEmpty(data.categoryInfo?.detailImages)) View.GONE else View.VISIBLE
-                rightAdapter.setNewData(data.commodityInfo)
+                rightAdapter.setNewData(data.commodityInfo?.toMutableList())
                 // The footer is hidden when the current category is the last one. Otherwise the
                 // lambda gives the next category's name, which is valid only while currentIndex +
                 // 1 is in range.
                 rightAdapter.isHideFooterView(leftAdapter.currentIndex >= leftAdapter.itemCount - 1) {
                     val nextIndex = leftAdapter.currentIndex + 1
-                    leftAdapter.data[nextIndex].displayName
+                    leftAdapter.data[nextIndex].displayName ?: ""
                 }
             }
             // scroll to top

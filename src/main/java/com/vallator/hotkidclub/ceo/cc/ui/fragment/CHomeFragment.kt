@@ -93,17 +93,17 @@ class CHomeFragment : BaseLazyFragment<CHomePresenter>() {
         val homePageAdapter = HomePageAdapter(context)
         // The banner URL from the adapter is handed to the refresh layout so it can show that
         // image.
-        homePageAdapter.setBannerUrlCallBack {
+        homePageAdapter.bannerUrlCallBack = {
             homeRefreshLayout?.setImageUrl(it)
         }
 
         // Closing the buy-and-send window reruns a full refresh with the loading dialog.
-        homePageAdapter.setHomeBuySendWindowCallBack {
+        homePageAdapter.homeBuySendWindowCallBack = {
             onRefresh()
         }
         // Routes on linkPOP.type: "1" is a URL, "2" a product id, "3" a page key, "4" a coupon
         // code and "5" a marketing activity type, each read from content; other types are ignored.
-        homePageAdapter.setCommonLinkPopClickListener {
+        homePageAdapter.commonLinkPopClickListener = {
             it?.let { linkPOP ->
                 when (linkPOP.type) {
                     "1" -> { // 链接
@@ -230,7 +230,7 @@ class CHomeFragment : BaseLazyFragment<CHomePresenter>() {
 
         // Only type 20 is acted on. A logged-in user first goes through the presenter's new-user
         // check, while a logged-out user is sent straight to the content URL.
-        homePageAdapter.setCommonTypeLinkPopClickListener { type, linkPOP ->
+        homePageAdapter.commonTypeLinkPopClickListener = { type, linkPOP ->
             type?.let {
                 if (type == 20) {
                     if (LocalUserInfoManager.isLogin()
@@ -245,7 +245,7 @@ class CHomeFragment : BaseLazyFragment<CHomePresenter>() {
 
         // Forwards search data from the adapter to the search bar, together with the adapter
         // itself.
-        homePageAdapter.setSearchDataCallBack { data, size ->
+        homePageAdapter.searchDataCallBack = { data, size ->
             searchView?.communication(data, pageAdapter)
         }
         homePageAdapter
@@ -278,7 +278,7 @@ class CHomeFragment : BaseLazyFragment<CHomePresenter>() {
             // through refreshGuessYouLikeData.
             if(data.templateList != null){
                 data.templateList?.forEach { el ->
-                    resultData.add(HomeDataBean(mType = 22, mGuessYouLikeData = el))
+                    resultData.add(HomeDataBean(asseType = 22, commodityStandardsBean = el))
                 }
                 pageAdapter.refreshGuessYouLikeData(resultData)
                 guessMaxPage = data.pageCount
@@ -451,7 +451,7 @@ class CHomeFragment : BaseLazyFragment<CHomePresenter>() {
         RxBusImpl.get().subscribe(activity, object : RxBus.Callback<HomePageEvent>() {
             override fun onEvent(event: HomePageEvent?) {
                 // 跳转链接
-                pageAdapter.getCommonLinkPopClickListener()?.invoke(
+                pageAdapter.commonLinkPopClickListener?.invoke(
                     event?.linkPOP
                 )
             }
@@ -489,7 +489,7 @@ class CHomeFragment : BaseLazyFragment<CHomePresenter>() {
             // mData is replaced before the adapter, so both hold the same modules.
             mData.clear()
             mData.addAll(it)
-            pageAdapter.setNewData(it)
+            pageAdapter.setNewData(it.toMutableList())
         }
         homeRefreshLayout?.finishRefresh()
     }
@@ -546,7 +546,7 @@ class CHomeFragment : BaseLazyFragment<CHomePresenter>() {
      * Errors without a message show nothing.
      */
     fun getOneCouponError(error: NetError?) {
-        error?.message?.let { toast(message = it) }
+        error?.message?.let { toast(it) }
     }
 
     private fun showGetCouponSuccessDialog(coupon: CouponBean) {

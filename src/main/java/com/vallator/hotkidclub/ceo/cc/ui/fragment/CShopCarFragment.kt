@@ -208,11 +208,11 @@ class CShopCarFragment : BaseLazyFragment<CShopCarPresenter>(), IShopCar.ShopObs
 
             // The adapter passes its locally changed data. Null is replaced by an empty
             // ShopCarData, and the result is uploaded with a progress dialog.
-            it.setOnOperationDataChangeCallBack {
+            it.onOperationDataChangeCallBack = {
                 requestUpdateShopCarData(true, it ?: ShopCarData())
             }
 
-            it.setOnSetNewData {
+            it.onSetNewData = {
                 // Valid and invalid items both count. For example, 0 effective plus 2 invalid
                 // gives 2, so the menu, freight tip and edit toggle stay visible; only a total of
                 // 0 hides them.
@@ -235,22 +235,22 @@ class CShopCarFragment : BaseLazyFragment<CShopCarPresenter>(), IShopCar.ShopObs
 
             val eventRegister = it.eventRegister
 
-            eventRegister.setClickItemCallBack { item, type ->
+            eventRegister.clickItemCallBack = { item, type ->
                 if (item.configId.isNullOrEmpty()) {
                     CProductDetailActivity.open(context, item.productTemplateKey.toString())
                 } else {
                     CProductDetailActivity.start(context, item.productTemplateKey.toString(), item.configId)
                 }
             }
-            eventRegister.setClickToShowBuyAndSendActivity { activityId ->
+            eventRegister.clickToShowBuyAndSendActivity = { activityId ->
                 SeeGiftBottomDialog(context as AppCompatActivity, activityId ?: "").show()
             }
-            eventRegister.setOnLocalItemChooseChange { item, isChecked ->
+            eventRegister.onLocalItemChooseChange = { item, isChecked ->
                 menu.updateTrigger()
             }
             // On confirmation the cart is reloaded. Cancel and dismiss both report true through
             // the adapter's showDialog callback.
-            eventRegister.setClickToChangeActivity { activityID, ruleID, actID, showDialog ->
+            eventRegister.clickToChangeActivity = { activityID, ruleID, actID, showDialog ->
                 context?.let {
                     if (it is AppCompatActivity) {
                         ChangePromotionBottomDialog(it, ruleID, actID, activityID) {
@@ -263,7 +263,7 @@ class CShopCarFragment : BaseLazyFragment<CShopCarPresenter>(), IShopCar.ShopObs
                     }
                 }
             }
-            eventRegister.setClickToChooseBuyAndSend { titleId, isCanChoose, activityID, item ->
+            eventRegister.clickToChooseBuyAndSend = { titleId, isCanChoose, activityID, item ->
                 context?.let {
                     // Nothing happens unless the host is an AppCompatActivity, the item is
                     // non-null and its way parses to 2. A null isCanChoose counts as not choosable
@@ -278,7 +278,7 @@ class CShopCarFragment : BaseLazyFragment<CShopCarPresenter>(), IShopCar.ShopObs
                 }
             }
 
-            eventRegister.setClickGiftTopToLook { item ->
+            eventRegister.clickGiftTopToLook = { item ->
                 if (item != null) {
                     context?.let {
                         if (it is AppCompatActivity) {
@@ -292,7 +292,7 @@ class CShopCarFragment : BaseLazyFragment<CShopCarPresenter>(), IShopCar.ShopObs
                 }
             }
 
-            eventRegister.setClickGiftTopToCollectionBill { isToHome, item ->
+            eventRegister.clickGiftTopToCollectionBill = { isToHome, item ->
                 context?.let {
                     if (it is AppCompatActivity) {
                         // isToHome opens the main activity on tab 1; otherwise the activity screen
@@ -308,18 +308,18 @@ class CShopCarFragment : BaseLazyFragment<CShopCarPresenter>(), IShopCar.ShopObs
 
             // Both the item and the requested status are ignored; a full cart reload picks up the
             // new state.
-            eventRegister.setShopCarSecKillItemRequestChangeStatus {
+            eventRegister.shopCarSecKillItemRequestChangeStatus = {
                 scItem, newStatus ->
                 requestShopCarData()
             }
 
             // Lets adapter items observe this fragment's lifecycle.
-            eventRegister.setRegisterLifecycleItem {
+            eventRegister.registerLifecycleItem = {
                 lifecycle.addObserver(it)
             }
 
             //直接删除了之前的data 时序：先清楚本地数据，再让服务端进行检测
-            eventRegister.setClickItemDelete { cce ->
+            eventRegister.clickItemDelete = { cce ->
                 val nowDataSource = shopCarAdapter.currentShopCarData
                 // Removes the deleted item by inequality from every valid group's list and from
                 // the repeat list, editing the current data in place. A null list stays null. If
@@ -343,7 +343,7 @@ class CShopCarFragment : BaseLazyFragment<CShopCarPresenter>(), IShopCar.ShopObs
                 }
             }
 
-            eventRegister.setClickGetCoupon {
+            eventRegister.clickGetCoupon = {
                 // A null calculator gives an empty list. The coupon window then receives the
                 // commit form of the currently checked items.
                 val list = shopCarAdapter.calculate?.nowCheckedItems() ?: emptyList()
@@ -368,15 +368,15 @@ class CShopCarFragment : BaseLazyFragment<CShopCarPresenter>(), IShopCar.ShopObs
 
         menu?.run {
 
-            setCaculaterShopCar(shopCarAdapter.calculate)
+            caculaterShopCar = shopCarAdapter.calculate
 
             //设置删除回调
-            setDeleteCallback {
+            deleteCallback = {
                 shopCarAdapter.deleteLocalCheckedItem()
             }
 
             // 结算
-            setCommitCallback {
+            commitCallback = {
 
                 // Checkout goes on only when both lists report size 0. A null list fails that test
                 // and takes the else branch, where getOrNull on it yields null for the dialog.
@@ -426,7 +426,7 @@ class CShopCarFragment : BaseLazyFragment<CShopCarPresenter>(), IShopCar.ShopObs
             }
 
             //全选与非全选
-            setOnCheckedChangeCallBack {
+            onCheckedChangeCallBack = {
 
                 // In edit mode only the local check marks flip, for deletion; outside it the
                 // adapter's own toggleChecked runs.
@@ -439,7 +439,7 @@ class CShopCarFragment : BaseLazyFragment<CShopCarPresenter>(), IShopCar.ShopObs
 
             }
 
-            setDiscountDetailCallback {
+            discountDetailCallback = {
                 DiscountDetailPopWindow().show(context, shopCarAdapter?.currentShopCarData?.wpCartDiscountInfo,
                     it?.toDouble() ?: 0.0, mShowBackNav)
             }
@@ -449,9 +449,9 @@ class CShopCarFragment : BaseLazyFragment<CShopCarPresenter>(), IShopCar.ShopObs
         freightTip?.run {
 
             // The same calculator feeds the menu, so both views read the same checked state.
-            setCaculaterShopCar(shopCarAdapter.calculate)
+            caculaterShopCar = shopCarAdapter.calculate
 
-            setGotoBill {
+            gotoBill = {
                 CollectBillActivity.open(this@CShopCarFragment.context)
             }
 

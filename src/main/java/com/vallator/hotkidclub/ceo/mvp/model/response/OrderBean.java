@@ -1708,4 +1708,14 @@ public class OrderBean implements Serializable, MultiItemEntity {
         // with other entities must give those other entities different values.
         return 0;
     }
+
+    /**
+     * 1 when the order's distribution-sheet photos are uploaded already (the B order list then only
+     * shows them); otherwise they can still be uploaded.
+     */
+    private int directlyUploadFlag;
+
+    public int getDirectlyUploadFlag() {
+        return directlyUploadFlag;
+    }
 }
