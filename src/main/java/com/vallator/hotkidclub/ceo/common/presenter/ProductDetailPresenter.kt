@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import cn.droidlover.xdroidmvp.net.NetError
 import cn.droidlover.xdroidmvp.net.XApi
 import com.vallator.hotkidclub.ceo.common.bean.ActReserveInfoCommodityBean
+import com.vallator.hotkidclub.ceo.common.bean.CollectionListBean
 import com.vallator.hotkidclub.ceo.common.ui.activity.BaseProductDetailActivity
 import com.vallator.hotkidclub.ceo.cp.bean.ActInfoBean
 import com.vallator.hotkidclub.ceo.cp.bean.CombinationTagBean
@@ -31,6 +32,7 @@ import com.vallator.hotkidclub.ceo.extension.safeSubscribe
 import com.vallator.hotkidclub.ceo.extension.toRequestBody
 import com.vallator.hotkidclub.ceo.mvp.base.BaseIModel
 import com.vallator.hotkidclub.ceo.mvp.base.BasePager
+import com.vallator.hotkidclub.ceo.mvp.event.ShopCarEvent
 import com.vallator.hotkidclub.ceo.mvp.model.request.Add2ShopParams
 import com.vallator.hotkidclub.ceo.mvp.model.request.DialogDataParams
 import com.vallator.hotkidclub.ceo.mvp.model.response.AddressBean
@@ -40,6 +42,7 @@ import com.vallator.hotkidclub.ceo.mvp.model.response.UpdateFreeCarBean
 import com.vallator.hotkidclub.ceo.mvp.net.Api
 import com.vallator.hotkidclub.ceo.mvp.net.IResponse
 import com.vallator.hotkidclub.ceo.mvp.net.MyApiSubscriber
+import com.vallator.hotkidclub.ceo.mvp.ui.activity.shopcar.ShopCarManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
 import com.vallator.hotkidclub.ceo.mvvm.showToast
@@ -660,5 +663,114 @@ class ProductDetailPresenter : BasePager<BaseProductDetailActivity>() {
                     }
 
                 })
+    }
+
+    /**
+     * The notice request's reply: the view shows the notice as set; a failure's message is shown.
+     */
+    private class SetProductNotifySubscriber(private val presenter: ProductDetailPresenter, private val view: BaseProductDetailActivity?)
+        : MyApiSubscriber<BaseIModel<Any>>(view) {
+        override fun on_Next(data: BaseIModel<Any>) {
+            presenter.v?.onProductNotifySuccess()
+        }
+
+        override fun onFail(error: NetError?) {
+            error?.message?.let(::showToast)
+        }
+    }
+
+    /**
+     * The quick add's reply: the local cart row of the product takes the server's count, the
+     * cart's count grows by the one item and the caller's callback runs. A reply without data
+     * shows its message.
+     */
+    private class Add2ShopCarSubscriber(private val callBack: () -> Unit, private val id: Int, private val isWholeSale: Boolean)
+        : MyApiSubscriber<IResponse.Add2ShipCarResult>() {
+        override fun on_Next(data: IResponse.Add2ShipCarResult) {
+            val result = data.data
+            if (result == null) {
+                data.msg?.let(::showToast)
+                return
+            }
+            GreenDaoUtils.updateOneShopCar(id.toString(), 3, result.cartQuantity)
+            ShopCarManager.getInstance().updateValidQuality(isWholeSale, ShopCarManager.getInstance().getQuality(isWholeSale) + 1)
+            ShopCarEvent.UpdateShopCar()
+            callBack.invoke()
+        }
+
+        override fun onFail(error: NetError?) {
+            error?.message?.let(::showToast)
+        }
+    }
+
+    /**
+     * The collect / uncollect reply: the view gets the new state; a failure's message is shown.
+     */
+    private class CollectionSubscriber(private val collectionStatus: Boolean, private val presenter: ProductDetailPresenter, view: BaseProductDetailActivity?)
+        : MyApiSubscriber<BaseIModel<CollectionListBean>>(view) {
+        override fun on_Next(data: BaseIModel<CollectionListBean>) {
+            presenter.v?.onCollectionResult(collectionStatus)
+        }
+
+        override fun onFail(error: NetError?) {
+            error?.message?.let(::showToast)
+        }
+    }
+
+    /**
+     * The cart amount reply goes to success when it holds data; a failure goes to errorback, or
+     * its message is shown when there is none.
+     */
+    private class FreeCarAmountSubscriber(private val errorback: ((NetError) -> Unit)?, private val success: (UpdateFreeCarAmountBean) -> Unit)
+        : MyApiSubscriber<BaseIModel<UpdateFreeCarAmountBean>>() {
+        override fun on_Next(data: BaseIModel<UpdateFreeCarAmountBean>) {
+            data.data?.let(success)
+        }
+
+        override fun onFail(error: NetError) {
+            if (errorback != null) errorback.invoke(error) else error.message?.let(::showToast)
+        }
+    }
+
+    /**
+     * The cart update reply goes to success; a failure goes to error, or its message is shown
+     * when there is none.
+     */
+    private class UpdateCarItemSubscriber(private val error: ((NetError) -> Unit)?, private val success: (BaseIModel<UpdateFreeCarBean>) -> Unit, view: BaseProductDetailActivity)
+        : MyApiSubscriber<BaseIModel<UpdateFreeCarBean>>(view, true) {
+        override fun on_Next(data: BaseIModel<UpdateFreeCarBean>) {
+            success.invoke(data)
+        }
+
+        override fun onFail(netError: NetError) {
+            if (error != null) error.invoke(netError) else netError.message?.let(::showToast)
+        }
+    }
+
+    /**
+     * After the dialog's cart update: the local row takes the quantity the server returns (0 when
+     * none), then success gets the reply.
+     */
+    private suspend fun HandlerDialogAddCarUpdate(presenter: ProductDetailPresenter, result: BaseIModel<UpdateFreeCarBean>, type: Int,
+                                                  success: (BaseIModel<UpdateFreeCarBean>) -> Unit) {
+        result.data?.let { presenter.updateShopCar(it.productTemplateKey, type, it.quantity) }
+        success.invoke(result)
+    }
+
+    /**
+     * After the page's cart update: the local row of the key type takes the quantity the server
+     * returns (key type 2 keys its rows by sku), then success gets the reply.
+     */
+    private suspend fun HandlerAddCarUpdate(presenter: ProductDetailPresenter, result: BaseIModel<UpdateFreeCarBean>, type: Int,
+                                            success: (BaseIModel<UpdateFreeCarBean>) -> Unit) {
+        result.data?.let { presenter.updateShopCar((if (type == 2) it.sku else it.productTemplateKey).toString(), type, it.quantity) }
+        success.invoke(result)
+    }
+
+    /**
+     * Stores the count for this key and key type in the local cart.
+     */
+    private fun UpdateShopCarWork(ptKey: String, ptKeyType: Int, count: Int) {
+        GreenDaoUtils.updateOneShopCar(ptKey, ptKeyType, count)
     }
 }

@@ -6,11 +6,14 @@
  */
 package com.vallator.hotkidclub.ceo.common.presenter
 
+import cn.droidlover.xdroidmvp.net.NetError
 import cn.droidlover.xdroidmvp.net.XApi
 
 import com.vallator.hotkidclub.ceo.common.ui.activity.RealNameAuthenticationActivity
 import com.vallator.hotkidclub.ceo.mvp.base.BasePager
 import com.vallator.hotkidclub.ceo.mvp.net.Api
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse
+import com.vallator.hotkidclub.ceo.mvp.net.MyApiSubscriber
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
 
@@ -33,5 +36,20 @@ class RealUserAuthenticationPresenter : BasePager<RealNameAuthenticationActivity
                 .compose(XApi.getApiTransformer())
                 .compose((v as RealNameAuthenticationActivity).bindToLifecycle())
                 .safeSubscribe(CheckUserRealAuthenticationSubscriber(callBack, v))
+    }
+
+    /**
+     * Hands the reply, or the failure, to the caller's callback, which sorts out the result.
+     */
+    private class CheckUserRealAuthenticationSubscriber(private val callBack: CashManagePresenter.CheckUserRealAuthenticationCallBack,
+                                                        view: RealNameAuthenticationActivity?)
+        : MyApiSubscriber<IResponse.RealAuthenticationResponseBean>(view, true) {
+        override fun on_Next(bean: IResponse.RealAuthenticationResponseBean) {
+            callBack.checkLogic(bean, null)
+        }
+
+        override fun onFail(error: NetError) {
+            callBack.checkLogic(null, error)
+        }
     }
 }

@@ -7,6 +7,7 @@
  */
 package com.vallator.hotkidclub.ceo.common.presenter
 
+import cn.droidlover.xdroidmvp.net.NetError
 import cn.droidlover.xdroidmvp.net.XApi
 
 import com.trello.rxlifecycle4.LifecycleProvider
@@ -17,9 +18,14 @@ import com.vallator.hotkidclub.ceo.extension.safeSubscribe
 import com.vallator.hotkidclub.ceo.extension.toRequestBody
 import com.vallator.hotkidclub.ceo.mvp.base.BasePager
 import com.vallator.hotkidclub.ceo.mvp.base.getApi
+import com.vallator.hotkidclub.ceo.mvp.event.ShopCarEvent
 import com.vallator.hotkidclub.ceo.mvp.model.request.Add2ShopParams
 import com.vallator.hotkidclub.ceo.mvp.net.Api
 import com.vallator.hotkidclub.ceo.mvp.net.IResponse
+import com.vallator.hotkidclub.ceo.mvp.net.MyApiSubscriber
+import com.vallator.hotkidclub.ceo.mvp.ui.activity.shopcar.ShopCarManager
+import com.vallator.hotkidclub.ceo.mvp.utils.ToastUtil
+import com.vallator.hotkidclub.ceo.utils.GreenDaoUtils
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
 
@@ -103,5 +109,29 @@ class SeckillZonePresenter : BasePager<SeckillZoneActivity>() {
                 .compose(XApi.getScheduler())
                 .compose(XApi.getApiTransformer())
                 .safeSubscribe(Add2ShopCarSubscriber(id, isWholeSale, num, this, v))
+    }
+
+    /**
+     * The seckill add's reply: the local cart row takes the server's count and the cart's count
+     * grows by the count the server took (returnCount, it may take fewer than num). A reply
+     * without data shows its message; a failure goes to the view's addShopCarFailed.
+     */
+    private class Add2ShopCarSubscriber(private val id: Int, private val isWholeSale: Boolean, private val num: Int,
+                                        private val presenter: SeckillZonePresenter, view: SeckillZoneActivity?)
+        : MyApiSubscriber<IResponse.Add2ShipCarResult>(view, true) {
+        override fun on_Next(data: IResponse.Add2ShipCarResult) {
+            val result = data.data
+            if (result == null) {
+                ToastUtil.showShort(data.msg)
+                return
+            }
+            GreenDaoUtils.updateOneShopCar(id.toString(), 3, result.cartQuantity)
+            ShopCarEvent.UpdateShopCar()
+            ShopCarManager.getInstance().updateValidQuality(isWholeSale, ShopCarManager.getInstance().getQuality(isWholeSale) + result.returnCount)
+        }
+
+        override fun onFail(error: NetError) {
+            presenter.v?.addShopCarFailed(error)
+        }
     }
 }
