@@ -135,7 +135,7 @@ class ChooseGiftBottomDialog constructor(
             "ptKey" to ptKeys,
             "actId" to activityId
         ).toRequestBody()
-        safeSubscribe(Api.getWantWantService().commitGiftChange(params).oneKeyBindWithOutLifecycle(),
+        Api.getWantWantService().commitGiftChange(params).oneKeyBindWithOutLifecycle().safeSubscribe(
             mContext, true, CallBack({
                 // The caller is notified before cancel() closes the sheet. On error, the message
                 // is toasted, or an empty string when there is none.

@@ -118,8 +118,8 @@ class RankingItemView @JvmOverloads
   // fill them again.
   fun stop() {
     mWorkBenchRemark.pauseScroll = true
-    mRankViewItem.removeAllView()
-    mHeroViewItem.removeAllView()
+    mRankViewItem.removeAllViews()
+    mHeroViewItem.removeAllViews()
   }
 
 

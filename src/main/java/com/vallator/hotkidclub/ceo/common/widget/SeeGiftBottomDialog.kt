@@ -147,11 +147,10 @@ class SeeGiftBottomDialog(context: AppCompatActivity, var showGotoLook:Boolean) 
             "channelId" to LocalUserInfoManager.getChannelId(),
             "memberKey" to LocalUserInfoManager.getMemberKey()
         ).toRequestBody()
-        safeSubscribe(
-            Api.getWantWantService().getBuyAndSendActivityGiftByPtkeyResult(map)
-                .oneKeyBindWithOutLifecycle(),
+        Api.getWantWantService().getBuyAndSendActivityGiftByPtkeyResult(map)
+                .oneKeyBindWithOutLifecycle().safeSubscribe(
             context = mContext,
-            enableMultiClick = true,
+            showDialog = true,
             callBack = CallBack(
                 {
                     Log.e("TAG", "search_activitys_regulars_gifts_by_product_id: ${it.data}")
@@ -199,11 +198,10 @@ class SeeGiftBottomDialog(context: AppCompatActivity, var showGotoLook:Boolean) 
         map["channelId"] = LocalUserInfoManager.getChannelId()
         map["memberKey"] = LocalUserInfoManager.getMemberKey()
         if (!isCC) map["roleKey"] = LocalUserInfoManager.getAreaCode()
-        safeSubscribe(
-            Api.getWantWantService().getBuyAndSendActivityGiftResult(map.toRequestBody())
-                .oneKeyBindWithOutLifecycle(),
+        Api.getWantWantService().getBuyAndSendActivityGiftResult(map.toRequestBody())
+                .oneKeyBindWithOutLifecycle().safeSubscribe(
             context = mContext,
-            enableMultiClick = true,
+            showDialog = true,
             callBack = CallBack(
                 { result ->
 

@@ -2,6 +2,7 @@ package com.vallator.hotkidclub.ceo.cp.viewmodel
 
 import com.vallator.hotkidclub.ceo.common.bean.InterlockSystemInfo
 import com.vallator.hotkidclub.ceo.extension.toRequestBody
+import com.vallator.hotkidclub.ceo.mvvm.network.launch
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 
 suspend fun queryInterlockSystemInfo(
@@ -43,4 +44,24 @@ suspend fun queryInterlockSystemInfo(
 	) {
 		handleInterlockSystemInfoSuccess(it, success)
 	}
+}
+
+/**
+ * The chain systems of a branch and product group (queryType 1), a member (2) or a customer (3),
+ * asked for in the model's scope with the loading dialog; the list goes to onSuccess, a failure's
+ * message to onError.
+ */
+fun SmallSkuViewModel.queryInterlockSystemInfoForMemberOrCustomer(
+	queryType: Int,
+	branchName: String?,
+	productGroupId: String?,
+	memberKey: String?,
+	customerId: String?,
+	queryContent: String?,
+	onError: ((String) -> Unit)?,
+	onSuccess: ((List<InterlockSystemInfo>) -> Unit)?
+) {
+	launch(true, block = {
+		queryInterlockSystemInfo(queryType, branchName, productGroupId, memberKey, customerId, queryContent, this, onError, onSuccess)
+	})
 }

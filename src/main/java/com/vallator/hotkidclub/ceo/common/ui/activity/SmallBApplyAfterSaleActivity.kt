@@ -494,7 +494,7 @@ class SmallBApplyAfterSaleActivity : BaseActivity<SmallBApplyAfterSalePresenter>
         // Sets the initial empty list; the adapter's default layout stands in for the add-image
         // cell.
         imgsAdapter.setNewData(doorUploadImages)
-        imgsAdapter.defaultLayout = R.layout.item_opinion_image_default
+        imgsAdapter.setDefaultLayout(R.layout.item_opinion_image_default)
         // Request code 233 is the one onActivityResult matches when the picker returns.
         imgsAdapter.setOnItemClickListener { _, _, position ->
             val item = imgsAdapter.data[position]
