@@ -218,14 +218,14 @@ class CheckInvoiceDetailActivity : BaseActivity<CheckInvoiceDetailPresenter>() {
         // The menu offers two paths. Sending opens an email dialog whose callback passes the
         // entered address to pushInvoice, and saving starts the type 1 request.
         DownloadInvoiceMenuDialog().apply {
-            setSendToEmailCall {
+            sendToEmailCall = {
                 SetInvoiceEmailDialog().apply {
-                    setPushInvoiceCallBack {
+                    pushInvoiceCallBack = {
                         p.pushInvoice(orderCode,it)
                     }
                 }.show(supportFragmentManager,"SendMail")
             }
-            setSaveToDirCall {
+            saveToDirCall = {
                 downloadPDF()
             }
         }.show(supportFragmentManager,"DownloadInvoice")
