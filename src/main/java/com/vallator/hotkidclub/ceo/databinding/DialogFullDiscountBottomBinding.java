@@ -19,7 +19,7 @@ public abstract class DialogFullDiscountBottomBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View tagFlowFull;
+  public final cn.droidlover.xdroidmvp.flowlayot.TagFlowLayout tagFlowFull;
 
   @NonNull
   public final TextView tvTime;
@@ -30,7 +30,7 @@ public abstract class DialogFullDiscountBottomBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected DialogFullDiscountBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, View tagFlowFull, TextView tvTime, TextView tvTips, TextView tvTitle) {
+  protected DialogFullDiscountBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, cn.droidlover.xdroidmvp.flowlayot.TagFlowLayout tagFlowFull, TextView tvTime, TextView tvTips, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.tagFlowFull = tagFlowFull;

@@ -35,7 +35,7 @@ public class DialogFullDiscountBottomBindingImpl extends DialogFullDiscountBotto
     private DialogFullDiscountBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (cn.droidlover.xdroidmvp.flowlayot.TagFlowLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

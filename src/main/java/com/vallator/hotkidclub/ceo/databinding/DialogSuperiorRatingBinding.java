@@ -3,7 +3,7 @@ package com.vallator.hotkidclub.ceo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,9 +29,9 @@ public abstract class DialogSuperiorRatingBinding extends ViewDataBinding {
   public final TextView btnWant;
 
   @NonNull
-  public final CheckBox radioGroup;
+  public final RadioGroup radioGroup;
 
-  protected DialogSuperiorRatingBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnCancel, ShapeButton btnConfirm, TextView btnRmb, TextView btnWant, CheckBox radioGroup) {
+  protected DialogSuperiorRatingBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnCancel, ShapeButton btnConfirm, TextView btnRmb, TextView btnWant, RadioGroup radioGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;

@@ -38,7 +38,7 @@ public class DialogSuperiorRatingBindingImpl extends DialogSuperiorRatingBinding
             , (com.hjq.shape.view.ShapeButton) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.CheckBox) bindings[5]
+            , (android.widget.RadioGroup) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -257,4 +257,23 @@ public class MMKVUtils {
         mmkv.encode("msg_fiscal_flag_state", isFiscalFlag.booleanValue());
 
     }
+    /**
+     * 我的页面的支付密码提醒：同一手机号一天最多弹一次（按设备时区的 yyyy-MM-dd 比较）
+     */
+    public static boolean getPaymentPwdTime() {
+        long last = mmkv.decodeLong("payment_pwd_time_" + LocalUserInfoManager.getMobileNumber(), 0);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        return last == 0 || !sdf.format(new Date(System.currentTimeMillis())).equals(sdf.format(new Date(last)));
+    }
+
+    public static void setPaymentPwdTime() {
+        mmkv.encode("payment_pwd_time_" + LocalUserInfoManager.getMobileNumber(), System.currentTimeMillis());
+    }
+
+    /**
+     * 记录下单页支付密码提醒的弹出时间
+     */
+    public static void setPaymentOrderPwdTime() {
+        mmkv.encode("payment_order_pwd_time_" + LocalUserInfoManager.getMobileNumber(), System.currentTimeMillis());
+    }
 }

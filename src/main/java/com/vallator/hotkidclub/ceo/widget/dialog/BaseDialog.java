@@ -285,9 +285,9 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         /**
          * 显示对话框；页面已经关闭时不显示
          */
-        public BaseDialog show() {
+        public void show() {
             if (mActivity != null && (mActivity.isFinishing() || mActivity.isDestroyed())) {
-                return mDialog;
+                return;
             }
             if (mDialog == null) {
                 create();
@@ -295,7 +295,12 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             if (!mDialog.isShowing()) {
                 mDialog.show();
             }
-            return mDialog;
+        }
+
+        /**
+         * 点击事件；实现 View.OnClickListener 的子类从这里接着处理
+         */
+        public void onClick(View view) {
         }
 
         public void dismiss() {

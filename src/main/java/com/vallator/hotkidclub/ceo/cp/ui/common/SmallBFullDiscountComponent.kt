@@ -2,7 +2,7 @@
  * Shows the full-discount rules of a small-b product detail page as tags in a tappable row, and
  * hides the whole view when there are no rules. init hides the view and wires the row's click, and
  * each onUpdate reads fullDiscountInfoBean() to decide visibility and rebind the tag layout. A tap
- * passes the first rule's actReductionId to the click listener obtained from getEvent(), or opens
+ * passes the first rule's actReductionId to the click listener obtained from event, or opens
  * login for a user who is not logged in.
  */
 package com.vallator.hotkidclub.ceo.cp.ui.common
@@ -20,7 +20,7 @@ import cn.droidlover.xdroidmvp.flowlayot.TagFlowLayout
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.ProductDetailContract
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.fullDiscountInfoBean
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getEvent
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.event
 import com.vallator.hotkidclub.ceo.common.ui.activity.LoginActivity
 import com.vallator.hotkidclub.ceo.cp.bean.ActReductionRuleListBean
 import com.vallator.hotkidclub.ceo.extension.gone
@@ -37,7 +37,7 @@ class SmallBFullDiscountComponent @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : SimpleFrameLayoutToView(
-    layoutId = R.layout.view_product_discount_small,
+    layout = R.layout.view_product_discount_small,
     context = context,
     attrs = attrs,
     defStyleAttr = defStyleAttr,
@@ -106,7 +106,7 @@ class SmallBFullDiscountComponent @JvmOverloads constructor(
                 // Only the first rule's id is sent, even when several rules are shown; with no
                 // first rule or a null id the listener gets an empty string, and nothing happens
                 // when the event or its listener is null.
-                getEvent()?.onClickFullDiscountListener?.invoke(
+                event?.onClickFullDiscountListener?.invoke(
                     (it.actReductionRuleList.safeGet(
                         0
                     )?.actReductionId ?: "").toString()

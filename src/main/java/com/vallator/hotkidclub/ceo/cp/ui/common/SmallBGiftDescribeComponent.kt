@@ -35,7 +35,7 @@ class SmallBGiftDescribeComponent @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : SimpleFrameLayoutToView(
-    layoutId = R.layout.vh_product_detail_item_type_describe_smallb,
+    layout = R.layout.vh_product_detail_item_type_describe_smallb,
     context = context,
     attrs = attrs,
     defStyleAttr = defStyleAttr,

@@ -2,7 +2,7 @@
  * Shows the display and barcode policy rows on a product detail page, and each row appears only
  * when its description has text. init hides the whole view and wires the row clicks before any
  * data arrives. onUpdate then sets the visibility of the component and of each row from
- * getDisplayAndBarcodeAct(). A tap on the display row goes to the host through getEvent(), while
+ * getDisplayAndBarcodeAct(). A tap on the display row goes to the host through event, while
  * the barcode row opens SmallBarcodeActivity itself.
  */
 package com.vallator.hotkidclub.ceo.cp.ui.common
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.ProductDetailContract
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getDisplayAndBarcodeAct
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getEvent
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.event
 import com.vallator.hotkidclub.ceo.cp.ui.activity.barcode.SmallBarcodeActivity
 import com.vallator.hotkidclub.ceo.extension.gone
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
@@ -51,7 +51,7 @@ class SmallBPolicySupportComponent @JvmOverloads constructor(
     override fun init() {
         gone()
         ll_display.setOnClickListener {
-            getEvent()?.onClickImageConfigListener?.invoke()
+            event?.onClickImageConfigListener?.invoke()
         }
         ll_barcode.setOnClickListener {
             SmallBarcodeActivity.start(context)

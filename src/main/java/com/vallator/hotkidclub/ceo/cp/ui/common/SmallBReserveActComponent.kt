@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.ProductDetailContract
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.actReserveInfoBean
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getEvent
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.event
 import com.vallator.hotkidclub.ceo.common.ui.activity.LoginActivity
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.BookingActDialog
 import com.vallator.hotkidclub.ceo.extension.gone
@@ -70,7 +70,7 @@ class SmallBReserveActComponent @JvmOverloads constructor(
                 tvContent.text = sb.toString()
                 visible()
                 // onClickReserveListener fires on every update that shows content, not on a tap.
-                getEvent()?.onClickReserveListener?.invoke()
+                event?.onClickReserveListener?.invoke()
             } else {
                 gone()
             }

@@ -3,7 +3,7 @@
  * choice and a count. init hides the view, binds the lazily created adapter and sets a click
  * handler. onUpdate fills the adapter from commodityStandBean() and derives the count from the
  * adapter's data. A tap forwards the bean's ptKey to the onClickTrialToAdd callback from
- * getEvent().
+ * event.
  */
 package com.vallator.hotkidclub.ceo.cp.ui.common
 
@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.ProductDetailContract
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.commodityStandBean
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getEvent
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.event
 import com.vallator.hotkidclub.ceo.extension.doubleClick
 import com.vallator.hotkidclub.ceo.extension.gone
 import com.vallator.hotkidclub.ceo.extension.loadNetUrl
@@ -62,9 +62,9 @@ class SmallBTrialSpecificationComponent @JvmOverloads constructor(
         setOnClickListener {
             // The callback fires only when doubleClick(it) returns false.
             if (!doubleClick(it)) {
-                // A missing bean or ptKey sends 0. A null getEvent() or callback makes the tap do
+                // A missing bean or ptKey sends 0. A null event or callback makes the tap do
                 // nothing.
-                getEvent()?.onClickTrialToAdd?.invoke(commodityStandBean()?.ptKey?:0)
+                event?.onClickTrialToAdd?.invoke(commodityStandBean()?.ptKey?:0)
             }
         }
     }

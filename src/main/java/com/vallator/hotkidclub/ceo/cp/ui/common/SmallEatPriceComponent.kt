@@ -18,7 +18,7 @@ import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.ProductDetailContract
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.detailBean
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.fullReduceInfoMapListBean
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getEvent
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.event
 import com.vallator.hotkidclub.ceo.cp.ui.activity.report.reportprice.ReportPriceActivity
 import com.vallator.hotkidclub.ceo.extension.gone
 import com.vallator.hotkidclub.ceo.extension.visible
@@ -114,8 +114,8 @@ class SmallEatPriceComponent @JvmOverloads constructor(
             // check both exactly false; a null event context fails both comparisons and hides it.
             val size = fullReduceInfoMapListBean()?.fullReduceInfoList?.size ?: 0
             if (size > 0) {
-                if (getEvent()?.eventContext?.isGift == false) {
-                    if (getEvent()?.eventContext?.hasShowSecKillComponentLogic(
+                if (event?.eventContext?.isGift == false) {
+                    if (event?.eventContext?.hasShowSecKillComponentLogic(
                             detailBean()
                         ) == false
                     ) {
@@ -144,7 +144,7 @@ class SmallEatPriceComponent @JvmOverloads constructor(
      * True only when hasShowSecKillComponentLogic returns false for the current detail bean.
      */
     override fun showCondition(): Boolean {
-        return !getEvent()?.eventContext?.hasShowSecKillComponentLogic(
+        return !event?.eventContext?.hasShowSecKillComponentLogic(
             detailBean()
         )!!
     }

@@ -19,7 +19,7 @@ import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.ProductDetailContract
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.detailBean
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.fullReduceInfoMapListBean
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getEvent
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.event
 import com.vallator.hotkidclub.ceo.cp.ui.activity.report.reportprice.ReportPriceActivity
 import com.vallator.hotkidclub.ceo.mvp.model.response.CommodityStandardsBean
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
@@ -47,7 +47,7 @@ class SmallPriceComponent @JvmOverloads constructor(
 
     /**
      * Lets a caller bind a bean directly; updateUI's recommend-row and seckill checks still read
-     * detailBean() and getEvent(), not this bean.
+     * detailBean() and event, not this bean.
      */
     fun setData(templateInfo: CommodityStandardsBean?) = updateUI(templateInfo)
 
@@ -79,7 +79,7 @@ class SmallPriceComponent @JvmOverloads constructor(
             }
             // For a gift event the formatted span is dropped: the price reads 0 and the old-price
             // line shows the selling price instead of the MRSP set above.
-            if (getEvent()?.eventContext?.isGift == true) {
+            if (event?.eventContext?.isGift == true) {
                 product_detail_price.text = "0"
                 product_old_price.text = context.getString(
                     R.string.seller_product_detail_price_mrsp,
@@ -103,8 +103,8 @@ class SmallPriceComponent @JvmOverloads constructor(
         // both exactly false; a null event context hides it.
         val size = fullReduceInfoMapListBean()?.fullReduceInfoList?.size ?: 0
         if (size > 0) {
-            if (getEvent()?.eventContext?.isGift == false) {
-                if (getEvent()?.eventContext?.hasShowSecKillComponentLogic(
+            if (event?.eventContext?.isGift == false) {
+                if (event?.eventContext?.hasShowSecKillComponentLogic(
                         detailBean()
                     ) == false)
                     ll_recommend_price.visibility = View.VISIBLE
@@ -127,7 +127,7 @@ class SmallPriceComponent @JvmOverloads constructor(
      * True only when hasShowSecKillComponentLogic returns false for the current detail bean.
      */
     override fun showCondition(): Boolean {
-        return !getEvent()?.eventContext?.hasShowSecKillComponentLogic(
+        return !event?.eventContext?.hasShowSecKillComponentLogic(
             detailBean()
         )!!
     }

@@ -24,7 +24,7 @@ import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.ProductDetailContract
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.actProductDetailBean
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.commodityStandBean
-import com.vallator.hotkidclub.ceo.common.adapter.productdetail.getEvent
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.event
 import com.vallator.hotkidclub.ceo.cp.bean.ProductDetailBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallMonthRequiredActivity
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.SelectCommonBean
@@ -71,7 +71,7 @@ constructor(
             if (mMonthList.isNotEmpty()) {
                 val bean = mMonthList[it[0]]
                 tvMonth.text = bean.data
-                getEvent()?.onClickBatchListener?.invoke(bean.code)
+                event?.onClickBatchListener?.invoke(bean.code)
             }
         }
             .addOnDismissListener {
@@ -82,7 +82,7 @@ constructor(
 
     // True means the full list is shown and false means only the first row is shown.
     private var isFold = false
-    override fun getTargetDataType(): MutableList<Int>? {
+    override fun getTargetDataType(): MutableList<Int> {
         return mutableListOf(14)
     }
 

@@ -80,7 +80,7 @@ class BatchSelectDialog {
         fun show(data: List<SpecialChooseSkuBatchListResponseList>, singlePackUnit: String) {
             // The data and unit go to the adapter before super.show(), so the list is already
             // filled when the dialog first appears.
-            mAdapter.setNewData(data, singlePackUnit)
+            mAdapter.setNewData(data.toMutableList(), singlePackUnit)
             super.show()
         }
 

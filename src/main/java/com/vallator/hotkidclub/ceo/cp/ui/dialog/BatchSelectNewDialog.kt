@@ -46,7 +46,7 @@ class BatchSelectNewDialog {
             // Set while the select-all box is updated from item changes, so its own listener does
             // not push that state back onto every item.
             var ref = false
-            mAdapter.setCallback {
+            mAdapter.callback = {
                 ref = true
                 //batch 去设置选择的批次 如果有全部选中viewCheck
                 binding.tv1.isChecked = mAdapter.data.all { it.isCheck }

@@ -83,7 +83,7 @@ class FullDiscountDialog {
 
             // The tip text depends on spurt mode: order amount in that mode, accumulated supply
             // price otherwise.
-            mBinding.tvTips.text = if (LocalUserInfoManager.isSpurtMode()) {
+            mBinding.tvTips.text = if (LocalUserInfoManager.isSpurt()) {
                 "以下品项订单金额达到门槛，享受满减"
             } else {
                 "以下品项订单累计供货价达到门槛，享受满减"

@@ -200,9 +200,9 @@ class GuideBDInventoryEndDialog {
         /**
          * Appends the picked paths to the existing list and skips empty strings.
          */
-        override fun recognizeCover(path: List<String>) {
+        override fun recognizeCover(path: List<String>?) {
             val list = arrayListOf<UploadImage>()
-            for (item in path) {
+            for (item in path.orEmpty()) {
                 if (item.isNotEmpty()) {
                     list.add(UploadImage(item, false))
                 }

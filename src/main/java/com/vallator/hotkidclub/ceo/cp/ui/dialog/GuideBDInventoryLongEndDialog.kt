@@ -276,9 +276,9 @@ class GuideBDInventoryLongEndDialog {
             return this
         }
 
-        override fun recognizeCover(path: MutableList<String>) {
+        override fun recognizeCover(path: List<String>?) {
             // Empty paths are dropped, and new images are appended as non-default items.
-            uploadImgAdapter.appendData(path.filter { it.isNotEmpty() }
+            uploadImgAdapter.appendData(path.orEmpty().filter { it.isNotEmpty() }
                 .map { UploadImage(it, false) })
         }
 

@@ -222,7 +222,7 @@ class IdentityCheckDialog {
             // not the code was sent.
             mViewModel?.getSmsCodeForSalary({
                 CodeCountDownUtil.start()
-                message?.showToast()
+                it.message?.showToast()
             }) {
                 CodeCountDownUtil.start()
                 if (it) "验证码发送成功，请注意查收".showToast()

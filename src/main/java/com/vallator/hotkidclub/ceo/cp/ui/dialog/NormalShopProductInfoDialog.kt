@@ -59,7 +59,7 @@ class NormalShopProductInfoDialog {
             // The height is raised to 75% of the screen only for two or more products. A null,
             // empty or single-item list keeps the layout's own height.
             if ((bean?.size ?: 0) > 1) {
-                height = (ScreenUtils.getScreenHeight(activity) * 0.75).toInt()
+                setHeight((ScreenUtils.getScreenHeight(activity) * 0.75).toInt())
             }
             mAdapter.setNewData(bean)
             return this

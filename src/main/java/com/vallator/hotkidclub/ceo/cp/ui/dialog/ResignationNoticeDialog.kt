@@ -140,7 +140,7 @@ class ResignationNoticeDialog {
                                 val intent = Intent(Intent.ACTION_CALL)
                                 val data = Uri.parse("tel:$phoneNum")
                                 intent.data = data
-                                startActivity(intent)
+                                context.startActivity(intent)
                             }
 
                             override fun onDenied(permissions: MutableList<String>?) {

@@ -58,13 +58,13 @@ class SmallBBuySeeGiftBottomDialog(context: AppCompatActivity, data: ActInfoBean
      */
     private val mPartAdapter by lazy {
         SmallBActInfoAdapter().apply {
-            this.setClickArrowEvent(event)
+            this.clickArrowEvent = event
 
         }
     }
     private val mFullAdapter by lazy {
         SmallBActInfoAdapter().apply {
-            this.setClickArrowEvent(event)
+            this.clickArrowEvent = event
 
         }
     }

@@ -4,7 +4,7 @@
  * Every other reduction becomes a type 2 row, with the rule text on the row and only product
  * images inside. SmallPreFullReduceAdapter binds each row to a nested RecyclerView, vertical for
  * type 1 and horizontal for type 2. That list is backed by a FullReduceAdapter whose item layout
- * depends on the type. The label chosen in init from LocalUserInfoManager.isSpurtMode() can be
+ * depends on the type. The label chosen in init from LocalUserInfoManager.isSpurt() can be
  * overridden by isOrder.
  */
 package com.vallator.hotkidclub.ceo.cp.ui.dialog
@@ -73,7 +73,7 @@ class SmallPreFullReduceDetailDialog {
             }
 
             // 当前模式是否为提速商 提速商显示未加价
-            mBinding.tvView1.text = if(LocalUserInfoManager.isSpurtMode()) "未加价满减合计" else "满减合计"
+            mBinding.tvView1.text = if(LocalUserInfoManager.isSpurt()) "未加价满减合计" else "满减合计"
         }
 
         fun setTitle(title: String): Builder {

@@ -242,10 +242,10 @@ class SmallPreShopCarDialog {
                 "满 <font color='#FF741A'>${formatDouble2(freeDeliveryPrice)}元</font> 起订",
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
-            // Prefix text depends on LocalUserInfoManager.isSpurtMode(); the amount is
+            // Prefix text depends on LocalUserInfoManager.isSpurt(); the amount is
             // fullReductionAmount in red.
             mBinding.tvFdCount.text = HtmlCompat.fromHtml(
-                "${if (LocalUserInfoManager.isSpurtMode()) "未加价" else "共"}可满减 <font color='#F12525'>${
+                "${if (LocalUserInfoManager.isSpurt()) "未加价" else "共"}可满减 <font color='#F12525'>${
                     formatDouble2(
                         info?.fullReductionAmount
                     )

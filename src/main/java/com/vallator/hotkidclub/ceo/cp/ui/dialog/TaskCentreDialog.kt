@@ -99,7 +99,7 @@ class TaskCentreDialog {
             }else {
                 mBindView.recycleView.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
-            mOrderAdapter.setMBaseTask(taskInfo)
+            mOrderAdapter.mBaseTask = taskInfo
             // Taps on btn_click that pass the doubleClick check hand the tapped row and the target
             // id, or an empty string when targetId is null, to mOrderListClick.
             mOrderAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -128,7 +128,7 @@ class TaskCentreDialog {
             }else {
                 mBindView.recycleView.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
-            mRuleAdapter.setMBaseTask(taskInfo)
+            mRuleAdapter.mBaseTask = taskInfo
             mRuleAdapter.setOnItemChildClickListener { adapter, view, position ->
                 if (!view.doubleClick()) {
                     when (view.id) {

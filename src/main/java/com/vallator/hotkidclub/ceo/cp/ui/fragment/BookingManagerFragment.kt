@@ -331,10 +331,10 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
         mParcelableObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 mParcelableObservable.get()?.run {
-                    // The prefix depends on isSpurtMode. The amount is formatted by formatDouble2
+                    // The prefix depends on isSpurt. The amount is formatted by formatDouble2
                     // and coloured red through a font tag, which the legacy HTML mode renders.
                     tvFdCount.text = HtmlCompat.fromHtml(
-                        "${if (LocalUserInfoManager.isSpurtMode()) "未加价" else "共"}可满减 <font color='#F12525'>${
+                        "${if (LocalUserInfoManager.isSpurt()) "未加价" else "共"}可满减 <font color='#F12525'>${
                             fullReductionAmount.formatDouble2()
                         }</font> 元",
                         HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -455,9 +455,9 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
                     GiveRidgeInfoDialog.Builder(context)
                         .setTitle(if (it.activityChoiceType == 1) "跨品预订满减" else "单品预订满减")
                         .setData1(if (it.activityChoiceType == 1) {
-                            "参与“${it.activityTagName}”活动，单笔订单累计${if (LocalUserInfoManager.isSpurtMode()) "" else "盘价"}金额满足门槛，享受订单减免"
+                            "参与“${it.activityTagName}”活动，单笔订单累计${if (LocalUserInfoManager.isSpurt()) "" else "盘价"}金额满足门槛，享受订单减免"
                         } else {
-                            "本品项单笔订单${if (LocalUserInfoManager.isSpurtMode()) "" else "盘价"}金额达到门槛，享受订单金额减免"
+                            "本品项单笔订单${if (LocalUserInfoManager.isSpurt()) "" else "盘价"}金额达到门槛，享受订单金额减免"
                         })
                         .setLookVisible(it.activityChoiceType == 1)
                         .setLookClick {

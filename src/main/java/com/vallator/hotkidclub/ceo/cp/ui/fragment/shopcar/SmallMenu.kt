@@ -335,7 +335,7 @@ class SmallMenu : FrameLayout {
         // The tip is hidden for amounts of zero or below, but its text and listener are still set.
         showFdTip.visibility = if (fullReductionAmount > 0) View.VISIBLE else View.GONE
 
-        val startTip = if (LocalUserInfoManager.isSpurtMode()) {
+        val startTip = if (LocalUserInfoManager.isSpurt()) {
             "未加价可满减"
         } else {
             "共可满减"
