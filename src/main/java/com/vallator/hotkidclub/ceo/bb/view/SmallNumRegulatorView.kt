@@ -65,7 +65,7 @@ class SmallNumRegulatorView @JvmOverloads constructor(
      * 4 otherwise.
      */
     private val filter =
-        arrayOf<InputFilter>(InputFilter.LengthFilter(if (LocalUserInfoManager.isCC) 3 else 4))
+        arrayOf<InputFilter>(InputFilter.LengthFilter(if (LocalUserInfoManager.isCC()) 3 else 4))
 
     var useButtonChangeInterceptor = true
 
