@@ -39,7 +39,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.PartnerStructure
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.ProductGroupVo
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.lifecycle.SmallBCustomerHelperLifecycle
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.select.CustomerSelectActivity
-import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.EmojiInputFilter
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.EmojiOnlyFilter
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.EmojiRegexInputFilter
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.SignedDecimalFilter
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.TimeRxJavaLifecycle
@@ -1113,7 +1113,7 @@ class SmallBCustomerActivity :
       mBinding.edVisitTime,mBinding.edReason,mBinding.edProduct   )
     // Assigning filters replaces the whole array, so any filters set in the layout, such as a
     // length limit, no longer apply.
-    mBinding.edReason.filters= arrayOf(EmojiInputFilter())
+    mBinding.edReason.filters= arrayOf(EmojiOnlyFilter())
     mBinding.edCustomerName.filters=arrayOf(EmojiRegexInputFilter())
     mBinding.edCustomerContacts.filters=arrayOf(EmojiRegexInputFilter())
     // A raw input type only picks the numeric keyboard; it installs no key listener that restricts
