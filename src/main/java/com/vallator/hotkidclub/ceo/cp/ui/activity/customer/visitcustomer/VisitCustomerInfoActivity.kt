@@ -45,7 +45,7 @@ class VisitCustomerInfoActivity : BaseViewModelMActivity<BaseLayoutViewModel,
         mBinding.constraintTitleBar.apply {
             tvTitle.text = "库存盘点任务"
             ivBack.setOnClickListener { finish() }
-            constraintTitleBar.setBackgroundColor(Color.parseColor("#FC556C"))
+            root.setBackgroundColor(Color.parseColor("#FC556C"))
         }
     }
 }
