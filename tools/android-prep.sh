@@ -3,7 +3,8 @@
 #  1. unpacks the AARs that maven-dependency-plugin copied (classes into target/classes or target/test-classes),
 #  2. rewrites their aapt2-style values for Debian's aapt (v1) and builds a small framework stub with the
 #     attrs/colors/dimens that android-all has and framework-res.apk lacks,
-#  3. stages src/main/java without the files listed in build-excluded.txt into target/src-main,
+#  3. stages src/main/java without the files listed in build-excluded.txt into target/src-main
+#     (the staged DataBinderMapperImpl maps no binding that is left out),
 #  4. links the resources with aapt (R for the app and every library package), checks the given R values,
 #  5. writes Robolectric's test_config.properties.
 set -euo pipefail
@@ -45,6 +46,24 @@ cp -al src/main/java $T/src-main
 rm -f $T/src-main/com/vallator/hotkidclub/ceo/R.java $T/src-main/com/vallator/hotkidclub/ocr/R.java $T/src-main/com/vallator/social/R.java
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' build-excluded.txt | (cd $T/src-main && xargs -r -d '\n' rm -rf)
 find $T/src-main -type d -empty -delete
+# the mappers stay whole in src/main/java; their staged copies leave out the bindings that are left out
+python3 - $T/src-main <<'PY'
+import os, re, sys
+root = sys.argv[1]
+for rel in ('com/vallator/hotkidclub/ceo/DataBinderMapperImpl.java',):
+    path = os.path.join(root, rel)
+    if not os.path.exists(path):
+        continue
+    text = open(path, encoding='utf-8').read()
+    def present(name):
+        return os.path.exists(os.path.join(root, 'com/vallator/hotkidclub/ceo/databinding', name + '.java'))
+    text = re.sub(r'import com\.vallator\.hotkidclub\.ceo\.databinding\.(\w+);\n',
+                  lambda m: m.group(0) if present(m.group(1)) else '', text)
+    text = re.sub(r'new (\w+BindingImpl)\((?:[^()]|\([^()]*\))*\)',
+                  lambda m: m.group(0) if present(m.group(1)) else 'null', text)
+    os.unlink(path)  # a hard link to the source: write a new file
+    open(path, 'w', encoding='utf-8').write(text)
+PY
 
 # 4. resources: the app's res (public.xml keeps only pins of names that are defined), then the AARs'
 cp -al src/main/res $T/res-main

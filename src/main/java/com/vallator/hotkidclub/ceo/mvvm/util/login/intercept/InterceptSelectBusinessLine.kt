@@ -50,7 +50,7 @@ class InterceptSelectBusinessLine(private val stopCallback: (Boolean) -> Unit) :
         "Intercept:业务线放行".log()
         if(it.isNotNull()){
             // A non-null selection replaces the chain data before the chain continues.
-            mChain?.data = it
+            mChain?.user = it
         }
         mChain?.let {
             it.setNewActivity(AppManager.getAppManager().currentActivity())
