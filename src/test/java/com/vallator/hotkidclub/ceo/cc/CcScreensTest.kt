@@ -1,0 +1,64 @@
+package com.vallator.hotkidclub.ceo.cc
+
+import android.app.Application
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cc.ui.activity.OpenShopActivity
+import com.vallator.hotkidclub.ceo.cc.widget.AfterExampleDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.tencent.mmkv.MMKV
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The consumer-side screens and dialogs opened the way their callers open them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, sdk = [35])
+class CcScreensTest {
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(ApplicationProvider.getApplicationContext<Application>())
+    }
+
+    @Test
+    fun afterExampleDialog_batchTypeShowsTheFourBatchPhotosAndClosesOnKnow() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // SmallBApplyAdventAfterSaleActivity opens type 1 for the batch photos.
+        AfterExampleDialog.Builder(host, 1).show()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("图片示列", dialog.findViewById<TextView>(R.id.tv_flag_1).text.toString())
+        assertEquals(4, dialog.findViewById<RecyclerView>(R.id.recycle_view).adapter!!.itemCount)
+        dialog.findViewById<Button>(R.id.btn_know).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun openShop_anEmptyShopNameIsRefusedWithoutARequest() {
+        // Created only: BaseActivity.onResume calls the analytics SDK, whose classes do not load under Robolectric.
+        val activity = Robolectric.buildActivity(
+            OpenShopActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), OpenShopActivity::class.java)
+        ).create().get()
+        assertEquals("旺铺开张", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        activity.findViewById<EditText>(R.id.edt_shop_name).setText("")
+        activity.findViewById<Button>(R.id.btn_open).performClick()
+        assertEquals(activity.getString(R.string.shop_name_not_null), ShadowToast.getTextOfLatestToast())
+    }
+}
