@@ -375,6 +375,28 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.Add2ShipCarResult
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.AddressBeanResult
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.AgentGroupPersonalNextAllOrderListObjectResponse
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.AnalyticDataListResult
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.BatchAdd2ShipCarResult
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.BindingEmpBean
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.CeoTeamInfoResult
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.CeoTeamListResult
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.CheckoutResult
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.ClassifySecondaryPageResult
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.CollectBillsResult
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.ConfigServerResult
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.CouponAvailableResult
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.CouponListResult
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.HashMapResult
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.MemberInfoResult
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.ObjectBean
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.OrderCancelResult
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.ServerDataResult
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.StringResult
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.UnreadMessageCount
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse.UserInfoMemberResult
 
 val <V : IView<*>?> BasePager<V>.api: WantClubService
     get() = Api.getWantWantService()
@@ -675,7 +697,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      */
     @POST("/appapi/root-ceo-member/memberPay/checkDeviceNumberAndMemberKey")
 
-    override fun checkDeviceNumberAndMemberKey(@Body requestBody: RequestBody): Flowable<IResponse.ObjectBean> {
+    override fun checkDeviceNumberAndMemberKey(@Body requestBody: RequestBody): Flowable<ObjectBean> {
 
             return wantClubService.checkDeviceNumberAndMemberKey(requestBody);
 
@@ -689,13 +711,13 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * response before reading its data, and then null-check the data as well.
      */
     @POST("/appapi/root-ceo-member/userApi/checkLoginDevice")
-    override suspend fun checkLoginDevice(@Body body: RequestBody?): ObjectBaseBeanWithNull<LoginDevice?>? {
+    override suspend fun checkLoginDevice(@Body body: RequestBody): ObjectBaseBeanWithNull<LoginDevice> {
        return  wantClubService.checkLoginDevice(body);
     }
 
 
     @POST("/appapi/root-ceo-member/transactionPassword/checkTransactionPwdStatus")
-    override suspend fun checkTransactionPwdStatus(@Body body: RequestBody?): ObjectBaseBeanWithNull<AccountBalanceInfo?>?{
+    override suspend fun checkTransactionPwdStatus(@Body body: RequestBody): ObjectBaseBeanWithNull<AccountBalanceInfo>{
         return  wantClubService.checkTransactionPwdStatus(body);
     }
 
@@ -704,14 +726,14 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * false result.
      */
     @POST("/appapi/root-ceo-member/verificationCode/checkVerificationCode")
-    override suspend fun checkVerificationCode(@Body body: RequestBody?): ObjectBooleanBean?{
+    override suspend fun checkVerificationCode(@Body body: RequestBody): ObjectBooleanBean{
         return  wantClubService.checkVerificationCode(body);
     }
 
 
 
     @POST("/appapi/root-ceo-member/memberAccountApply/checkMemberBusinessLicense")
-    override suspend fun checkMemberBusinessLicense(@Body requestBody: RequestBody?): ObjectBaseBeanWithNull<PartnerCompanyInfoBean?>? {
+    override suspend fun checkMemberBusinessLicense(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<PartnerCompanyInfoBean> {
         return wantClubService.checkMemberBusinessLicense(requestBody);
     }
 
@@ -720,18 +742,18 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * CustomerResponse payload may be null.
      */
     @POST("/appapi/root-ceo-customer/customerManage/checkCustomerLicense")
-    override suspend fun checkCustomerLicense(@Body requestBody: RequestBody?): ObjectBaseBeanWithNull<CustomerResponse?> {
+    override suspend fun checkCustomerLicense(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<CustomerResponse> {
         return wantClubService.checkCustomerLicense(requestBody);
     }
 
     @POST("/appapi/root-ceo-member/memberAccountApply/checkMemberAccountApply")
-    override suspend fun checkMemberAccountApply(@Body requestBody: RequestBody?): ObjectBaseBeanWithNull<PartnerCompanyInfoBean?>? {
+    override suspend fun checkMemberAccountApply(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<PartnerCompanyInfoBean> {
         return wantClubService.checkMemberAccountApply(requestBody);
     }
 
 
     @POST("/appapi/api/root-ceo-content/hpCourse/appointmentClassSign")
-    override suspend fun clickClassLive(@Body body: RequestBody?): ObjectBaseBeanWithNull<AppointmentClassBean?>? {
+    override suspend fun clickClassLive(@Body body: RequestBody): ObjectBaseBeanWithNull<AppointmentClassBean> {
         return wantClubService.clickClassLive(body);
     }
 
@@ -740,22 +762,22 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * POST forwarders take bodies.
      */
     @GET("appapi/root-ceo-member/memberFeedBack/feedbackReminder")
-    override suspend fun feedbackReminder(@QueryMap params: Map<String, String>?): ObjectBooleanBean? {
+    override suspend fun feedbackReminder(@QueryMap params: MutableMap<String, String>): ObjectBooleanBean {
         return wantClubService.feedbackReminder(params);
     }
 
     @GET("appapi/root-ceo-member/memberFeedBack/feedbackPopupConfig")
-    override suspend fun feedbackPopupConfig(): ObjectBooleanBean? {
+    override suspend fun feedbackPopupConfig(): ObjectBooleanBean {
         return wantClubService.feedbackPopupConfig();
     }
 
     @POST("appapi/root-ceo-member/memberFeedBack/feedbackReplyScore")
-    override suspend fun feedbackReplyScope(@Body requestBody: RequestBody?): ObjectBooleanBean? {
+    override suspend fun feedbackReplyScope(@Body requestBody: RequestBody): ObjectBooleanBean {
         return wantClubService.feedbackReplyScope(requestBody);
     }
 
     @POST("/appapi/root-ceo-customer/rechargeManagement/checkMemberSignedFlag")
-    override suspend fun checkMemberSignedFlag(@Body requestBody: RequestBody?): ObjectBooleanBean?{
+    override suspend fun checkMemberSignedFlag(@Body requestBody: RequestBody): ObjectBooleanBean{
         return  wantClubService.checkMemberSignedFlag(requestBody);
     }
 
@@ -764,12 +786,12 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * AttendanceManagerBean inside it. Every level needs a null check before it is used.
      */
     @POST("/appapi/root-ceo-member/actExhibitionEvent/attendance/cancel/employee/list")
-    override suspend fun employeeAttendanceList(@Body requestBody: RequestBody?): ObjectBaseBean<CommonBeanList<AttendanceManagerBean?>?>?{
+    override suspend fun employeeAttendanceList(@Body requestBody: RequestBody): ObjectBaseBean<CommonBeanList<AttendanceManagerBean>>{
         return  wantClubService.employeeAttendanceList(requestBody);
     }
 
     @POST("/appapi/root-ceo-member/actExhibitionEvent/attendance/cancel/employee/edit")
-    override suspend fun employeeAttendanceEdit(@Body requestBody: RequestBody?): ObjectBaseBeanWithNull<Boolean?>?{
+    override suspend fun employeeAttendanceEdit(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<Boolean>{
         return  wantClubService.employeeAttendanceEdit(requestBody);
     }
 
@@ -778,7 +800,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * nullable-body check calls around it.
      */
     @POST("/appapi/root-ceo-order/orderApi/checkout")
-    override fun checkoutOrder(@Body requestBody: RequestBody): Flowable<IResponse.CheckoutResult> {
+    override fun checkoutOrder(@Body requestBody: RequestBody): Flowable<CheckoutResult> {
         return wantClubService.checkoutOrder(requestBody)
     }
 
@@ -787,7 +809,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * result apart from any number.
      */
     @POST("/appapi/root-ceo-order/orderApi/saleEstimate/checkSaleEstimate")
-    override suspend fun checkEstimate(@Body requestBody: RequestBody?): ObjectIntBean? {
+    override suspend fun checkEstimate(@Body requestBody: RequestBody): ObjectIntBean {
         return wantClubService.checkEstimate(requestBody);
     }
 
@@ -795,7 +817,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * Returns a non-null wrapper whose Int payload may be null.
      */
     @POST("/appapi/root-ceo-order/order/checkGoldOrder")
-    override suspend fun checkGoldOrder(@Body requestBody: RequestBody?): ObjectBaseBeanWithNull<Int?> {
+    override suspend fun checkGoldOrder(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<Int> {
         return wantClubService.checkGoldOrder(requestBody);
     }
 
@@ -809,12 +831,12 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * route is added in this class.
      */
     @GET
-    override fun configServer(@Url url: String): Flowable<IResponse.ConfigServerResult> {
+    override fun configServer(@Url url: String): Flowable<ConfigServerResult> {
         return wantClubService.configServer(url);
     }
 
     @POST("/appapi/root-ceo-member/member/invoiceApi/checkMemberInvoiceInfo")
-    override suspend fun checkMemberInvoiceInfo(@Body requestBody: RequestBody?): ObjectAnyBean {
+    override suspend fun checkMemberInvoiceInfo(@Body requestBody: RequestBody): ObjectAnyBean {
         return wantClubService.checkMemberInvoiceInfo(requestBody)
     }
 
@@ -824,12 +846,12 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("/appapi/root-ceo-order/order/checkPlaceInfo")
-    override suspend fun checkPlaceInfo(@Body body: RequestBody?): ObjectBaseBeanWithNull<OrderPlaceCheckInfo> {
+    override suspend fun checkPlaceInfo(@Body body: RequestBody): ObjectBaseBeanWithNull<OrderPlaceCheckInfo> {
         return wantClubService.checkPlaceInfo(body)
     }
 
     @POST("appapi/root-ceo-marketing/actBarcodeCostApplyApi/checkReimbursementBefore")
-    override suspend fun checkReimbursementBefore(@Body body: RequestBody?): ObjectStringBean {
+    override suspend fun checkReimbursementBefore(@Body body: RequestBody): ObjectStringBean {
         return wantClubService.checkReimbursementBefore(body)
     }
 
@@ -842,22 +864,22 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("/appapi/root-ceo-member/skuSaleInventoryControl/checkSkuInventoryControlBorrowInfos")
-    override suspend fun checkSkuInventoryControlBorrowInfos(@Body requestBody: RequestBody?): ObjectBaseBeanWithNull<CheckSkuInventoryControlBorrowBean> {
+    override suspend fun checkSkuInventoryControlBorrowInfos(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<CheckSkuInventoryControlBorrowBean> {
         return wantClubService.checkSkuInventoryControlBorrowInfos(requestBody)
     }
 
     @POST("/appapi/root-ceo-member/member/checkSmsCodeForSalary")
-    override suspend fun checkSmsCodeForSalary(@Body body: RequestBody?): ObjectBooleanBean {
+    override suspend fun checkSmsCodeForSalary(@Body body: RequestBody): ObjectBooleanBean {
         return wantClubService.checkSmsCodeForSalary(body)
     }
 
     @GET("appapi/root-ceo-marketing/targetSetting/checkTargetSetting")
-    override suspend fun checkTargetSetting(@QueryMap map: Map<String, String>?): ObjectBooleanBean {
+    override suspend fun checkTargetSetting(@QueryMap map: Map<String, String>): ObjectBooleanBean {
         return wantClubService.checkTargetSetting(map)
     }
 
     @POST("/appapi/root-ceo-member/member/choiceDeliveryAddress")
-    override fun choiceDeliveryAddress(@Body requestBody: RequestBody): Flowable<IResponse.UserInfoMemberResult> {
+    override fun choiceDeliveryAddress(@Body requestBody: RequestBody): Flowable<UserInfoMemberResult> {
         return wantClubService.choiceDeliveryAddress(requestBody)
     }
 
@@ -866,12 +888,12 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * own service method with a nullable body.
      */
     @POST("/appapi/root-ceo-customer/inventoryCheck/clearSnapshotInfo")
-    override suspend fun clearInventorySnapshotInfo(@Body requestBody: RequestBody?): ObjectBooleanBean {
+    override suspend fun clearInventorySnapshotInfo(@Body requestBody: RequestBody): ObjectBooleanBean {
         return wantClubService.clearInventorySnapshotInfo(requestBody)
     }
 
     @POST("/appapi/root-ceo-customer/customerManage/clearSnapshotInfo")
-    override suspend fun clearSnapshotInfo(@Body requestBody: RequestBody?): ObjectBooleanBean {
+    override suspend fun clearSnapshotInfo(@Body requestBody: RequestBody): ObjectBooleanBean {
         return wantClubService.clearSnapshotInfo(requestBody)
     }
 
@@ -885,7 +907,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("/appapi/root-ceo-customer/contract/closeContract")
-    override suspend fun closeContract(@Body requestBody: RequestBody?): ObjectAnyBean {
+    override suspend fun closeContract(@Body requestBody: RequestBody): ObjectAnyBean {
         return wantClubService.closeContract(requestBody)
     }
 
@@ -905,27 +927,27 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("/appapi/root-ceo-marketing/fullUpdGifr")
-    override fun commitGiftChange(@Body body: RequestBody): Flowable<IResponse.StringResult> {
+    override fun commitGiftChange(@Body body: RequestBody): Flowable<StringResult> {
         return wantClubService.commitGiftChange(body)
     }
 
     @POST("appapi/root-ceo-marketing/workbenchApi/commitPerformanceAlert")
-    override suspend fun commitPerformanceAlert(@Body body: RequestBody?): ObjectAnyBean {
+    override suspend fun commitPerformanceAlert(@Body body: RequestBody): ObjectAnyBean {
         return wantClubService.commitPerformanceAlert(body)
     }
 
     @POST("/appapi/root-ceo-order/member/cartApi/updateCartActivity")
-    override fun commitProductActivityId(@Body body: RequestBody): Flowable<IResponse.HashMapResult> {
+    override fun commitProductActivityId(@Body body: RequestBody): Flowable<HashMapResult> {
         return wantClubService.commitProductActivityId(body)
     }
 
     @POST("appapi/root-ceo-member/memberClock/userCheck")
-    override suspend fun confirmAttendance(@Body body: RequestBody?): ObjectAnyBean {
+    override suspend fun confirmAttendance(@Body body: RequestBody): ObjectAnyBean {
         return wantClubService.confirmAttendance(body)
     }
 
     @POST("/appapi/root-ceo-member/memberLeaveNotice/confirmRead")
-    override suspend fun confirmRead(@Body requestBody: RequestBody?): ObjectBooleanBean {
+    override suspend fun confirmRead(@Body requestBody: RequestBody): ObjectBooleanBean {
         return wantClubService.confirmRead(requestBody)
     }
 
@@ -945,7 +967,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("/appapi/root-ceo-customer/customerWarehouse/deleteWarehouse")
-    override suspend fun delCustomerWarehouse(@Body requestBody: RequestBody?): ObjectBooleanBean {
+    override suspend fun delCustomerWarehouse(@Body requestBody: RequestBody): ObjectBooleanBean {
         return wantClubService.delCustomerWarehouse(requestBody)
     }
 
@@ -954,12 +976,12 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * Flowable of cart item lists, and the second gives coroutine callers an ObjectDelFreeCarBean.
      */
     @POST("/appapi/root-ceo-order/removeFreeCartItem")
-    override fun delNTrailCarItem(@Body requestBody: RequestBody?): Flowable<BaseIModel<List<CartItemList>>> {
+    override fun delNTrailCarItem(@Body requestBody: RequestBody): Flowable<BaseIModel<List<CartItemList>>> {
         return wantClubService.delNTrailCarItem(requestBody)
     }
 
     @POST("/appapi/root-ceo-order/removeFreeCartItem")
-    override suspend fun delTrailCarItem(@Body requestBody: RequestBody?): ObjectDelFreeCarBean {
+    override suspend fun delTrailCarItem(@Body requestBody: RequestBody): ObjectDelFreeCarBean {
         return wantClubService.delTrailCarItem(requestBody)
     }
 
@@ -974,7 +996,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("/appapi/root-ceo-customer/customerManage/deleteCustomer")
-    override suspend fun deleteCustomer(@Body requestBody: RequestBody?): ObjectBooleanBean {
+    override suspend fun deleteCustomer(@Body requestBody: RequestBody): ObjectBooleanBean {
         return wantClubService.deleteCustomer(requestBody)
     }
 
@@ -984,7 +1006,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @GET("/appapi/root-ceo-order/gift/deleteGiftCart")
-    override suspend fun deleteGiftCart(@QueryMap map: Map<String, String>?): ObjectBooleanBean {
+    override suspend fun deleteGiftCart(@QueryMap map: MutableMap<String, String>): ObjectBooleanBean {
         return wantClubService.deleteGiftCart(map)
     }
 
@@ -999,7 +1021,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("/appapi/root-ceo-member/memberAccountApply/deleteDraft")
-    override suspend fun deleteMemberAccountApply(@Body requestBody: RequestBody?): ObjectAnyBean {
+    override suspend fun deleteMemberAccountApply(@Body requestBody: RequestBody): ObjectAnyBean {
         return wantClubService.deleteMemberAccountApply(requestBody)
     }
 
@@ -1009,7 +1031,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("/appapi/root-ceo-member/member/invoiceApi/remove")
-    override suspend fun deleteSmallInvoice(@Body body: RequestBody?): ObjectAnyBean {
+    override suspend fun deleteSmallInvoice(@Body body: RequestBody): ObjectAnyBean {
         return wantClubService.deleteSmallInvoice(body)
     }
 
@@ -1019,7 +1041,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("/appapi/root-ceo-member/user/evaluate")
-    override suspend fun evaluateManager(@Body requestBody: RequestBody?): ObjectAnyBean {
+    override suspend fun evaluateManager(@Body requestBody: RequestBody): ObjectAnyBean {
         return wantClubService.evaluateManager(requestBody)
     }
 
@@ -1048,17 +1070,17 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("/ceo/product/category/list")
-    override fun classifySecondaryPage(@Body requestBody: RequestBody): Flowable<IResponse.ClassifySecondaryPageResult> {
+    override fun classifySecondaryPage(@Body requestBody: RequestBody): Flowable<ClassifySecondaryPageResult> {
         return wantClubService.classifySecondaryPage(requestBody)
     }
 
     @POST("/appapi/root-ceo-commodity/commodityApi/commodityDiscount")
-    override fun collectBills(@Body requestBody: RequestBody): Flowable<IResponse.CollectBillsResult> {
+    override fun collectBills(@Body requestBody: RequestBody): Flowable<CollectBillsResult> {
         return wantClubService.collectBills(requestBody)
     }
 
     @POST("appapi/root-ceo-commodity/complaints/commitComplaints")
-    override suspend fun commitFleeComplaints(@Body body: RequestBody?): ObjectBooleanBean {
+    override suspend fun commitFleeComplaints(@Body body: RequestBody): ObjectBooleanBean {
         return wantClubService.commitFleeComplaints(body)
     }
 
@@ -1134,7 +1156,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("/appapi/root-ceo-order/ceoOrderStatementApi/downloadOrderStatement")
-    override suspend fun downloadOrderStatement(@Body body: RequestBody?): ObjectStringBean {
+    override suspend fun downloadOrderStatement(@Body body: RequestBody): ObjectStringBean {
         return wantClubService.downloadOrderStatement(body)
     }
 
@@ -1233,7 +1255,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * This is the only GET in the class that takes a query map.
      */
     @GET("/appapi/root-ceo-customer/visitInfo/accumulatedPerformanceAchievement")
-    override suspend fun getAccumulatedPerformanceAchievement(@QueryMap params: Map<String, String>): ObjectBaseBeanWithNull<ObjectAccumulatedPerformanceAchievementBean> {
+    override suspend fun getAccumulatedPerformanceAchievement(@QueryMap params: MutableMap<String, String>): ObjectBaseBeanWithNull<ObjectAccumulatedPerformanceAchievementBean> {
         // The map has type Map<String, String>, so numbers or dates must be turned into strings by
         // the caller before this forwards them.
         return wantClubServiceDelegate.getAccumulatedPerformanceAchievement(params)
@@ -1524,7 +1546,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * 获取购物车商品数量
      */
     @POST("/appapi/root-ceo-order/getCeoFreeCartItemCounts")
-    override fun getCarCount(@Body requestBody: RequestBody?): Flowable<BaseIModel<Int>> {
+    override fun getCarCount(@Body requestBody: RequestBody): Flowable<BaseIModel<Int>> {
         // The body parameter is nullable and is passed on as is, so a null body reaches the
         // delegate as null. The count arrives as an Int inside BaseIModel.
         return wantClubServiceDelegate.getCarCount(requestBody)
@@ -1584,7 +1606,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * 获取购物车满减满折信息
      */
     @POST("/appapi/root-ceo-order/getCeoFreeCartReductionActInfo")
-    override fun getCeoFreeCartReductionActInfo(@Body requestBody: RequestBody?): Flowable<BaseIModel<List<ReductionRuleBean>>> {
+    override fun getCeoFreeCartReductionActInfo(@Body requestBody: RequestBody): Flowable<BaseIModel<List<ReductionRuleBean>>> {
         // The body parameter is nullable, as in getCarCount, and a null body is passed to the
         // delegate unchanged.
         return wantClubServiceDelegate.getCeoFreeCartReductionActInfo(requestBody)
@@ -1619,7 +1641,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * 获取课程信息
      */
     @POST("/appapi/api/root-ceo-content/hpCourse/getInfo")
-    override fun getClassInfoStart(@Body requestBody: RequestBody?): Flowable<BaseIModel<CourseBean>> {
+    override fun getClassInfoStart(@Body requestBody: RequestBody): Flowable<BaseIModel<CourseBean>> {
         // This is the Flowable form of the same course lookup. Unlike getClassInfo, it accepts a
         // null body and forwards it unchanged.
         return wantClubServiceDelegate.getClassInfoStart(requestBody)
@@ -1660,7 +1682,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * The caller must therefore supply every parameter the endpoint expects.
      */
     @GET("/appapi/root-ceo-customer/customerManage/getCompetitiveInfo")
-    override suspend fun getCompetitiveInfo(@QueryMap map: Map<String, String>): ObjectBaseListBeanWithNull<String> {
+    override suspend fun getCompetitiveInfo(@QueryMap map: MutableMap<String, String>): ObjectBaseListBeanWithNull<String> {
         return delegate.getCompetitiveInfo(map)
     }
 
@@ -1687,7 +1709,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * passed on as empty.
      */
     @GET("/appapi/root-ceo-commodity/commonApi/getConfigure")
-    override suspend fun getConfigure(@QueryMap params: Map<String, String>): ObjectBaseBeanWithNull<ObjectConfigureBean> {
+    override suspend fun getConfigure(@QueryMap params: MutableMap<String, String>): ObjectBaseBeanWithNull<ObjectConfigureBean> {
         return delegate.getConfigure(params)
     }
 
@@ -1738,7 +1760,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * ObjectActCommoditiesByCategory.
      */
     @POST("/appapi/root-ceo-commodity/categoryApi/cultureCommoditiesByCategory")
-    override fun getCultureClassify(@Body body: RequestBody?): Flowable<IResponse.LabelResult> {
+    override fun getCultureClassify(@Body body: RequestBody): Flowable<IResponse.LabelResult> {
         return delegate.getCultureClassify(body)
     }
 
@@ -1767,7 +1789,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * getExitsCarInfo and getFreeCarAmountCount follow the same rule.
      */
     @POST("/appapi/root-ceo-marketing/workbenchApi/getCurrentMonthPerformance")
-    override fun getCurrentMonthPerformance(@Body requestBody: RequestBody?): Flowable<BaseIModel<WorkAssessmentBean>> {
+    override fun getCurrentMonthPerformance(@Body requestBody: RequestBody): Flowable<BaseIModel<WorkAssessmentBean>> {
         return delegate.getCurrentMonthPerformance(requestBody)
     }
 
@@ -1832,7 +1854,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("appapi/root-ceo-order/deliveryFee/getDeliveryTemplateAmount")
-    override fun getDeliveryAmount(@Body requestBody: RequestBody?): Flowable<BaseIModel<ObjectDeliveryTemplateAmountBean>> {
+    override fun getDeliveryAmount(@Body requestBody: RequestBody): Flowable<BaseIModel<ObjectDeliveryTemplateAmountBean>> {
         return delegate.getDeliveryAmount(requestBody)
     }
 
@@ -1893,7 +1915,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * of BaseIModel: a list of CartItemList here, and an UpdateFreeCarAmountBean there.
      */
     @POST("/appapi/root-ceo-order/getCeoFreeCartItem")
-    override fun getExitsCarInfo(@Body requestBody: RequestBody?): Flowable<BaseIModel<List<CartItemList>>> {
+    override fun getExitsCarInfo(@Body requestBody: RequestBody): Flowable<BaseIModel<List<CartItemList>>> {
         return delegate.getExitsCarInfo(requestBody)
     }
 
@@ -1912,7 +1934,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * issues a GET rather than a POST.
      */
     @GET("/appapi/root-ceo-member/memberFeedBack/getFeedBackInfo")
-    override suspend fun getFeedBackInfo(@QueryMap requestBody: Map<String,String>): ObjectBaseBeanWithNull<FeedbackInfo> {
+    override suspend fun getFeedBackInfo(@QueryMap requestBody: MutableMap<String, String>): ObjectBaseBeanWithNull<FeedbackInfo> {
         return delegate.getFeedBackInfo(requestBody)
     }
 
@@ -1927,7 +1949,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("/appapi/root-ceo-order/getCeoFreeCartAmount")
-    override fun getFreeCarAmountCount(@Body requestBody: RequestBody?): Flowable<BaseIModel<UpdateFreeCarAmountBean>> {
+    override fun getFreeCarAmountCount(@Body requestBody: RequestBody): Flowable<BaseIModel<UpdateFreeCarAmountBean>> {
         return delegate.getFreeCarAmountCount(requestBody)
     }
 
@@ -1979,7 +2001,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * one of the generic wrappers.
      */
     @GET("/appapi/api/root-ceo-content/heroBenchmark/getHeroTitle")
-    override suspend fun getHeroTitle(@QueryMap params: Map<String, String>): ObjectRankType {
+    override suspend fun getHeroTitle(@QueryMap params: MutableMap<String, String>): ObjectRankType {
         return delegate.getHeroTitle(params)
     }
 
@@ -2069,7 +2091,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * The non-null String types keep null keys and values out at compile time for Kotlin callers.
      */
     @GET("/appapi/api/root-ceo-content/content/getInfoByContenId")
-    override suspend fun getInfoByContentId(@QueryMap params: Map<String, String>): ObjectBaseBeanWithNull<ChildContentBean> {
+    override suspend fun getInfoByContentId(@QueryMap params: MutableMap<String, String>): ObjectBaseBeanWithNull<ChildContentBean> {
         return wantClubService.getInfoByContentId(params)
     }
 
@@ -2083,7 +2105,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * rather than its WithNull counterpart, so callers unwrap a different type here.
      */
     @GET("/appapi/root-ceo-customer/inventoryCheck/getInventoryCheckListInfo")
-    override suspend fun getInventoryCheckListInfo(@QueryMap map: Map<String, String>): ObjectBaseBean<InventoryCheckBean> {
+    override suspend fun getInventoryCheckListInfo(@QueryMap map: MutableMap<String, String>): ObjectBaseBean<InventoryCheckBean> {
         return wantClubService.getInventoryCheckListInfo(map)
     }
 
@@ -2278,7 +2300,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      */
     @POST("/appapi/root-ceo-marketing/workbenchApi/getMySalesInfo")
     @Deprecated("废弃")
-    override fun getMySalesInfo(@Body requestBody: RequestBody?): Flowable<BaseIModel<SalesInfoBean>> {
+    override fun getMySalesInfo(@Body requestBody: RequestBody): Flowable<BaseIModel<SalesInfoBean>> {
         return wantClubService.getMySalesInfo(requestBody)
     }
 
@@ -2372,7 +2394,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * same path. A null body is forwarded as is.
      */
     @POST("/appapi/root-ceo-order/queryMemberGoldCoinAmount")
-    override fun getPMemberGoldCoinAmount(@Body requestBody: RequestBody?): Flowable<BaseIModel<GoldCoinAmount>> {
+    override fun getPMemberGoldCoinAmount(@Body requestBody: RequestBody): Flowable<BaseIModel<GoldCoinAmount>> {
         return wantClubService.getPMemberGoldCoinAmount(requestBody)
     }
 
@@ -2944,7 +2966,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("/appapi/root-ceo-customer/customerManage/inputVisitInfo")
-    override suspend fun inputVisitInfo(@Body requestBody: RequestBody): ObjectBooleanBean {
+    override suspend fun inputVisitInfo(@Body requestBody: RequestBody): ObjectBooleanBean? {
         return delegate.inputVisitInfo(requestBody)
     }
 
@@ -2963,7 +2985,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * sends the request with no query string at all.
      */
     @GET("/appapi/root-ceo-member/member/isShowSalaryInfo")
-    override suspend fun isShowSalaryInfo(@QueryMap params: Map<String, String>): ObjectIsShowSalary {
+    override suspend fun isShowSalaryInfo(@QueryMap params: Map<String, String>?): ObjectIsShowSalary {
         return delegate.isShowSalaryInfo(params)
     }
 
@@ -3201,7 +3223,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * leaving the null case to the delegate.
      */
     @POST("/appapi/root-ceo-commodity/actBuyApi/queryActByPt")
-    override fun queryActByPtKey(@Body requestBody: RequestBody?): Flowable<BaseIModel<ChangeActivitiesList>> {
+    override fun queryActByPtKey(@Body requestBody: RequestBody): Flowable<BaseIModel<ChangeActivitiesList>> {
         return delegate.queryActByPtKey(requestBody)
     }
 
@@ -3314,7 +3336,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * in BaseIModel.
      */
     @POST("/appapi/root-ceo-commodity/actBuyApi/queryActInfoByPt")
-    override fun queryActInfoByPtKey(@Body requestBody: RequestBody?): Flowable<BaseIModel<ActInfoBean>> {
+    override fun queryActInfoByPtKey(@Body requestBody: RequestBody): Flowable<BaseIModel<ActInfoBean>> {
         return delegate.queryActInfoByPtKey(requestBody)
     }
 
@@ -3337,7 +3359,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * empty result and a missing result may reach the subscriber as different cases.
      */
     @POST("/appapi/root-ceo-commodity/actProductReductionActivityApi/queryActReductionTagByReserve")
-    override fun queryActReductionTagByReserve(@Body requestBody: RequestBody?): Flowable<BaseIModel<List<ReductionTagBean>>> {
+    override fun queryActReductionTagByReserve(@Body requestBody: RequestBody): Flowable<BaseIModel<List<ReductionTagBean>>> {
         return delegate.queryActReductionTagByReserve(requestBody)
     }
 
@@ -3393,7 +3415,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @GET("/appapi/root-ceo-customer/distributionRange/queryAllDistrict")
-    override suspend fun queryAllDistrict(@QueryMap params: Map<String, String>): ObjectQueryAllDistrict {
+    override suspend fun queryAllDistrict(@QueryMap params: Map<String, String>?): ObjectQueryAllDistrict {
         return delegate.queryAllDistrict(params)
     }
 
@@ -3402,7 +3424,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * a suspend function under the same freeCost route.
      */
     @POST("/appapi/root-ceo-member/freeCost/queryAllTypeGoldCoin")
-    override fun queryAllGoldCoin(@Body requestBody: RequestBody?): Flowable<BaseIModel<GoldCoinBean>> {
+    override fun queryAllGoldCoin(@Body requestBody: RequestBody): Flowable<BaseIModel<GoldCoinBean>> {
         return delegate.queryAllGoldCoin(requestBody)
     }
 
@@ -3666,7 +3688,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * This is the only method whose return type is itself nullable, so callers must handle a null
      * response as well as a null payload inside the wrapper.
      */
-    override suspend fun queryCustomerStatus(params: Map<String, String>): ObjectBaseBeanWithNull<ObjectCustomerStatusBean>? {
+    override suspend fun queryCustomerStatus(params: Map<String, String>): ObjectBaseBeanWithNull<ObjectCustomerStatusBean> {
         return wantClubService.queryCustomerStatus(params)
     }
 
@@ -3733,7 +3755,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      */
     override fun queryDirectlyOrderImage(
         requestBody: RequestBody
-    ): Flowable<BaseIModel<MutableList<String>>> {
+    ): Flowable<BaseIModel<List<String>>> {
         return wantClubService.queryDirectlyOrderImage(requestBody)
     }
 
@@ -3745,7 +3767,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * The body is nullable here, and a null is forwarded to the delegate as is, with no default
      * built in its place.
      */
-    override fun queryDisplayAndBarcodeActByPtKey(requestBody: RequestBody?): Flowable<BaseIModel<DisplayAndBarcodeAct>> {
+    override fun queryDisplayAndBarcodeActByPtKey(requestBody: RequestBody): Flowable<BaseIModel<DisplayAndBarcodeAct>> {
         return wantClubService.queryDisplayAndBarcodeActByPtKey(requestBody)
     }
 
@@ -3761,7 +3783,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * The parameter type is MutableMap, so a caller holding a read-only Map must convert it before
      * calling this method.
      */
-    override suspend fun queryDisplayTypeList(params: MutableMap<String, String>): ObjectBaseListBean<DisplayName> {
+    override suspend fun queryDisplayTypeList(params: Map<String, String>): ObjectBaseListBean<DisplayName> {
         return wantClubService.queryDisplayTypeList(params)
     }
 
@@ -3781,7 +3803,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
         return wantClubService.queryEvaluateBySaleNo(body)
     }
 
-    override fun queryExDetailList(body: RequestBody): Flowable<BaseIModel<MutableList<BranchBean>>> {
+    override fun queryExDetailList(body: RequestBody): Flowable<BaseIModel<List<BranchBean>>> {
         return wantClubService.queryExDetailList(body)
     }
 
@@ -3875,7 +3897,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     @POST("/appapi/root-ceo-member/memberInfoQuery/queryMemberMaterialList")
     override suspend fun queryMemberMaterialList(
         @Body body: RequestBody
-    ): ObjectBaseListBeanWithNull<CheckOrderPlaceInfoResponse> {
+    ): ObjectBaseListBeanWithNull<CheckOrderPlaceInfoResponse?> {
         return delegate.queryMemberMaterialList(body)
     }
 
@@ -3886,7 +3908,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     @POST("/appapi/root-ceo-member/user/queryMemberMenu")
     override suspend fun queryMemberMenu(
         @Body requestBody: RequestBody
-    ): ObjectBaseListBeanWithNull<MeManagerBean> {
+    ): ObjectBaseListBeanWithNull<MeManagerBean?> {
         return delegate.queryMemberMenu(requestBody)
     }
 
@@ -3926,7 +3948,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     @POST("/appapi/root-ceo-member/memberInfoQuery/queryMemberPriceExamineConfig")
     override suspend fun queryMemberPriceExamineConfig(
         @Body body: RequestBody
-    ): ObjectBaseBeanWithNull<PriceExamineConfigBean> {
+    ): ObjectBaseBeanWithNull<PriceExamineConfigBean?> {
         return delegate.queryMemberPriceExamineConfig(body)
     }
 
@@ -3944,7 +3966,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     @POST("/appapi/root-ceo-member/memberAccountUpdateApply/queryMemberUpdateApplyReviewInfo")
     override suspend fun queryMemberUpdateApplyReviewInfo(
         @Body body: RequestBody
-    ): ObjectBaseBeanWithNull<ReviewStateBean> {
+    ): ObjectBaseBeanWithNull<ReviewStateBean?> {
         return delegate.queryMemberUpdateApplyReviewInfo(body)
     }
 
@@ -3969,7 +3991,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     @POST("/appapi/root-ceo-marketing/workbenchApi/myBenefits")
     override suspend fun queryMyBenefitsInfo(
         @Body requestBody: RequestBody
-    ): ObjectBaseBeanWithNull<MyBenefitsBean> {
+    ): ObjectBaseBeanWithNull<MyBenefitsBean?> {
         return delegate.queryMyBenefitsInfo(requestBody)
     }
 
@@ -4565,7 +4587,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * @return ObjectBaseListBeanWithNull<PartnerBean>
      */
     @GET("/appapi/root-ceo-order/saleAfterApi/querySubordinatePartners")
-    override suspend fun querySubordinatePartners(@QueryMap params: Map<String, String>): ObjectBaseListBeanWithNull<PartnerBean> =
+    override suspend fun querySubordinatePartners(@QueryMap params: MutableMap<String, String>): ObjectBaseListBeanWithNull<PartnerBean> =
         wantClubService.querySubordinatePartners(params)
 
     /**
@@ -4734,7 +4756,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * @return ObjectBaseBean<TaskTargetSettingBean>
      */
     @GET("appapi/root-ceo-marketing/targetSetting/queryTargetSetting")
-    override suspend fun queryTargetSetting(@QueryMap map: Map<String, String>) :
+    override suspend fun queryTargetSetting(@QueryMap map: MutableMap<String, String>) :
             ObjectBaseBean<TaskTargetSettingBean> =
         wantClubService.queryTargetSetting(map)
 
@@ -4746,7 +4768,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * the returned Flowable, so when the request runs depends on the delegate's Flowable and on
      * the caller's subscription.
      */
-    override fun queryWorkTools(requestBody: RequestBody?): Flowable<BaseIModel<List<WorkBenchTools>>> =
+    override fun queryWorkTools(requestBody: RequestBody): Flowable<BaseIModel<List<WorkBenchTools>>> =
         delegate.queryWorkTools(requestBody)
 
     /**
@@ -4782,7 +4804,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     /**
      * Like queryWorkTools, this accepts a null body and passes it on unchanged.
      */
-    override fun queryTastPtInfoByPt(requestBody: RequestBody?): Flowable<BaseIModel<List<TrialShopBean>>> =
+    override fun queryTastPtInfoByPt(requestBody: RequestBody): Flowable<BaseIModel<List<TrialShopBean>>> =
         delegate.queryTastPtInfoByPt(requestBody)
 
     override suspend fun queryUnChainAreaInfo(requestBody: RequestBody): ObjectBaseListBeanWithNull<ControlProvinceAddressBean> {
@@ -4859,7 +4881,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     override fun refreshToken(
         @Header("Authorization") authorization: String,
         @Field("grant_type") grant_type: String, @Field("refresh_token") refresh_token: String
-    ): Call<BaseIModel<TokenBean>> {
+    ): Call<BaseIModel<TokenBean>>? {
         // All three arguments are Strings, so swapping grant_type and refresh_token would still
         // compile. The order here must match the delegate's parameter order.
         return delegate.refreshToken(authorization, grant_type, refresh_token)
@@ -4897,7 +4919,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     /**
      * The body is nullable, as in queryWorkTools, and null is forwarded unchanged.
      */
-    override fun reportReminder(requestBody: RequestBody?): Flowable<BaseIModel<Boolean>> {
+    override fun reportReminder(requestBody: RequestBody): Flowable<BaseIModel<Boolean>> {
         return delegate.reportReminder(requestBody)
     }
 
@@ -5130,7 +5152,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("/appapi/root-ceo-member/exhibitionCustomerLeadAllocationApi/submitFollowUpResult")
-    override suspend fun submitFollowUpResult(@Body body: RequestBody): ObjectIntBean {
+    override suspend fun submitFollowUpResult(@Body body: RequestBody?): ObjectIntBean {
         return wantClubService.submitFollowUpResult(body)
     }
 
@@ -5170,12 +5192,12 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("/appapi/root-ceo-member/memberClock/showClockPageAttendancePeriod")
-    override suspend fun showAttendancePeriod(@Body body: RequestBody): ObjectAttendancePeriodInfo {
+    override suspend fun showAttendancePeriod(@Body body: RequestBody): ObjectAttendancePeriodInfo? {
         return wantClubService.showAttendancePeriod(body)
     }
 
     @POST("appapi/api/root-ceo-content/hpMedal/showMedalPopWindow")
-    override suspend fun showMedalPopWindow(@Body body: RequestBody): ObjectBaseBean<ObjectMedalWindowBean> {
+    override suspend fun showMedalPopWindow(@Body body: RequestBody): ObjectBaseBean<ObjectMedalWindowBean>? {
         return wantClubService.showMedalPopWindow(body)
     }
 
@@ -5381,14 +5403,14 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * The params map is nullable and is forwarded as received, so a null map reaches the delegate
      * as null rather than as an empty map.
      */
-    override suspend fun updateAccountStatus(params: Map<String, String>?): ObjectBooleanBean = wantClubService.updateAccountStatus(params)
+    override suspend fun updateAccountStatus(params: Map<String, String>): ObjectBooleanBean = wantClubService.updateAccountStatus(params)
 
     /**
      * The fully qualified return type is the same ObjectBaseBeanWithNull that is imported above.
      * The CommonBeanList of UpdatePartnerBean comes straight from the delegate and is not built or
      * filtered here.
      */
-    override suspend fun updateApplyReviewList(requestBody: RequestBody): com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull<CommonBeanList<UpdatePartnerBean>> = wantClubService.updateApplyReviewList(requestBody)
+    override suspend fun updateApplyReviewList(requestBody: RequestBody): ObjectBaseBeanWithNull<CommonBeanList<UpdatePartnerBean>?> = wantClubService.updateApplyReviewList(requestBody)
 
     override suspend fun updateBankInfo(body: RequestBody): ObjectBooleanBean = wantClubService.updateBankInfo(body)
 
@@ -5408,7 +5430,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * requestBody is nullable here, and a null body is passed to the delegate unchanged;
      * updateCarItem and updateTrailCarItem accept null in the same way.
      */
-    override fun updateNTrailCarItem(requestBody: RequestBody?): Flowable<BaseIModel<CartItemList>> = wantClubService.updateNTrailCarItem(requestBody)
+    override fun updateNTrailCarItem(requestBody: RequestBody): Flowable<BaseIModel<CartItemList>> = wantClubService.updateNTrailCarItem(requestBody)
 
     /**
      * Cart calls in the Flowable style wrap their payload in BaseIModel, while suspend calls such
@@ -5428,7 +5450,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * The payload is typed as Int inside ObjectBaseBeanWithNull. Any checking of that value is
      * left to the caller.
      */
-    override suspend fun updateCustomerDistrict(body: RequestBody): ObjectBaseBeanWithNull<Int> = wantClubService.updateCustomerDistrict(body)
+    override suspend fun updateCustomerDistrict(body: RequestBody): ObjectBaseBeanWithNull<Int?> = wantClubService.updateCustomerDistrict(body)
 
     override fun updateDefaultAddress(requestBody: RequestBody): Flowable<IResponse.AddressChangeResult> = wantClubService.updateDefaultAddress(requestBody)
 
@@ -5446,38 +5468,38 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      */
     override fun updateInvoice_(body: RequestBody): Flowable<BaseIModel<Boolean>> = wantClubService.updateInvoice_(body)
 
-    override suspend fun updateMemberChannelId(requestBody: RequestBody): com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull<Any> = wantClubService.updateMemberChannelId(requestBody)
+    override suspend fun updateMemberChannelId(requestBody: RequestBody): ObjectBaseBeanWithNull<Any?> = wantClubService.updateMemberChannelId(requestBody)
 
     override suspend fun updateMemberImageName(body: RequestBody): ObjectBooleanBean = wantClubService.updateMemberImageName(body)
 
-    override suspend fun updateMemberInfoApply(requestBody: RequestBody): com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull<UpdateAccountResponse> = wantClubService.updateMemberInfoApply(requestBody)
+    override suspend fun updateMemberInfoApply(requestBody: RequestBody): ObjectBaseBeanWithNull<UpdateAccountResponse?> = wantClubService.updateMemberInfoApply(requestBody)
 
     /**
      * This Flowable call yields BaseIModel of UpdateFreeCarBean. updateTrailCarItem, just below,
      * is a suspend call returning ObjectUpdateFreeCarBean, so the two reach different delegate
      * methods.
      */
-    override fun updateCarItem(requestBody: RequestBody?): Flowable<BaseIModel<UpdateFreeCarBean>> = wantClubService.updateCarItem(requestBody)
+    override fun updateCarItem(requestBody: RequestBody): Flowable<BaseIModel<UpdateFreeCarBean>> = wantClubService.updateCarItem(requestBody)
 
-    override suspend fun updateTrailCarItem(requestBody: RequestBody?): ObjectUpdateFreeCarBean = wantClubService.updateTrailCarItem(requestBody)
+    override suspend fun updateTrailCarItem(requestBody: RequestBody): ObjectUpdateFreeCarBean = wantClubService.updateTrailCarItem(requestBody)
 
     override suspend fun updateOperateState(body: RequestBody): ObjectBooleanBean = wantClubService.updateOperateState(body)
 
     override suspend fun updatePartnerReview(body: RequestBody): ObjectBooleanBean = wantClubService.updatePartnerReview(body)
 
-    override suspend fun updatePotentialCustomerInfo(requestBody: RequestBody): com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull<CustomerResponse> = wantClubService.updatePotentialCustomerInfo(requestBody)
+    override suspend fun updatePotentialCustomerInfo(requestBody: RequestBody): ObjectBaseBeanWithNull<CustomerResponse> = wantClubService.updatePotentialCustomerInfo(requestBody)
 
     /**
      * The payload type is Any, so callers get back whatever the delegate parsed and must cast it
      * themselves.
      */
-    override fun updateSaleAfter(body: RequestBody): Flowable<BaseIModel<Any>> = wantClubService.updateSaleAfter(body)
+    override fun updateSaleAfter(body: RequestBody?): Flowable<BaseIModel<Any>> = wantClubService.updateSaleAfter(body)
 
     override suspend fun updateSkuInventoryControlLendInfos(requestBody: RequestBody): ObjectBooleanBean = wantClubService.updateSkuInventoryControlLendInfos(requestBody)
 
-    override suspend fun updateTargetSetting(body: RequestBody): ObjectBooleanBean = wantClubService.updateTargetSetting(body)
+    override suspend fun updateTargetSetting(body: RequestBody): ObjectBooleanBean? = wantClubService.updateTargetSetting(body)
 
-    override suspend fun updateTerminalOrder(requestBody: RequestBody): com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull<Any> = wantClubService.updateTerminalOrder(requestBody)
+    override suspend fun updateTerminalOrder(requestBody: RequestBody): ObjectBaseBeanWithNull<Any?> = wantClubService.updateTerminalOrder(requestBody)
 
     /**
      * The four profile edits for date of birth, gender, image and name each return a
@@ -5501,7 +5523,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      */
     override suspend fun uploadFiles(requestBody: RequestBody): ObjectUploadFileBean = wantClubService.uploadFiles(requestBody)
 
-    override suspend fun uploadOrderStatement(body: RequestBody): com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull<UploadResultBean> = wantClubService.uploadOrderStatement(body)
+    override suspend fun uploadOrderStatement(body: RequestBody): ObjectBaseBeanWithNull<UploadResultBean> = wantClubService.uploadOrderStatement(body)
 
     /**
      * The two upload calls here return Flowables of their own result types, unlike uploadFiles and
@@ -5557,19 +5579,19 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * The work* calls at the end are suspend forwarders whose payload bean comes wrapped in
      * ObjectBaseBeanWithNull. Callers unwrap the bean themselves.
      */
-    override suspend fun workMonthlySummary(requestBody: RequestBody): com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull<WorkToolOrderBean> = wantClubService.workMonthlySummary(requestBody)
+    override suspend fun workMonthlySummary(requestBody: RequestBody): ObjectBaseBeanWithNull<WorkToolOrderBean> = wantClubService.workMonthlySummary(requestBody)
 
-    override suspend fun workSpaceIncomeDetail(body: RequestBody): com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull<SalaryBean> = wantClubService.workSpaceIncomeDetail(body)
+    override suspend fun workSpaceIncomeDetail(body: RequestBody): ObjectBaseBeanWithNull<SalaryBean> = wantClubService.workSpaceIncomeDetail(body)
 
     /**
      * The income overview and income detail calls take the same kind of body but return different
      * payload types, WorkSpaceManagerBean and SalaryBean.
      */
-    override suspend fun workSpaceIncomeOverview(body: RequestBody): com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull<WorkSpaceManagerBean> = wantClubService.workSpaceIncomeOverview(body)
+    override suspend fun workSpaceIncomeOverview(body: RequestBody): ObjectBaseBeanWithNull<WorkSpaceManagerBean> = wantClubService.workSpaceIncomeOverview(body)
 
     /**
      * The last forwarder follows the same rule as the rest: the delegate's result or exception
      * comes back unchanged.
      */
-    override suspend fun workSpaceTrialJobTask(requestBody: RequestBody): com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull<WorkTrialTaskBean> = wantClubService.workSpaceTrialJobTask(requestBody)
+    override suspend fun workSpaceTrialJobTask(requestBody: RequestBody): ObjectBaseBeanWithNull<WorkTrialTaskBean> = wantClubService.workSpaceTrialJobTask(requestBody)
 }

@@ -567,4 +567,20 @@ public interface IResponse {
 
     class CompleteOrderResult extends BaseIModel<Object> {
     }
+
+    /**
+     * Replies of the WantClubService calls that only Presentor forwards (default channel, category
+     * classes, delivery address, city deploy): the envelope with its payload untyped.
+     */
+    class StringBean extends BaseIModel<Object> {
+    }
+
+    class CategoryClassResult extends BaseIModel<Object> {
+    }
+
+    class DeliveryAddressResult extends BaseIModel<Object> {
+    }
+
+    class GetCityDeployResult extends BaseIModel<Object> {
+    }
 }

@@ -11,6 +11,32 @@
  */
 package com.vallator.hotkidclub.ceo.mvp.net
 
+import com.vallator.hotkidclub.ceo.mvp.base.BaseHttpResult
+import com.vallator.hotkidclub.ceo.mvp.base.CPAuthBean
+import com.vallator.hotkidclub.ceo.mvp.base.HKCCMessageBean
+import com.vallator.hotkidclub.ceo.mvp.base.CheckRegisteredBean
+import com.vallator.hotkidclub.ceo.mvp.base.AccountVIPData
+import com.vallator.hotkidclub.ceo.mvp.base.AllLeaveNoticeBean
+import com.vallator.hotkidclub.ceo.mvp.base.BankDetatilList
+import com.vallator.hotkidclub.ceo.mvp.base.BeforeCheckUserPermissionBean
+import com.vallator.hotkidclub.ceo.mvp.base.CheckMessageListBean
+import com.vallator.hotkidclub.ceo.mvp.base.CpPartnerInfo
+import com.vallator.hotkidclub.ceo.mvp.base.CustomerInfoList
+import com.vallator.hotkidclub.ceo.mvp.base.DraftBean
+import com.vallator.hotkidclub.ceo.mvp.base.EmployeeBean
+import com.vallator.hotkidclub.ceo.mvp.base.EvaluateNoteBean
+import com.vallator.hotkidclub.ceo.mvp.base.EvaluateSetting
+import com.vallator.hotkidclub.ceo.mvp.base.GiftPriceBean
+import com.vallator.hotkidclub.ceo.mvp.base.HKCCInitialData
+import com.vallator.hotkidclub.ceo.mvp.base.IncentiveBean
+import com.vallator.hotkidclub.ceo.mvp.base.LeaderBean
+import com.vallator.hotkidclub.ceo.mvp.base.LeaderList
+import com.vallator.hotkidclub.ceo.mvp.base.ResumeInfoBean
+import com.vallator.hotkidclub.ceo.mvp.base.TicketBean
+import com.vallator.hotkidclub.ceo.mvp.base.TicketListNew
+import com.vallator.hotkidclub.ceo.mvp.base.TicketType
+import com.vallator.hotkidclub.ceo.mvp.base.TicketListBean
+import com.vallator.hotkidclub.ceo.mvp.base.TrainCheckBean
 import com.vallator.hotkidclub.ceo.common.bean.ActCombinationGroup
 import com.vallator.hotkidclub.ceo.common.bean.ActReserveInfoCommodityBean
 import com.vallator.hotkidclub.ceo.common.bean.ActYDCombinationInfo
@@ -446,6 +472,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
+import com.vallator.hotkidclub.ceo.mvp.net.IResponse
 
 /**
  * 服务器返回接口汇总
@@ -5758,4 +5785,175 @@ interface WantClubService {
     @POST("/appapi/root-ceo-member/workSpaceTrialJobTask")
     suspend fun workSpaceTrialJobTask(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<WorkTrialTaskBean>
 
+    // Calls that the presenters forward through Presentor; declared here with the routes the
+    // forwarders give (a call without a route is refused by Retrofit when made).
+
+    fun getCategoryClass(body: RequestBody): Flowable<IResponse.CategoryClassResult>
+
+    fun requestCheckHasAlbum(body: RequestBody?): Flowable<ObjectBooleanBean>
+
+    fun requestCheckHasApplicationGifts(body: RequestBody?): Flowable<ObjectBooleanBean>
+
+    fun requestCheckHasImage(map: Map<String, String>?): Flowable<ObjectStringBean>
+
+    fun requestCheckHasImageWant(map: RequestBody?): Flowable<ObjectBaseBean<TrainCheckBean>>
+
+    fun requestCheckHasPDF(body: RequestBody?): Flowable<ObjectBaseBean<List<String>>>
+
+    fun requestCheckHasSalesTask(body: RequestBody?): Flowable<ObjectBooleanBean>
+
+    fun requestCheckHasVideo(map: RequestBody?): Flowable<ObjectBaseBean<TrainCheckBean>>
+
+    suspend fun getEvaluateSetting(map: Map<String, String>): ObjectBaseBeanWithNull<EvaluateSetting>
+
+    fun requestConfirmReceived(body: RequestBody): Flowable<ObjectBaseBeanWithNull<Boolean>>
+
+    suspend fun getCheckList(body: RequestBody): ObjectBaseBeanWithNull<CheckMessageListBean>
+
+    suspend fun getEvaluateNote(map: Map<String, String>): ObjectBaseBeanWithNull<EvaluateNoteBean>
+
+    suspend fun requestCheckSaleRewardInfo(body: RequestBody): ObjectStringBean
+
+    suspend fun requestDefaultKey(body: RequestBody): ObjectBaseBeanWithNull<String>
+
+    suspend fun requestSalesManKey(main: RequestBody): ObjectBaseBeanWithNull<String>
+
+    fun applyCp(main: RequestBody): Flowable<BaseHttpResult>
+
+    fun getCpAuth(body: RequestBody): Flowable<CPAuthBean>
+
+    fun requestCancelAuth(body: RequestBody): Flowable<ObjectBaseBean<Boolean>>
+
+    fun requestChangeAuth(body: RequestBody): Flowable<ObjectBaseBean<Boolean>>
+
+    suspend fun getCpPartnerInfo(body: RequestBody): ObjectBaseBeanWithNull<CpPartnerInfo>
+
+    fun requestProductHot(body: RequestBody): Flowable<ObjectStringBean>
+
+    fun getLeaderList(body: RequestBody): Flowable<ObjectBaseBean<LeaderList>>
+
+    fun setTicketAsRead(body: RequestBody): Flowable<ObjectBaseBean<Boolean>>
+
+    fun replyTicket(body: RequestBody): Flowable<ObjectBaseBean<Boolean>>
+
+    fun getTicketDetail(body: RequestBody): Flowable<ObjectBaseBean<TicketBean>>
+
+    fun getTicketType(body: RequestBody): Flowable<ObjectBaseBean<List<TicketType>>>
+
+    fun saveDraftTicket(body: RequestBody): Flowable<ObjectBaseBean<Boolean>>
+
+    fun saveTicket(body: RequestBody): Flowable<ObjectBaseBean<Boolean>>
+
+    fun changeTicketState(body: RequestBody): Flowable<ObjectBaseBean<Boolean>>
+
+    fun getTicketListNew(body: RequestBody): Flowable<ObjectBaseBean<TicketListNew>>
+
+    fun updateYellowDot(): Flowable<ObjectBaseBean<Boolean>>
+
+    fun getTicketLisByLabel(params: Map<String, String>): Flowable<ObjectBaseBean<TicketListBean>>
+
+    fun superDelby(params: Map<String, String>): Flowable<ObjectBaseBean<Boolean?>>
+
+    fun superBanby(params: Map<String, String>): Flowable<ObjectBaseBean<Boolean?>>
+
+    fun getTicketList(params: Map<String, String>): Flowable<ObjectBaseBean<TicketListBean?>>
+
+    fun requestDraftTicket(params: Map<String, String>): Flowable<ObjectBaseBean<DraftBean?>>
+
+    fun protectedDel(params: Map<String, String>): Flowable<ObjectBaseBean<Boolean>>
+
+    fun protectedBan(params: Map<String, String>): Flowable<ObjectBaseBean<Boolean>>
+
+    fun screenByLabel(params: Map<String, String>): Flowable<ObjectBaseBean<TicketListBean?>>
+
+    suspend fun getLeaderManager(body: RequestBody): ObjectBaseBeanWithNull<LeaderBean>
+
+    suspend fun getEmployeeByLabel(body: RequestBody): ObjectBaseBeanWithNull<EmployeeBean>
+
+    fun requestMemberExpand(body: RequestBody): Flowable<ObjectBaseBean<Boolean>>
+
+    fun requestHKCCMessages(body: RequestBody): Flowable<HKCCMessageBean>
+
+    suspend fun getHKCCInitialData(): ObjectBaseBeanWithNull<HKCCInitialData>
+
+    fun openService(params: Map<String, String>): Flowable<ObjectBooleanBean>
+
+    fun getResumeInfo(params: Map<String, String>): Flowable<ObjectBaseBean<ResumeInfoBean>>
+
+    suspend fun getVIPData(): ObjectBaseBeanWithNull<AccountVIPData>
+
+    fun requestSelectShuDaInner(body: RequestBody): Flowable<ObjectBaseBean<CustomerInfoList>>
+
+    suspend fun getMessageInfo(params: Map<String, String>): ObjectAnyBean
+
+    suspend fun judgment(): ObjectBooleanBean
+
+    fun judgeShowFullScreen(map: RequestBody): Flowable<IResponse.ObjectBean>
+
+    fun getReceivePayByBank(map: Map<String, String>): Flowable<IResponse.ObjectBean>
+
+    fun getReceivePayByDate(map: Map<String, String>): Flowable<IResponse.ObjectBean>
+
+    suspend fun getClientDelay(map: Map<String, String>): ObjectBooleanBean
+
+    suspend fun incentiveSetting(map: Map<String, String>): ObjectBaseBeanWithNull<IncentiveBean>
+
+    fun requestDefaultChannel(): Flowable<IResponse.StringBean>
+
+    @POST("appapi/root-ceo-member/user/addUserDevice")
+    fun addUserDevice(@Body params: RequestBody): Flowable<BaseIModel<Boolean>>
+
+    @POST("/appapi/root-ceo-customer/customerManage/checkCustomerMobileExists")
+    fun requestRegisteredPhoneNumber(@Body body: RequestBody): Flowable<CheckRegisteredBean>
+
+    @POST("/appapi/root-ceo-member/member/delivery_addressApi/getDeliveryAddress")
+    fun getDeliveryAddress(@Body requestBody: RequestBody?): Flowable<IResponse.DeliveryAddressResult>
+
+    @POST("/appapi/root-ceo-commodity/interactive/findCountPraiseEach")
+    fun getDiscountCategoryList(@Body requestBody: RequestBody?): Flowable<IResponse.StringResult>
+
+    @POST("/appapi/root-ceo-content/hpPage/findHpPageList")
+    fun getHpPageList(@Body requestBody: RequestBody?): Flowable<IResponse.StringResult>
+
+    @POST("/appapi/root-ceo-content/comm/getCityDeploy")
+    fun getCityDeploy(@Body requestBody: RequestBody?): Flowable<IResponse.GetCityDeployResult>
+
+    @POST("/appapi/root-ceo-content/comm/getComPosterInfo")
+    fun getComPosterInfo(@Body requestBody: RequestBody?): Flowable<IResponse.StringResult>
+
+    @POST("/appapi/root-ceo-commodity/interactive/getDotPraiseEach")
+    fun getDotPraiseEach(@Body requestBody: RequestBody?): Flowable<IResponse.StringResult>
+
+    @POST("/appapi/root-ceo-member/actExhibitionEvent/getStoreActTime")
+    fun getStoreActTime(@Body requestBody: RequestBody?): Flowable<IResponse.StringResult>
+
+    @POST("/appapi/root-ceo-marketing/actExhibitionEvent/getAllExhibition")
+    fun getAllExhibition(@Body requestBody: RequestBody?): Flowable<IResponse.StringResult>
+
+    @POST("/appapi/root-ceo-member/actExhibitionEvent/lottery/confirm")
+    fun lotteryConfirm(@Body requestBody: RequestBody?): Flowable<BaseIModel<Any>>
+
+    @POST("/appapi/root-ceo-member/memberLeaveNotice/all")
+    suspend fun allLeaveNotice(@Body requestBody: RequestBody?): ObjectBaseBeanWithNull<AllLeaveNoticeBean?>?
+
+    @POST("/appapi/root-ceo-member/userApi/beforeCheckUserPermission")
+    suspend fun beforeCheckUserPermission(@Body body: RequestBody?): ObjectBaseBeanWithNull<BeforeCheckUserPermissionBean?>?
+
+    @POST("/appapi/root-ceo-member/memberPay/payListByChanel")
+    suspend fun payListByChanel(@Body requestBody: RequestBody?): ObjectBaseBeanWithNull<BankDetatilList?>
+
+    @POST("/appapi/root-ceo-customer/contract/saveContractInfo")
+    suspend fun saveContractInfo(@Body requestBody: RequestBody?): ObjectBooleanBean
+
+    @POST("/appapi/root-ceo-order/orderApi/calculatePrice")
+    suspend fun calculateGiftPrice(@Body body: RequestBody): ObjectBaseBeanWithNull<GiftPriceBean>
+
+    @POST("/appapi/root-ceo-marketing/exhibitionReport/drop")
+    suspend fun modifyAttendance(@Body body: RequestBody?): ObjectAnyBean
+
+    @POST("/appapi/root-ceo-marketing/exhibitionReport/userCate")
+    suspend fun modifyStoreName(@Body body: RequestBody?): ObjectAnyBean
+
+    @POST("/appapi/root-ceo-marketing/exhibitionReport/removeSwitch")
+    suspend fun modifyAttendanceSwitch(@Body body: RequestBody?): ObjectAnyBean
 }

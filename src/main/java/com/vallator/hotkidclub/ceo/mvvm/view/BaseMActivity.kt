@@ -36,6 +36,10 @@ import java.io.Serializable
 open class BaseMActivity : AppCompatActivity() {
     private var badgeView: BadgeView? = null
     lateinit var mActivity: AppCompatActivity
+
+    /** Call form of the property: pages call getMActivity(). */
+    @JvmName("mActivityCall")
+    fun getMActivity(): AppCompatActivity = mActivity
     protected var mGloading: Gloading.Holder? = null
     private val mDialog = LoadingDialog()
     val mInputMethodManager: InputMethodManager by lazy {

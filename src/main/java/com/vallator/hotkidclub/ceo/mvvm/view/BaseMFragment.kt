@@ -22,6 +22,10 @@ import com.vallator.hotkidclub.ceo.mvvm.isNull
 open class BaseMFragment : Fragment() {
 
     lateinit var mActivity: BaseMActivity
+
+    /** Call form of the property: pages call getMActivity(). */
+    @JvmName("mActivityCall")
+    fun getMActivity(): BaseMActivity = mActivity
     private var mGloading: Gloading.Holder? = null
     private val mDialog = LoadingDialog()
 

@@ -21,6 +21,14 @@ abstract class BaseVMRepositoryMActivity<VM : BaseRepositoryViewModel<*>, T : Vi
     lateinit var mRealVM: VM
     lateinit var mBinding: T
 
+    /** Call form of the property: pages call getMBinding(). */
+    @JvmName("mBindingCall")
+    fun getMBinding(): T = mBinding
+
+    /** Call form of the property: pages call getMRealVM(). */
+    @JvmName("mRealVMCall")
+    fun getMRealVM(): VM = mRealVM
+
     /**
      * ViewModel comes before binding because the binding variable is set from it; extras reach the
      * ViewModel before onModelBind, which may read them.

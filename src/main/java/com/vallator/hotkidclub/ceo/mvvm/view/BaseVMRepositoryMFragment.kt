@@ -28,6 +28,14 @@ abstract class BaseVMRepositoryMFragment<VM : BaseRepositoryViewModel<*>, T : Vi
 
     lateinit var mRealVM: VM //实际的ViewModel
 
+    /** Call form of the property: pages call getMBinding(). */
+    @JvmName("mBindingCall")
+    fun getMBinding(): T = mBinding
+
+    /** Call form of the property: pages call getMRealVM(). */
+    @JvmName("mRealVMCall")
+    fun getMRealVM(): VM = mRealVM
+
     private var isViewPrepared = false //是否已准备好
 
     private var hasFetchData = false //是否已经获取好数据

@@ -23,6 +23,14 @@ open class BaseViewModelMActivity<VM : BaseLayoutViewModel, T : ViewDataBinding>
 
     lateinit var mRealVM: VM
 
+    /** Call form of the property: pages call getMBinding(). */
+    @JvmName("mBindingCall")
+    fun getMBinding(): T = mBinding
+
+    /** Call form of the property: pages call getMRealVM(). */
+    @JvmName("mRealVMCall")
+    fun getMRealVM(): VM = mRealVM
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         beforeSetView()

@@ -27,6 +27,14 @@ open class BaseViewModelMFragment<VM : BaseLayoutViewModel, T : ViewDataBinding>
 
     lateinit var mRealVM: VM
 
+    /** Call form of the property: pages call getMBinding(). */
+    @JvmName("mBindingCall")
+    fun getMBinding(): T = mBinding
+
+    /** Call form of the property: pages call getMRealVM(). */
+    @JvmName("mRealVMCall")
+    fun getMRealVM(): VM = mRealVM
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         beforeSetView()
         mRealVM = ViewModelProvider(if (ownerActivity) mActivity else this).get(viewModelClazz)
