@@ -23,15 +23,15 @@ public abstract class DialogDayPerformanceSalesBinding extends ViewDataBinding {
   public final EditText edAmount;
 
   @NonNull
-  public final AppCompatEditText edBoxNum;
+  public final com.vallator.hotkidclub.ceo.widget.EditEmptyInputView edBoxNum;
 
   @NonNull
   public final EditText edUnitAmount;
 
   @NonNull
-  public final EditText edUnitNum;
+  public final com.vallator.hotkidclub.ceo.widget.EditEmptyInputView edUnitNum;
 
-  protected DialogDayPerformanceSalesBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnConfirm, EditText edAmount, AppCompatEditText edBoxNum, EditText edUnitAmount, EditText edUnitNum) {
+  protected DialogDayPerformanceSalesBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnConfirm, EditText edAmount, com.vallator.hotkidclub.ceo.widget.EditEmptyInputView edBoxNum, EditText edUnitAmount, com.vallator.hotkidclub.ceo.widget.EditEmptyInputView edUnitNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.edAmount = edAmount;

@@ -36,9 +36,9 @@ public class DialogDayPerformanceSalesBindingImpl extends DialogDayPerformanceSa
         super(bindingComponent, root, 0
             , (com.hjq.shape.view.ShapeButton) bindings[1]
             , (android.widget.EditText) bindings[2]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
+            , (com.vallator.hotkidclub.ceo.widget.EditEmptyInputView) bindings[3]
             , (android.widget.EditText) bindings[4]
-            , (android.widget.EditText) bindings[5]
+            , (com.vallator.hotkidclub.ceo.widget.EditEmptyInputView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

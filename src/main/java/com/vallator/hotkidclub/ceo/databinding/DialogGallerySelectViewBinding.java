@@ -33,17 +33,21 @@ public abstract class DialogGallerySelectViewBinding extends ViewDataBinding {
   public final RadioGroup radioGroup;
 
   @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
   public final TextView tvTitle;
 
   protected DialogGallerySelectViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClose, ShapeRadioButton radioCamera, ShapeRadioButton radioGallery,
-      RadioGroup radioGroup, TextView tvTitle) {
+      RadioGroup radioGroup, TextView tvDesc, TextView tvTitle) {
     // _localFieldCount is the number of observed fields; the concrete binding passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.radioCamera = radioCamera;
     this.radioGallery = radioGallery;
     this.radioGroup = radioGroup;
+    this.tvDesc = tvDesc;
     this.tvTitle = tvTitle;
   }
 

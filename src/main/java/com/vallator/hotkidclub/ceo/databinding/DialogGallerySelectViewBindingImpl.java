@@ -31,6 +31,7 @@ public class DialogGallerySelectViewBindingImpl extends DialogGallerySelectViewB
     sViewsWithIds.put(R.id.radio_group, 3);
     sViewsWithIds.put(R.id.radio_camera, 4);
     sViewsWithIds.put(R.id.radio_gallery, 5);
+    sViewsWithIds.put(R.id.tv_desc, 6);
   }
 
   // views
@@ -40,7 +41,7 @@ public class DialogGallerySelectViewBindingImpl extends DialogGallerySelectViewB
 
   public DialogGallerySelectViewBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private DialogGallerySelectViewBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -52,6 +53,7 @@ public class DialogGallerySelectViewBindingImpl extends DialogGallerySelectViewB
         , (ShapeRadioButton) bindings[4]
         , (ShapeRadioButton) bindings[5]
         , (RadioGroup) bindings[3]
+        , (TextView) bindings[6]
         , (TextView) bindings[1]
         );
     this.mboundView0 = (ShapeConstraintLayout) bindings[0];

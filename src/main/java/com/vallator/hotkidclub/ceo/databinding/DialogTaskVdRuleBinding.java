@@ -18,12 +18,12 @@ public abstract class DialogTaskVdRuleBinding extends ViewDataBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final View taskView1;
+  public final com.vallator.hotkidclub.ceo.cp.ui.widget.vd.TaskVehicleDeliveryView1 taskView1;
 
   @NonNull
-  public final View taskView2;
+  public final com.vallator.hotkidclub.ceo.cp.ui.widget.vd.TaskVehicleDeliveryView2 taskView2;
 
-  protected DialogTaskVdRuleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, View taskView1, View taskView2) {
+  protected DialogTaskVdRuleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, com.vallator.hotkidclub.ceo.cp.ui.widget.vd.TaskVehicleDeliveryView1 taskView1, com.vallator.hotkidclub.ceo.cp.ui.widget.vd.TaskVehicleDeliveryView2 taskView2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.taskView1 = taskView1;

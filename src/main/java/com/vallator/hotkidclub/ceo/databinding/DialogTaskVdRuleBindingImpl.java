@@ -33,8 +33,8 @@ public class DialogTaskVdRuleBindingImpl extends DialogTaskVdRuleBinding {
     private DialogTaskVdRuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.vallator.hotkidclub.ceo.cp.ui.widget.vd.TaskVehicleDeliveryView1) bindings[2]
+            , (com.vallator.hotkidclub.ceo.cp.ui.widget.vd.TaskVehicleDeliveryView2) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

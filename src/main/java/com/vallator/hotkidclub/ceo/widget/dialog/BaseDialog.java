@@ -100,7 +100,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
     }
 
     @SuppressWarnings("unchecked")
-    public static class Builder<B extends Builder<?>> {
+    public static class Builder<B extends Builder<?>> implements View.OnClickListener {
 
         private final Context mContext;
         private final Activity mActivity;
@@ -298,8 +298,9 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         }
 
         /**
-         * 点击事件；实现 View.OnClickListener 的子类从这里接着处理
+         * 点击事件；子类覆写它来处理 setOnClickListener(this) 的点击
          */
+        @Override
         public void onClick(View view) {
         }
 

@@ -91,13 +91,13 @@ class ArrangeInventoryDialog {
 
             // Type codes tie each regulator to a field in change: 102 writes unitNum, 101 writes
             // boxNum.
-            mBinding.regulatorRetail.type = 102
-            mBinding.regulatorRetail.num = dataSku.unitNum
+            mBinding.regulatorRetail.setType(102)
+            mBinding.regulatorRetail.setNum(dataSku.unitNum)
 
-            mBinding.regulatorWholesale.type = 101
-            mBinding.regulatorWholesale.unit = "箱"
-            mBinding.regulatorWholesale.num = dataSku.boxNum
-            mBinding.regulatorWholesale.maxNum = 999
+            mBinding.regulatorWholesale.setType(101)
+            mBinding.regulatorWholesale.setUnit("箱")
+            mBinding.regulatorWholesale.setNum(dataSku.boxNum)
+            mBinding.regulatorWholesale.setMaxNum(999)
             // A num of -1 clears the field to null, which the confirm check treats as not entered.
             val change: (Int, Int) -> Unit = { type, num ->
                 if (num != -1) {
@@ -134,14 +134,14 @@ class ArrangeInventoryDialog {
         }
 
         fun setUnIt(singlePackUnit: String): Builder {
-            mBinding.regulatorRetail.unit = singlePackUnit
+            mBinding.regulatorRetail.setUnit(singlePackUnit)
             mBinding.tvUnit.text = singlePackUnit
             return this
         }
 
         fun setRetailMaxNum(fullCaseNum: Int): Builder {
             // A negative case size is clamped to 0 before it becomes the retail maximum.
-            mBinding.regulatorRetail.maxNum = fullCaseNum.coerceAtLeast(0)
+            mBinding.regulatorRetail.setMaxNum(fullCaseNum.coerceAtLeast(0))
             return this
         }
 

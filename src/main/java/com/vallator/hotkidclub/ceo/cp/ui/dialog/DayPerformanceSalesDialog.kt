@@ -150,7 +150,7 @@ class DayPerformanceSalesDialog {
                     edBoxNum.setShowNum(data.saleVolumeBoxNum ?: 0, true)
                     // Every count change stores the new value in the bean and runs the carry step,
                     // which may rewrite both widgets.
-                    edBoxNum.setMNumChangeCallBack { unitNum ->
+                    edBoxNum.mNumChangeCallBack = { unitNum ->
                         data.saleVolumeBoxNum = unitNum
                         onOptionalCalculatedProfit(data)
                     }
@@ -158,7 +158,7 @@ class DayPerformanceSalesDialog {
                 edUnitNum.let { edUnitNum ->
                     edUnitNum.setMaxNum(maxUnitNum)
                     edUnitNum.setShowNum(data.saleVolumeUnitNum ?: 0, true)
-                    edUnitNum.setMNumChangeCallBack { unitNum ->
+                    edUnitNum.mNumChangeCallBack = { unitNum ->
                         data.saleVolumeUnitNum = unitNum
                         onOptionalCalculatedProfit(data)
                     }

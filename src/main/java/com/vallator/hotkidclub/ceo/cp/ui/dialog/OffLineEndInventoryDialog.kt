@@ -192,14 +192,14 @@ class OffLineEndInventoryDialog {
         }
 
         private fun setReplenishUnIt() {
-            mBinding.regulatorReplenishRetail.unit = singlePackUnit
+            mBinding.regulatorReplenishRetail.setUnit(singlePackUnit)
             mBinding.tvReplenishUnit.text = singlePackUnit
             // Loose units stay below one full case, so a whole case has to be entered as a box.
-            mBinding.regulatorReplenishRetail.maxNum = fullCaseNum - 1
+            mBinding.regulatorReplenishRetail.setMaxNum(fullCaseNum - 1)
         }
 
         private fun setEndUnit() {
-            mBinding.regulatorEndRetail.unit = singlePackUnit
+            mBinding.regulatorEndRetail.setUnit(singlePackUnit)
             mBinding.tvEndUnit.text = singlePackUnit
         }
 
@@ -306,20 +306,20 @@ class OffLineEndInventoryDialog {
         // 设置批发端最大值的专用方法
         private fun setEndWholesaleMaxNum(maxNum: Int) {
             // A negative limit is clamped to 0 so the regulator never gets a negative maximum.
-            mBinding.regulatorEndWholesale.maxNum = if (maxNum < 0) 0 else maxNum
+            mBinding.regulatorEndWholesale.setMaxNum(if (maxNum < 0) 0 else maxNum)
         }
 
         // 设置零售端最大值的专用方法
         private fun setEndRetailMaxNum(maxNum: Int) {
-            mBinding.regulatorEndRetail.maxNum = if (maxNum < 0) 0 else maxNum
+            mBinding.regulatorEndRetail.setMaxNum(if (maxNum < 0) 0 else maxNum)
         }
 
         // 重置逻辑
         private fun resetEndWholesaleUnitNum() {
             // 重置日末实际库存输入框
-            mBinding.regulatorEndWholesale.num = null
+            mBinding.regulatorEndWholesale.setNum(null)
             dataSku.dateEndInventoryBoxNum = null
-            mBinding.regulatorEndRetail.num = null
+            mBinding.regulatorEndRetail.setNum(null)
             dataSku.dateEndInventoryUnitNum = null
 
             // 重置消耗

@@ -436,7 +436,7 @@ class TerminalInputSpuDialog {
                                 // Each box or unit change stores the raw value in the batch and
                                 // then lets `onRefundCalculatedProfit` roll over and re-limit both
                                 // fields.
-                                setMNumChangeCallBack {
+                                mNumChangeCallBack = {
                                     quantityBox = it?.toInt()
                                     onRefundCalculatedProfit(data, bean)
                                 }
@@ -447,7 +447,7 @@ class TerminalInputSpuDialog {
                                 // unless no full case remains.
                                 setMaxNum(if (mEdBoxNum.getShowNum() == fullCase) fullUnit else maxNum)
                                 setShowNum(0)
-                                setMNumChangeCallBack {
+                                mNumChangeCallBack = {
                                     quantitySale = it?.toInt()
                                     onRefundCalculatedProfit(data, bean)
                                 }
@@ -502,7 +502,7 @@ class TerminalInputSpuDialog {
                     setShowNum(saleQuantity ?: 0)
                     // The bean is updated live as the user types, so the caller's object holds the
                     // latest normalized counts even before confirm.
-                    setMNumChangeCallBack {
+                    mNumChangeCallBack = {
                         saleQuantity = it?.toInt()
                         onCalculatedProfit(data)
                     }
@@ -510,7 +510,7 @@ class TerminalInputSpuDialog {
                 mEdUnitNum.apply {
                     setMaxNum(maxNum)
                     setShowNum(saleUnitNum ?: 0)
-                    setMNumChangeCallBack {
+                    mNumChangeCallBack = {
                         saleUnitNum = it?.toInt()
                         onCalculatedProfit(data)
                     }
@@ -555,7 +555,7 @@ class TerminalInputSpuDialog {
                     }
                     // Unlike the other modes, the new value is converted with `toInt()` directly
                     // rather than through a null-safe call.
-                    setMNumChangeCallBack {
+                    mNumChangeCallBack = {
                         caseNumber = it.toInt()
                         onGuideCalculatedProfit(data)
                     }
@@ -565,7 +565,7 @@ class TerminalInputSpuDialog {
                     if ((data.unitNumber ?: 0) > 0) {
                         setShowNum(data.unitNumber ?: 0)
                     }
-                    setMNumChangeCallBack {
+                    mNumChangeCallBack = {
                         unitNumber = it.toInt()
                         onGuideCalculatedProfit(data)
                     }
@@ -604,7 +604,7 @@ class TerminalInputSpuDialog {
                     setShowNum(saleBoxNum ?: 0)
                     // Changes go into the bean's `saleBoxNum` and `saleUnitNum`, which
                     // `onOptionalCalculatedProfit` then normalizes.
-                    setMNumChangeCallBack {
+                    mNumChangeCallBack = {
                         saleBoxNum = it?.toInt()
                         onOptionalCalculatedProfit(data)
                     }
@@ -612,7 +612,7 @@ class TerminalInputSpuDialog {
                 mEdUnitNum.apply {
                     setMaxNum(maxNum)
                     setShowNum(saleUnitNum ?: 0)
-                    setMNumChangeCallBack {
+                    mNumChangeCallBack = {
                         saleUnitNum = it?.toInt()
                         onOptionalCalculatedProfit(data)
                     }

@@ -72,7 +72,7 @@ class TrialShopItemPopupWindow(context: Context, val pageType: Int,private var m
 
 
     override fun initContentView(): View {
-        outsideTouchable = true
+        isOutsideTouchable = true
         isFocusable = true
         contentView = LayoutInflater.from(context).inflate(R.layout.pop_window_trial_shop, null, false).apply {
             mRecycleView = findViewById(R.id.recycle_view)

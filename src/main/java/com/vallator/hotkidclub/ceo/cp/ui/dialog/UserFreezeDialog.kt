@@ -127,7 +127,7 @@ class UserFreezeDialog {
         inner class SuperiorInfoAdapter : BaseQuickAdapter<FreezeSuperiorBean, MyBaseViewHolder>(R.layout.item_dialog_user_freeze) {
             override fun convert(holder: MyBaseViewHolder, bean: FreezeSuperiorBean?) {
                 bean?.run {
-                    holder.setText(R.id.tv_group,groupName)
+                    holder.setText(R.id.tv_group,getGroupName())
                     holder.getView<TextView>(R.id.tv_contact).run {
                         // The ClickableSpan on the number needs ClickableMovementMethod to receive
                         // taps.

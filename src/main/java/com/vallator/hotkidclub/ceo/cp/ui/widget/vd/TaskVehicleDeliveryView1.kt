@@ -68,9 +68,9 @@ class TaskVehicleDeliveryView1 @JvmOverloads constructor(context: Context, attrs
             mBinding.tvTaskNoPartInfo.visibility = if (!filterCommodityInfos.isNullOrEmpty()) View.VISIBLE else View.GONE
             mBinding.tvTaskLabel.text = labelName ?: ""
             mBinding.tvTaskName.text = targetName ?: ""
-            mBinding.tvTaskTime.text = taskTime
-            mBinding.tvTaskNoPartInfo.text = filterName
-            mBinding.tvTaskPartName.text = applyType_2
+            mBinding.tvTaskTime.text = getTaskTime()
+            mBinding.tvTaskNoPartInfo.text = getFilterName()
+            mBinding.tvTaskPartName.text = getApplyType_2()
         }
     }
 

@@ -57,7 +57,7 @@ class TaskVehicleDeliveryView2 @JvmOverloads constructor(context: Context, attrs
         }
 
         // A null rebateUnit is printed as the text null by the string template.
-        mBinding.tvTaskRebate.text = "返利货币类型：返${data.rebateUnit}"
+        mBinding.tvTaskRebate.text = "返利货币类型：返${data.getRebateUnit()}"
 
         mList.clear()
         // The header must stay first, because the adapter styles position 0 as a header.
@@ -67,7 +67,7 @@ class TaskVehicleDeliveryView2 @JvmOverloads constructor(context: Context, attrs
         data.targetRule?.forEach {
             mList.add(
                 TaskVD2Bean(
-                    start = it.fullAmount_2,
+                    start = it.getFullAmount_2(),
                     center = it.dairy_2,
                     end = it.drink_2,
                 )

@@ -161,7 +161,7 @@ class TaskVehicleDeliveryView3 : FrameLayout {
         mReachList.clear()
         mReachList.run {
             add(TaskReachBean("总达标订单", "${typeData.performance ?: 0}", "笔"))
-            add(TaskReachBean("预计总返利", typeData.rewardAmount.formatDouble2(), typeData.rebateUnit))
+            add(TaskReachBean("预计总返利", typeData.rewardAmount.formatDouble2(), typeData.getRebateUnit()))
         }
         mReachAdapter.setNewData(mReachList)
     }
