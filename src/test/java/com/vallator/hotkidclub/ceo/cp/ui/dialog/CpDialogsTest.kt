@@ -3,6 +3,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.dialog
 import android.app.Application
 import android.app.Dialog
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.R
@@ -73,6 +74,20 @@ class CpDialogsTest {
         assertEquals("注销账号", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("确认注销", dialog.findViewById<TextView>(R.id.btn_conform).text.toString())
         dialog.findViewById<View>(R.id.btn_conform).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun payAgentPayment_rowReportsOnlinePaymentAndCloses() {
+        val activity = host()
+        val chosen = mutableListOf<Int>()
+        // SmallPayPreAgentOrderActivity: the payment-type row opens it with the current type.
+        PayAgentPaymentDialog.Builder(activity).setCurrentType(1).setOnChooseClick { chosen += it }.show()
+        val dialog = shown()
+        assertFalse(dialog.findViewById<CheckBox>(R.id.cb_wechat).isChecked)
+        dialog.findViewById<View>(R.id.ll_wechat).performClick()
+        assertEquals(listOf(0), chosen)
+        assertTrue(dialog.findViewById<CheckBox>(R.id.cb_wechat).isChecked)
         assertFalse(dialog.isShowing)
     }
 }
