@@ -63,7 +63,7 @@ class ArrangeInventoryDialog {
          * adapter's images.
          */
         private fun getImgAdapter(): List<String> {
-           return uploadImgAdapter.images.map { it.img ?: "" }.toList()
+           return uploadImgAdapter.getImages().map { it.img ?: "" }.toList()
         }
         init {
             setContentView(mBinding.root)

@@ -133,12 +133,12 @@ class OffLineEndInventoryDialog {
          */
         private fun setSimpleNumRegulatorView(wholesaleView: SimpleNumRegulatorView, retailView: SimpleNumRegulatorView, inventoryBoxNum: Int?, inventoryUnitNum: Int?, changeBoxNumCallback: (Int?) -> Unit, changeUntNumCallback: (Int?) -> Unit) {
             wholesaleView.setType(WHOLESALE)
-            wholesaleView.unit = "箱"
-            wholesaleView.num = inventoryBoxNum
-            wholesaleView.maxNum = 999
+            wholesaleView.setUnit("箱")
+            wholesaleView.setNum(inventoryBoxNum)
+            wholesaleView.setMaxNum(999)
 
             retailView.setType(RETAIL)
-            retailView.num = inventoryUnitNum
+            retailView.setNum(inventoryUnitNum)
             wholesaleView.setOneCallback({ type, num ->
                 when (num) {
                     -1 -> {
@@ -385,7 +385,7 @@ class OffLineEndInventoryDialog {
          */
         fun setInitInventory(previousBoxNum: Int?, previousUnitNum: Int?): Builder {
             val beforeDayInstruction = previousBoxNum?.let {
-                "$it箱"
+                "${it}箱"
             } ?: "0箱"
             val beforeDayUnitInstruction = previousUnitNum?.let {
                 "$it$singlePackUnit"
@@ -457,8 +457,8 @@ class OffLineEndInventoryDialog {
                 }, { int ->
                     data.consumeUnitNum = int
                 })
-                tvTitle.text = data.skuPurposeNameBuilder + ":"
-                retailView.unit = singlePackUnit
+                tvTitle.text = data.getSkuPurposeNameBuilder() + ":"
+                retailView.setUnit(singlePackUnit)
                 tvSaleUnit.text = singlePackUnit
             }
 
