@@ -81,7 +81,7 @@ object AliYunUploadHelper : OSSAuthCredentialsProvider.AuthDecoder {
             val objectKey = getObjectKey(fileType, fileName)
             // A non-null result means the object already exists with a matching MD5, so progress
             // jumps to 100 and no upload is made.
-            val existUrl = checkRemoteFileExists(objectKey, fileMD5)
+            val existUrl = checkRemoteFileExists(objectKey, fileMD5 ?: "")
             if (existUrl != null) {
                 "命中远程缓存，秒传成功：$existUrl".log()
                 progressCallBack?.invoke(100)
@@ -260,7 +260,7 @@ object AliYunUploadHelper : OSSAuthCredentialsProvider.AuthDecoder {
         try {
             // 在 IO 线程执行阻塞操作
             withContext(Dispatchers.IO) {
-                oosAuthCredentialsProvider.getCurrentStsTokenInfo()
+                oosAuthCredentialsProvider.validFederationToken
             }
         } catch (e: Exception) {
             // A failed first fetch is only logged; the client is still built.

@@ -36,6 +36,19 @@ class VisitCustomerRootRepository : NetRepository() {
         return api.getCustomerVisitSummary(params)
     }
     /**
+     * 跨部门拜访汇总：按月份的列表
+     */
+    suspend fun getCustomerVisitSummary(@Body body: RequestBody)
+            : ObjectBaseListBeanWithNull<ObjectCustomerVisitSummary> {
+        return api.getCustomerVisitSummary(body)
+    }
+    /**
+     * 查询客户列表
+     */
+    suspend fun queryCustomerList(@Body body: RequestBody): ObjectCustomerInfo {
+        return api.getCustomerList(body)
+    }
+    /**
      * 新：周六历看点了 客户回访概述
      */
     suspend fun queryCustomerVisitSummaryByWeek(@Body body: RequestBody)

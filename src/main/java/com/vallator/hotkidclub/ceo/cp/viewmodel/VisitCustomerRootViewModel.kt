@@ -95,9 +95,7 @@ class VisitCustomerRootViewModel(val app: Application) :
             // month and memberKey arrive in that order but reach the repository reversed; the
             // error string from response goes to failback only when one was supplied, otherwise
             // failures end here.
-            mRepo.queryCustomerVisitSummaryByWeek(mapOf("memberKey" to memberKey, "month" to month).toRequestBody()).response({ failback?.invoke(it.msg ?: "") }) {
-                it.data?.let(callback)
-            }
+            queryCustomerVisitSpanSummary(memberKey, month, failback, callback)
         }
     }
 
@@ -116,7 +114,7 @@ class VisitCustomerRootViewModel(val app: Application) :
             // sort is passed ahead of source, the reverse of this method's parameter order, and
             // defaults to "ASC".
             mRepo.getCumulativePerformanceRanking(mapOf("area" to area, "branch" to branch, "company" to company, "sort" to sort, "source" to source, "memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()).response {
-                it.data?.let(callback)
+                it.data?.let { data -> callback(data.toMutableList()) }
             }
         }
     }
@@ -152,7 +150,7 @@ class VisitCustomerRootViewModel(val app: Application) :
     ) {
         launch(true) {
             mRepo.getCumulativePartnerPerformanceRanking(mapOf("sort" to sort, "memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()).response {
-                it.data?.let(callback)
+                it.data?.let { data -> callback(data.toMutableList()) }
             }
         }
     }
@@ -189,7 +187,7 @@ class VisitCustomerRootViewModel(val app: Application) :
         launch(true) {
             // Arguments are reordered for the repository: source, branch and curPage first, then
             // search and the coordinates, which stay strings.
-            mRepo.queryCustomerList(source, branch, curPage, search, latitude, longitude).response {
+            mRepo.queryCustomerList(mapOf("source" to source, "branch" to branch, "currentPage" to curPage, "pageSize" to 10, "search" to search, "latitude" to latitude, "longitude" to longitude, "memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()).response {
                 it.data?.let(callback)
             }
         }
@@ -217,18 +215,19 @@ class VisitCustomerRootViewModel(val app: Application) :
         // true is launch's first flag, the same one queryMemberStructure feeds from showDialog,
         // and finish is passed positionally as its complete handler.
         launch(true, finish) {
-            mRepo.queryPartnerMemberList(
-                pageNum,
-                search,
-                monthInventoryFlag,
-                monthVisitedFlag,
-                productGroupId,
-                region,
-                company
-            ).response {
+            mRepo.queryPartnerMemberList(mapOf(
+                "currentPage" to pageNum, "pageSize" to 10,
+                "ex" to LocalUserInfoManager.getIsPartJob(), "memberKey" to LocalUserInfoManager.getMemberKey(),
+                "search" to search,
+                "monthInventoryFlag" to monthInventoryFlag,
+                "monthVisitedFlag" to monthVisitedFlag,
+                "productGroupId" to productGroupId,
+                "region" to region,
+                "company" to company
+            ).toRequestBody()).response {
                 // pageNum is echoed to success so the caller knows which page the list belongs to;
                 // when success is null the response is fetched and ignored.
-                it.data?.let { data -> success?.invoke(data, pageNum) }
+                it.data?.let { data -> success?.invoke(data.records.toMutableList(), pageNum) }
             }
         }
     }
@@ -248,8 +247,8 @@ class VisitCustomerRootViewModel(val app: Application) :
     ) {
         // ex, branch, company and provinceArea are forwarded in the order received.
         launch(true) {
-            mRepo.querySubordinateList(ex, branch, company, provinceArea).response {
-                it.data?.let(callback)
+            mRepo.getSubordinateList(mapOf("ex" to ex, "memberKey" to LocalUserInfoManager.getMemberKey(), "branch" to branch, "company" to company, "provinceArea" to provinceArea).toRequestBody()).response {
+                it.data?.let { data -> callback(data.toMutableList()) }
             }
         }
     }
@@ -272,7 +271,7 @@ class VisitCustomerRootViewModel(val app: Application) :
         launch {
             // The repository receives level before provinceName and companyName, a different order
             // from this method's parameters.
-            mRepo.getMemberBranch(ex, level, provinceName, companyName, parentName).response {
+            mRepo.getMemberBranch(mapOf("ex" to ex, "level" to level, "provinceName" to provinceName, "companyName" to companyName, "parentName" to parentName, "memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()).response {
                 it.data?.let { data -> callback(data, position) }
             }
         }

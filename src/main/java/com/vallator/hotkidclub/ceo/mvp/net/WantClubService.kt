@@ -2974,7 +2974,7 @@ interface WantClubService {
      * reading it.
      */
     @POST("/appapi/root-ceo-customer/customerManage/inputVisitInfo")
-    suspend fun inputVisitInfo(@Body requestBody: RequestBody): ObjectBooleanBean?
+    suspend fun inputVisitInfo(@Body requestBody: RequestBody): ObjectBooleanBean
 
     @POST("/appapi/root-ceo-marketing/level/usersIsNew")
     fun isNewUser(@Body body: RequestBody): Flowable<BaseIModel<Boolean>>
@@ -3702,6 +3702,10 @@ interface WantClubService {
         @Body requestBody: RequestBody
     ): ObjectBaseBeanWithNull<ObjectNewCustomerVisitSummaryBean>
 
+    //按周查询客户拜访汇总
+    @POST("/appapi/root-ceo-customer/visitInfo/queryCustomerVisitSummaryByWeek")
+    suspend fun queryCustomerVisitSummaryByWeek(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<ObjectCustomerVisitSummary>
+
 
     /**
      * 查询导购每日工作信息
@@ -4056,7 +4060,7 @@ interface WantClubService {
      * succeeds, so callers must null-check it before use.
      */
     @POST("/appapi/root-ceo-member/memberAccountApply/queryMemberAccountAmount")
-    suspend fun queryMemberAccountAmount(@Body body: RequestBody): ObjectBaseBeanWithNull<MemberAccountAmountBean?>
+    suspend fun queryMemberAccountAmount(@Body body: RequestBody): ObjectBaseBeanWithNull<MemberAccountAmountBean>
 
     /**
      * Returns PartnerInfoBean, the same type as queryMemberInfoDetail, but from the
@@ -4145,14 +4149,14 @@ interface WantClubService {
 
     //查询材料列表
     @POST("/appapi/root-ceo-member/memberInfoQuery/queryMemberMaterialList")
-    suspend fun queryMemberMaterialList(@Body body: RequestBody): ObjectBaseListBeanWithNull<CheckOrderPlaceInfoResponse?>
+    suspend fun queryMemberMaterialList(@Body body: RequestBody): ObjectBaseListBeanWithNull<CheckOrderPlaceInfoResponse>
 
     /**
      * Both the list elements and the bean type are nullable, so entries of the returned list may
      * themselves be null and need filtering before use.
      */
     @POST("/appapi/root-ceo-member/user/queryMemberMenu")
-    suspend fun queryMemberMenu(@Body body: RequestBody): ObjectBaseListBeanWithNull<MeManagerBean?>
+    suspend fun queryMemberMenu(@Body body: RequestBody): ObjectBaseListBeanWithNull<MeManagerBean>
 
     // 根据合伙人信息，查询菜单控制信息
     @POST("/appapi/root-ceo-member/memberInfoQuery/queryMemberMenuControlByMemberKey")
@@ -4180,7 +4184,7 @@ interface WantClubService {
 
     // 查询客户/合伙人审核记录
     @POST("/appapi/root-ceo-member/memberAccountUpdateApply/queryMemberUpdateApplyReviewInfo")
-    suspend fun queryMemberUpdateApplyReviewInfo(@Body body: RequestBody): ObjectBaseBeanWithNull<ReviewStateBean?>
+    suspend fun queryMemberUpdateApplyReviewInfo(@Body body: RequestBody): ObjectBaseBeanWithNull<ReviewStateBean>
 
     // 查询合伙人审核记录
     @POST("/appapi/root-ceo-member/memberAccountUpdateApply/queryMemberUpdateApprovedList")
@@ -4195,7 +4199,7 @@ interface WantClubService {
      * means a successful reply can still carry no MyBenefitsBean.
      */
     @POST("/appapi/root-ceo-marketing/workbenchApi/myBenefits")
-    suspend fun queryMyBenefitsInfo(@Body body: RequestBody): ObjectBaseBeanWithNull<MyBenefitsBean?>
+    suspend fun queryMyBenefitsInfo(@Body body: RequestBody): ObjectBaseBeanWithNull<MyBenefitsBean>
 
     //查询合同
     @POST("appapi/root-ceo-customer/contract/queryMyContract")
@@ -5334,7 +5338,7 @@ interface WantClubService {
      * @return ObjectAttendancePeriodInfo
      */
     @POST("/appapi/root-ceo-member/memberClock/showClockPageAttendancePeriod")
-    suspend fun showAttendancePeriod(@Body body: RequestBody): ObjectAttendancePeriodInfo?
+    suspend fun showAttendancePeriod(@Body body: RequestBody): ObjectAttendancePeriodInfo
 
     /**
      * 展示授勋弹窗
@@ -5459,7 +5463,7 @@ interface WantClubService {
      * @return ObjectBaseBeanWithNull
      */
     @POST("/appapi/root-ceo-member/memberAccountUpdateApply/updateApplyReviewList")
-    suspend fun updateApplyReviewList(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<CommonBeanList<UpdatePartnerBean>?>
+    suspend fun updateApplyReviewList(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<CommonBeanList<UpdatePartnerBean>>
 
 
     /**
@@ -5510,7 +5514,7 @@ interface WantClubService {
 
     //陈列区域编辑
     @POST("/appapi/root-ceo-customer/distributionRange/updateCustomerDistrict")
-    suspend fun updateCustomerDistrict(@Body body: RequestBody): ObjectBaseBeanWithNull<Int?>
+    suspend fun updateCustomerDistrict(@Body body: RequestBody): ObjectBaseBeanWithNull<Int>
 
     //恢复默认地址
     @POST("/appapi/root-ceo-member/member/addressApi/updateDefault")
@@ -5555,7 +5559,7 @@ interface WantClubService {
      * 更新个人基本信息（不进入审批）
      */
     @POST("/appapi/root-ceo-member/memberAccountUpdateApply/updateMemberInfoApply")
-    suspend fun updateMemberInfoApply(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<UpdateAccountResponse?>
+    suspend fun updateMemberInfoApply(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<UpdateAccountResponse>
 
     /**
      *
@@ -5612,7 +5616,7 @@ interface WantClubService {
      * @return ObjectBaseBeanWithNull<Any?>
      */
     @POST("/appapi/root-ceo-order/terminalOrderApi/updateTerminalOrder")
-    suspend fun updateTerminalOrder(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<Any?>
+    suspend fun updateTerminalOrder(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<Any>
 
     /**
      * 修改购物车

@@ -28,7 +28,7 @@ class ReportPriceViewModel(val app: Application) :
     ) {
         // Uploads run one after another inside the coroutine, so imgList keeps the order of
         // imgUri. An empty list still reaches successCallback, with an empty bean.
-        launch(false, finishCallback = finishCallback) {
+        launch(false, finish = finishCallback) {
             val imgList = arrayListOf<String>()
             if (imgUri.isNotEmpty()) {
                 imgUri.forEach {
