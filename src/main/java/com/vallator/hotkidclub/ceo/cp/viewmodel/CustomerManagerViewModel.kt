@@ -29,7 +29,7 @@ import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseRepositoryViewModel
  * Each method calls the repository through `mRepo`. That repository is the
  * `CustomerManagerRepository` created here and handed to the base class constructor.
  */
-class CustomerManagerViewModel(override val app: Application) :
+class CustomerManagerViewModel(val app: Application) :
     BaseRepositoryViewModel<CustomerManagerRepository>(app, CustomerManagerRepository()){
 
     /**

@@ -38,6 +38,6 @@ internal fun handleMemberStructureResponse(
             it.parentLevel = CityLevelUtil.filterParentLevel(level)
             it.nextLevel = CityLevelUtil.filterNextLevel(level)
         }
-        callback.invoke(this, position)
+        callback.invoke(this.toMutableList(), position)
     }
 }

@@ -26,7 +26,7 @@ class SalesEstimateViewModel constructor(app: Application) :
             val requestBody = OkhttpUtils.objToRequestBody(map)
 
             mRepo.checkEstimate(requestBody).response {
-                successCallback.invoke(it.data, it.message)
+                successCallback.invoke(it.data, it.message ?: "")
             }
         }
     }

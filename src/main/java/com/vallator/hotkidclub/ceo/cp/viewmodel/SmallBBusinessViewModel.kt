@@ -37,7 +37,7 @@ import java.io.File
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class SmallBBusinessViewModel constructor(override val app: Application) : BaseRepositoryViewModel<SmallBBusinessRepository>(app, SmallBBusinessRepository()) {
+class SmallBBusinessViewModel constructor(val app: Application) : BaseRepositoryViewModel<SmallBBusinessRepository>(app, SmallBBusinessRepository()) {
 
     /**
      * Shared mutable state that every request reads or writes, so fields set by earlier calls
@@ -121,7 +121,7 @@ class SmallBBusinessViewModel constructor(override val app: Application) : BaseR
         coroutineScope {
             async {
                 // The order of this list decides which returned URL goes into which bean field.
-                val uriList = arrayListOf<Uri?>(
+                val uriList = arrayListOf<Uri>(
                         Uri.fromFile(File(mSaveBusinessInfo.headPictureLocalUrl)),//头图
                         Uri.fromFile(File(mSaveBusinessInfo.idCardPictureFrontLocalUrl)),//身份证正面
                         Uri.fromFile(File(mSaveBusinessInfo.idCardPictureBackLocalUrl)),//背面
@@ -244,7 +244,7 @@ class SmallBBusinessViewModel constructor(override val app: Application) : BaseR
                 // saveBusinessPeople show the toast and skip the save.
                 val uri = mSaveBusinessInfo.headPictureLocalUrl?.stringToUri()
                 if (uri != null) {
-                    val uriList = arrayListOf<Uri?>(uri)
+                    val uriList = arrayListOf<Uri>(uri)
                     uploadViewModel.uploadImg(uriList)
                 } else {
                     emptyList<String>()

@@ -16,7 +16,7 @@ class SmallBCustomerInfoViewModel(val app: Application) : BaseRepositoryViewMode
             map["customerId"] = customerId
             mRepo.queryCustomerStatus(map).response({
                 // This handler only shows its message as a toast and never invokes the callback.
-                message?.showToast()
+                it.message?.showToast()
             },{
                 // The callback runs only when data is non-null; a reply without data is dropped
                 // silently.

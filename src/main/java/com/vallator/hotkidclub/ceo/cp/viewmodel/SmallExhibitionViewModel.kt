@@ -60,7 +60,7 @@ class SmallExhibitionViewModel(app: Application) :
         success: (list: List<FollowUpRecord>?) -> Unit,
     ) {
         launch(showDialog = true) {
-            val params = mutableMapOf<String, Any>().apply {
+            val params = mutableMapOf<String, String>().apply {
                 put("allocationId", allocationId)
             }
             // The parameter map goes to the repository as is, without being turned into a request
