@@ -25,7 +25,7 @@ class BusinessBDVisitRuleFragment: BaseVMRepositoryMFragment<VisitCustomerRootVi
             return BusinessBDVisitRuleFragment()
         }
     }
-    override fun getViewModel(app: Application): VisitCustomerRootViewModel? {
+    override fun getViewModel(app: Application): VisitCustomerRootViewModel {
        return VisitCustomerRootViewModel(app)
     }
 
