@@ -62,7 +62,7 @@ class CustomerSelectViewModel(app: Application) : BaseRepositoryViewModel<Custom
             }
             // This endpoint also serves getCustomerList and getRecordCustomerList; the three
             // methods differ only in the map they send.
-            val result = mRepo.getCustomerList(requestBody = OkhttpUtils.objToRequestBody(param)!!)
+            val result = mRepo.getCustomerList(params = OkhttpUtils.objToRequestBody(param)!!)
             response(result) {
                 // success receives only the data field of the reply, and it is called only from
                 // inside the response block.
@@ -95,7 +95,7 @@ class CustomerSelectViewModel(app: Application) : BaseRepositoryViewModel<Custom
             if (!search.isNullOrEmpty()) {
                 param["search"] = search
             }
-            val result = mRepo.getCustomerList(requestBody = OkhttpUtils.objToRequestBody(param)!!)
+            val result = mRepo.getCustomerList(params = OkhttpUtils.objToRequestBody(param)!!)
             response(result) {
                 success(it.data)
             }
@@ -127,7 +127,7 @@ class CustomerSelectViewModel(app: Application) : BaseRepositoryViewModel<Custom
                 // when non-empty.
                 param["keyword"] = source
             }
-            val result = mRepo.getAssignCustomerList(requestBody = OkhttpUtils.objToRequestBody(param)!!)
+            val result = mRepo.getAssignCustomerList(params = OkhttpUtils.objToRequestBody(param)!!)
             response(result) {
                 success(it.data)
             }
@@ -151,7 +151,7 @@ class CustomerSelectViewModel(app: Application) : BaseRepositoryViewModel<Custom
                     "operator" to LocalUserInfoManager.getMemberKey(),
                     "customerId" to businessIds.map { it.customerId }
             )
-            val result = mRepo.setAssignCustomerList(requestBody = OkhttpUtils.objToRequestBody(param)!!)
+            val result = mRepo.setAssignCustomerList(params = OkhttpUtils.objToRequestBody(param)!!)
             response(result) {
                 success(it.data as String)
             }
@@ -190,7 +190,7 @@ class CustomerSelectViewModel(app: Application) : BaseRepositoryViewModel<Custom
                 param["searchCondition"] = source
             }
 
-            val result = mRepo.getDisplayCustomerList(requestBody = OkhttpUtils.objToRequestBody(param)!!)
+            val result = mRepo.getDisplayCustomerList(params = OkhttpUtils.objToRequestBody(param)!!)
             response(result) {
                 val list = mutableListOf<DisplayBean>()
                 val data = it.data
@@ -207,19 +207,19 @@ class CustomerSelectViewModel(app: Application) : BaseRepositoryViewModel<Custom
                         // store size and location. storeType is translated through
                         // TypeMap.getStoreType, and selection always starts false.
                         list.add(DisplayBean(
-                                recordId = it.id,
-                                source = it.openType,
+                                id = it.id,
+                                openType = it.openType,
                                 customerId = it.customerId,
-                                parentStoreTypeOne = it.storeTypeLevel1,
-                                parentStoreTypeTwo = it.storeTypeLevel2,
-                                parentStoreTypeThree = it.storeTypeLevel3,
-                                memberKey = it.id ?: "",
-                                name = it.displayCustomerName,
-                                storeType = TypeMap.getStoreType(it.displayCustomerType),
-                                level = "",
-                                address = it.adder,
-                                updateTime = "",
-                                isSelected = false,
+                                storeTypeLevel1 = it.storeTypeLevel1,
+                                storeTypeLevel2 = it.storeTypeLevel2,
+                                storeTypeLevel3 = it.storeTypeLevel3,
+                                partnerMemberKey = it.id ?: "",
+                                displayCustomerName = it.displayCustomerName,
+                                displayCustomerType = TypeMap.getStoreType(it.displayCustomerType),
+                                customerLevel = "",
+                                detailAddress = it.adder,
+                                lastOrderTime = "",
+                                isSelect = false,
                                 storeSize = "",
                                 salesroomLocation = "",
                                 status = it.status
@@ -265,7 +265,7 @@ class CustomerSelectViewModel(app: Application) : BaseRepositoryViewModel<Custom
             if (!source.isNullOrEmpty()) {
                 param["search"] = source
             }
-            val result = mRepo.getCustomerList(requestBody = OkhttpUtils.objToRequestBody(param)!!)
+            val result = mRepo.getCustomerList(params = OkhttpUtils.objToRequestBody(param)!!)
             response(result) {
                 val list = mutableListOf<DisplayBean>()
                 val data = it.data
@@ -283,19 +283,19 @@ class CustomerSelectViewModel(app: Application) : BaseRepositoryViewModel<Custom
                             //门店
                             list.add(
                                     DisplayBean(
-                                            recordId = it.id ?: "",
-                                            source = it.openType,
+                                            id = it.id ?: "",
+                                            openType = it.openType,
                                             customerId = it.customerId,
-                                            parentStoreTypeOne = it.storeTypeLevel1 ?: "",
-                                            parentStoreTypeTwo = it.storeTypeLevel2,
-                                            parentStoreTypeThree = it.storeTypeLevel3,
-                                            memberKey = it.memberKey,
-                                            name = it.memberName ?: "",
-                                            storeType = "",
-                                            level = "",
-                                            address = "",
-                                            updateTime = "",
-                                            isSelected = false,
+                                            storeTypeLevel1 = it.storeTypeLevel1 ?: "",
+                                            storeTypeLevel2 = it.storeTypeLevel2,
+                                            storeTypeLevel3 = it.storeTypeLevel3,
+                                            partnerMemberKey = it.memberKey,
+                                            displayCustomerName = it.memberName ?: "",
+                                            displayCustomerType = "",
+                                            customerLevel = "",
+                                            detailAddress = "",
+                                            lastOrderTime = "",
+                                            isSelect = false,
                                             salesroomLocation = it.salesroomLocation ?: "",
                                             storeSize = it.storeSize ?: ""
                                     )
@@ -304,19 +304,19 @@ class CustomerSelectViewModel(app: Application) : BaseRepositoryViewModel<Custom
                             //客户
                             list.add(
                                 DisplayBean(
-                                    recordId = it.id ?: "",
-                                    source = it.openType,
+                                    id = it.id ?: "",
+                                    openType = it.openType,
                                     customerId = it.customerId,
-                                    parentStoreTypeOne = it.storeTypeLevel1 ?: "",
-                                    parentStoreTypeTwo = it.storeTypeLevel2,
-                                    parentStoreTypeThree = it.storeTypeLevel3,
-                                    memberKey = it.customerId,
-                                    name = it.customerName,
-                                    storeType = it.customerType_2,
-                                    level = it.customerLevel,
-                                    address = it.customerAddress,
-                                    updateTime = it.lastTime,
-                                    isSelected = false,
+                                    storeTypeLevel1 = it.storeTypeLevel1 ?: "",
+                                    storeTypeLevel2 = it.storeTypeLevel2,
+                                    storeTypeLevel3 = it.storeTypeLevel3,
+                                    partnerMemberKey = it.customerId,
+                                    displayCustomerName = it.customerName,
+                                    displayCustomerType = it.customerType_2 ?: "",
+                                    customerLevel = it.customerLevel,
+                                    detailAddress = it.customerAddress,
+                                    lastOrderTime = it.lastTime,
+                                    isSelect = false,
                                     salesroomLocation = it.salesroomLocation ?: "",
                                     storeSize = it.storeSize ?: ""
                                 )
@@ -346,10 +346,10 @@ class CustomerSelectViewModel(app: Application) : BaseRepositoryViewModel<Custom
             )
             // The map is passed to the repository directly instead of being converted with
             // objToRequestBody like the other requests.
-            val result = mRepo.queryCustomerAndBranchCustomer(requestBody = param)
+            val result = mRepo.queryCustomerAndBranchCustomer(map = param)
             response(result) {
                 // success is optional; when it is null, the result is fetched and dropped.
-                success?.invoke(it.data)
+                success?.invoke(it.data ?: listOf())
             }
         }
     }
@@ -366,7 +366,7 @@ class CustomerSelectViewModel(app: Application) : BaseRepositoryViewModel<Custom
                     "customerId" to customerId,
                     "memberKey" to memberKey,
             )
-            val result = mRepo.checkCustomerContactAndLicense(requestBody = OkhttpUtils.objToRequestBody(param)!!)
+            val result = mRepo.checkCustomerContactAndLicense(body = OkhttpUtils.objToRequestBody(param)!!)
             response(result) {
                // The Boolean data is forwarded as it is, and the callback runs only if response
                // invokes its block.
