@@ -3,6 +3,7 @@ package com.vallator.hotkidclub.ceo;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelStore;
@@ -21,6 +22,8 @@ import com.vallator.hotkidclub.ceo.mvp.net.Config;
 import com.vallator.hotkidclub.ceo.mvp.net.MyNetProvider;
 import com.vallator.hotkidclub.ceo.mvp.net.NetUrlManger;
 import com.vallator.hotkidclub.ceo.mvp.utils.AppActivityManager;
+import com.vallator.hotkidclub.ceo.mvp.utils.DevicesUtils;
+import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils;
 import com.vallator.hotkidclub.ceo.mvp.utils.SPUtils;
 import com.vallator.hotkidclub.ceo.mvp.utils.ToastUtil;
 import com.vallator.hotkidclub.ceo.mvvm.interfaces.GyPreLoginInterface;
@@ -63,6 +66,10 @@ public class PApplication extends Application implements ViewModelStoreOwner {
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         MMKV.initialize(this);
         NetUrlManger.setACacheValueWhenNotExist(Config.DefaultUrls.getConfigValues());
+        // The device number every request carries (TokenInterceptor); made once, then kept.
+        if (TextUtils.isEmpty(MMKVUtils.getAndroidUUID())) {
+            MMKVUtils.setAndroidUUID(DevicesUtils.getUdtId());
+        }
         ToastUtil.init(this);
         AppActivityManager.getInstance().init(this);
         XApi.registerProvider(new MyNetProvider());
