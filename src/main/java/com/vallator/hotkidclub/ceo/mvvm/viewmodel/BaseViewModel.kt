@@ -27,6 +27,13 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     var isDialogShow: UnPeekLiveData<Boolean> = UnPeekLiveData()
 
     /**
+     * Shows (true) or closes (false) the page's loading dialog: the page observes isDialogShow.
+     */
+    fun dialogState(state: Boolean) {
+        isDialogShow.value = state
+    }
+
+    /**
      * 是否销毁页面
      */
     var isFinish: UnPeekLiveData<Boolean> = UnPeekLiveData()
