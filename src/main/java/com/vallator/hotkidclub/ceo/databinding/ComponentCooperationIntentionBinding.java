@@ -18,10 +18,10 @@ public abstract class ComponentCooperationIntentionBinding extends ViewDataBindi
   public final TextView edAmount;
 
   @NonNull
-  public final TextView editRemark;
+  public final com.vallator.hotkidclub.ceo.widget.WithCountEditTextView editRemark;
 
   @NonNull
-  public final View tagFlow;
+  public final cn.droidlover.xdroidmvp.flowlayot.TagFlowLayout tagFlow;
 
   @NonNull
   public final TextView tvSelect;
@@ -29,7 +29,7 @@ public abstract class ComponentCooperationIntentionBinding extends ViewDataBindi
   @NonNull
   public final TextView tvTime;
 
-  protected ComponentCooperationIntentionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView edAmount, TextView editRemark, View tagFlow, TextView tvSelect, TextView tvTime) {
+  protected ComponentCooperationIntentionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView edAmount, com.vallator.hotkidclub.ceo.widget.WithCountEditTextView editRemark, cn.droidlover.xdroidmvp.flowlayot.TagFlowLayout tagFlow, TextView tvSelect, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edAmount = edAmount;
     this.editRemark = editRemark;

@@ -35,8 +35,8 @@ public class ComponentCooperationIntentionBindingImpl extends ComponentCooperati
     private ComponentCooperationIntentionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.vallator.hotkidclub.ceo.widget.WithCountEditTextView) bindings[2]
+            , (cn.droidlover.xdroidmvp.flowlayot.TagFlowLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

@@ -191,7 +191,7 @@ class CooperationIntentionComponent @JvmOverloads constructor(
 
     val time : String get() = mBinding.tvTime.text.toString()
 
-    val remark : String get() = mBinding.editRemark.text
+    val remark : String get() = mBinding.editRemark.getText()
 
 
     fun setAllView(params: InputVisitInfoBean){

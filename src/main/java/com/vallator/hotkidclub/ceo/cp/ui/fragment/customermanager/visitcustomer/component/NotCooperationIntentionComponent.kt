@@ -71,7 +71,7 @@ class NotCooperationIntentionComponent @JvmOverloads constructor(
     /**
      * Returns the edit text's live content, so later typing shows up in the returned value.
      */
-    fun getIntentionBecause() = mBinding.editIntentionBecause.text
+    fun getIntentionBecause() = mBinding.editIntentionBecause.getText()
 
     /**
      * 根据不同类型拉取不同数据源

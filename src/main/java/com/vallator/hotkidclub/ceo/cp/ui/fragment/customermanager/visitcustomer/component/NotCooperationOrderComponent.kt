@@ -69,7 +69,7 @@ class NotCooperationOrderComponent @JvmOverloads constructor(
      */
     fun getNotIntentionBecause() = cooperationAdapter.data.filter { it.isChecked }
 
-    fun getIntentionBecause() = mBinding.editIntentionBecause.text
+    fun getIntentionBecause() = mBinding.editIntentionBecause.getText()
 
     /**
      * 根据不同类型拉取不同数据源
