@@ -22,16 +22,25 @@ import com.vallator.hotkidclub.ceo.R;
  */
 public abstract class ComponentInStoreItemBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.EditText edJobTypeDesc;
+
+  @NonNull
   public final ImageView imgExampleDoor;
 
   @NonNull
   public final ImageView imgExampleInDoor;
 
   @NonNull
+  public final android.widget.LinearLayout llVisitTarget;
+
+  @NonNull
   public final ShapeRadioButton radioNo;
 
   @NonNull
   public final ShapeRadioButton radioYes;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerTarget;
 
   @NonNull
   public final RadioGroup rgTerminalItem;
@@ -46,25 +55,36 @@ public abstract class ComponentInStoreItemBinding extends ViewDataBinding {
   public final TextView tvDoorTip;
 
   @NonNull
+  public final android.widget.TextView tvDoorTxt;
+
+  @NonNull
+  public final android.widget.TextView tvStoreRequire;
+
+  @NonNull
   public final TextView tvStoreTip;
 
   /**
    * Parameters come in field-name order, not layout order. A subclass must pass each view in the
    * slot of the field it fills.
    */
-  protected ComponentInStoreItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgExampleDoor, ImageView imgExampleInDoor, ShapeRadioButton radioNo,
-      ShapeRadioButton radioYes, RadioGroup rgTerminalItem, RecyclerView rvDoorImage,
-      RecyclerView rvImage, TextView tvDoorTip, TextView tvStoreTip) {
+  protected ComponentInStoreItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText edJobTypeDesc,
+      ImageView imgExampleDoor, ImageView imgExampleInDoor, android.widget.LinearLayout llVisitTarget, ShapeRadioButton radioNo,
+      ShapeRadioButton radioYes, androidx.recyclerview.widget.RecyclerView recyclerTarget, RadioGroup rgTerminalItem, RecyclerView rvDoorImage,
+      RecyclerView rvImage, TextView tvDoorTip, android.widget.TextView tvDoorTxt, android.widget.TextView tvStoreRequire, TextView tvStoreTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edJobTypeDesc = edJobTypeDesc;
     this.imgExampleDoor = imgExampleDoor;
     this.imgExampleInDoor = imgExampleInDoor;
+    this.llVisitTarget = llVisitTarget;
     this.radioNo = radioNo;
     this.radioYes = radioYes;
+    this.recyclerTarget = recyclerTarget;
     this.rgTerminalItem = rgTerminalItem;
     this.rvDoorImage = rvDoorImage;
     this.rvImage = rvImage;
     this.tvDoorTip = tvDoorTip;
+    this.tvDoorTxt = tvDoorTxt;
+    this.tvStoreRequire = tvStoreRequire;
     this.tvStoreTip = tvStoreTip;
   }
 

@@ -31,6 +31,11 @@ public class ComponentInStoreItemBindingImpl extends ComponentInStoreItemBinding
         sViewsWithIds.put(R.id.rg_terminal_item, 7);
         sViewsWithIds.put(R.id.radio_yes, 8);
         sViewsWithIds.put(R.id.radio_no, 9);
+        sViewsWithIds.put(R.id.ed_job_type_desc, 10);
+        sViewsWithIds.put(R.id.ll_visit_target, 11);
+        sViewsWithIds.put(R.id.recycler_target, 12);
+        sViewsWithIds.put(R.id.tv_door_txt, 13);
+        sViewsWithIds.put(R.id.tv_store_require, 14);
     }
     // views
     @NonNull
@@ -38,21 +43,26 @@ public class ComponentInStoreItemBindingImpl extends ComponentInStoreItemBinding
 
     public ComponentInStoreItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 must stay one more than the highest slot above. Adding a view id means raising both.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ComponentInStoreItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means nothing is observed. Views are cast by slot position: radioNo is
         // slot 9 and radioYes is slot 8, so renumbering the map without these casts would swap the
         // two buttons.
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[10]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[11]
             , (com.hjq.shape.view.ShapeRadioButton) bindings[9]
             , (com.hjq.shape.view.ShapeRadioButton) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.RadioGroup) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (com.hjq.shape.layout.ShapeLinearLayout) bindings[0];

@@ -251,12 +251,12 @@ class VisitCustomerInStoreComponent @JvmOverloads constructor(
     /**
      *门头照片
      */
-    fun getStoreCoverPath() = doorUploadImgAdapter.images
+    fun getStoreCoverPath() = doorUploadImgAdapter.getImages()
 
     /**
      * 店内照片
      */
-    fun getInStoreCoverPaths() = inDoorUploadImgAdapter.images
+    fun getInStoreCoverPaths() = inDoorUploadImgAdapter.getImages()
 
     /**
      * Checks run in order and the first failure shows a toast and returns false: purpose chosen,
