@@ -13,8 +13,16 @@ import com.vallator.hotkidclub.ceo.R;
  * Binding of component_chain_partner.
  */
 public abstract class ComponentChainPartnerBinding extends ViewDataBinding {
-  protected ComponentChainPartnerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclePartner;
+
+  @NonNull
+  public final android.widget.TextView tvAddChainPartner;
+
+  protected ComponentChainPartnerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclePartner, android.widget.TextView tvAddChainPartner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclePartner = recyclePartner;
+    this.tvAddChainPartner = tvAddChainPartner;
   }
 
   @NonNull

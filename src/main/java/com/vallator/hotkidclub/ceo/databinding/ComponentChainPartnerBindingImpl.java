@@ -18,17 +18,21 @@ public class ComponentChainPartnerBindingImpl extends ComponentChainPartnerBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.vallator.hotkidclub.ceo.R.id.recycle_partner, 1);
+        sViewsWithIds.put(com.vallator.hotkidclub.ceo.R.id.tv_add_chain_partner, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ComponentChainPartnerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ComponentChainPartnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -21,7 +21,7 @@ public abstract class ComponentCompetitorsBinding extends ViewDataBinding {
   public final WithCountEditTextView editBdRemark;
 
   @NonNull
-  public final ImageView imageLeaveComponent;
+  public final com.vallator.hotkidclub.ceo.cp.ui.fragment.ImageAdapterComponent imageLeaveComponent;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -32,7 +32,7 @@ public abstract class ComponentCompetitorsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  protected ComponentCompetitorsBinding(Object _bindingComponent, View _root, int _localFieldCount, WithCountEditTextView editBdRemark, ImageView imageLeaveComponent, RecyclerView recyclerView, TextView tvAdd, TextView tvTime) {
+  protected ComponentCompetitorsBinding(Object _bindingComponent, View _root, int _localFieldCount, WithCountEditTextView editBdRemark, com.vallator.hotkidclub.ceo.cp.ui.fragment.ImageAdapterComponent imageLeaveComponent, RecyclerView recyclerView, TextView tvAdd, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editBdRemark = editBdRemark;
     this.imageLeaveComponent = imageLeaveComponent;

@@ -35,7 +35,7 @@ public class ComponentCompetitorsBindingImpl extends ComponentCompetitorsBinding
     private ComponentCompetitorsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.vallator.hotkidclub.ceo.widget.WithCountEditTextView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.vallator.hotkidclub.ceo.cp.ui.fragment.ImageAdapterComponent) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * 描述：竞品
  */
 data class CompetitorsBean(
-        var competitiveImageUrl: List<String>?,//竞品图片
+        var competitiveImageUrl: MutableList<String>?,//竞品图片
         var competitiveName: String?//竞品名称
 ) : Parcelable {
 
