@@ -12,7 +12,7 @@ import com.vallator.hotkidclub.ceo.mvp.utils.Utils
  */
 data class FlutterParamBean(
     var baseUrl: String = "https://app.example",
-    var token: String = TokenManager.getAccessToken() ?: "",
+    var token: String = TokenManager.accessToken ?: "",
     var os: String = "Android " + Utils.getSystemVersion(),
     var system: String = Utils.getDeviceBrand() + " " + Utils.getSystemModel(),
     var deviceID: String = MMKVUtils.getAndroidUUID(),

@@ -288,7 +288,7 @@ class HomePageAdapter(
                         // Records the index the first split row will take in the new list. With
                         // kept entries of types [1, 2] before it, the value is 2. If there are
                         // several type 14 entries, the last one wins.
-                        homeDec.setGuessYouLikeBeginPosition(newData.size)
+                        homeDec.guessYouLikeBeginPosition = newData.size
                         // 每个商品拆成单独的条目
                         it.configureAttributeList?.let { attributeLists ->
                             if (attributeLists.isEmpty()) {

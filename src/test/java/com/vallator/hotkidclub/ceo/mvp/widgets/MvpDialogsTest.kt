@@ -105,4 +105,16 @@ class MvpDialogsTest {
         assertEquals(Intent.ACTION_DIAL, started.action)
         assertEquals("tel:4000000000", started.data.toString())
     }
+
+    @Test
+    fun tips_adventAfterSaleRules_showTheRuleTextWithoutMarkup_andCloseDismisses() {
+        val activity = host()
+        // SmallBApplyAdventAfterSaleActivity.updateSaleNotice(content): TipsDialog(this, 8, content)
+        TipsDialog(activity, TipsDialog.AFTER_SALE_AUTO, "<p>到期前<b>30</b>天可申请</p>")
+        val dialog = shown()
+        assertEquals("临期售后规则", dialog.findViewById<TextView>(R.id.tv_tip).text.toString())
+        assertEquals("到期前30天可申请", dialog.findViewById<TextView>(R.id.tv_desc).text.toString().trim())
+        dialog.findViewById<View>(R.id.tv_close).performClick()
+        assertFalse(dialog.isShowing)
+    }
 }

@@ -143,7 +143,7 @@ class WebViewActivity : BaseActivity<BasePager<*>?>() {
                 setSupportMultipleWindows(false) //不支持多窗口
                 //其他细节配置
                 databaseEnabled = true //启用或禁用HTML5加载文件的储存API。
-                geolocationEnabled = true //启用或禁用地理定位
+                setGeolocationEnabled(true) //启用或禁用地理定位
                 builtInZoomControls = true //设置显示缩放按钮，支持缩放
                 setDisplayZoomControls(false) //不显示屏幕缩放控件
                 databasePath = webView.context.getDir("databases", Context.MODE_PRIVATE).path
@@ -152,7 +152,7 @@ class WebViewActivity : BaseActivity<BasePager<*>?>() {
                 )
                 pluginState = WebSettings.PluginState.ON_DEMAND
             }
-            saveEnabled = true
+            isSaveEnabled = true
             webViewClient = WebViewClientImpl()
             webChromeClient = object : WebChromeClient() {
                 //网页加载标题处理

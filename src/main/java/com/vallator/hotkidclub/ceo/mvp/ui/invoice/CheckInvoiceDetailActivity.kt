@@ -119,7 +119,7 @@ class CheckInvoiceDetailActivity : BaseActivity<CheckInvoiceDetailPresenter>() {
             setSupportMultipleWindows(false)
             //启用数据库
             databaseEnabled = true
-            geolocationEnabled = true//开启定位功能
+            setGeolocationEnabled(true)//开启定位功能
             // Database and geolocation stores live in private app directories named databases and
             // geolocation.
             databasePath = invoiceWebView.context.getDir("databases", Context.MODE_PRIVATE).path
@@ -127,7 +127,7 @@ class CheckInvoiceDetailActivity : BaseActivity<CheckInvoiceDetailPresenter>() {
             pluginState = WebSettings.PluginState.ON_DEMAND//启用或禁用插件
         }
 
-        invoiceWebView.saveEnabled = true//能够保存其状态
+        invoiceWebView.isSaveEnabled = true//能够保存其状态
 
         invoiceWebView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {

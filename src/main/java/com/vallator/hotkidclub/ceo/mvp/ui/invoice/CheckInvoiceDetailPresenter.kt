@@ -23,7 +23,7 @@ class CheckInvoiceDetailPresenter : Presentor<CheckInvoiceDetailActivity>(Api.ge
         // LifecycleProvider.
         v?.apply {
             queryInvoice(params.toRequestBody())
-                .oneKeyBind(v as LifecycleProvider)
+                .oneKeyBind(v as LifecycleProvider<*>)
                 .safeSubscribe(this,true,{
                     if (type == 3){
                         this@CheckInvoiceDetailPresenter.v.queryInvoiceSuccess(it.data)
@@ -45,7 +45,7 @@ class CheckInvoiceDetailPresenter : Presentor<CheckInvoiceDetailActivity>(Api.ge
         val view = v
         // Success shows a confirmation toast, and failures are ignored.
         pushInvoice(params.toRequestBody())
-            .oneKeyBind(v as LifecycleProvider)
+            .oneKeyBind(v as LifecycleProvider<*>)
             .safeSubscribe(view!!,false,{
                 "提交成功，请注意查收！".toast()
             },{})

@@ -33,11 +33,11 @@ class InputInvoiceInformationPresenter: BasePager<InputInvoiceInformationActivit
             ).safeSubscribe(
                 context = this,
                 true,
-                success = {
+                successCallBack = {
                     v?.addInvoiceSuccess(it.data)
                     toast("添加发票成功")
                 },
-                fail = {
+                failCallBack = {
                     toast("添加发票失败, ${it?.message}")
                 }
             )
@@ -58,11 +58,11 @@ class InputInvoiceInformationPresenter: BasePager<InputInvoiceInformationActivit
             ).safeSubscribe(
                 context = this,
                 true,
-                success = {
+                successCallBack = {
                     v?.updateInvoiceSuccess(it.data)
                     toast("修改发票成功")
                 },
-                fail = {
+                failCallBack = {
                     toast("修改发票失败, ${it?.message}")
                 }
             )

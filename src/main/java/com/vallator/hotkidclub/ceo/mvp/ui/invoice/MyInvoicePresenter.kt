@@ -33,10 +33,10 @@ class MyInvoicePresenter: BasePager<MyInvoiceActivity>() {
             ).safeSubscribe(
                 context = this,
                 true,
-                success = {
+                successCallBack = {
                     v?.getInvoiceListSuccess(it.data)
                 },
-                fail = {
+                failCallBack = {
                     toast(it?.message.toString())
                 }
             )
@@ -60,10 +60,10 @@ class MyInvoicePresenter: BasePager<MyInvoiceActivity>() {
             ).safeSubscribe(
                 context = this,
                 true,
-                success = {
+                successCallBack = {
                     v?.deleteInvoiceSuccess(position)
                 },
-                fail = {
+                failCallBack = {
                     toast("删除失败, ${it?.message}")
                 }
             )
