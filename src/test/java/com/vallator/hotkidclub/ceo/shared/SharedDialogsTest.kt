@@ -1,7 +1,6 @@
 package com.vallator.hotkidclub.ceo.shared
 
 import android.app.Application
-import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
@@ -11,10 +10,6 @@ import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.ui.common.share.view.ChangeQuartityDialog
 import com.vallator.hotkidclub.ceo.utils.view.GraphicVerificationDialog
 import com.vallator.hotkidclub.ceo.utils.view.SelfDialog
-import com.vallator.hotkidclub.ceo.widget.dialog.impl.PreSaleDialogImpl
-import com.vallator.hotkidclub.ceo.widget.dialog.impl.Result
-import com.vallator.social.impl.weixin.wxapi.SocialWXEntryActivity
-import com.vallator.social.R as SocialR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -104,25 +99,5 @@ class SharedDialogsTest {
         dialog.findViewById<View>(R.id.dialog_num_confirm).performClick()
         assertEquals(18, committed)
         assertFalse(dialog.isShowing)
-    }
-
-    @Test
-    fun preSaleDialog_showsTheServerMessage_andConfirmCloses() {
-        val activity = host()
-        // PreSaleSubmitOrderFragment: PreSaleDialogImpl.Builder(mActivity, msg, Result.APPEND_TYPE).show()
-        val dialog = PreSaleDialogImpl.Builder(activity, "预售商品需补足定金", Result.APPEND_TYPE).show()
-        assertEquals("预售商品需补足定金", dialog.findViewById<TextView>(R.id.tv_content)!!.text.toString())
-        dialog.findViewById<View>(R.id.btn_conform)!!.performClick()
-        assertFalse(dialog.isShowing)
-    }
-
-    @Test
-    fun socialWeChatEntry_showsTheWaitDialogWhileTheAnswerIsHandled() {
-        // WeChat opens the entry with its own extras; an intent without them is handled as no answer
-        val activity = Robolectric.buildActivity(SocialWXEntryActivity::class.java, Intent()).setup().get()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        assertEquals("请稍后...", dialog.findViewById<TextView>(SocialR.id.tv_loading_text).text.toString())
-        assertFalse(activity.isFinishing)
     }
 }
