@@ -104,9 +104,9 @@ class UploadPhotoDialog {
         /**
          * Shows the dialog for the order with this code.
          */
-        fun show(code: String): BaseDialog {
+        fun show(code: String) {
             orderCode = code
-            return show()
+            show()
         }
 
         /**

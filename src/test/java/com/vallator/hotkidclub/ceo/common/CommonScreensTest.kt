@@ -1,0 +1,130 @@
+package com.vallator.hotkidclub.ceo.common
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.common.ui.activity.MessageDetailActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.QuestionDetailActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.UserFixNameActivity
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.utils.Constant
+import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * The common screens opened the way their callers open them, against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommonScreensTest {
+
+    @Before
+    fun clearRequests() {
+        Host.server().clear()
+        // Every request carries the device id (TokenInterceptor); no program code stores one yet.
+        MMKVUtils.setAndroidUUID("test-device")
+    }
+
+    /** The Intent a caller's start method sends, taken from a plain host activity. */
+    private fun startedBy(start: (AppCompatActivity) -> Unit): Intent {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        start(host)
+        return shadowOf(host).nextStartedActivity
+    }
+
+    /**
+     * The screen created and started, short of resume: BaseActivity.onResume reports to Umeng's
+     * MobclickAgent, whose served class fails bytecode verification under Robolectric.
+     */
+    private fun <T : AppCompatActivity> open(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).create().start().postCreate(null).get()
+
+    /**
+     * Lets the double-click guard's half second (System.currentTimeMillis, kept across tests) pass
+     * before a tap.
+     */
+    private fun pause() {
+        Thread.sleep(600)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    @Test
+    fun questionDetail_showsTheTopicTitleAndItsQuestions() {
+        // CeoQuestionActivity: Router.newIntent(this).to(QuestionDetailActivity).putString(Constant.QUESTION_TITLE, title)
+        val app = RuntimeEnvironment.getApplication()
+        val title = app.getString(R.string.shop_question_title)
+        val intent = Intent(app, QuestionDetailActivity::class.java).putExtra(Constant.QUESTION_TITLE, title)
+        val activity = open(QuestionDetailActivity::class.java, intent)
+        assertEquals(title, activity.findViewById<TextView>(R.id.center_title).text.toString())
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+    }
+
+    @Test
+    fun messageDetail_asksForTheCodeAndShowsTheMessage() {
+        val intent = startedBy { MessageDetailActivity.start(it, "MSG1") }
+        val activity = open(MessageDetailActivity::class.java, intent)
+        val title = activity.findViewById<TextView>(R.id.tv_title)
+        assertTrue(Host.idleUntil({ title.text.toString() == "春季上新通知" }, 5000))
+        assertTrue(activity.findViewById<TextView>(R.id.tv_content).text.toString().contains("欢迎选购"))
+        assertTrue(Host.server().requests("ceo/b/msg/detail").single().body.contains("\"code\":\"MSG1\""))
+    }
+
+    @Test
+    fun messageDetail_unknownCode_showsTheServerMessage() {
+        val intent = startedBy { MessageDetailActivity.start(it, "MSG404") }
+        val activity = open(MessageDetailActivity::class.java, intent)
+        assertTrue(Host.idleUntil({ ShadowToast.getTextOfLatestToast() == "消息不存在" }, 5000))
+        assertEquals("", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun fixUserName_sendsTheNewName() {
+        // CeoInterestFragment: UserFixNameActivity.open(context, "FixUserName", "")
+        val intent = startedBy { UserFixNameActivity.open(it, UserFixNameActivity.FixUserName, "张三") }
+        val activity = open(UserFixNameActivity::class.java, intent)
+        assertEquals("修改姓名", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        activity.findViewById<EditText>(R.id.input_text).setText("李四")
+        pause()
+        activity.findViewById<Button>(R.id.btnSure).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("updateMemberName").isNotEmpty() }, 5000))
+        assertEquals("{\"name\":\"李四\"}", Host.server().requests("updateMemberName").single().body)
+    }
+
+    @Test
+    fun fixUserName_specialCharacters_areRefusedWithoutARequest() {
+        val intent = startedBy { UserFixNameActivity.open(it, UserFixNameActivity.FixUserName, "") }
+        val activity = open(UserFixNameActivity::class.java, intent)
+        activity.findViewById<EditText>(R.id.input_text).setText("李#四")
+        pause()
+        activity.findViewById<Button>(R.id.btnSure).performClick()
+        assertEquals("姓名含有特殊字符，请重新输入", ShadowToast.getTextOfLatestToast())
+        assertTrue(Host.server().requests("updateMemberName").isEmpty())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun fixUserName_refusedByTheServer_staysWithItsMessage() {
+        val intent = startedBy { UserFixNameActivity.open(it, UserFixNameActivity.FixUserName, "") }
+        val activity = open(UserFixNameActivity::class.java, intent)
+        activity.findViewById<EditText>(R.id.input_text).setText("占用")
+        pause()
+        activity.findViewById<Button>(R.id.btnSure).performClick()
+        assertTrue(Host.idleUntil({ ShadowToast.getTextOfLatestToast() == "姓名修改失败" }, 5000))
+        assertFalse(activity.isFinishing)
+    }
+}
