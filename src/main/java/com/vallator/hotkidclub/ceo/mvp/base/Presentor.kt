@@ -2966,7 +2966,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("/appapi/root-ceo-customer/customerManage/inputVisitInfo")
-    override suspend fun inputVisitInfo(@Body requestBody: RequestBody): ObjectBooleanBean? {
+    override suspend fun inputVisitInfo(@Body requestBody: RequestBody): ObjectBooleanBean {
         return delegate.inputVisitInfo(requestBody)
     }
 
@@ -3897,7 +3897,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     @POST("/appapi/root-ceo-member/memberInfoQuery/queryMemberMaterialList")
     override suspend fun queryMemberMaterialList(
         @Body body: RequestBody
-    ): ObjectBaseListBeanWithNull<CheckOrderPlaceInfoResponse?> {
+    ): ObjectBaseListBeanWithNull<CheckOrderPlaceInfoResponse> {
         return delegate.queryMemberMaterialList(body)
     }
 
@@ -3908,7 +3908,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     @POST("/appapi/root-ceo-member/user/queryMemberMenu")
     override suspend fun queryMemberMenu(
         @Body requestBody: RequestBody
-    ): ObjectBaseListBeanWithNull<MeManagerBean?> {
+    ): ObjectBaseListBeanWithNull<MeManagerBean> {
         return delegate.queryMemberMenu(requestBody)
     }
 
@@ -3966,7 +3966,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     @POST("/appapi/root-ceo-member/memberAccountUpdateApply/queryMemberUpdateApplyReviewInfo")
     override suspend fun queryMemberUpdateApplyReviewInfo(
         @Body body: RequestBody
-    ): ObjectBaseBeanWithNull<ReviewStateBean?> {
+    ): ObjectBaseBeanWithNull<ReviewStateBean> {
         return delegate.queryMemberUpdateApplyReviewInfo(body)
     }
 
@@ -3991,7 +3991,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     @POST("/appapi/root-ceo-marketing/workbenchApi/myBenefits")
     override suspend fun queryMyBenefitsInfo(
         @Body requestBody: RequestBody
-    ): ObjectBaseBeanWithNull<MyBenefitsBean?> {
+    ): ObjectBaseBeanWithNull<MyBenefitsBean> {
         return delegate.queryMyBenefitsInfo(requestBody)
     }
 
@@ -5192,7 +5192,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
     }
 
     @POST("/appapi/root-ceo-member/memberClock/showClockPageAttendancePeriod")
-    override suspend fun showAttendancePeriod(@Body body: RequestBody): ObjectAttendancePeriodInfo? {
+    override suspend fun showAttendancePeriod(@Body body: RequestBody): ObjectAttendancePeriodInfo {
         return wantClubService.showAttendancePeriod(body)
     }
 
@@ -5410,7 +5410,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * The CommonBeanList of UpdatePartnerBean comes straight from the delegate and is not built or
      * filtered here.
      */
-    override suspend fun updateApplyReviewList(requestBody: RequestBody): ObjectBaseBeanWithNull<CommonBeanList<UpdatePartnerBean>?> = wantClubService.updateApplyReviewList(requestBody)
+    override suspend fun updateApplyReviewList(requestBody: RequestBody): ObjectBaseBeanWithNull<CommonBeanList<UpdatePartnerBean>> = wantClubService.updateApplyReviewList(requestBody)
 
     override suspend fun updateBankInfo(body: RequestBody): ObjectBooleanBean = wantClubService.updateBankInfo(body)
 
@@ -5450,7 +5450,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
      * The payload is typed as Int inside ObjectBaseBeanWithNull. Any checking of that value is
      * left to the caller.
      */
-    override suspend fun updateCustomerDistrict(body: RequestBody): ObjectBaseBeanWithNull<Int?> = wantClubService.updateCustomerDistrict(body)
+    override suspend fun updateCustomerDistrict(body: RequestBody): ObjectBaseBeanWithNull<Int> = wantClubService.updateCustomerDistrict(body)
 
     override fun updateDefaultAddress(requestBody: RequestBody): Flowable<IResponse.AddressChangeResult> = wantClubService.updateDefaultAddress(requestBody)
 
@@ -5472,7 +5472,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
 
     override suspend fun updateMemberImageName(body: RequestBody): ObjectBooleanBean = wantClubService.updateMemberImageName(body)
 
-    override suspend fun updateMemberInfoApply(requestBody: RequestBody): ObjectBaseBeanWithNull<UpdateAccountResponse?> = wantClubService.updateMemberInfoApply(requestBody)
+    override suspend fun updateMemberInfoApply(requestBody: RequestBody): ObjectBaseBeanWithNull<UpdateAccountResponse> = wantClubService.updateMemberInfoApply(requestBody)
 
     /**
      * This Flowable call yields BaseIModel of UpdateFreeCarBean. updateTrailCarItem, just below,
@@ -5499,7 +5499,7 @@ open class Presentor<V : IView<*>>(private val wantClubService: WantClubService)
 
     override suspend fun updateTargetSetting(body: RequestBody): ObjectBooleanBean? = wantClubService.updateTargetSetting(body)
 
-    override suspend fun updateTerminalOrder(requestBody: RequestBody): ObjectBaseBeanWithNull<Any?> = wantClubService.updateTerminalOrder(requestBody)
+    override suspend fun updateTerminalOrder(requestBody: RequestBody): ObjectBaseBeanWithNull<Any> = wantClubService.updateTerminalOrder(requestBody)
 
     /**
      * The four profile edits for date of birth, gender, image and name each return a
