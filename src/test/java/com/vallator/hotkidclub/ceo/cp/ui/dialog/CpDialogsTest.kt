@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.hjq.toast.Toaster
 import com.vallator.hotkidclub.ceo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,8 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The cp dialogs opened the way their screens open them, on a plain host activity.
@@ -88,6 +91,25 @@ class CpDialogsTest {
         dialog.findViewById<View>(R.id.ll_wechat).performClick()
         assertEquals(listOf(0), chosen)
         assertTrue(dialog.findViewById<CheckBox>(R.id.cb_wechat).isChecked)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun superiorRating_asksForACurrency_thenReportsTheChosenOneAndCloses() {
+        val activity = host()
+        // The program's application sets up the toast library; this test runs on a plain one.
+        Toaster.init(RuntimeEnvironment.getApplication())
+        val chosen = mutableListOf<Int>()
+        // SmallSuperiorRatingActivity: a row's button opens it and sends the chosen currency.
+        SuperiorRatingDialog.Builder(activity).setOnClick { chosen += it }.show()
+        val dialog = shown()
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("请先选择领取币种类型", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+
+        dialog.findViewById<View>(R.id.btn_rmb).performClick()
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals(listOf(1), chosen)
         assertFalse(dialog.isShowing)
     }
 }

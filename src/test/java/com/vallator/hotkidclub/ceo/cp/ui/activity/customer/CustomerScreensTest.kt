@@ -1,20 +1,70 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.customer
 
-import android.app.Application
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CustomerSaleScopeBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CustomerSaleScopeStreetBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.select.CustomersAssignActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer.VisitCustomerInfoActivity
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Rules the customer screens rest on.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CustomerScreensTest {
+
+    @Before
+    fun clearRequests() {
+        Host.server().clear()
+        // Every request carries the device id (TokenInterceptor).
+        MMKVUtils.setAndroidUUID("test-device")
+    }
+
+    /** The Intent a caller's start method sends, taken from a plain host activity. */
+    private fun startedBy(start: (AppCompatActivity) -> Unit): Intent {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        start(host)
+        return shadowOf(host).nextStartedActivity
+    }
+
+    @Test
+    fun visitCustomerInfo_showsTheInventoryTitle_andBackCloses() {
+        // The visit root screens: VisitCustomerInfoActivity.start(this)
+        val intent = startedBy { VisitCustomerInfoActivity.start(it) }
+        val activity = Robolectric.buildActivity(VisitCustomerInfoActivity::class.java, intent).setup().get()
+        assertEquals("库存盘点任务", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        activity.findViewById<android.view.View>(R.id.iv_back).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun customersAssign_loadsTheBusinessCustomersAndListsThem() {
+        // BusinessManagerDetailActivity: CustomersAssignActivity.open(this, businessId)
+        val intent = startedBy { CustomersAssignActivity.open(it, "B100") }
+        val activity = Robolectric.buildActivity(CustomersAssignActivity::class.java, intent).setup().get()
+        assertEquals("分配客户", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(Host.idleUntil({ list.adapter!!.itemCount == 2 }, 5000))
+        val body = Host.server().requests("businessManagement/getCustomerList").single().body
+        assertTrue(body, body.contains("\"businessId\":\"B100\"") && body.contains("\"pageNum\":1"))
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("张江便利店", first.findViewById<TextView>(R.id.tv_customer_name).text.toString())
+    }
 
     private fun district(name: String, code: String) =
         CustomerSaleScopeBean(name, code, "", mutableListOf<CustomerSaleScopeStreetBean>())
