@@ -9,6 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.TestPApplication
+import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.cc.ui.activity.OpenShopActivity
 import com.vallator.hotkidclub.ceo.cc.widget.AfterExampleDialog
 import org.junit.Assert.assertEquals
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -60,5 +63,21 @@ class CcScreensTest {
         activity.findViewById<EditText>(R.id.edt_shop_name).setText("")
         activity.findViewById<Button>(R.id.btn_open).performClick()
         assertEquals(activity.getString(R.string.shop_name_not_null), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    @Config(application = TestPApplication::class, sdk = [35])
+    fun openShop_sendsTheTypedShopNameAndSaysItSucceeded() {
+        Host.server().clear()
+        // BindWantWantWorkerActivity: OpenShopActivity.start(this, "userInfo")
+        val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        OpenShopActivity.start(caller, "userInfo")
+        val intent = shadowOf(caller).nextStartedActivity
+        val activity = Robolectric.buildActivity(OpenShopActivity::class.java, intent).setup().get()
+        activity.findViewById<EditText>(R.id.edt_shop_name).setText("小旺的店")
+        activity.findViewById<Button>(R.id.btn_open).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("ceo/b/user/updateStoreName").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("ceo/b/user/updateStoreName")[0].body.contains("\"storeName\":\"小旺的店\""))
+        assertTrue(Host.idleUntil({ ShadowToast.getTextOfLatestToast() == activity.getString(R.string.apply_success) }, 5000))
     }
 }

@@ -10,6 +10,8 @@ import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.ui.common.share.view.ChangeQuartityDialog
 import com.vallator.hotkidclub.ceo.utils.view.GraphicVerificationDialog
 import com.vallator.hotkidclub.ceo.utils.view.SelfDialog
+import com.vallator.hotkidclub.ceo.widget.dialog.impl.PreSaleDialogImpl
+import com.vallator.hotkidclub.ceo.widget.dialog.impl.Result
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -99,5 +101,19 @@ class SharedDialogsTest {
         dialog.findViewById<View>(R.id.dialog_num_confirm).performClick()
         assertEquals(18, committed)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun preSaleDialog_showsTheServerMessage_staysOnOutsideTaps_andClosesOnConfirm() {
+        val activity = host()
+        // PreSaleSubmitOrderFragment: a refused submission (code other than -1) shows the server's message
+        val builder = PreSaleDialogImpl.Builder(activity, "本月已提交过预测订单", Result.APPEND_TYPE)
+        builder.show()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("本月已提交过预测订单", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertFalse(org.robolectric.Shadows.shadowOf(dialog).isCancelable)
+        dialog.findViewById<View>(R.id.btn_conform).performClick()
+        assertFalse(builder.isShowing)
     }
 }
