@@ -109,7 +109,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         // Dismiss and finish are deferred. If onResp runs inside handleIntent, the showDialog call
         // that follows still runs first and is then closed. Unknown codes also reach here, so
         // every response ends the activity.
-        delay(100L) {
+        delay(100) {
             dismissDialog()
             finish()
         }

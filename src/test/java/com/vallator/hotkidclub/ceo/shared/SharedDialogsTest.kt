@@ -2,6 +2,14 @@ package com.vallator.hotkidclub.ceo.shared
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.os.Bundle
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.vallator.hotkidclub.ceo.wxapi.WXEntryActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -112,8 +120,35 @@ class SharedDialogsTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals("本月已提交过预测订单", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
-        assertFalse(org.robolectric.Shadows.shadowOf(dialog).isCancelable)
+        assertFalse(shadowOf(dialog).isCancelable)
         dialog.findViewById<View>(R.id.btn_conform).performClick()
         assertFalse(builder.isShowing)
+    }
+
+    @Test
+    fun wxEntry_passesAnAuthCodeOnAsTheRequestsBroadcast_andCloses() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = host()
+        // WeChat answers a SendAuth request through its SDK's sender, which opens <package>.wxapi.WXEntryActivity.
+        val resp = SendAuth.Resp().apply {
+            errCode = BaseResp.ErrCode.ERR_OK
+            code = "AUTH-CODE-1"
+            state = "wx_login_state"
+        }
+        val args = MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            token = "com.tencent.mm.openapi.token"
+            content = "weixin://sendresp"
+            bundle = Bundle().also { resp.toBundle(it) }
+        }
+        assertTrue(MMessageActV2.send(host, args))
+        // WeChat adds its token as it sends, which the SDK's handleIntent checks.
+        val intent = shadowOf(host).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val activity = Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get()
+        val sent = shadowOf(app).broadcastIntents.last { it.action == "wx_login_state" }
+        assertEquals("AUTH-CODE-1", sent.getStringExtra("auth_result"))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+        assertTrue(activity.isFinishing)
     }
 }
