@@ -144,7 +144,6 @@ class SharedDialogsTest {
         assertTrue(MMessageActV2.send(host, args))
         // WeChat adds its token as it sends, which the SDK's handleIntent checks.
         val intent = shadowOf(host).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val activity = Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get()
         val sent = shadowOf(app).broadcastIntents.last { it.action == "wx_login_state" }
         assertEquals("AUTH-CODE-1", sent.getStringExtra("auth_result"))
