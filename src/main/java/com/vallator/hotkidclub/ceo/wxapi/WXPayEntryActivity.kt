@@ -104,7 +104,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
         }
         // Dismiss and finish are deferred so a response handled inside handleIntent still closes
         // the dialog shown right after it. Every response ends the activity.
-        delay(100L) {
+        delay(100) {
             dismissDialog()
             finish()
         }

@@ -54,7 +54,7 @@ class CcScreensTest {
 
     @Test
     fun openShop_anEmptyShopNameIsRefusedWithoutARequest() {
-        // Created only: BaseActivity.onResume calls the analytics SDK, whose classes do not load under Robolectric.
+        // Created only: the refusal happens before anything the later lifecycle steps set up.
         val activity = Robolectric.buildActivity(
             OpenShopActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), OpenShopActivity::class.java)
