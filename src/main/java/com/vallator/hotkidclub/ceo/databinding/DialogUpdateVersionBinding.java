@@ -7,14 +7,37 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import com.vallator.hotkidclub.ceo.R;
 
 /**
  * Binding of dialog_update_version.
  */
 public abstract class DialogUpdateVersionBinding extends ViewDataBinding {
-  protected DialogUpdateVersionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnDownload;
+
+  @NonNull
+  public final LinearLayout llProgress;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView tvProgress;
+
+  @NonNull
+  public final TextView tvVersionInfo;
+
+  protected DialogUpdateVersionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnDownload, LinearLayout llProgress, ProgressBar progressBar, TextView tvProgress, TextView tvVersionInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnDownload = btnDownload;
+    this.llProgress = llProgress;
+    this.progressBar = progressBar;
+    this.tvProgress = tvProgress;
+    this.tvVersionInfo = tvVersionInfo;
   }
 
   @NonNull

@@ -103,7 +103,7 @@ fun <Model : IModel> Flowable<Model>.safeSubscribeCanCancel(
  */
 @Deprecated("不再维护了")
 fun <Model : IModel> Flowable<Model>.safeSubscribe(
-        context: Context,
+        context: Context?,
         showDialog: Boolean = true,
         callBack: CallBack<Model>? = null
 ) {

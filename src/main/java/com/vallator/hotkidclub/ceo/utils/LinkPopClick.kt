@@ -161,8 +161,8 @@ object LinkPopClick {
                     "9" -> SmallCourseClassActivity.start(context)
                     "10" -> SmallStudyRecordActivity.start(context)
                     "11" -> SmallStudyMedalActivity.start(context)
-                    "12" -> OpenOrderDetailActivityUtil.start(context,orderSn = subset.orEmpty())
-                    "13" -> OpenOrderDetailActivityUtil.start(context,orderSn = subset.orEmpty())
+                    "12" -> OpenOrderDetailActivityUtil.start(context,code = subset.orEmpty())
+                    "13" -> OpenOrderDetailActivityUtil.start(context,code = subset.orEmpty())
                     "14" -> SmallBMainActivity.start(context,2)
                     "15" -> WantContainerNavActivity.start(context,"type_trial_shop_product")
                     "16" -> SmallTaskCentreActivity.start(context)
@@ -535,8 +535,8 @@ object LinkPopClick {
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .to(SmallStudyMedalActivity::class.java)
                             .launch()
-                    "12" -> OpenOrderDetailActivityUtil.start(context,orderSn = subset.orEmpty())
-                    "13" -> OpenOrderDetailActivityUtil.start(context,orderSn = subset.orEmpty())
+                    "12" -> OpenOrderDetailActivityUtil.start(context,code = subset.orEmpty())
+                    "13" -> OpenOrderDetailActivityUtil.start(context,code = subset.orEmpty())
                     "14" -> Router.newIntent(context as Activity)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .putInt("DEFAULTTAB", 2)
@@ -1016,7 +1016,7 @@ object LinkPopClick {
                 // Several targetType values share a screen: "17", "18", "21" and "22" all open
                 // SmallTaskManagerActivity. An unlisted value opens the task centre filtered by
                 // labelCode. For example, targetType "99" with labelCode "A" opens
-                // SmallTaskCentreActivity with type "A".
+                // SmallTaskCentreActivity with code "A".
                 when(targetType){
                     "12"->{//新客
                         // targetType "12", "13" and "16" open fixed screens and ignore labelCode,
@@ -1030,12 +1030,11 @@ object LinkPopClick {
                         SmallVehicleDeliveryActivity.start(context = context)
                     }
                     "17"->{
-                        // ruleNumber goes to the id parameter and targetID to type. Swapping them
-                        // would send each value into the other's parameter.
-                        SmallTaskManagerActivity.start(context = context,id=ruleNumber.orEmpty(),type = targetID.orEmpty())
+                        // targetID and ruleNumber go to the parameters of the same names.
+                        SmallTaskManagerActivity.start(context = context,targetID = targetID.orEmpty(),ruleNumber = ruleNumber.orEmpty())
                     }
                     "18"->{
-                        SmallTaskManagerActivity.start(context = context,id=ruleNumber.orEmpty(),type = targetID.orEmpty())
+                        SmallTaskManagerActivity.start(context = context,targetID = targetID.orEmpty(),ruleNumber = ruleNumber.orEmpty())
                     }
                     "20"->{
                         // targetType "20" returns without opening anything, even though the task's
@@ -1043,10 +1042,10 @@ object LinkPopClick {
                         return
                     }
                     "21"->{
-                        SmallTaskManagerActivity.start(context = context,id=ruleNumber.orEmpty(),type = targetID.orEmpty())
+                        SmallTaskManagerActivity.start(context = context,targetID = targetID.orEmpty(),ruleNumber = ruleNumber.orEmpty())
                     }
                     "22"->{
-                        SmallTaskManagerActivity.start(context = context,id=ruleNumber.orEmpty(),type = targetID.orEmpty())
+                        SmallTaskManagerActivity.start(context = context,targetID = targetID.orEmpty(),ruleNumber = ruleNumber.orEmpty())
                     }
                     "15"->{
                         // targetType "15" opens the sales task screen with no arguments.
@@ -1055,14 +1054,14 @@ object LinkPopClick {
                     else->{
                         // This is the fallback for every other targetType, including "" when the
                         // key was absent from the JSON.
-                        SmallTaskCentreActivity.start(context = context, type = labelCode.orEmpty())
+                        SmallTaskCentreActivity.start(context = context, code = labelCode.orEmpty())
                     }
                 }
             }
             else->{//已结束
                 // labelCode, or "", filters the history screen. This branch ignores targetType,
                 // targetID and ruleNumber.
-                SmallTaskHistoryActivity.start(context = context , type = labelCode.orEmpty())
+                SmallTaskHistoryActivity.start(context = context , labelCode = labelCode.orEmpty())
             }
         }
     }

@@ -435,7 +435,7 @@ class OneLoginActivity :
             override fun on_Next(userInfoData: IResponse.MemberInfoResult?) {
                 // Only responses carrying data continue, tagged as a WeChat login.
                 if (userInfoData?.data != null) {
-                    onUserSuccess(userInfoData, LoginActivity.LOGIN_TYPE_WECHAT)
+                    onUserSuccess(userInfoData, LoginActivity.LOGIN_TYPE_WX)
                 }
             }
 
@@ -472,7 +472,7 @@ class OneLoginActivity :
                     userInfoData.data?.member?.mobileNumber ?: "",
                     mActivity
                 ) {
-                    InterceptChain.setLoginType(loginType)
+                    InterceptChain.loginType = loginType
                     InterceptLoginUtils(userInfoData.data as UserInfo)
                         .createLoginIntercept(mActivity)
                 }

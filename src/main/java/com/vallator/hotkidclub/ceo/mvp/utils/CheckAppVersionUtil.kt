@@ -239,7 +239,7 @@ class CheckAppVersionUtil : AppActivityManager.ApplicationLifecycleCallback {
      * Loads the group file, saves its URL-decoded update notice for the dialog, then runs the
      * version comparison.
      */
-    internal fun getHostList(url: String?, mmkv: MMKV, context: Context) {
+    internal fun getHostList(url: String, mmkv: MMKV, context: Context) {
         val service = Api.getWantWantService()
         service.changeServer(url)
             .compose(XApi.getScheduler<IResponse.ServerDataResult>())

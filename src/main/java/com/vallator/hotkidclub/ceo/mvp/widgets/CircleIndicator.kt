@@ -21,7 +21,7 @@ class CircleIndicator(val context: Context,
         val params = LinearLayout.LayoutParams(30, 30)
         for (i in 0 until size) {
             val view = View(context).apply {
-                setBackgroundResource(background)
+                setBackgroundResource(this@CircleIndicator.background)
                 isEnabled = false
             }
             if (i != 0) params.leftMargin = 10

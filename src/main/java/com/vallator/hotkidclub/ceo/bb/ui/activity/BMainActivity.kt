@@ -75,12 +75,12 @@ class BMainActivity : HomeMainActivity() {
      * The order must match `getFragments`, both icon arrays and the `TAB_` constants; for example,
      * index 2 is the shopping-cart tab in each.
      */
-    override val titles: Array<String> get() = arrayOf("首页", "分类", "购物车", "我的")
-    override val fragments: ArrayList<Fragment> get() {
+    override fun getTitles(): Array<String> = arrayOf("首页", "分类", "购物车", "我的")
+    override fun getFragments(): ArrayList<Fragment> {
         return arrayListOf(BHomeFragment.newInstance(), BClassifyFragment.newInstance(), BShopCarFragment.newInstance(false), BMeFragment.newInstance())
     }
 
-    override val iconSelectIds: Array<Int> get() {
+    override fun getIconSelectIds(): Array<Int> {
         return arrayOf(
                 R.drawable.main_home_select,
                 R.drawable.main_product_select,
@@ -88,7 +88,7 @@ class BMainActivity : HomeMainActivity() {
                 R.drawable.main_mine_select)
     }
 
-    override val iconUnselectIds: Array<Int> get() {
+    override fun getIconUnselectIds(): Array<Int> {
         return arrayOf(
                 R.drawable.main_home_unselect,
                 R.drawable.main_product_unselect,
@@ -153,9 +153,9 @@ class BMainActivity : HomeMainActivity() {
         })
     }
 
-    override val tabHomePosition: Int get() = TAB_HOME
+    override fun getTabHomePosition(): Int = TAB_HOME
 
-    override val tabShopCarPosition: Int get() = TAB_SHOP_CAR
+    override fun getTabShopCarPosition(): Int = TAB_SHOP_CAR
 
     companion object {
         @JvmStatic

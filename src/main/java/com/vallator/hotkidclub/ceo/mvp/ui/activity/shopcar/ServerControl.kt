@@ -34,7 +34,7 @@ class ServerControl(val onChangeCallBack:(Int,Int) -> Unit):BaseUpdateShopCar() 
         getShopCar(isWholeSale)
     }
 
-    override fun getCount(isWholeSale: Int): Int? {
+    override fun getCount(isWholeSale: Int): Int {
         return control.getCount(isWholeSale)
     }
 

@@ -10,7 +10,7 @@ interface ShopCarIO {
     fun getCount(isWholeSale: Int): Int? {
         return null
     }
-    fun getCount(isWholeSale: Int, call:(Int)->Unit) {
+    fun getCount(isWholeSale: Int, call:(Int?)->Unit) {
         call(0)
     }
     fun hasChanged(operateNum: Int) :Boolean = true
