@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeButton;
+import android.widget.TextView;
+import android.widget.Button;
 import com.vallator.hotkidclub.ceo.R;
 
 /**
@@ -31,10 +33,18 @@ public abstract class ActivityGlobalBaseUrlBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding includeBar;
 
+  @NonNull
+  public final TextView tvDeviceId;
+
+  @NonNull
+  public final Button btnCopy;
+
   protected ActivityGlobalBaseUrlBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeButton btnSwitchPreRelease, ShapeButton btnSwitchQa, ShapeButton btnSwitchRelease,
-      ToolbarBinding includeBar) {
+      ToolbarBinding includeBar, TextView tvDeviceId, Button btnCopy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCopy = btnCopy;
+    this.tvDeviceId = tvDeviceId;
     this.btnSwitchPreRelease = btnSwitchPreRelease;
     this.btnSwitchQa = btnSwitchQa;
     this.btnSwitchRelease = btnSwitchRelease;

@@ -26,13 +26,15 @@ public class ActivityGlobalBaseUrlBindingImpl extends ActivityGlobalBaseUrlBindi
         sViewsWithIds.put(R.id.btn_switch_pre_release, 2);
         sViewsWithIds.put(R.id.btn_switch_qa, 3);
         sViewsWithIds.put(R.id.btn_switch_release, 4);
+        sViewsWithIds.put(R.id.tv_device_id, 5);
+        sViewsWithIds.put(R.id.btn_copy, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityGlobalBaseUrlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityGlobalBaseUrlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -40,6 +42,8 @@ public class ActivityGlobalBaseUrlBindingImpl extends ActivityGlobalBaseUrlBindi
             , (com.hjq.shape.view.ShapeButton) bindings[3]
             , (com.hjq.shape.view.ShapeButton) bindings[4]
             , (com.vallator.hotkidclub.ceo.databinding.ToolbarBinding) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.Button) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -76,13 +76,17 @@ public abstract class ActivityOrderSearchResultBinding extends ViewDataBinding {
    * exactly this order, because several share the TextView type and a swap would compile but bind
    * the wrong view.
    */
+  @NonNull
+  public final ImageView ivDeleteSearch;
+
   protected ActivityOrderSearchResultBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clFilter, LinearLayout llTop,
       RecyclerView recyclerView, SmartRefreshLayout refresh, ImageView searchBack,
       EditText searchEdtv, ImageView searchIcon, TextView tvCheckEndTime,
       TextView tvCheckStartTime, TextView tvCheckType, TextView tvFlagTime, TextView tvSearch,
-      TextView tvView1, TextView tvView2) {
+      TextView tvView1, TextView tvView2, ImageView ivDeleteSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivDeleteSearch = ivDeleteSearch;
     this.clFilter = clFilter;
     this.llTop = llTop;
     this.recyclerView = recyclerView;

@@ -42,6 +42,7 @@ import com.vallator.hotkidclub.ceo.R;
         sViewsWithIds.put(R.id.tv_view_2, 12);
         sViewsWithIds.put(R.id.refresh, 13);
         sViewsWithIds.put(R.id.recyclerView, 14);
+        sViewsWithIds.put(R.id.iv_delete_search, 15);
     }
     // views
     @NonNull
@@ -49,7 +50,7 @@ import com.vallator.hotkidclub.ceo.R;
 
     public ActivityOrderSearchResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the array size: the root at 0 plus the 14 id slots.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityOrderSearchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because no observable is tracked. The arguments follow the
@@ -70,6 +71,7 @@ import com.vallator.hotkidclub.ceo.R;
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageView) bindings[15]
             );
         // Clearing the tag drops the layout marker that mapBindings read, and setRootTag then ties
         // this binding to the root view.

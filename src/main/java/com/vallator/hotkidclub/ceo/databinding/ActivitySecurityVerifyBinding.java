@@ -44,8 +44,12 @@ public abstract class ActivitySecurityVerifyBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVerifyType;
 
-  protected ActivitySecurityVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSendCode, Button btnVerify, TextView etCard, TextView etCode, ImageView ivBack, LinearLayout llRoot, LinearLayout llVerifyCard, LinearLayout llVerifyCode, TextView tvVerifyType) {
+  @NonNull
+  public final TextView tvPhoneNum;
+
+  protected ActivitySecurityVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSendCode, Button btnVerify, TextView etCard, TextView etCode, ImageView ivBack, LinearLayout llRoot, LinearLayout llVerifyCard, LinearLayout llVerifyCode, TextView tvVerifyType, TextView tvPhoneNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPhoneNum = tvPhoneNum;
     this.btnSendCode = btnSendCode;
     this.btnVerify = btnVerify;
     this.etCard = etCard;

@@ -28,13 +28,14 @@ public class ActivitySecurityVerifyBindingImpl extends ActivitySecurityVerifyBin
         sViewsWithIds.put(R.id.ll_verify_card, 7);
         sViewsWithIds.put(R.id.ll_verify_code, 8);
         sViewsWithIds.put(R.id.tv_verify_type, 9);
+        sViewsWithIds.put(R.id.tv_phone_num, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySecurityVerifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivitySecurityVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +48,7 @@ public class ActivitySecurityVerifyBindingImpl extends ActivitySecurityVerifyBin
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -137,7 +137,7 @@ object CancelOrderDialog {
         // popup window. A cancel does nothing.
         getCancelOrderReminder(orderBean.code, object : CancelOrderDialogInterface {
             override fun confirm(bean: CancelOrderBean) {
-                mCancelOrderPopWindow.showPopupWindow()
+                mCancelOrderPopWindow.show(context, orderBean.status)
             }
 
             override fun cancel() {

@@ -62,8 +62,8 @@ class MultiSelectDialog(context: AppCompatActivity, itemSource: MutableList<Mult
         tvConfirm?.setOnClickListener {
             if (DoubleCLickUtils.isFastDoubleClick(it)) return@setOnClickListener
             // The id callback runs before the string callback, and both run before hide.
-            onSelectIdCallback?.invoke(mAdapter.lineSelect, mAdapter.groupInfoList)
-            onSelectCallback?.invoke(mAdapter.select)
+            onSelectIdCallback?.invoke(mAdapter.getLineSelect(), mAdapter.groupInfoList)
+            onSelectCallback?.invoke(mAdapter.getSelect())
             hide()
         }
         ivExit?.setOnClickListener {

@@ -158,7 +158,7 @@ class ProductDetailBottomMenuView @JvmOverloads constructor( //必须注解，�
      * not listed here, such as mAdd or mControl, produce no callback even if a listener is
      * attached.
      */
-    private val itemClick = { it: View ->
+    private val itemClick: (View) -> Unit = { it: View ->
         if (it == mService) {
             onItemClick?.invoke(ITEM_SERVICE, statusNumber)
         } else if (it == mShopCar) {
@@ -511,9 +511,9 @@ private fun ProductDetailBottomMenuView.updateBBottomButton(data: CommodityStand
     if (1 == data.controlFlag || 1 == data.ptSaleFlag) {
         if (1 == data.controlFlag && 1 == data.memberApplyProductGroupFlag) {
             handlerSalableView(data)
-            status = 7
+            setStatus(7)
         } else {
-            status = 6
+            setStatus(6)
         }
         return
     }
@@ -526,20 +526,20 @@ private fun ProductDetailBottomMenuView.updateBBottomButton(data: CommodityStand
     }
     if ("1" == data.status) {
         // 加入购物车按钮
-        status = 3
+        setStatus(3)
         if (data.isOnlyNewMember == 1||isSecKill) {
-            bLimitText = null
+            setBLimitText(null)
         } else {
             // Builds the order-limit hint: startSaleNum 6, unit "box" and buyAddNum 3 give "6box起订
             // | 3倍购买", while a value of 1 or less drops its part.
             if (data.buyAddNum > 1 && data.startSaleNum > 1) {
-                bLimitText = "${data.startSaleNum}${data.unit}起订 | ${data.buyAddNum}倍购买"
+                setBLimitText("${data.startSaleNum}${data.unit}起订 | ${data.buyAddNum}倍购买")
             } else if (data.buyAddNum > 1) {
-                bLimitText = "${data.buyAddNum}倍购买"
+                setBLimitText("${data.buyAddNum}倍购买")
             } else if (data.startSaleNum > 1) {
-                bLimitText = "${data.startSaleNum}${data.unit}起订"
+                setBLimitText("${data.startSaleNum}${data.unit}起订")
             } else {
-                bLimitText = null
+                setBLimitText(null)
             }
         }
 
@@ -550,7 +550,7 @@ private fun ProductDetailBottomMenuView.updateBBottomButton(data: CommodityStand
             rootBottom?.gone()
         }
         // 不可订购
-        status = 4
+        setStatus(4)
         updateNotifyView(data.commodityNoticeFlag)
         if (TextUtils.isEmpty(data.expectDate)) {
             mProductPreview.visibility = View.GONE
@@ -567,5 +567,5 @@ private fun ProductDetailBottomMenuView.updateBBottomButton(data: CommodityStand
  */
 private fun ProductDetailBottomMenuView.updateTrialButton(data: CommodityStandardsBean) {
     // 马上申请
-    status = 3
+    setStatus(3)
 }

@@ -46,7 +46,7 @@ class SourceAdapter : BaseQuickAdapter<MultipartItem, BaseViewHolder>(R.layout.i
         return buffer.toString()
     }
 
-    fun getLineSelect(): Map<String, String> {
+    fun getLineSelect(): MutableMap<String, String> {
         // Rebuilt on every call; a repeated lineId keeps only the last name in the map but adds
         // two entries to groupInfoList.
         groupInfoList.clear()

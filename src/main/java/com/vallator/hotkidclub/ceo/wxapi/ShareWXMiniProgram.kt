@@ -340,6 +340,18 @@ object ShareWXMiniProgram {
 
     // 压缩图片
     // 判断图片大小下是否超过某个值，超过则进行下面操作
+    /**
+     * Reads the cover image from its URL; null when it cannot be read.
+     */
+    private fun loadImage(url: String): Bitmap? {
+        return try {
+            java.net.URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+
     internal fun Bitmap.isOverSize(kbSize: Int): Boolean {
         // Size is measured as a lossless PNG at full quality, not as the bitmap's in-memory size.
         val os = ByteArrayOutputStream()

@@ -37,7 +37,7 @@ class ProductDetailImageAdapter(data: MutableList<String>?) : BaseQuickAdapter<S
 
     override fun convert(helper: MyBaseViewHolder, item: String?) {
         val view = helper.getView<SubsamplingScaleImageView>(R.id.shop1)
-        view.minimumScaleType = SubsamplingScaleImageView.SCALE_TYPE_CENTER_INSIDE
+        view.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_INSIDE)
         // getOrNull skips binding when the position has no file yet or is negative, such as
         // RecyclerView's no-position value of -1.
         files.getOrNull(helper.bindingAdapterPosition)?.let { file ->

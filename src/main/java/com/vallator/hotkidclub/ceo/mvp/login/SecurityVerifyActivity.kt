@@ -86,7 +86,7 @@ class SecurityVerifyActivity :
 
         // A new SMS is sent only when the previous countdown has ended; otherwise the running
         // countdown resumes without resending.
-        if (SmsCodeUtils.isLastTimeEnd()) {
+        if (SmsCodeUtils.isLastTimeEnd) {
             mRealVM.sendVerificationCode(mPhone, 4, 6) {
                 SmsCodeUtils.startCount()
             }
@@ -176,7 +176,7 @@ class SecurityVerifyActivity :
             }
             mBinding.btnSendCode -> {
                 // A tap is ignored while a countdown is still running.
-                if (SmsCodeUtils.isLastTimeEnd()) {
+                if (SmsCodeUtils.isLastTimeEnd) {
                     mRealVM.sendVerificationCode(mPhone, 4, 6) {
                         SmsCodeUtils.startCount()
                     }

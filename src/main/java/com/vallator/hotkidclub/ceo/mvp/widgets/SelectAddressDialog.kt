@@ -62,7 +62,7 @@ class SelectAddressDialog(context: AppCompatActivity,
             setNewData(selectedList)
             // Marks the first entry as chosen when there is one; an empty list shows no selection.
             if (selectedList.isNotEmpty()) {
-                selectAddress(selectedList[0])
+                selectAddress(selectedList[0]!!)
             }
         }.also {
             rvAddressList?.adapter = it
@@ -115,7 +115,7 @@ class SelectAddressDialog(context: AppCompatActivity,
         this.selected = selectedList[position]
         // A null entry is neither selected nor reported, but the dialog still hides.
         if (selected != null) {
-            addressAdapter?.selectAddress(selected)
+            addressAdapter?.selectAddress(selected!!)
             callback?.invoke(selected!!)
         }
         hide()

@@ -263,7 +263,7 @@ class SelectedAttributeDialog : BottomSheetDialog,View.OnClickListener,Lifecycle
         te_no_sku_product = findViewById<View>(R.id.te_no_sku_product) as TextView?
         numView = findViewById<View>(R.id.numView) as CommonNumRegulatorView?
 
-        numView!!.setUseButtonChangeInterceptor(false)
+        numView!!.useButtonChangeInterceptor = false
         status = findViewById<View>(R.id.status) as TextView?
 
         te_skunumber?.setOnEditorActionListener { v, actionId, event ->
@@ -523,7 +523,7 @@ class SelectedAttributeDialog : BottomSheetDialog,View.OnClickListener,Lifecycle
                     val defCount: Int = if (exits[key] == true) {
                         nowCheckedStandard!!.buyAddNum
                     } else startSaleNum
-                    numView?.minNum = defCount
+                    numView?.setMinNum(defCount)
                     numView?.num = defCount
 
                     // Stock below one start-sale pack cannot be bought, so this is treated as sold
@@ -640,7 +640,7 @@ class SelectedAttributeDialog : BottomSheetDialog,View.OnClickListener,Lifecycle
         params.channelId = LocalUserInfoManager.getChannelId()
         Api.getWantWantService().getGoodCommodity(OkhttpUtils.objToRequestBody(params))
                 .compose(XApi.getScheduler()).compose(XApi.getApiTransformer())
-                .safeSubscribe(object : MyApiSubscriber<IResponse.GoodCommodityResult?>(dialogContext) {
+                .safeSubscribe(object : MyApiSubscriber<IResponse.GoodCommodityResult>(dialogContext) {
                     override fun on_Next(result: IResponse.GoodCommodityResult) {
                         respBean = result.data
                         templateList.clear()
@@ -698,7 +698,7 @@ class SelectedAttributeDialog : BottomSheetDialog,View.OnClickListener,Lifecycle
             Api.getWantWantService().getPtIsExist(OkhttpUtils.objToRequestBody(map))
                     .compose(XApi.getScheduler())
                     .compose(XApi.getApiTransformer())
-                    .safeSubscribe(object : MyApiSubscriber<IResponse.PtIsExits?>(dialogContext, true) {
+                    .safeSubscribe(object : MyApiSubscriber<IResponse.PtIsExits>(dialogContext, true) {
                         override fun onFail(error: NetError) {
                             ToastUtil.showShort(error.message?: "")
                             exits[ptKey] = false
@@ -722,7 +722,7 @@ class SelectedAttributeDialog : BottomSheetDialog,View.OnClickListener,Lifecycle
             items = Arrays.asList(ptKeys)
             memberKey = LocalUserInfoManager.getMemberKey()
         })).compose(XApi.getScheduler()).compose(XApi.getApiTransformer())
-                .safeSubscribe(object : MyApiSubscriber<IResponse.InventoryResult?>(dialogContext) {
+                .safeSubscribe(object : MyApiSubscriber<IResponse.InventoryResult>(dialogContext) {
                     override fun on_Next(result: IResponse.InventoryResult) {
                         // Only one ptKey is sent, so only the first result is read. Missing data
                         // counts as 0 in stock.
@@ -815,9 +815,9 @@ class SelectedAttributeDialog : BottomSheetDialog,View.OnClickListener,Lifecycle
             addAndGoToCallBack = object : SimpleAddCarSuccessListener() {
                 override fun onAdd2CarSuccess(id: Int, num: Int, isWholeSale: Boolean) {
                     if (isWholeSale) {
-                        BShopCarActivity.open(this@SelectedAttributeDialog.dialogContext as AppCompatActivity?)
+                        BShopCarActivity.open(this@SelectedAttributeDialog.dialogContext as AppCompatActivity)
                     } else {
-                        CShopCarActivity.open(this@SelectedAttributeDialog.dialogContext as AppCompatActivity?)
+                        CShopCarActivity.open(this@SelectedAttributeDialog.dialogContext as AppCompatActivity)
                     }
                 }
             }
@@ -828,7 +828,7 @@ class SelectedAttributeDialog : BottomSheetDialog,View.OnClickListener,Lifecycle
 
     private fun buyRightAway(itemsBeans: List<ItemsBean>) {
         // 立即购买
-        checkAndShopAgain(isWholeSale, itemsBeans, object : MyApiSubscriber<IResponse.CheckoutResult?>(dialogContext) {
+        checkAndShopAgain(isWholeSale, itemsBeans, object : MyApiSubscriber<IResponse.CheckoutResult>(dialogContext) {
             override fun on_Next(checkoutResult: IResponse.CheckoutResult) {
                 if (checkoutResult.data == null) {//异常数据
                     ToastUtil.showShort(checkoutResult.msg)

@@ -196,7 +196,7 @@ class SelectedEatAttributeDialog(
         status = findViewById(R.id.status)
         // Turns off the regulator's button change interceptor, so the plus and minus buttons
         // change the count directly.
-        numView!!.setUseButtonChangeInterceptor(false)
+        numView!!.useButtonChangeInterceptor = false
         recy_item_dialog!!.layoutManager = LinearLayoutManager(dialogContext)
         recy_item_dialog!!.adapter = itemProattributeAdapter
         // Typed quantity is applied both on an editor action and when the field loses focus;
@@ -212,7 +212,7 @@ class SelectedEatAttributeDialog(
         }
         // Each count change is written to countCache under the current spec's ptKey; if no spec is
         // selected yet, the change is not stored.
-        numView!!.setMNumChangeCallBack { num ->
+        numView!!.mNumChangeCallBack = { num ->
             val nowNum = num.toInt()
             val nowCheckedStandard = nowCheckedStandard
             nowCheckedStandard?.let { countCache[it.ptKey.toString()] = nowNum }
@@ -484,17 +484,17 @@ class SelectedEatAttributeDialog(
             recy_item_dialog!!.adapter = DialogSkuAdapter(R.layout.item_selected_attribute_dialog_shelflife, mutableList,isEatContent)
             val startSaleNum = checkedStandard.startSaleNum
             val singPaddingNum = checkedStandard.buyAddNum
-            numView?.setBuyAddNum(singPaddingNum)
+            numView?.buyAddNum = singPaddingNum
             // Tells the regulator whether this spec is already in the cart, as recorded by
             // queryPtIsExit.
-            numView?.setPtIsCarExist(exits[key] ?: false) //设置存在购物车
+            numView?.ptIsCarExist = exits[key] ?: false //设置存在购物车
 
 
             // Lot rules apply only when the minimum purchase or the step exceeds 1. For example,
             // startSaleNum 4 with a max of 9999 gives 9999 % 4 = 3, so the max becomes 9996.
             if (startSaleNum > 1 || singPaddingNum > 1) {
                 //设置起购量
-                numView?.setStartSaleNum(startSaleNum)
+                numView?.startSaleNum = startSaleNum
                 var maxValue: Int = numView?.maxValue ?: startSaleNum
                 maxValue -= maxValue % startSaleNum
                 //设置限购 去掉多与余数
@@ -504,7 +504,7 @@ class SelectedEatAttributeDialog(
                 // A spec already in the cart starts at the step size (buyAddNum); a new one starts
                 // at startSaleNum. The count is then reset to that minimum, which overrides the
                 // cached value.
-                numView?.minNum = dMinNum
+                numView?.setMinNum(dMinNum)
                 //重置一次
                 numView?.num = dMinNum
 

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.fragment.app.Fragment;
+
 import com.hjq.permissions.XXPermissions;
 
 import java.util.ArrayList;
@@ -24,6 +26,10 @@ public class PermissionsAdapter {
 
     public static PermissionsAdapter with(Context context) {
         return new PermissionsAdapter(context);
+    }
+
+    public static PermissionsAdapter with(Fragment fragment) {
+        return new PermissionsAdapter(fragment.requireContext());
     }
 
     public PermissionsAdapter permission(String... permissions) {

@@ -64,6 +64,7 @@ open class SeckillZoneTopView @JvmOverloads constructor(context: Context, attrs:
     private val mSeconds by lazy{ findViewById<TextView>(R.id.timeSeconds)}
     var adapter : SeckillZoneAdapter? = null
     protected var dataBean: HomeDataBean? = null
+    private lateinit var mView: View
     init {
         mView = View.inflate(context, R.layout.layout_seckill_zone_top_view, this)
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
@@ -73,8 +74,6 @@ open class SeckillZoneTopView @JvmOverloads constructor(context: Context, attrs:
         llCountDown.visibility = View.VISIBLE
         centerTitle.text = "旺旺秒杀"
     }
-
-    private lateinit var mView: View
 
     /**
      * Matches the clicked view by identity; an unset callback makes the tap a no-op.

@@ -75,12 +75,12 @@ class BMainActivity : HomeMainActivity() {
      * The order must match `getFragments`, both icon arrays and the `TAB_` constants; for example,
      * index 2 is the shopping-cart tab in each.
      */
-    override fun getTitles(): Array<String> = arrayOf("首页", "分类", "购物车", "我的")
-    override fun getFragments(): ArrayList<Fragment> {
+    override val titles: Array<String> get() = arrayOf("首页", "分类", "购物车", "我的")
+    override val fragments: ArrayList<Fragment> get() {
         return arrayListOf(BHomeFragment.newInstance(), BClassifyFragment.newInstance(), BShopCarFragment.newInstance(false), BMeFragment.newInstance())
     }
 
-    override fun getIconSelectIds(): Array<Int> {
+    override val iconSelectIds: Array<Int> get() {
         return arrayOf(
                 R.drawable.main_home_select,
                 R.drawable.main_product_select,
@@ -88,7 +88,7 @@ class BMainActivity : HomeMainActivity() {
                 R.drawable.main_mine_select)
     }
 
-    override fun getIconUnselectIds(): Array<Int> {
+    override val iconUnselectIds: Array<Int> get() {
         return arrayOf(
                 R.drawable.main_home_unselect,
                 R.drawable.main_product_unselect,
@@ -153,9 +153,9 @@ class BMainActivity : HomeMainActivity() {
         })
     }
 
-    override fun getTabHomePosition(): Int = TAB_HOME
+    override val tabHomePosition: Int get() = TAB_HOME
 
-    override fun getTabShopCarPosition(): Int = TAB_SHOP_CAR
+    override val tabShopCarPosition: Int get() = TAB_SHOP_CAR
 
     companion object {
         @JvmStatic

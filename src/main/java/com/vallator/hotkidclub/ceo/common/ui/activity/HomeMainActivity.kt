@@ -95,11 +95,11 @@ abstract class HomeMainActivity : BaseActivity<HomePresenter>(), IShopCar.ShopOb
      * The titles are cached once; initView uses the same index i into the two icon arrays, so both
      * must hold at least mTitles.size entries.
      */
-    protected val mTitles: Array<String> by lazy { getTitles() }
+    protected val mTitles: Array<String> by lazy { titles }
 
-    private val mFragments: ArrayList<Fragment> by lazy { getFragments() }
-    private val mIconSelectIds: Array<Int> by lazy { getIconSelectIds() }
-    private val mIconUnselectIds: Array<Int> by lazy { getIconUnselectIds() }
+    private val mFragments: ArrayList<Fragment> by lazy { fragments }
+    private val mIconSelectIds: Array<Int> by lazy { iconSelectIds }
+    private val mIconUnselectIds: Array<Int> by lazy { iconUnselectIds }
     private val mTabEntities: ArrayList<CustomTabEntity> = ArrayList()
     /**
      * It stays -1 until the pager reports its first scroll, then holds the leftmost visible page
@@ -107,21 +107,21 @@ abstract class HomeMainActivity : BaseActivity<HomePresenter>(), IShopCar.ShopOb
      */
     var mPagePosition = -1
 
-    abstract fun getTabHomePosition(): Int
+    abstract val tabHomePosition: Int
 
     /**
      * A value of -1 means there is no cart tab; badge updates are then skipped and endView returns
      * a detached View.
      */
-    abstract fun getTabShopCarPosition(): Int
+    abstract val tabShopCarPosition: Int
 
-    abstract fun getTitles(): Array<String>
+    abstract val titles: Array<String>
 
-    abstract fun getFragments(): ArrayList<Fragment>
+    abstract val fragments: ArrayList<Fragment>
 
-    abstract fun getIconSelectIds(): Array<Int>
+    abstract val iconSelectIds: Array<Int>
 
-    abstract fun getIconUnselectIds(): Array<Int>
+    abstract val iconUnselectIds: Array<Int>
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -184,7 +184,7 @@ abstract class HomeMainActivity : BaseActivity<HomePresenter>(), IShopCar.ShopOb
                 mFragments
             )
         commonTabLayout.setTabData(mTabEntities)
-        commonTabLayout.currentTab = getTabHomePosition()
+        commonTabLayout.currentTab = tabHomePosition
         commonTabLayout.setOnTabSelectListener(mTabListener)
         // Login type 2 and small-B users get blue selected text (red during festivals) with grey
         // unselected text; everyone else gets red and black.
@@ -261,8 +261,8 @@ abstract class HomeMainActivity : BaseActivity<HomePresenter>(), IShopCar.ShopOb
         val intent = intent
         // When the DEFAULTTAB extra names another tab, the screen jumps there and skips the home
         // dialog; for example, extra 2 with home 0 gives reStart(2) and no dialog.
-        val mDefaultTab = intent?.getIntExtra("DEFAULTTAB", getTabHomePosition()) ?: getTabHomePosition()
-        if (mDefaultTab != getTabHomePosition()) {
+        val mDefaultTab = intent?.getIntExtra("DEFAULTTAB", tabHomePosition) ?: tabHomePosition
+        if (mDefaultTab != tabHomePosition) {
             reStart(mDefaultTab)
             return
         }
@@ -350,10 +350,10 @@ abstract class HomeMainActivity : BaseActivity<HomePresenter>(), IShopCar.ShopOb
             //已登录时回到首页，否则恢复到 oldPosition
             if (LocalUserInfoManager.isLogin()) {
                 commonTabLayout.post {
-                    commonTabLayout.currentTab = getTabHomePosition()
+                    commonTabLayout.currentTab = tabHomePosition
                 }
                 mViewPager.post {
-                    mViewPager.currentItem = getTabHomePosition()
+                    mViewPager.currentItem = tabHomePosition
                 }
             } else {
                 commonTabLayout.post {
@@ -374,7 +374,7 @@ abstract class HomeMainActivity : BaseActivity<HomePresenter>(), IShopCar.ShopOb
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val mDefaultTab =
-            intent.getIntExtra("DEFAULTTAB", getTabHomePosition())
+            intent.getIntExtra("DEFAULTTAB", tabHomePosition)
         reStart(mDefaultTab)
     }
 
@@ -425,7 +425,7 @@ abstract class HomeMainActivity : BaseActivity<HomePresenter>(), IShopCar.ShopOb
 
 
     override fun onShopCarNumChange(retailAmount: Int, agencyAmount: Int) {
-        if (getTabShopCarPosition() == -1) return
+        if (tabShopCarPosition == -1) return
         // The badge is drawn 100 ms after the change. The count is 0 when logged out. A stored
         // total price of exactly 0.0 hides the badge; otherwise showMsg sets the count, and the
         // price then overwrites that text.
@@ -433,13 +433,13 @@ abstract class HomeMainActivity : BaseActivity<HomePresenter>(), IShopCar.ShopOb
             val totalAmount = if (!LocalUserInfoManager.isLogin()) 0 else retailAmount + agencyAmount
             val totalPrice = LocalUserInfoManager.getBBTotalPrice()
             if (commonTabLayout != null) {
-                if (commonTabLayout.getMsgView(getTabShopCarPosition()) != null) {
+                if (commonTabLayout.getMsgView(tabShopCarPosition) != null) {
                     if (totalPrice == 0.0) {
-                        commonTabLayout.hideMsg(getTabShopCarPosition())
+                        commonTabLayout.hideMsg(tabShopCarPosition)
                     } else {
-                        commonTabLayout.showMsg(getTabShopCarPosition(), totalAmount)
+                        commonTabLayout.showMsg(tabShopCarPosition, totalAmount)
                         val tv = commonTabLayout.getMsgView(
-                            getTabShopCarPosition()
+                            tabShopCarPosition
                         )
                         // Prices above 999 are capped in the text; for example, 1234.5 shows
                         // "¥999+", while 12.3 goes through formatDouble2.
@@ -462,7 +462,7 @@ abstract class HomeMainActivity : BaseActivity<HomePresenter>(), IShopCar.ShopOb
                         params.width = RelativeLayout.LayoutParams.WRAP_CONTENT
                         params.height = dip2px(15f)
                         tv.layoutParams = params
-                        commonTabLayout.setMsgMargin(getTabShopCarPosition(), -25f, 5f)
+                        commonTabLayout.setMsgMargin(tabShopCarPosition, -25f, 5f)
                     }
                 }
             }
@@ -476,8 +476,8 @@ abstract class HomeMainActivity : BaseActivity<HomePresenter>(), IShopCar.ShopOb
      * that was never attached.
      */
     override fun endView(): View {
-        if (-1 == getTabShopCarPosition()) return View(context)
-        return commonTabLayout.getIconView(getTabShopCarPosition())
+        if (-1 == tabShopCarPosition) return View(context)
+        return commonTabLayout.getIconView(tabShopCarPosition)
     }
 
     override fun onDestroy() {
@@ -493,7 +493,7 @@ abstract class HomeMainActivity : BaseActivity<HomePresenter>(), IShopCar.ShopOb
         override fun onDown(e: MotionEvent): Boolean {
             // onDown returns true only on the home tab, so only there does the rest of the gesture
             // reach the detector and a double tap can be recognised.
-            if (commonTabLayout.currentTab == getTabHomePosition()) {
+            if (commonTabLayout.currentTab == tabHomePosition) {
                 return true
             }
             return super.onDown(e)

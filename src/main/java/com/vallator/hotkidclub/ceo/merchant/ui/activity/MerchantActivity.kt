@@ -49,19 +49,19 @@ class MerchantActivity: HomeMainActivity() {
         return SmallBPresenter()
     }
 
-    override fun getTitles(): Array<String> = arrayOf("首页", "分类",  "工作台",  "购物车",  "我的")
+    override val titles: Array<String> get() = arrayOf("首页", "分类",  "工作台",  "购物车",  "我的")
 
     /**
      * The order must match getTitles. BShopCarFragment sits at index 3, which is TAB_SHOP_CAR.
      */
-    override fun getFragments(): ArrayList<Fragment> = arrayListOf(
+    override val fragments: ArrayList<Fragment> get() = arrayListOf(
             BHomeFragment.newInstance(),
             SmallBCustomerClassifyFragment.newInstance(),
             SmallBIncomeDetailFragment.newInstance(INCOME_TYPE.WANT_WORK),
             BShopCarFragment.newInstance(false),
             SmallMeFragment.newInstance())
 
-    override fun getIconSelectIds(): Array<Int> {
+    override val iconSelectIds: Array<Int> get() {
         return arrayOf(
                 R.drawable.main_home_select,
                 R.drawable.main_product_select,
@@ -70,7 +70,7 @@ class MerchantActivity: HomeMainActivity() {
                 R.drawable.main_mine_select)
     }
 
-    override fun getIconUnselectIds(): Array<Int> {
+    override val iconUnselectIds: Array<Int> get() {
         return arrayOf(
                 R.drawable.main_home_unselect,
                 R.drawable.main_product_unselect,
@@ -143,11 +143,11 @@ class MerchantActivity: HomeMainActivity() {
      * These let the shared base activity find the home and shopping car tabs from this screen's
      * constants.
      */
-    override fun getTabHomePosition(): Int {
+    override val tabHomePosition: Int get() {
         return TAB_HOME
     }
 
-    override fun getTabShopCarPosition(): Int {
+    override val tabShopCarPosition: Int get() {
         return TAB_SHOP_CAR
     }
 }

@@ -19,8 +19,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.holly.HollyIMActivity
 import com.vallator.hotkidclub.ceo.mvp.base.BaseActivity
+import com.vallator.hotkidclub.ceo.mvp.base.Presentor
 
-class WithdrawResultActivity : BaseActivity() {
+class WithdrawResultActivity : BaseActivity<Presentor<*>>() {
     /**
      * LazyThreadSafetyMode.NONE skips locking, so these views must only be read on the main thread
      * after the content view is set.
@@ -105,7 +106,7 @@ class WithdrawResultActivity : BaseActivity() {
         HollyIMActivity.open(this@WithdrawResultActivity)
     }
 
-    override fun newP(): Void? {
+    override fun newP(): Presentor<*>? {
         return null
     }
 

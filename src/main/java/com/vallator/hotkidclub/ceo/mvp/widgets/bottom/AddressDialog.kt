@@ -99,9 +99,9 @@ class AddressDialog {
                 // Drops every tab after the tapped one, so with tabs 0..3 and a tap on 1 only tabs
                 // 0 and 1 remain, with tab 1 alone selected and current.
                 data.forEachIndexed { index, areaBean ->
-                    areaBean.select = false
+                    areaBean.isSelect = false
                     if (index == data.size - 1) {
-                        areaBean.select = true
+                        areaBean.isSelect = true
                     }
                 }
                 mHorAdapter.setNewData(data)
@@ -217,9 +217,9 @@ class AddressDialog {
                 val code = mHorAdapter.data[currentPosition].code
                 //纵向列表状态同步
                 data?.forEachIndexed { index, areaBean ->
-                    areaBean.select = false
+                    areaBean.isSelect = false
                     if (areaBean.code == code) {
-                        areaBean.select = true
+                        areaBean.isSelect = true
                         currentPosition = index
                     }
                 }

@@ -124,9 +124,9 @@ class StructureAddressDialog {
                     mHorAdapter.data.filterIndexed { index, _ -> index <= currentPosition }
                 // 原点击的 item level=？ 获取本级别的数据 点击的时候  需要清楚其他级别的标题
                 collectHorData.onEachIndexed { index: Int, s: StructureBean ->
-                    s.select = false
+                    s.isSelect = false
                     if (index == collectHorData.size - 1) { // 表示需要选中
-                        s.select = true
+                        s.isSelect = true
                     }
                 }
                 mHorAdapter.setNewData(collectHorData)
@@ -248,8 +248,8 @@ class StructureAddressDialog {
             if (position >= 0) {
                 val name = mHorAdapter.data[position].name
                 data?.onEach {
-                    it.select = false
-                    if (it.name == name) it.select = true
+                    it.isSelect = false
+                    if (it.name == name) it.isSelect = true
                 }
             }
             mVerAdapter.setNewData(data)

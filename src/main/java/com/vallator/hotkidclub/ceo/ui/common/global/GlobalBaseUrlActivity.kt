@@ -164,7 +164,7 @@ class GlobalBaseUrlActivity :
     /**
      * Supplies the view model whose exit call drives logout.
      */
-    override fun getViewModel(app: Application): SmallBUserInfoViewModel? {
+    override fun getViewModel(app: Application): SmallBUserInfoViewModel {
         return SmallBUserInfoViewModel(app)
     }
 }

@@ -135,7 +135,7 @@ class SmallFeedbackComponent : FrameLayout, View.OnClickListener, DataCommunicat
                         // screen and a density of 3, 1080 − 72 = 1008px. A 750×300 picture gives a
                         // ratio of 2.5, so the height is 1008 / 2.5 = 403.2, which is truncated to
                         // 403px.
-                        val wPx = MMKVUtils.androidScreenWidth - dip2px(24.0F)
+                        val wPx = MMKVUtils.getAndroidScreenWidth() - dip2px(24.0F)
                         // height keeps the picture's aspect ratio at the card width
                         val hPx = wPx / (pictureWidth!!.toFloat() / pictureHeight!!.toFloat())
                         val layoutParams = cardView.layoutParams
