@@ -94,6 +94,9 @@ fun editNotEmpty(textView: TextView): Boolean = textView.editNotEmpty()
  */
 fun TextView.safeFormatString(): String = text.toString().trim().safeParseDouble().formatDouble2()
 
+fun TextView.safeParseDouble(): Double = text.toString().trim().safeParseDouble()
+
+
 /**
  * Focuses the field, puts the cursor at the end and opens the keyboard for it.
  */

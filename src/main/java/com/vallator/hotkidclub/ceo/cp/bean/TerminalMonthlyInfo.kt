@@ -12,7 +12,8 @@ data class TerminalMonthlyInfo(
     val customerName: String?,
     var inventoryCheckStatus: Int?,
     val relatedSessions: List<String>?,
-    var terminalMonthlyCustomerInfo: TerminalMonthlyCustomerInfo?
+    var terminalMonthlyCustomerInfo: TerminalMonthlyCustomerInfo?,
+    val canCheck: Boolean? = null
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -40,6 +41,7 @@ data class TerminalMonthlyInfo(
             // the marker.
             terminalMonthlyCustomerInfo!!.writeToParcel(dest, flags)
         }
+        dest.writeValue(canCheck)
     }
 
     companion object CREATOR : Parcelable.Creator<TerminalMonthlyInfo> {
@@ -52,8 +54,10 @@ data class TerminalMonthlyInfo(
                     parcel.readInt()
                 },
                 parcel.createStringArrayList(),
-                if (parcel.readInt() != 0) TerminalMonthlyCustomerInfo.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) TerminalMonthlyCustomerInfo.CREATOR.createFromParcel(parcel) else null,
+                parcel.readValue(Boolean::class.java.classLoader) as Boolean?
             )
+
         }
 
         override fun newArray(size: Int): Array<TerminalMonthlyInfo?> {

@@ -114,7 +114,7 @@ class SmallRemoteInventoryViewModel(val app: Application) : BaseRepositoryViewMo
         partnerMemberKey: String,
         queryType: Int,
         type: Int,
-        success: ((List<CategoryBean>) -> Unit?)? = null
+        success: ((List<CategoryBean>) -> Unit)? = null
     ) {
         launch(true, block = {
             val params = mutableMapOf<String, Any>()

@@ -8,12 +8,15 @@ import androidx.core.content.SharedPreferencesCompat;
 
 import cn.droidlover.xdroidmvp.cache.SharedPref;
 
+import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 import com.vallator.hotkidclub.ceo.common.bean.SparkleBean;
 import com.vallator.hotkidclub.ceo.mvp.net.MmkvKeys;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
+import java.util.LinkedHashSet;
 import java.util.Locale;
 
 /**
@@ -275,5 +278,27 @@ public class MMKVUtils {
      */
     public static void setPaymentOrderPwdTime() {
         mmkv.encode("payment_order_pwd_time_" + LocalUserInfoManager.getMobileNumber(), System.currentTimeMillis());
+    }
+
+    private static final String SEARCH_HISTORY = "key_search_history";
+
+    /**
+     * 搜索历史: the words in the order they were first searched (stored as a JSON array).
+     */
+    public static LinkedHashSet<String> getSearchHistory() {
+        LinkedHashSet<String> history = new LinkedHashSet<>();
+        String json = mmkv.decodeString(SEARCH_HISTORY, "");
+        if (!TextUtils.isEmpty(json)) {
+            Collections.addAll(history, new Gson().fromJson(json, String[].class));
+        }
+        return history;
+    }
+
+    public static void saveSearchHistory(java.util.Set<String> history) {
+        mmkv.encode(SEARCH_HISTORY, new Gson().toJson(history));
+    }
+
+    public static void clearSearchHistory() {
+        mmkv.removeValueForKey(SEARCH_HISTORY);
     }
 }

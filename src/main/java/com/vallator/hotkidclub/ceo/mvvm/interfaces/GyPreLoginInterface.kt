@@ -9,5 +9,5 @@ interface GyPreLoginInterface {
     /**
      * 一键登录预取号
      */
-    fun preLoginResult(state: Boolean, gyResponse: GYResponse?)
+    fun preLoginResult(state: Boolean, gyResponse: GYResponse)
 }

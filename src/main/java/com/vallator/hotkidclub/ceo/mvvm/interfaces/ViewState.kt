@@ -21,6 +21,8 @@ interface ViewState {
     /**
      * 设置 dialogState
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("dialogStateOf")
     fun BaseViewModel.dialogState(baseActivity: BaseMActivity) {
         // Tied to the activity's lifecycle, so observation stops once it is destroyed.
         isDialogShow.observe(baseActivity) {
@@ -33,8 +35,24 @@ interface ViewState {
     }
 
     /**
+     * Same as BaseViewModel.dialogState, called with the view model as an argument.
+     */
+    fun dialogState(viewModel: BaseViewModel, baseActivity: BaseMActivity) {
+        viewModel.dialogState(baseActivity)
+    }
+
+    /**
+     * Same as BaseViewModel.finish, called with the view model as an argument.
+     */
+    fun finish(viewModel: BaseViewModel, baseActivity: BaseMActivity) {
+        viewModel.finish(baseActivity)
+    }
+
+    /**
      * 设置 结束页面
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("finishOf")
     fun BaseViewModel.finish(baseActivity: BaseMActivity) {
         isFinish.observe(baseActivity) { isFinish ->
             if (isFinish) {

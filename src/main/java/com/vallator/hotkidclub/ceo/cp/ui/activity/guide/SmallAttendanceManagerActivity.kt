@@ -62,7 +62,7 @@ class SmallAttendanceManagerActivity : BaseVMRepositoryMActivity<SmallOffLineVie
     /**
      * A null list leaves currentPage unchanged and turns load more off.
      */
-    val success: (MutableList<AttendanceManagerBean>?, Int) -> Unit = { it, pageCountX ->
+    val success: (MutableList<AttendanceManagerBean>?, Int?) -> Unit = { it, pageCountX ->
         it?.let {
             // Page 1 replaces the list and scrolls to the top; later pages append to it.
             if (currentPage == 1) {
@@ -74,7 +74,8 @@ class SmallAttendanceManagerActivity : BaseVMRepositoryMActivity<SmallOffLineVie
             // currentPage always points to the next page to fetch, so load more requests it
             // without changing it.
             currentPage++
-            pageCount = pageCountX
+            pageCount = pageCountX ?: 0
+
             // Load more stays on only while pages remain; with pageCount 3, loading page 3 moves
             // currentPage to 4, which turns it off.
             mBinding.smartRefresh.setEnableLoadMore(if (currentPage > pageCount) false else true)
@@ -107,7 +108,7 @@ class SmallAttendanceManagerActivity : BaseVMRepositoryMActivity<SmallOffLineVie
             setOf(1, 2).contains(mOfflineActBean?.actExhibitionStatus ?: 0)
         // The title depends on isViewEdit, so it must be set first.
         initTitle()
-        mAdapter.setViewEdit(isViewEdit)
+        mAdapter.isViewEdit = isViewEdit
         mBinding.apply {
             if (!isViewEdit) {
                 btnAdd.alpha = 0.5f

@@ -256,13 +256,13 @@ class SmallDailyEndInventoryActivity :
     private fun getSpecifiedSkuInventoryInfo(currentData: String) {
         mCurrentDate = currentData
         mBinding.tvSelectTime.text = currentData
-        mRightAdapter.setInventoryDate(currentData)
+        mRightAdapter.inventoryDate = currentData
         mParamBean?.let {
             mActAddress = it.getTimeAddress(currentData)
             // The order matters. The day's SKU data is stored first, then the categories are
             // loaded, then the SKU total refreshes the counters against that stored data.
             mRealVM.getSpecifiedSkuInventoryInfo(it.actId ?: "", currentData, mActAddress) {
-                OffLineInventUtils.storeAllSkuData(it)
+                OffLineInventUtils.storeAllSkuData(it.orEmpty())
                 refreshLeftData()
                 refreshUnNum()
             }
@@ -280,7 +280,7 @@ class SmallDailyEndInventoryActivity :
 
         // Choosing a category hides the refresh header and reloads the right list for it. The leaf
         // flag decides whether the list scrolls back to the top.
-        mLeftAdapter.setRequestNextLevelCall { isLeaf, categoryCur, _, _ ->
+        mLeftAdapter.requestNextLevelCall = { isLeaf, categoryCur, _ ->
             mBinding.srlView.refreshHeader?.view?.visibility = View.GONE
             mRightAdapter.isHideFooterView(true) { "" }
             curCatId = categoryCur
@@ -292,18 +292,18 @@ class SmallDailyEndInventoryActivity :
             layoutManager = LinearLayoutManager(mActivity)
         }
 
-        mRightAdapter.setStartInputDialogFlag(false)
+        mRightAdapter.isStartInputDialogFlag = false
 
         // An edit marks the page as changed, so leaving asks for confirmation. The current
         // category is then reloaded to show the stored value.
-        mRightAdapter.setChangeCallback {
+        mRightAdapter.changeCallback = {
             mIsInventoryAction = true
             OffLineInventUtils.updateSkuData(it)
             refreshTag()
             refreshRightData(false, curCatId)
         }
 
-        mRightAdapter.setOnCleanCallback {
+        mRightAdapter.onCleanCallback = {
             mIsInventoryAction = true
             OffLineInventUtils.deleteSkuData(it)
             refreshTag()
@@ -317,7 +317,7 @@ class SmallDailyEndInventoryActivity :
 
         // Keeps the focused input so the keyboard listener can clear its focus. It is reset to
         // null when focus leaves.
-        mRightAdapter.setOnEditTextFocus { v: View, hasFocus: Boolean ->
+        mRightAdapter.onEditTextFocus = { v: View, hasFocus: Boolean ->
             mFocusView = if (hasFocus) v else null
         }
     }
@@ -342,7 +342,7 @@ class SmallDailyEndInventoryActivity :
         mRealVM.queryActExhibitionSkuCategoryList(mParamBean?.actId.orEmpty()) {
 
             invCatList.clear()
-            invCatList.addAll(it)
+            invCatList.addAll(it.orEmpty())
 
             mLeftAdapter.setNewData(invCatList, true)
         }
@@ -383,7 +383,7 @@ class SmallDailyEndInventoryActivity :
                 mBinding.srlView.finishLoadMore()
 
                 invInfoList.clear()
-                invInfoList.addAll(it)
+                invInfoList.addAll(it.orEmpty())
 
                 mRightAdapter.setNewData(invInfoList)
                 // Only loads started with the flag set scroll back to the top. Reloads after an
@@ -459,7 +459,8 @@ class SmallDailyEndInventoryActivity :
         } else {
             mBinding.bottom.gone()
         }
-        mRightAdapter.setEnableMode(isVisible)
+        mRightAdapter.isEnableMode = isVisible
+
     }
 
 

@@ -155,7 +155,7 @@ class SmallDailyOperationAuditActivity : BaseVMRepositoryMActivity<SmallGuideMai
     }
 
     private fun initRecycler() {
-        mLeftAdapter.setRequestNextLevelCall { isInit, code, _, _ ->
+        mLeftAdapter.requestNextLevelCall = { isInit, code, _ ->
             mBinding.srlView.refreshHeader?.view?.visibility = View.GONE
             mRightAdapter.isHideFooterView(true) { "" }
             curCatId = code
@@ -169,16 +169,16 @@ class SmallDailyOperationAuditActivity : BaseVMRepositoryMActivity<SmallGuideMai
         setViewVisibility(isEnableMode)
         // The requesting dialog is kept so the photo result can be passed back to it in
         // handleImage.
-        mRightAdapter.setDisplayCallback {//拍照回显
+        mRightAdapter.displayCallback = {//拍照回显
             mDisplayDialog = it
             mPhotoModel.startSystemCameraX(this, registerActivity)
         }
-        mRightAdapter.setChangeCallback { bean, map ->//下一件按钮
+        mRightAdapter.changeCallback = { bean, map ->//下一件按钮
             StockInventUtils.updateSkuData(bean)
             refreshTag()
             refreshRight(false, curCatId)
         }
-        mRightAdapter.setOnCleanCallback { entity -> //清空按钮
+        mRightAdapter.onCleanCallback = { entity -> //清空按钮
             StockInventUtils.deleteSkuData(entity)
             refreshTag()
             refreshRight(false, curCatId)
@@ -229,7 +229,7 @@ class SmallDailyOperationAuditActivity : BaseVMRepositoryMActivity<SmallGuideMai
         // it and the reply uses the latest value.
         mIsInit = isInit
         if (mParamBean != null) {
-            mRealVM.queryActGuideCategorySkuList(catKey, actGuideCategoryQueryFlag, mParamBean!!.actId, mParamBean!!.guideMemberKey, mParamBean!!.partnerMemberKey, mParamBean!!.clockDate, mParamBean!!.customName, true) {
+            mRealVM.queryActGuideCategorySkuList(catKey, actGuideCategoryQueryFlag, mParamBean!!.actId, mParamBean!!.guideMemberKey, mParamBean!!.partnerMemberKey, mParamBean!!.clockDate, mParamBean!!.customName) {
                 mBinding.srlView.finishRefresh()
                 mBinding.srlView.finishLoadMore()
                 invInfoList.clear()
@@ -270,14 +270,14 @@ class SmallDailyOperationAuditActivity : BaseVMRepositoryMActivity<SmallGuideMai
         }
     }
 
-    private fun handleImage(imageFile: Uri) {
+    private fun handleImage(imageFile: Uri?) {
         // The loading dialog is closed in finally, so an upload or recognition failure is dropped
         // without leaving it open.
         lifecycleScope.launch {
             try {
                 showDialog()
                 //识别商品
-                val results = mPhotoModel.uploadImage(imageFile, isAddWater = true)
+                val results = mPhotoModel.uploadImage(imageFile)
                 // Does nothing if no display callback has stored a dialog yet.
                 mDisplayDialog?.recognizeCover(arrayListOf(results))
             } catch (e: Exception) {
@@ -346,7 +346,8 @@ class SmallDailyOperationAuditActivity : BaseVMRepositoryMActivity<SmallGuideMai
         }
         // The adapter is told the same mode that decides whether the tips and bottom bar are
         // shown.
-        mRightAdapter.setEnableMode(isEnableMode)
+        mRightAdapter.isEnableMode = isEnableMode
+
     }
 
 

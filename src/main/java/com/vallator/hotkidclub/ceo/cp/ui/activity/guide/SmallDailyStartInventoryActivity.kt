@@ -100,7 +100,7 @@ class SmallDailyStartInventoryActivity :
             // Category loading starts only inside this callback, after it is assigned.
             mActAddress = actParam.handlerActAddress(currentLocalDate)
             mRealVM.getSpecifiedSkuInventoryInfo(actParam.actId ?: "", invDate, mActAddress) {
-                OffLineInventUtils.storeAllSkuData(it)
+                OffLineInventUtils.storeAllSkuData(it.orEmpty())
                 refreshLeftData()
                 refreshUnNum()
             }
@@ -122,7 +122,7 @@ class SmallDailyStartInventoryActivity :
     }
 
     private fun initRecycler() {
-        mLeftAdapter.setRequestNextLevelCall { isInit, key, _, _ ->
+        mLeftAdapter.requestNextLevelCall = { isInit, key, _ ->
             mBinding.srlView.refreshHeader?.view?.visibility = View.GONE
             mRightAdapter.isHideFooterView(true) {
                 ""
@@ -138,17 +138,17 @@ class SmallDailyStartInventoryActivity :
 
         // isEnableMode is always true, so the bottom bar is shown and the adapter accepts input.
         setViewVisibility(isEnableMode)
-        mRightAdapter.setStartInputDialogFlag(true)
+        mRightAdapter.isStartInputDialogFlag = true
         val invDate = currentLocalDate.toString("yyyy-MM-dd") ?: ""
-        mRightAdapter.setInventoryDate(invDate)
-        mRightAdapter.setChangeCallback { skuBean: OffLineSkuInfoBean ->
+        mRightAdapter.inventoryDate = invDate
+        mRightAdapter.changeCallback = { skuBean: OffLineSkuInfoBean ->
             mIsInventoryAction = true
             OffLineInventUtils.updateSkuData(skuBean)
             refreshTag()
             // Reloads the current category without scrolling, so the edited row stays in view.
             refreshRightData(false, curCatId)
         }
-        mRightAdapter.setOnCleanCallback { skuBean: OffLineSkuInfoBean ->
+        mRightAdapter.onCleanCallback = { skuBean: OffLineSkuInfoBean ->
             mIsInventoryAction = true
             OffLineInventUtils.deleteSkuData(skuBean)
             refreshTag()
@@ -179,7 +179,7 @@ class SmallDailyStartInventoryActivity :
     private fun refreshLeftData() {
         mRealVM.queryActExhibitionSkuCategoryList(mParamBean?.actId ?: "") {
             invCatList.clear()
-            invCatList.addAll(it)
+            invCatList.addAll(it.orEmpty())
             mLeftAdapter.setNewData(invCatList, true)
         }
     }
@@ -197,7 +197,7 @@ class SmallDailyStartInventoryActivity :
                 mBinding.srlView.finishRefresh()
                 mBinding.srlView.finishLoadMore()
                 invInfoList.clear()
-                invInfoList.addAll(it)
+                invInfoList.addAll(it.orEmpty())
                 mRightAdapter.setNewData(invInfoList)
                 if (mIsInit) {
                     (mBinding.recyclerInventory.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
@@ -292,7 +292,8 @@ class SmallDailyStartInventoryActivity :
                 bottom.gone()
             }
         }
-        mRightAdapter.setEnableMode(flag)
+        mRightAdapter.isEnableMode = flag
+
     }
 
     /**

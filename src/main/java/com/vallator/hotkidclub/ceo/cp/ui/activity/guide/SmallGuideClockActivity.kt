@@ -736,7 +736,7 @@ class SmallGuideClockActivity :
             .setOnClick {
                 // Opens the inventory screen with the same activity, date and member keys as the
                 // clock request.
-                SmallGuideInventoryActivity.start(
+                SmallTempPromotionInventoryActivity.start(
                     this, InventoryParamBean(
                         bean.actId, bean.clockDate, bean.guideMemberKey, bean.partnerMemberKey, true, true
                     )

@@ -262,10 +262,11 @@ class SmallGuideClockLongActivity :
             dateString,
             (mGuideActBean?.actId ?: "").toString(),
             mGuideActBean?.partnerMemberKey ?: "",
-            failFun = {
+            failCallback = {
                 updateView(null)
             },
-            successFun = {
+            success = {
+
                 updateView(it)
             }
         )

@@ -140,7 +140,7 @@ class SmallGuideCompetitorsInputActivity :
         mBinding.tvOrderItem.setOnClickListener(this)
         mBinding.btnConfirm.setOnClickListener(this)
         // The adapter reports focus changes; losing focus resets the tracked view to null.
-        mAdapter.setOnEditTextFocus { view, hasFocus ->
+        mAdapter.onEditTextFocus = { view, hasFocus ->
             mFocusView = if (hasFocus) view else null
         }
         mAdapter.setOnItemChildClickListener { _, view, position ->
@@ -232,7 +232,7 @@ class SmallGuideCompetitorsInputActivity :
                         // A null order info returns from onEvent entirely, leaving the screen
                         // unfilled.
                         with(actPossCompetitiveOrderInfo ?: return) {
-                            mAdapter.setEdit(true)
+                            mAdapter.isEdit = true
                             mAdapter.setNewData(this.detailInfos)
                             mImageList.clear()
                             // Stored photo URLs are a comma-joined string, so "a,b" becomes two
@@ -265,7 +265,7 @@ class SmallGuideCompetitorsInputActivity :
                 1, 2 -> {
                     mGuideActPosBean?.run {
                         with(actPossCompetitiveOrderInfo ?: return) {
-                            mAdapter.setEdit(false)
+                            mAdapter.isEdit = false
                             mAdapter.setNewData(this.detailInfos)
                             mImageList.clear()
                             orderVoucherPhotoUrl?.split(",")?.forEach {
@@ -290,7 +290,7 @@ class SmallGuideCompetitorsInputActivity :
         } else {
             // A new entry starts with no rows and no stored photos; rows are added through
             // tvOrderItem.
-            mAdapter.setEdit(true)
+            mAdapter.isEdit = true
             mAdapter.setNewData(emptyList())
             mBinding.ivExample.visibility = if (mImageList.isEmpty()) View.VISIBLE else View.GONE
             mComplaintAdapter.setComplaintData(mImageList)

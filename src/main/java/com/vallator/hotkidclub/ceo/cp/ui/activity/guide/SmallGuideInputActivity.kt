@@ -277,7 +277,7 @@ class SmallGuideInputActivity : BaseVMRepositoryMActivity<SmallGuideMainViewMode
 
                 mBinding.ivExample.visibility =
                     if (filterList.isNullOrEmpty()) View.VISIBLE else View.GONE
-                mComplaintAdapter.setComplaintData(filterList as MutableList<ComplaintUploadImage>?)
+                mComplaintAdapter.setComplaintData(filterList as MutableList<ComplaintUploadImage>)
             }
 
             // A tap on the default tile starts adding photos; a tap on any other tile opens a
@@ -334,7 +334,7 @@ class SmallGuideInputActivity : BaseVMRepositoryMActivity<SmallGuideMainViewMode
 
                 mBinding.ivSceneExample.visibility =
                     if (filterList.isNullOrEmpty()) View.VISIBLE else View.GONE
-                mComplaintSceneAdapter.setComplaintData(filterList as MutableList<ComplaintUploadImage>?)
+                mComplaintSceneAdapter.setComplaintData(filterList as MutableList<ComplaintUploadImage>)
             }
 
             mComplaintSceneAdapter.setOnItemClickListener { _, _, position ->
@@ -404,7 +404,7 @@ class SmallGuideInputActivity : BaseVMRepositoryMActivity<SmallGuideMainViewMode
                     val info = mGuideActPosBean?.actPossOrderInfo
                     if (info.isNotNull()) {
 
-                        mAdapter.setEdit(false)
+                        mAdapter.isEdit = false
                         // Read-only mode loads the saved rows and comma-separated image URLs into
                         // the "look" views. It also makes the price field non-focusable and hides
                         // the add-item link and the confirm button area.
@@ -441,7 +441,7 @@ class SmallGuideInputActivity : BaseVMRepositoryMActivity<SmallGuideMainViewMode
 
                         // Editable mode restores the same saved rows and images but keeps them
                         // editable. The example images show only when the matching list is empty.
-                        mAdapter.setEdit(true)
+                        mAdapter.isEdit = true
                         mAdapter.setNewData(info?.detailInfos ?: mutableListOf())
 
                         mImageList.clear()
@@ -474,7 +474,7 @@ class SmallGuideInputActivity : BaseVMRepositoryMActivity<SmallGuideMainViewMode
         } else {
             // New entry with no saved order info. Both image lists start empty, so both example
             // images show and both grids only show their default tiles.
-            mAdapter.setEdit(true)
+            mAdapter.isEdit = true
 
             mBinding.ivExample.visibility = if (mImageList.isEmpty()) View.VISIBLE else View.GONE
             mComplaintAdapter.setComplaintData(mImageList)

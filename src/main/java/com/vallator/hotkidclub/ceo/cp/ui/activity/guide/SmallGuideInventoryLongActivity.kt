@@ -146,7 +146,7 @@ class SmallGuideInventoryLongActivity : BaseVMRepositoryMActivity<SmallGuideMain
     private fun initRecycler() {
         // The chosen category is kept in curCatId so later edits and search results refresh the
         // same category.
-        mLeftAdapter.requestNextLevelCall = { isInit, code, _, _ ->
+        mLeftAdapter.requestNextLevelCall = { isInit, code, _ ->
             mBinding.srlView.refreshHeader?.view?.visibility = View.GONE
             mRightAdapter.isHideFooterView(true) { "" }
             curCatId = code
@@ -158,8 +158,8 @@ class SmallGuideInventoryLongActivity : BaseVMRepositoryMActivity<SmallGuideMain
         }
 
         mRightAdapter.let {
-            it.startInputDialogFlag = mParamBean?.isStartInput ?: false
-            // This also passes the mode to the adapter through enableMode.
+            it.isStartInputDialogFlag = mParamBean?.isStartInput ?: false
+            // This also passes the mode to the adapter through isEnableMode.
             setViewVisibility(isEnableMode)
             // The dialog that opened the camera is remembered so handleImage can route the
             // recognized image back to it.
@@ -286,11 +286,11 @@ class SmallGuideInventoryLongActivity : BaseVMRepositoryMActivity<SmallGuideMain
         tv.setBackgroundResource(R.drawable.shape_corner12_solid_e8f0fe)
     }
 
-    private fun handleImage(imageFile: Uri) {
+    private fun handleImage(imageFile: Uri?) {
         lifecycleScope.launch {
             try {
                 this@SmallGuideInventoryLongActivity.showDialog()
-                var path = mPhotoModel.uploadImage(imageFile, isNeedRecognize = true)
+                var path = mPhotoModel.uploadImage(imageFile)
                 // The recognized path goes to the single-entry dialog when isStartInputDialogFlag
                 // is set, and to the multiple-entry dialog otherwise.
                 if (mRightAdapter.isStartInputDialogFlag) {
@@ -332,7 +332,7 @@ class SmallGuideInventoryLongActivity : BaseVMRepositoryMActivity<SmallGuideMain
                 .setTitle("退出确认")
                 .setTips(
                     "您尚未提交库存，此时退出将导致盘点不成功，请确认是否暂存盘点数据，暂存数据仅当日有效，请及时提交。",
-                    isOneLine = true
+                    true
                 )
                 .setConformText("直接退出").setOnClick { finish() }
                 .setCancelText("暂存盘点").setOnCancelClick {
@@ -382,7 +382,8 @@ class SmallGuideInventoryLongActivity : BaseVMRepositoryMActivity<SmallGuideMain
             mBinding.tvTips.gone()
             mBinding.bottom.gone()
         }
-        mRightAdapter.enableMode = isEnableMode
+        mRightAdapter.isEnableMode = isEnableMode
+
     }
 
     private val registerSearchActivity = registerForActivityResult(

@@ -101,7 +101,7 @@ class SmallGuideOptionalSkuActivity :
             mAdapter.notifyItemChanged(i, "play")
         }
 
-        mLeftAdapter.setRequestNextLevelCall { _, _, skuList ->
+        mLeftAdapter.requestNextLevelCall = { _, _, skuList ->
             mBinding.srlView.refreshHeader?.view?.visibility = View.GONE
             requestLv2ClassifyData(skuList)
         }
@@ -109,7 +109,7 @@ class SmallGuideOptionalSkuActivity :
         mBinding.srlView.addHeaderAndFooterListener(mRefreshHeader, {
             // 下拉切换到上一个分类
             it.finishRefresh(-1)
-            val currentIndex = mLeftAdapter.currentIndex
+            val currentIndex = mLeftAdapter.getCurrentIndex()
             val nextIndex = currentIndex -1
             // Guards the first category. findViewByPosition returns null for a row that is not
             // laid out, so the switch is then skipped.
@@ -120,7 +120,7 @@ class SmallGuideOptionalSkuActivity :
             }
         }, {
             // 上滑切换到下一个分类
-            val currentIndex = mLeftAdapter.currentIndex
+            val currentIndex = mLeftAdapter.getCurrentIndex()
             val nextIndex = currentIndex + 1
             // Guards the last category. A row that is not currently laid out makes this a no-op.
             if (nextIndex < mLeftAdapter.itemCount) {
@@ -152,7 +152,8 @@ class SmallGuideOptionalSkuActivity :
      * The refresh state is finished before the left menu is refilled, so the loading indicators
      * stop even if setNewData throws.
      */
-    val success: (List<LineInfoBean>) -> Unit = {
+    val success: (MutableList<LineInfoBean>?) -> Unit = {
+
         finishLoad()
         mLeftAdapter.setNewData(it, true)
     }

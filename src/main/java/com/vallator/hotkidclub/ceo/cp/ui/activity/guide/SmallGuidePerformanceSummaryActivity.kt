@@ -89,13 +89,13 @@ class SmallGuidePerformanceSummaryActivity :
             mBinding.apply {
                 // The label stays plain. Only the appended name gets the #343434 color and bold
                 // style.
-                tvActiveName.text = "活动名称\t\t".addSpan(it.actName ?: "", spans = listOf(ColorSpan("#343434"),StyleSpan(Typeface.BOLD)))
+                tvActiveName.text = "活动名称\t\t".addSpan(it.actName ?: "", what = listOf(ColorSpan("#343434"),StyleSpan(Typeface.BOLD)))
                 tvActiveTime.text = "截止到  ${data.statisticsEndDate}"
                 // The amount is formatted by formatDoubleFixed, then prefixed with ￥ and styled
                 // like the activity name.
                 tvActivePrice.text = "业绩汇总：".addSpan(it.reportPosAmountSumUntilYesterday.formatDoubleFixed().run {
                     "￥$this"
-                },spans = listOf(ColorSpan("#343434"),StyleSpan(Typeface.BOLD)))
+                },what = listOf(ColorSpan("#343434"),StyleSpan(Typeface.BOLD)))
                 mAdapter.setNewData(it.itemList)
             }
         }

@@ -311,12 +311,13 @@ class SmallGuidePosActivity : BaseVMRepositoryMActivity<SmallGuideMainViewModel,
             }
 
             mBinding.tvCompetitors -> {
-                startActivityLauncher.launch(SmallGuideInventoryActivity.startIntent(mActivity, InventoryParamBean(
+                startActivityLauncher.launch(SmallTempPromotionInventoryActivity.startIntent(mActivity, InventoryParamBean(
                     actId = "${mGuideActBean?.actId ?: 0}",
-                    actDate = mBinding.tvTime.text.toString(),
+                    clockDate = mBinding.tvTime.text.toString(),
                     guideMemberKey = LocalUserInfoManager.getMemberKey(),
                     partnerMemberKey = mGuideActBean?.partnerMemberKey ?: "",
-                    isEdit = (mGuideActPosBean?.reviewStatus ?: 0) !in setOf(1,2),
+                    isEnableMode = (mGuideActPosBean?.reviewStatus ?: 0) !in setOf(1,2),
+
                     false
                 )))
             }

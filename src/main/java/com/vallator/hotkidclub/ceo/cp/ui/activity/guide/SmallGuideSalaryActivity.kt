@@ -122,7 +122,7 @@ class SmallGuideSalaryActivity :
         // Options follow actDays order, with the first day preselected to match the label set
         // below.
         mGuideActBean?.actDays?.forEachIndexed { index, s ->
-            mTimeList.add(SelectCommonBean(content = s, defaultSelect = index == 0))
+            mTimeList.add(SelectCommonBean(data = s, isCheck = index == 0))
         }
 
         mBinding.tvActName.text = mGuideActBean?.actName

@@ -275,7 +275,7 @@ class SmallLongGuideDayPosActivity :
                 mBinding.tvExamine.setDrawable(R.mipmap.icon_pr_state_error, 0)
                 mBinding.etPriceCount.setText("")
                 mBinding.tvOrderItem.visible()
-                mAdapter.setEdit(true)
+                mAdapter.isEdit = true
                 // Clears any items left over from a previously viewed day, so switching dates
                 // discards unsaved rows.
                 mAdapter.setNewData(emptyList())
@@ -288,7 +288,7 @@ class SmallLongGuideDayPosActivity :
                 mBinding.etPriceCount.clearEditFocus()
                 mBinding.etPriceCount.setText(it.totalPerformance.formatDouble2())
                 mBinding.tvOrderItem.gone()
-                mAdapter.setEdit(false)
+                mAdapter.isEdit = false
                 mAdapter.setNewData(it.actPossOrderInfo)
                 mBinding.llBtn.gone()
             }

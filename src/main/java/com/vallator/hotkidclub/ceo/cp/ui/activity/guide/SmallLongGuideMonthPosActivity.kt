@@ -95,8 +95,7 @@ class SmallLongGuideMonthPosActivity :
                             putExtra("TerminalMonthlyCustomerInfo", TerminalMonthlyCustomerInfo(
                                 item.customerName,
                                 item.terminalMonthlyCustomerInfo?.orderVoucherPhotoUrl,
-                                item.terminalMonthlyCustomerInfo?.totalPerformanceAmount,
-                                item.terminalMonthlyCustomerInfo?.orderDetails
+                                item.terminalMonthlyCustomerInfo?.totalPerformanceAmount
                             ))
                         })
                     }
@@ -249,7 +248,8 @@ class SmallLongGuideMonthPosActivity :
                     mGuideActBean?.actId?.toString() ?: "",
                     mActLongMonthInfoBean?.possFlowId ?: "",
                     mGuideActBean?.partnerMemberKey ?: "",
-                    mAdapter.data.filter { it.terminalMonthlyCustomerInfo.isNotNull() }.map { it.terminalMonthlyCustomerInfo }
+                    mAdapter.data.mapNotNull { it.terminalMonthlyCustomerInfo }
+
                 ) { requestData() }
             }
             else -> {}

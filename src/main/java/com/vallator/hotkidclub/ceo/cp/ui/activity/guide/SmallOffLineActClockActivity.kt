@@ -315,7 +315,8 @@ class SmallOffLineActClockActivity :
             mBinding.run {
                 tvName.text = actName ?: ""
                 // One line per ActDetail, built by convertStringBuff, under a fixed heading.
-                tvApplyDate.text = "应打卡日期：\n" + convertStringBuff(actDetails ?: listOf())
+                tvApplyDate.text = "应打卡日期：\n" + convertStringBuff(actDetails?.filterNotNull() ?: listOf())
+
                 // Each actDays entry must match yyyy-MM-dd. parseLocalDate throws on any entry
                 // that does not.
                 val formatter = DateTimeFormat.forPattern("yyyy-MM-dd")
@@ -655,7 +656,7 @@ class SmallOffLineActClockActivity :
     private fun getMemberId(): String {
         // Login type 3 uses the offline business id, or "" when absent. Other types use the member
         // key, which throws when null.
-        return if (BaseInfoManager.getLoginType() == 3) LocalOfflineInfoManager.offLineInfo?.businessId
+        return if (BaseInfoManager.getLoginType() == 3) LocalOfflineInfoManager.getOffLineInfo().businessId
             ?: "" else LocalUserInfoManager.getMemberKey()!!
     }
 
@@ -674,13 +675,18 @@ class SmallOffLineActClockActivity :
             latitude,
             longitude,
             object : AMapLocationUtil.OnRegeoCodeListener {
-                override fun onRegeoCodeSuccess(
+                override fun onRegeoCodeSearched(
                     provinceStr: String,
                     cityStr: String,
                     districtStr: String,
-                    streetStr: String
+                    township: String,
+                    streetStr: String,
+                    number: String
                 ) {
                     onSuccess(provinceStr, cityStr, districtStr, streetStr)
+                }
+
+                override fun onFail(errorMessage: String?) {
                 }
             }
         )

@@ -264,7 +264,7 @@ class SmallOffLineActSearchActivity : BaseVMRepositoryMActivity<SmallOffLineView
      * Example: count 3; after page 1 currentPage is 2 and load-more is on; after page 3
      * currentPage is 4 and it turns off.
      */
-    val success:(result:List<OfflineActBean>?,pageCount:Int)->Unit = {result,count->
+    val success:(result:MutableList<OfflineActBean>?,pageCount:Int?)->Unit = {result,count->
         if (result != null) {
             if (currentPage == 1) {
                 mAdapter.setNewData(result)
@@ -273,7 +273,8 @@ class SmallOffLineActSearchActivity : BaseVMRepositoryMActivity<SmallOffLineView
                 mAdapter.addData(result)
             }
             currentPage ++
-            pageCount = count
+            pageCount = count ?: 0
+
             mBinding.smartRefresh.setEnableLoadMore(currentPage <= pageCount)
         } else {
             mAdapter.setNewData(listOf())

@@ -144,7 +144,7 @@ class SmallRemoteInventoryActivity : BaseVMRepositoryMActivity<SmallRemoteInvent
                 sku.checkYearMonth,//年月
                 sku.boxNum,//箱数
                 sku.unitNum,//零头散数
-                sku.skuDisplayImageUrls,//陈列图片
+                sku.skuDisplayImageUrls?.toMutableList(),//陈列图片
                 inventory.sku,
                 inventory.skuName,
                 inventory.singlePackUnit,
@@ -204,7 +204,7 @@ class SmallRemoteInventoryActivity : BaseVMRepositoryMActivity<SmallRemoteInvent
     }
 
     private fun initRecycler() {
-        mLeftAdapter.setRequestNextLevelCall { isInit, code, _, _ ->
+        mLeftAdapter.requestNextLevelCall = { isInit, code, _ ->
             //点击左侧分类
             mBinding.srlView.refreshHeader?.view?.visibility = View.GONE
             mRightAdapter.isHideFooterView(true) { "" }
@@ -220,7 +220,7 @@ class SmallRemoteInventoryActivity : BaseVMRepositoryMActivity<SmallRemoteInvent
         }
 
         mRightAdapter.apply {
-            setDisplayCallback { dialog ->
+            displayCallback = { dialog ->
                 //显示上传陈列图片弹出框
                 mDisplayDialog = dialog
                 GallerySelectDialog.Builder(mActivity)
@@ -235,7 +235,7 @@ class SmallRemoteInventoryActivity : BaseVMRepositoryMActivity<SmallRemoteInvent
                         }
                     }.show()
             }
-            setOnCleanCallback { yearMonth, sku ->
+            onCleanCallback = { yearMonth, sku ->
                 RemoteInventUtils.deleteSkuData(sku, yearMonth)
                 refreshTag()
                 refreshRight(false, curCatId)
@@ -268,7 +268,7 @@ class SmallRemoteInventoryActivity : BaseVMRepositoryMActivity<SmallRemoteInvent
     private fun refreshTag() {
         // Counts distinct SKUs rather than entries. A SKU saved for two year-months counts once,
         // so 2 entries of one SKU give "1个产品".
-        val newSkuSet = RemoteInventUtils.skuData.mapNotNull { it.sku }.toSet()
+        val newSkuSet = RemoteInventUtils.getSkuData().mapNotNull { it.sku }.toSet()
         val newSkuCount = newSkuSet.size
         mBinding.apply {
             tvAlreadyAdd.visibility = View.VISIBLE
@@ -379,7 +379,8 @@ class SmallRemoteInventoryActivity : BaseVMRepositoryMActivity<SmallRemoteInvent
         mRealVM.saveRemoteInventoryCheckInfo(
             RemoteInventoryCheckInfo(
                 id,
-                RemoteInventUtils.skuData,
+                RemoteInventUtils.getSkuData(),
+
                 mType,
                 mOpMemberKey
             )

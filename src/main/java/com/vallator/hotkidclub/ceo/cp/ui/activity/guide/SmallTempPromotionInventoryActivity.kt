@@ -192,7 +192,7 @@ class SmallTempPromotionInventoryActivity :
     private fun initRecycler() {
         // The selected category code is kept in curCatId so that later edits, clears and search
         // results reload the same category.
-        mLeftAdapter.setRequestNextLevelCall { isInit, code, _, _ ->
+        mLeftAdapter.requestNextLevelCall = { isInit, code, _ ->
             mBinding.srlView.refreshHeader?.view?.visibility = View.GONE
             mRightAdapter.isHideFooterView(true) { "" }
             curCatId = code
@@ -206,28 +206,28 @@ class SmallTempPromotionInventoryActivity :
 
         // This flag also decides, in handleImage, which dialog builder receives the uploaded image
         // result.
-        mRightAdapter.setStartInputDialogFlag(mParamBean?.isStartInput ?: false)
+        mRightAdapter.isStartInputDialogFlag = mParamBean?.isStartInput ?: false
         setViewVisibility(isEnableMode)
 
-        mRightAdapter.setDisplayCallback {
+        mRightAdapter.displayCallback = {
             mDisplayDialog = it
             mPhotoModel.startSystemCameraX(this, registerActivity)
         }
 
-        mRightAdapter.setMultipleDisplayCallback {
+        mRightAdapter.multipleDisplayCallback = {
             mMultipleDisplayDialog = it
             mPhotoModel.startSystemCameraX(this, registerActivity)
         }
 
         // Writes the edited entry to the shared store first, then recounts and re-queries the
         // current category without scrolling to the top.
-        mRightAdapter.setChangeCallback { entity, stock ->
+        mRightAdapter.changeCallback = { entity, stock ->
             GuideInventUtils.updateSkuData(entity)
             refreshTag()
             refreshRight(false, curCatId)
         }
 
-        mRightAdapter.setOnCleanCallback {
+        mRightAdapter.onCleanCallback = {
             GuideInventUtils.deleteSkuData(it)
             refreshTag()
             refreshRight(false, curCatId)
@@ -373,7 +373,7 @@ class SmallTempPromotionInventoryActivity :
             handleImage(imageFile.stringToUri())
         }
 
-    private fun handleImage(imageFile: Uri) {
+    private fun handleImage(imageFile: Uri?) {
         lifecycleScope.launch {
             try {
                 showDialog()
@@ -445,13 +445,14 @@ class SmallTempPromotionInventoryActivity :
 
     private fun setViewVisibility(isEnableMode: Boolean) {
         if (isEnableMode) {// 可以提交
-            visible(mBinding.tvTips)
-            visible(mBinding.bottom)
+            mBinding.tvTips.visible()
+            mBinding.bottom.visible()
         } else {
-            gone(mBinding.tvTips)
-            gone(mBinding.bottom)
+            mBinding.tvTips.gone()
+            mBinding.bottom.gone()
         }
-        mRightAdapter.setEnableMode(isEnableMode)
+        mRightAdapter.isEnableMode = isEnableMode
+
     }
 
     override fun onDestroy() {
