@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,15 +24,19 @@ public abstract class ActivityContainerContractViewBinding extends ViewDataBindi
   @NonNull
   public final AppCompatImageView imgProgress;
 
+  @NonNull
+  public final TextView tvReject;
+
   protected ActivityContainerContractViewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CommonHeadViewBinding constraintTitleBar,
-      AppCompatImageView imgProgress) {
+      AppCompatImageView imgProgress, TextView tvReject) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintTitleBar = constraintTitleBar;
     // Registers the include as a contained binding, so the title bar's rebind requests go through
     // this binding.
     setContainedBinding(this.constraintTitleBar);
     this.imgProgress = imgProgress;
+    this.tvReject = tvReject;
   }
 
   @NonNull

@@ -19,8 +19,9 @@ public class ActivityContainerContractViewBindingImpl extends ActivityContainerC
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The size 3 holds the root in slot 0, the title bar in slot 1 and img_progress in slot 2.
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        // The size 4 holds the root in slot 0, the title bar in slot 1, img_progress in slot 2 and
+        // tv_reject in slot 3.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"common_head_view"},
             new int[] {1},
@@ -28,19 +29,21 @@ public class ActivityContainerContractViewBindingImpl extends ActivityContainerC
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 2 feeds imgProgress in the constructor.
         sViewsWithIds.put(R.id.img_progress, 2);
+        sViewsWithIds.put(R.id.tv_reject, 3);
     }
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public ActivityContainerContractViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityContainerContractViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed field, the title bar, at local field id 0.
         super(bindingComponent, root, 1
             , (com.vallator.hotkidclub.ceo.databinding.CommonHeadViewBinding) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -69,6 +70,12 @@ public abstract class ActivityDepartureHomeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWantCoinUnit;
 
+  @NonNull
+  public final LinearLayout llAccess;
+
+  @NonNull
+  public final ImageView violationOpinion;
+
   /**
    * Callers must pass the views in exactly this parameter order. Two arguments of the same type
    * can be swapped without a compile error.
@@ -78,7 +85,8 @@ public abstract class ActivityDepartureHomeBinding extends ViewDataBinding {
       ImageView conTask, CommonHeadViewWhiteBinding constraintTitleBar,
       AppCompatTextView tvAfterSale, AppCompatTextView tvInvoice, AppCompatTextView tvOrder,
       AppCompatTextView tvProduct, TextView tvRecharge, TextView tvView1, TextView tvView2,
-      TextView tvView3, TextView tvWantCoin, TextView tvWantCoinUnit) {
+      TextView tvView3, TextView tvWantCoin, TextView tvWantCoinUnit, LinearLayout llAccess,
+      ImageView violationOpinion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clAssets = clAssets;
     this.conCoin = conCoin;
@@ -98,6 +106,8 @@ public abstract class ActivityDepartureHomeBinding extends ViewDataBinding {
     this.tvView3 = tvView3;
     this.tvWantCoin = tvWantCoin;
     this.tvWantCoinUnit = tvWantCoinUnit;
+    this.llAccess = llAccess;
+    this.violationOpinion = violationOpinion;
   }
 
   @NonNull

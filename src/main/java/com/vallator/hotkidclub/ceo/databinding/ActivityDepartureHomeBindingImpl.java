@@ -19,9 +19,9 @@ public class ActivityDepartureHomeBindingImpl extends ActivityDepartureHomeBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The 16 must equal the slot count passed to mapBindings below. Otherwise the higher slots
+        // The 18 must equal the slot count passed to mapBindings below. Otherwise the higher slots
         // are missing.
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // The include sits under the root, index 0, and its binding goes to slot 1.
         sIncludes.setIncludes(0, 
             new String[] {"common_head_view_white"},
@@ -44,6 +44,8 @@ public class ActivityDepartureHomeBindingImpl extends ActivityDepartureHomeBindi
         sViewsWithIds.put(com.vallator.hotkidclub.ceo.R.id.tv_after_sale, 13);
         sViewsWithIds.put(com.vallator.hotkidclub.ceo.R.id.con_task, 14);
         sViewsWithIds.put(com.vallator.hotkidclub.ceo.R.id.con_opinion, 15);
+        sViewsWithIds.put(com.vallator.hotkidclub.ceo.R.id.ll_access, 16);
+        sViewsWithIds.put(com.vallator.hotkidclub.ceo.R.id.violation_opinion, 17);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
@@ -51,7 +53,7 @@ public class ActivityDepartureHomeBindingImpl extends ActivityDepartureHomeBindi
     private long mDirtyFlags = -1L;
 
     public ActivityDepartureHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityDepartureHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves local field 0 for the title bar. Arguments follow the parent's parameter
@@ -72,6 +74,8 @@ public class ActivityDepartureHomeBindingImpl extends ActivityDepartureHomeBindi
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.ImageView) bindings[17]
             );
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // Clears the tag mapBindings read from the root.

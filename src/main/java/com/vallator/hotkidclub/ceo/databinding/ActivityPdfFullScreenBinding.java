@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -17,9 +19,18 @@ public abstract class ActivityPdfFullScreenBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  protected ActivityPdfFullScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
+  @NonNull
+  public final FrameLayout frameWebView;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  protected ActivityPdfFullScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView,
+      FrameLayout frameWebView, ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
+    this.frameWebView = frameWebView;
+    this.ivClose = ivClose;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.vallator.hotkidclub.ceo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,20 +20,21 @@ public abstract class ActivityPdfViewBinding extends ViewDataBinding {
   public final WorkDownloadView downloadView;
 
   @NonNull
-  public final View includeToolbar;
+  public final ToolbarBinding includeToolbar;
 
   @NonNull
-  public final View invoiceWebView;
+  public final WebView invoiceWebView;
 
   @NonNull
   public final ProgressBar progressBar;
 
-  protected ActivityPdfViewBinding(Object _bindingComponent, View _root, int _localFieldCount, WorkDownloadView downloadView, View includeToolbar, View invoiceWebView, ProgressBar progressBar) {
+  protected ActivityPdfViewBinding(Object _bindingComponent, View _root, int _localFieldCount, WorkDownloadView downloadView, ToolbarBinding includeToolbar, WebView invoiceWebView, ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.downloadView = downloadView;
     this.includeToolbar = includeToolbar;
     this.invoiceWebView = invoiceWebView;
     this.progressBar = progressBar;
+    setContainedBinding(this.includeToolbar);
   }
 
   @NonNull

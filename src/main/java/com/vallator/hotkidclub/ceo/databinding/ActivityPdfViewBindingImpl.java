@@ -17,10 +17,13 @@ public class ActivityPdfViewBindingImpl extends ActivityPdfViewBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar"},
+            new int[] {2},
+            new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.download_view, 1);
-        sViewsWithIds.put(R.id.include_toolbar, 2);
         sViewsWithIds.put(R.id.invoice_web_view, 3);
         sViewsWithIds.put(R.id.progress_bar, 4);
     }
@@ -32,10 +35,10 @@ public class ActivityPdfViewBindingImpl extends ActivityPdfViewBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityPdfViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.vallator.hotkidclub.ceo.common.widget.WorkDownloadView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.vallator.hotkidclub.ceo.databinding.ToolbarBinding) bindings[2]
+            , (android.webkit.WebView) bindings[3]
             , (android.widget.ProgressBar) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -47,8 +50,9 @@ public class ActivityPdfViewBindingImpl extends ActivityPdfViewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        includeToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -58,6 +62,9 @@ public class ActivityPdfViewBindingImpl extends ActivityPdfViewBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (includeToolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -71,10 +78,24 @@ public class ActivityPdfViewBindingImpl extends ActivityPdfViewBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeToolbar((com.vallator.hotkidclub.ceo.databinding.ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeToolbar(com.vallator.hotkidclub.ceo.databinding.ToolbarBinding IncludeToolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -85,11 +106,13 @@ public class ActivityPdfViewBindingImpl extends ActivityPdfViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includeToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): includeToolbar
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

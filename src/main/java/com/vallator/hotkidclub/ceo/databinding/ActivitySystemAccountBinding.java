@@ -3,7 +3,6 @@ package com.vallator.hotkidclub.ceo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +18,7 @@ public abstract class ActivitySystemAccountBinding extends ViewDataBinding {
   public final ToolbarBinding includeBar;
 
   @NonNull
-  public final EditText tvPhoneNum;
+  public final TextView tvPhoneNum;
 
   @NonNull
   public final TextView tvUnregister;
@@ -30,7 +29,7 @@ public abstract class ActivitySystemAccountBinding extends ViewDataBinding {
   @NonNull
   public final TextView weixinName;
 
-  protected ActivitySystemAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding includeBar, EditText tvPhoneNum, TextView tvUnregister, TextView tvUpdatePwd, TextView weixinName) {
+  protected ActivitySystemAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding includeBar, TextView tvPhoneNum, TextView tvUnregister, TextView tvUpdatePwd, TextView weixinName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeBar = includeBar;
     this.tvPhoneNum = tvPhoneNum;

@@ -38,7 +38,7 @@ public class ActivitySystemAccountBindingImpl extends ActivitySystemAccountBindi
     private ActivitySystemAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.vallator.hotkidclub.ceo.databinding.ToolbarBinding) bindings[1]
-            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.NestedScrollView;
+import cn.droidlover.xdroidmvp.library.SwitchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.vallator.hotkidclub.ceo.R;
@@ -18,12 +18,12 @@ public abstract class ActivitySystemMsgBinding extends ViewDataBinding {
   public final ToolbarBinding includeBar;
 
   @NonNull
-  public final NestedScrollView svEnableCustomer;
+  public final SwitchView svEnableCustomer;
 
   @NonNull
-  public final NestedScrollView svEnableMsg;
+  public final SwitchView svEnableMsg;
 
-  protected ActivitySystemMsgBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding includeBar, NestedScrollView svEnableCustomer, NestedScrollView svEnableMsg) {
+  protected ActivitySystemMsgBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding includeBar, SwitchView svEnableCustomer, SwitchView svEnableMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeBar = includeBar;
     this.svEnableCustomer = svEnableCustomer;

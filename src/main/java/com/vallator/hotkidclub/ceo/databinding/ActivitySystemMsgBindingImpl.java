@@ -36,8 +36,8 @@ public class ActivitySystemMsgBindingImpl extends ActivitySystemMsgBinding {
     private ActivitySystemMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.vallator.hotkidclub.ceo.databinding.ToolbarBinding) bindings[1]
-            , (androidx.core.widget.NestedScrollView) bindings[2]
-            , (androidx.core.widget.NestedScrollView) bindings[3]
+            , (cn.droidlover.xdroidmvp.library.SwitchView) bindings[2]
+            , (cn.droidlover.xdroidmvp.library.SwitchView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

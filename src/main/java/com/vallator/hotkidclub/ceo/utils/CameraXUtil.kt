@@ -196,6 +196,15 @@ class CameraXUtil(
     /**
      * 闪光灯是否开启
      */
+    /**
+     * Called from the screen's onDestroy: drops the two callbacks so the finished screen is no
+     * longer held; the use cases unbind themselves with the lifecycle owner.
+     */
+    fun onDestroy() {
+        onPreViewCallBack = null
+        onFocused = null
+    }
+
     fun isFlashOn(): Boolean {
         return flashMode == ImageCapture.FLASH_MODE_ON
     }

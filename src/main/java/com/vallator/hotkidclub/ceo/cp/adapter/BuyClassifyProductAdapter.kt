@@ -25,11 +25,11 @@ import com.vallator.hotkidclub.ceo.utils.ProductUtils
 class BuyClassifyProductAdapter(context: Context) : SmallBClassifyRightAdapter(context, R.layout.item_give) {
 
     /**
-     * The receiver is the row's commodity_image view, and the argument is the bound item.
+     * The first argument is the row's commodity_image view, and the second the bound item.
      */
-    var clickToCarEvent: (/*图片*/ImageView.(/*数据*/ CommodityInfo?) -> Unit)? = null
+    var clickToCarEvent: ((/*图片*/ImageView, /*数据*/ CommodityInfo?) -> Unit)? = null
 
-    var clickViewEvent: (/*view*/View.(/*PtKey*/Int?) -> Unit)? = null
+    var clickViewEvent: ((/*view*/View, /*PtKey*/Int?) -> Unit)? = null
 
     /**
      *底部加载更多提示，修改其色值

@@ -6,7 +6,7 @@ package com.vallator.hotkidclub.ceo.cp.bean
 data class MeManagerBean(
     var menuImage: String?,
     var menuName: String?,
-    var unReadCount: Int?,
+    var unReadCount: Int? = 0,
     var menuId: Int?,
     var isMenuVisible:Boolean=true,
     var pendingOrderCount:Int?=0,

@@ -715,6 +715,11 @@ public class LocalUserInfoManager extends BaseInfoManager {
         return "13".equals(getIsPartJob());
     }
 
+    //flag\":\"13\" 客户主任 (the settings screen names code "13" so)
+    public static Boolean isExecutive() {
+        return "13".equals(getIsPartJob());
+    }
+
 
     public static boolean isTryEmp() {
         return mmkv.decodeBool("key_try_emp");

@@ -258,6 +258,32 @@ public class MMKVUtils {
 
     }
     /**
+     * 首页定位请求：同一手机号一天最多一次（按设备时区的 yyyy-MM-dd 比较，规则同 getPaymentPwdTime）
+     */
+    public static boolean getLocationTime() {
+        long last = mmkv.decodeLong("location_time_" + LocalUserInfoManager.getMobileNumber(), 0);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        return last == 0 || !sdf.format(new Date(System.currentTimeMillis())).equals(sdf.format(new Date(last)));
+    }
+
+    public static void setLocationTime() {
+        mmkv.encode("location_time_" + LocalUserInfoManager.getMobileNumber(), System.currentTimeMillis());
+    }
+
+    /**
+     * 开启消息提示的弹窗：同一手机号一天最多一次（规则同 getPaymentPwdTime）
+     */
+    public static boolean getNotificationTime() {
+        long last = mmkv.decodeLong("notification_time_" + LocalUserInfoManager.getMobileNumber(), 0);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        return last == 0 || !sdf.format(new Date(System.currentTimeMillis())).equals(sdf.format(new Date(last)));
+    }
+
+    public static void setNotificationTime() {
+        mmkv.encode("notification_time_" + LocalUserInfoManager.getMobileNumber(), System.currentTimeMillis());
+    }
+
+    /**
      * 我的页面的支付密码提醒：同一手机号一天最多弹一次（按设备时区的 yyyy-MM-dd 比较）
      */
     public static boolean getPaymentPwdTime() {

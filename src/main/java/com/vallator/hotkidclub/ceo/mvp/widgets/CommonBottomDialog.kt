@@ -87,4 +87,9 @@ class CommonBottomDialog : BottomSheetDialog {
     }
 
     var onConfirm: View.OnClickListener? = null
+
+    @JvmName("setOnConfirmListener")
+    fun setOnConfirm(listener: View.OnClickListener?) {
+        onConfirm = listener
+    }
 }

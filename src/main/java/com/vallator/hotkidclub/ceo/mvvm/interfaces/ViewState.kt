@@ -21,9 +21,9 @@ interface ViewState {
     /**
      * 设置 dialogState
      */
-    fun BaseViewModel.dialogState(baseActivity: BaseMActivity) {
+    fun dialogState(model: BaseViewModel, baseActivity: BaseMActivity) {
         // Tied to the activity's lifecycle, so observation stops once it is destroyed.
-        isDialogShow.observe(baseActivity) {
+        model.isDialogShow.observe(baseActivity) {
             if (it) {
                 baseActivity.showDialog()
             } else {
@@ -35,14 +35,14 @@ interface ViewState {
     /**
      * 设置 结束页面
      */
-    fun BaseViewModel.finish(baseActivity: BaseMActivity) {
-        isFinish.observe(baseActivity) { isFinish ->
+    fun finish(model: BaseViewModel, baseActivity: BaseMActivity) {
+        model.isFinish.observe(baseActivity) { isFinish ->
             if (isFinish) {
                 // The flag is then reset so an observer later receiving the stored true does not
                 // finish again.
                 baseActivity.finish()
                 //finish 发生后，finish 标志置为 false
-                this.isFinish.value = false
+                model.isFinish.value = false
             }
         }
     }

@@ -47,14 +47,14 @@ data class VideoCourseWareInfo(
     val createTime: String,//创建时间
 ) : Serializable {
 
-    fun getDescribeImageHeight(): Float {
+    val describeImageHeight: Float get() {
         // The stored height must parse as a number. A value of zero or less gives a third of the
         // screen width, so with a 1080 screen width it returns 360.
         if (describeUrlImageHeight.toFloat() <= 0) return MMKVUtils.getAndroidScreenWidth().toFloat() / 3.toFloat()
         return describeUrlImageHeight.toFloat()
     }
 
-    fun getDescribeImageWidth(): Float {
+    val describeImageWidth: Float get() {
         // The fallback is the full screen width, so when both stored sizes are unset the image is
         // drawn at a 3:1 width-to-height ratio.
         if (describeUrlImageWidth.toFloat() <= 0) return MMKVUtils.getAndroidScreenWidth().toFloat()
@@ -64,7 +64,7 @@ data class VideoCourseWareInfo(
     /**
      * 考试补充说明(考试时长)
      */
-    fun getExaminationContinuedTime_2(): String {
+    val examinationContinuedTime_2: String get() {
         // The minutes value is used as stored, so 30 gives "30分钟".
         return "${examinationContinuedTime}分钟"
     }
@@ -72,28 +72,28 @@ data class VideoCourseWareInfo(
     /**
      * 考试补充说明(题目数量)
      */
-    fun getQuestionCount_2(): String {
+    val questionCount_2: String get() {
         return "${questionCount}题"
     }
 
     /**
      * 考试补充说明(及格线)
      */
-    fun getStandard(): String {
+    val standard: String get() {
         return "满分${fullMarks}分，${passingGrade}分及格"
     }
 
     /**
      * 考试补充说明(考试时间)
      */
-    fun getExamTime(): String {
+    val examTime: String get() {
         return "$canExamStartTime 至 $canExamEndTime"
     }
 
     /**
      * 考试提示
      */
-    fun getExamTips(): String {
+    val examTips: String get() {
         return "提示：$remark"
     }
 

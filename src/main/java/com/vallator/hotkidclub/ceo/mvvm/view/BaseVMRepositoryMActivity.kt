@@ -75,8 +75,8 @@ abstract class BaseVMRepositoryMActivity<VM : BaseRepositoryViewModel<*>, T : Vi
 
     override fun onEvent() {
         // Subclasses that override without calling super lose this dialog and finish wiring.
-        mRealVM.dialogState(this)
-        mRealVM.finish(this)
+        dialogState(mRealVM, this)
+        finish(mRealVM, this)
     }
 
 }

@@ -99,8 +99,8 @@ abstract class BaseVMRepositoryMFragment<VM : BaseRepositoryViewModel<*>, T : Vi
      * the model.
      */
     override fun onEvent() {
-        mRealVM.dialogState(mActivity)
-        mRealVM.finish(mActivity)
+        dialogState(mRealVM, mActivity)
+        finish(mRealVM, mActivity)
     }
 
     /**

@@ -13,12 +13,12 @@ abstract class AbstractOrderDetailActivity : BaseActivity<AgentOrderDetailPresen
     /**
      * 显示网络请求错误
      */
-    abstract fun onHttpError(error: String?)
+    abstract fun onHttpError(error: String)
 
     /**
      * 显示订单详情
      */
-    abstract fun onShowOrderDetails(data: OrderBean?)
+    abstract fun onShowOrderDetails(data: OrderBean)
 
     /**
      * 更新订单物流信息
@@ -26,8 +26,8 @@ abstract class AbstractOrderDetailActivity : BaseActivity<AgentOrderDetailPresen
      * @param companyCode
      */
     abstract fun updateOrderLogisticsList(
-        orderLogisticsList: DeliveryData?,
-        companyCode: List<DeliveryBean?>
+        orderLogisticsList: DeliveryData,
+        companyCode: List<DeliveryBean>
     )
 
 }

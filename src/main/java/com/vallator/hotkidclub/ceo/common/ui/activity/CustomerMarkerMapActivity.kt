@@ -315,8 +315,8 @@ class CustomerMarkerMapActivity :
 
     override fun onEvent() {
         super.onEvent()
-        mLocationViewModel.dialogState(this)
-        mViewModel.dialogState(this)
+        dialogState(mLocationViewModel, this)
+        dialogState(mViewModel, this)
     }
 
     /**

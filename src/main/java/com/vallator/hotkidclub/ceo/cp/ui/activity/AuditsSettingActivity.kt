@@ -117,7 +117,7 @@ class AuditsSettingActivity : BaseViewModelMActivity<SmallTerminalViewModel, Act
                     bean.isAudit?.let { amount ->
                         if (amount == 1){
                             mBinding.switchOrderAudit.isChecked = true
-                            tvPrice.text = bean.priceAmount.toString()
+                            tvPrice.setText(bean.priceAmount.toString())
                         }
                     }
                 }
@@ -135,7 +135,7 @@ class AuditsSettingActivity : BaseViewModelMActivity<SmallTerminalViewModel, Act
         if (enableFlag == 1)mBinding.llPrice.apply {
             visible()
         } else{
-            mBinding.tvPrice.text = ""
+            mBinding.tvPrice.setText("")
             mBinding.llPrice.apply {
                 gone()
             }

@@ -82,7 +82,7 @@ class BorrowGoodsAuditActivity : BaseVMRepositoryMActivity<BorrowGoodsApplyViewM
         mBinding.tvReject.setOnClickListener {
             if (it.doubleClick()) return@setOnClickListener
             ///2驳回   1通过
-            val inputStr = mBinding.editRecord.text
+            val inputStr = mBinding.editRecord.getText()
             // Rejecting needs a written opinion; an empty field shows a toast and sends nothing.
             if (inputStr.isEmpty()) {
                 showToast("请填写审核意见")
@@ -99,7 +99,7 @@ class BorrowGoodsAuditActivity : BaseVMRepositoryMActivity<BorrowGoodsApplyViewM
         mBinding.tvPass.setOnClickListener {
             if (it.doubleClick()) return@setOnClickListener
             ///2驳回   1通过
-            val inputStr = mBinding.editRecord.text
+            val inputStr = mBinding.editRecord.getText()
             // Passing has no emptiness check, so an empty opinion is sent as it is.
             mRealVM.updateSkuInventoryControlLendInfos(collectInfo(inputStr, 1)) {
                 showToast("成功通过")

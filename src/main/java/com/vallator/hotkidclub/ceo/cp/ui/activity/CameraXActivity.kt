@@ -63,7 +63,7 @@ class CameraXActivity : BaseViewModelMActivity<BaseLayoutViewModel, ActivityCame
         mBinding.previewView.post {
             mCameraXUtil.startCamera(mBinding.previewView, mLensFacing)
         }
-        mCameraXUtil.setOnFocused { x, y ->
+        mCameraXUtil.onFocused = { x, y ->
             showFocusIndicator(x, y)
         }
 
@@ -85,7 +85,7 @@ class CameraXActivity : BaseViewModelMActivity<BaseLayoutViewModel, ActivityCame
         }
         // Runs when the new preview is ready: it settles the switch icon, re-enables the three
         // buttons and fades out the freeze-frame.
-        mCameraXUtil.setOnPreviewReady {
+        mCameraXUtil.onPreViewCallBack = {
             stopRotationAnimation()
             flipImageViewRecycler(true)
         }

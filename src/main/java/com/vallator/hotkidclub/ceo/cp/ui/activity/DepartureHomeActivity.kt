@@ -160,7 +160,7 @@ class DepartureHomeActivity :
         // A non-null bean with a null totalAmount sets the text to null through the safe call.
         // Only a null bean shows "0".
         data?.let {
-            mBinding.tvWantCoin.text = it.totalAmount?.formatMoney(isSpan = true)
+            mBinding.tvWantCoin.text = it.totalAmount?.formatMoney(decimalFontSize = 0)
         } ?: let {
             mBinding.tvWantCoin.text = "0"
         }
@@ -172,7 +172,7 @@ class DepartureHomeActivity :
             // balance is appended after it. The null branch below uses the same prefix with "0".
             mBinding.tvRecharge.text =
                 "¥".setSpan(listOf(ColorSpan("#343434"), StyleSpan(Typeface.NORMAL), AbsoluteSizeSpan(12, true))).addSpan(
-                    it.userBalance?.formatMoney(isSpan = true).toString()
+                    it.userBalance?.formatMoney(decimalFontSize = 0).toString()
                 )
         } ?: let {
             mBinding.tvRecharge.text =

@@ -36,9 +36,9 @@ object OpenOrderDetailActivityUtil {
     ) {
         // The code and orderType are set on the params object, and OkhttpUtils then turns that
         // object into the request body.
-        val params = OrderDetailParams().apply { this.code = code }
-        params.orderType = 2
-        val observable = Api.wantWantService.getOrderDetail(OkhttpUtils.objToRequestBody(params))
+        val params = OrderDetailParams().apply { setCode(code) }
+        params.setOrderType(2)
+        val observable = Api.getWantWantService().getOrderDetail(OkhttpUtils.objToRequestBody(params))
         observable.compose(XApi.getScheduler())
             .compose(XApi.getApiTransformer())
             .safeSubscribe(object : MyApiSubscriber<IResponse.OrderDetailResult>(context) {

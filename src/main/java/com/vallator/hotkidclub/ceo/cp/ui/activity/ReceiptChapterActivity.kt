@@ -195,7 +195,7 @@ class ReceiptChapterActivity :
      * A null upload result reaches the callback as "", which recognizeCover drops. The loading
      * dialog closes only after the callback returns.
      */
-    private fun uploadImage(imageFile: Uri, isDelete: Boolean, callback: (String) -> Unit) {
+    private fun uploadImage(imageFile: Uri?, isDelete: Boolean, callback: (String) -> Unit) {
         lifecycleScope.launch {
             showDialog()
             val response = mPhotoModel.uploadImage(imageFile, isDelete)

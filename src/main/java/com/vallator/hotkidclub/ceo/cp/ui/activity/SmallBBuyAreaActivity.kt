@@ -132,7 +132,7 @@ class SmallBBuyAreaActivity : BaseVMRepositoryMActivity<SmallBBuyAreaGiveAwayVie
         }
         // Pull-down refresh is enabled only when there is a previous category, and the header then
         // shows that category's name. For example, at index 2 it shows item 1's name.
-        mLeftAdapter.setRequestNextLevelCall { isMySelf, code ->
+        mLeftAdapter.requestNextLevelCall = { isMySelf, code ->
             mBinding.srlView.setEnableRefresh(mLeftAdapter.currentIndex > 0)
             if (mLeftAdapter.currentIndex > 0) {
                 mRefreshHeader.setStatusText(mLeftAdapter.data[mLeftAdapter.currentIndex - 1].displayName)
@@ -151,14 +151,14 @@ class SmallBBuyAreaActivity : BaseVMRepositoryMActivity<SmallBBuyAreaGiveAwayVie
             mRightAdapter.bindToRecyclerView(this)
         }
         mRightAdapter.sort(0, "price")
-        mRightAdapter.setClickViewEvent { view, id ->
+        mRightAdapter.clickViewEvent = { view, id ->
             if (!DoubleCLickUtils.isFastDoubleClick(view)) {
                 BProductDetailActivity.open(this, id.toString())
             }
         }
         // A null bean or a null template does nothing. The template's ptKey is stored in the view
         // model so that onAdd2CarSuccess can later recognise this product's add.
-        mRightAdapter.setClickToCarEvent { view, classifyProductInfoBean ->
+        mRightAdapter.clickToCarEvent = setClickToCarEvent@{ view, classifyProductInfoBean ->
             val result = classifyProductInfoBean ?: return@setClickToCarEvent
             result.template?.let {
                 mRealVM.targetAdd2CarPtKey = it.ptKey

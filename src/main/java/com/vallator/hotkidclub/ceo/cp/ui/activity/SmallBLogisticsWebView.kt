@@ -130,7 +130,7 @@ class SmallBLogisticsWebView : BaseViewModelMActivity<BaseLayoutViewModel, Activ
         webSettings.builtInZoomControls = true //设置内置的缩放控件
         // Every load goes to the network, so the page always reflects current logistics data.
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE // 不使用缓存
-        webSettings.renderPriority = WebSettings.RenderPriority.HIGH //设置渲染优先级
+        webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH) //设置渲染优先级
         webSettings.loadsImagesAutomatically = true //支持自动加载图片
         webSettings.setSupportMultipleWindows(false)//不支持多窗口
         webSettings.databaseEnabled = true

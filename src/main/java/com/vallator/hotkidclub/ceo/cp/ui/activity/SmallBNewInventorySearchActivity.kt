@@ -109,7 +109,7 @@ class SmallBNewInventorySearchActivity :
         }.also {
             // Clearing an entry re-runs the search and also refreshes the total inventory count
             // for this customer and type.
-            it.setOnCleanCallback { checkYearMonth, sku ->
+            it.onCleanCallback = { checkYearMonth, sku ->
                 mRealVM?.clearInventorySnapshotInfo(checkYearMonth,sku,customerId?:"",type){
                     search()
                     mRealVM?.querySkuInvTotalCount(type,customerId?:"")
@@ -117,7 +117,7 @@ class SmallBNewInventorySearchActivity :
             }
             // The dialog is kept before the camera opens, because the photo result arrives later
             // in onActivityResult.
-            it.setDisplayCallback { dialog ->
+            it.displayCallback = { dialog ->
                 mDisplayDialog = dialog
                 ImageUtils.takePhoto(mActivity, REQUEST_CODE_NEAR) { file1 ->
                     cameraFile = file1

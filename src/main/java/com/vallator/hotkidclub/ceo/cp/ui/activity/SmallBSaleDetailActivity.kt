@@ -66,7 +66,7 @@ class SmallBSaleDetailActivity :
             finish()
         }
 
-        mBinding.componentMeSale.setOnOrderClick {
+        mBinding.componentMeSale.onOrderClick = {
             // Passes an empty first argument and the current local date formatted as "yyyy-MM", a
             // four-digit year, a hyphen and a two-digit month.
             QualityPerformanceActivity.start(
@@ -76,23 +76,23 @@ class SmallBSaleDetailActivity :
             )
         }
 
-        mBinding.componentMeSale.setOnTarget1Click {
+        mBinding.componentMeSale.onTarget1Click = {
             SmallBMonthTargetDetailActivity.start(mBinding.componentMeSale.context)
         }
 
-        mBinding.componentMeSale.setOnTarget3Click {
+        mBinding.componentMeSale.onTarget3Click = {
             // The callback may deliver null; in that case the dialog is not shown.
             if (it != null) {
                 mDialog.show(it)
             }
         }
 
-        mBinding.componentMeSale.setOnTvGoClick {
+        mBinding.componentMeSale.onTvGoClick = {
             WantContainerNavActivity.start(mBinding.componentMeSale.context, "type_sales_estimate")
         }
 
 
-        mBinding.componentMeSale.setOnTvSaleQuestionClick {
+        mBinding.componentMeSale.onTvSaleQuestionClick = {
             // Branches are tested in order, so a member for whom both isTryEmp() and
             // isEnterprise() are true gets the first value.
             val url = when {
@@ -111,11 +111,11 @@ class SmallBSaleDetailActivity :
                 .show()
         }
 
-        mBinding.componentMeEarning.setOnBonusDetailClick {
+        mBinding.componentMeEarning.onBonusDetailClick = {
             SmallBNewProfitActivity.start(mBinding.componentMeEarning.context)
         }
 
-        mBinding.componentMeEarning.setOnEarningsQuestionClick {
+        mBinding.componentMeEarning.onEarningsQuestionClick = {
             // Same precedence as the sales question: isTryEmp() wins over isEnterprise(), and
             // every other member falls to the last value.
             val url = when {

@@ -54,9 +54,9 @@ class SmallCustomerMainActivity : HomeMainActivity() {
         return SmallBPresenter()
     }
 
-    override fun getTitles(): Array<String> = arrayOf("分类", "购物车", "我的")
+    override val titles: Array<String> get() = arrayOf("分类", "购物车", "我的")
 
-    override fun getFragments(): ArrayList<Fragment> {
+    override val fragments: ArrayList<Fragment> get() {
         val fragments = arrayListOf<Fragment>()
         fragments.add(SmallBCustomerClassifyFragment.newInstance())
         // Index 1 must stay the cart page, since TAB_SHOP_CAR and getTabShopCarPosition both point
@@ -66,7 +66,7 @@ class SmallCustomerMainActivity : HomeMainActivity() {
         return fragments
     }
 
-    override fun getIconSelectIds(): Array<Int> = if (Constants.IS_FESTIVAL) {
+    override val iconSelectIds: Array<Int> get() = if (Constants.IS_FESTIVAL) {
         arrayOf(
             R.mipmap.icon_main_festival_product_select,
             R.mipmap.icon_main_festival_shop_car_select,
@@ -80,7 +80,7 @@ class SmallCustomerMainActivity : HomeMainActivity() {
         )
     }
 
-    override fun getIconUnselectIds(): Array<Int> = if (Constants.IS_FESTIVAL) {
+    override val iconUnselectIds: Array<Int> get() = if (Constants.IS_FESTIVAL) {
         arrayOf(
             R.mipmap.icon_main_festival_product_unselect,
             R.mipmap.icon_main_festival_shop_car_unselect,
@@ -99,7 +99,7 @@ class SmallCustomerMainActivity : HomeMainActivity() {
 
         setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                // When the user is logged out, the listener returns before setOldPosition, the
+                // When the user is logged out, the listener returns before the oldPosition update, the
                 // pager change and the tracking record, so beginTime keeps its old value.
                 if (position == TAB_SHOP_CAR) {
                     //判断是否已经登录
@@ -108,7 +108,7 @@ class SmallCustomerMainActivity : HomeMainActivity() {
                         return
                     }
                 }
-                setOldPosition(position)
+                oldPosition = position
                 mViewPager.currentItem = position
                 //统计顶部导航点击事件
                 GreenDaoUtils.insertDataStart("101", "顶部导航-" + mTitles[position], 3, beginTime, 0, 0, "");
@@ -130,7 +130,7 @@ class SmallCustomerMainActivity : HomeMainActivity() {
                     tag == 1048579
                 ) {
                     // Tab strip and pager are set together so they show the same page. Neither
-                    // setOldPosition nor the tracking record runs on this path.
+                    // the oldPosition update nor the tracking record runs on this path.
                     commonTabLayout.setCurrentTab(TAB_ME)
                     mViewPager.currentItem = TAB_ME
                 }
@@ -161,8 +161,8 @@ class SmallCustomerMainActivity : HomeMainActivity() {
 
     }
 
-    override fun getTabHomePosition(): Int = TAB_CLASSIFY
-    override fun getTabShopCarPosition(): Int = TAB_SHOP_CAR
+    override val tabHomePosition: Int get() = TAB_CLASSIFY
+    override val tabShopCarPosition: Int get() = TAB_SHOP_CAR
 
 
 }

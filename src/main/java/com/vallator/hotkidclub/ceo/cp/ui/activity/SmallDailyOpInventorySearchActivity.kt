@@ -71,10 +71,10 @@ class SmallDailyOpInventorySearchActivity : BaseVMRepositoryMActivity<SmallGuide
         invAdapter.setEnableMode(mParamBean?.isEnableMode ?: true)
         // Keeps the dialog that asked for the photo so the recognized image can be delivered back
         // to it after the camera returns.
-        invAdapter.setDisplayCallback { mDisplayDialog = it;mPhotoModel.startSystemCameraX(this, registerActivity) }
+        invAdapter.displayCallback = { mDisplayDialog = it;mPhotoModel.startSystemCameraX(this, registerActivity) }
         // After an edit is saved, the current query is re-run so the list shows stored values.
         invAdapter.setChangeCallback { it, _ -> StockInventUtils.updateSkuData(it);search() }
-        invAdapter.setOnCleanCallback { StockInventUtils.deleteSkuData(it);search() }
+        invAdapter.onCleanCallback = { StockInventUtils.deleteSkuData(it);search() }
 
         mBinding.rvProduct.adapter = invAdapter
         mBinding.rvProduct.layoutManager = LinearLayoutManager(this)

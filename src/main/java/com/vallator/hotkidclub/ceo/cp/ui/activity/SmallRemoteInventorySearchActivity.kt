@@ -111,7 +111,7 @@ class SmallRemoteInventorySearchActivity: BaseVMRepositoryMActivity<SmallRemoteI
         mBinding.tvCancel.text = "取消"
 
         //拍照记录展示
-        invAdapter.setDisplayCallback {
+        invAdapter.displayCallback = {
             // Kept so the uploaded image URL goes back to the dialog that asked for the photo.
             mDisplayDialog = it
             GallerySelectDialog.Builder(mActivity).setOnCallBack { position ->
@@ -128,11 +128,11 @@ class SmallRemoteInventorySearchActivity: BaseVMRepositoryMActivity<SmallRemoteI
             }.show()
         }
 
-        invAdapter.setOnCleanCallback { checkYearMonth, invNewInfoBean ->
+        invAdapter.onCleanCallback = { checkYearMonth, invNewInfoBean ->
             RemoteInventUtils.deleteSkuData(invNewInfoBean, checkYearMonth)
             search()
         }
-        invAdapter.setOnCleanCallback { checkYearMonth, invNewInfoBean ->
+        invAdapter.onCleanCallback = { checkYearMonth, invNewInfoBean ->
             RemoteInventUtils.deleteSkuData(invNewInfoBean, checkYearMonth)
             search()
         }

@@ -75,7 +75,7 @@ class TerminalCloseAuditActivity :
             }
             // Rejecting requires a non-empty opinion, while passing sends the text as is, even
             // when empty.
-            val remark = mBinding.editRecord.text
+            val remark = mBinding.editRecord.getText()
             if (remark.isEmpty()) {
                 showToast("请填写审核意见")
                 return@setOnClickListener
@@ -94,7 +94,7 @@ class TerminalCloseAuditActivity :
             if (it.doubleClick()) {
                 return@setOnClickListener
             }
-            mRealVM.auditTerminalCustomerClosure(2, mBinding.editRecord.text, mApplyId) {
+            mRealVM.auditTerminalCustomerClosure(2, mBinding.editRecord.getText(), mApplyId) {
                 showToast("成功通过")
                 mMsgViewModel.mMsgState.updateEvaluateState(true)
                 finish()

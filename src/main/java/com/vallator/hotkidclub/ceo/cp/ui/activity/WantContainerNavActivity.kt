@@ -231,7 +231,7 @@ class WantContainerNavActivity : BaseViewModelMActivity<BaseLayoutViewModel, Act
         val fragment = getFragment()
         var view:View = View(this)
         if(fragment is TrialShopFragment){
-            view =fragment!!.endView
+            view =fragment!!.getEndView()
         }
         return view
     }

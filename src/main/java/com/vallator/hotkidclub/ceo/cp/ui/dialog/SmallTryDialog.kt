@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
  */
 class SmallTryDialog {
 
-    class Builder(context: Context) : BaseDialog.Builder<Builder?>(context) {
+    class Builder(context: Context) : BaseDialog.Builder<Builder>(context) {
 
         /**
          * Created on first use; the init block wires it to the RecyclerView, so it exists from

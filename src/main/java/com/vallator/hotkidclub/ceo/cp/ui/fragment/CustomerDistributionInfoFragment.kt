@@ -322,7 +322,7 @@ class CustomerDistributionInfoFragment :
 
     override fun onEvent() {
         super.onEvent()
-        mPartnersViewModel.dialogState(mActivity)
+        dialogState(mPartnersViewModel, mActivity)
         if (mRealVM.isUpdateIntentionState()) {
             // This must run before setAllView, because setNewData empties the adapter and
             // setAllView then appends the restored reason photos.

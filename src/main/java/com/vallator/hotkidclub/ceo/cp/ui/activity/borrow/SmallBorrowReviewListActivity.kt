@@ -121,7 +121,7 @@ class SmallBorrowReviewListActivity: BaseVMRepositoryMActivity<SmallBorrowViewMo
         mRealVM.getSkuInventoryControlBorrowInfos(currentPage, if(pageType==0) 0 else 3, finishLoad,success)
     }
 
-    val success: (data: MutableList<BorrowReviewBean>?, pageCount: Int) -> Unit =
+    val success: (data: List<BorrowReviewBean>?, pageCount: Int) -> Unit =
         { data, pageCount ->
             data?.run {
                 // Page 1 replaces the list and scrolls to the top. Later pages are appended.

@@ -28,7 +28,7 @@ class SmallComplaintViewModel(val app: Application) :
 
     fun queryFleeSettingImages(settingFlag: String, success: (List<String>?) -> Unit) {
         launch(true) {
-            mRepo.queryFleeSettingImages(mapOf("settingFlag" to settingFlag))
+            mRepo.queryFleeSettingImages(mutableMapOf("settingFlag" to settingFlag))
                 .response { success(it.data) }
         }
     }
@@ -41,7 +41,7 @@ class SmallComplaintViewModel(val app: Application) :
 
     fun queryFleeComplaintsById(id: String, success: (ObjectComplaintsInfoBean?) -> Unit) {
         launch(true) {
-            mRepo.queryFleeComplaintsById(mapOf("id" to id)).response { success(it.data) }
+            mRepo.queryFleeComplaintsById(mutableMapOf("id" to id)).response { success(it.data) }
         }
     }
 

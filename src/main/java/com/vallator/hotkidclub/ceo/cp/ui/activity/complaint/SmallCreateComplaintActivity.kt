@@ -707,7 +707,7 @@ class SmallCreateComplaintActivity : BaseVMRepositoryMActivity<SmallComplaintVie
                             purchaseExpenses.toDouble()
                         },
                         mInvoiceImages,//购货凭证(发票扫描件)
-                        mBinding.editWithCount.text,
+                        mBinding.editWithCount.getText(),
                         mBinding.edLinkName.text.trim().toString(),
                         mSkuBean?.sku,//skuId
                         "",

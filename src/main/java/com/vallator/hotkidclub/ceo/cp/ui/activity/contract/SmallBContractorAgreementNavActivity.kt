@@ -59,7 +59,7 @@ class SmallBContractorAgreementNavActivity :
     }
 
     override fun onViewInit() {
-        mRealVM.setMAuthenticationInfoBean(mAuthenticationInfoBean)
+        mRealVM.mAuthenticationInfoBean = mAuthenticationInfoBean
     }
 
     override fun onEvent() {

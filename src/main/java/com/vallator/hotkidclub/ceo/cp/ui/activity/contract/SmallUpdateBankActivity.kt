@@ -82,9 +82,9 @@ class SmallUpdateBankActivity : BaseVMRepositoryMActivity<SmallTransferConfirmed
         initCountDown()
         mBinding.tvName.text = mBean?.memberName ?: ""
         mBinding.tvIdCard.text = mBean?.idNumber ?: ""
-        mBinding.tvPhoneNum.text = mBean?.mobileNumber?:""
-        mBinding.edBankNum.rawInputType = InputType.TYPE_CLASS_NUMBER
-        mBinding.edVerificationCode.rawInputType = InputType.TYPE_CLASS_NUMBER
+        mBinding.edPhoneNum.setText(mBean?.mobileNumber?:"")
+        mBinding.edBankNum.setRawInputType(InputType.TYPE_CLASS_NUMBER)
+        mBinding.edVerificationCode.setRawInputType(InputType.TYPE_CLASS_NUMBER)
         mBinding.sendCode.setOnClickListener(this)
         mBinding.btnUpdate.setOnClickListener(this)
     }

@@ -322,7 +322,7 @@ class SmallApplyProductActivity : BaseVMRepositoryMActivity<SmallBCustomerManage
         super.onEvent()
         // Only a non-empty configured value replaces BRANCH_TAG; an empty or missing one keeps the
         // current tags.
-        mCommonViewModel.dialogState(this)
+        dialogState(mCommonViewModel, this)
 
         mCommonViewModel.getConfigure(mPartnerViewModel.PARTNER_BRANCH_KEY) { value ->
             val branchTag = value?.split(",")

@@ -620,7 +620,7 @@ class SmallBCustomerActivity :
         groupNotTerminalTipState.forEach { it.visible() }
         groupNotTerminalViewState.forEach { it.gone() }
         mBinding.edCustomerOpenType.setOnClickListener { onViewInitLambda4(this, it) }
-        mLocationViewModel.dialogState(this)
+        dialogState(mLocationViewModel, this)
         mBinding.tvLocation.setOnClickListener { onViewInitLambda5(this, it) }
         mBinding.edCustomerType.setOnClickListener { onCustomerTypeClick(this, it) }
         mBinding.edStoreType.setOnClickListener { onOpenStoreClick(this, it) }

@@ -88,7 +88,7 @@ class SmallBGiveAwayActivity : BaseVMRepositoryMActivity<SmallBGiveAwayViewModel
             // This runs when a category is selected. With 3 categories and currentIndex 1, the
             // header shows data[0]'s name, pull-down is enabled and the footer names data[2]. At
             // index 2 the footer is hidden, and at index 0 pull-down is disabled.
-            mLeftAdapter.setRequestNextLevelCall { init, code ->
+            mLeftAdapter.requestNextLevelCall = { init, code ->
                 if (mLeftAdapter.currentIndex > 0) {
                     mRefreshHeader.setStatusText(mLeftAdapter.data[mLeftAdapter.currentIndex - 1].displayName)
                 }
@@ -104,7 +104,7 @@ class SmallBGiveAwayActivity : BaseVMRepositoryMActivity<SmallBGiveAwayViewModel
             mRightAdapter.bindToRecyclerView(this)
             // Applies an initial "price" sort before any data arrives.
             mRightAdapter.sort(0, "price")
-            mRightAdapter.setClickViewEvent { v, data ->
+            mRightAdapter.clickViewEvent = { v, data ->
                 if (!DoubleCLickUtils.isFastDoubleClick(v)) {
                     GiftProductActivity.open(this@SmallBGiveAwayActivity, data.toString())
                 }
@@ -205,7 +205,7 @@ class SmallBGiveAwayActivity : BaseVMRepositoryMActivity<SmallBGiveAwayViewModel
                     mBinding.tvTip.text = "已满${data.cartAmount}元可选择总价值为${data.giftAmount}元的赠品，还可选择总价值${data.alsoOptionalGiftAmount}元的赠品"
                 }
                 // The selected gift amount is updated in both branches.
-                mBinding.tvCount.text = data.giftAmountSelected
+                mBinding.tvCount.text = data.giftAmountSelected.toString()
             }
         } else {
             if (errorMsg != null) {
@@ -218,7 +218,7 @@ class SmallBGiveAwayActivity : BaseVMRepositoryMActivity<SmallBGiveAwayViewModel
         // While the view model reports this flag, confirm shows the gift limit and stays on the
         // screen; otherwise it finishes.
         if (mRealVM.getIsNotCanCelEventValue()) {
-            "当前选择赠品总额度不能超过${mRealVM.getGiftAmountValue()}元".showToast()
+            "当前选择赠品总额度不能超过${mRealVM.giftAmountValue}元".showToast()
         } else finish()
     }
 

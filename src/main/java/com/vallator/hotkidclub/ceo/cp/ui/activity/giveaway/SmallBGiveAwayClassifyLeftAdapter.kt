@@ -160,6 +160,6 @@ class SmallBGiveAwayClassifyLeftAdapter : BaseQuickAdapter<CategoryBean, MyBaseV
         }
     }
 
-    fun getCurrentIndex() = checkedPosition
+    val currentIndex get() = checkedPosition
 
 }

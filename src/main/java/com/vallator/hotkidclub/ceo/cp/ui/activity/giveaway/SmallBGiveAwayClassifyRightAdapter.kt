@@ -105,12 +105,12 @@ open class SmallBGiveAwayClassifyRightAdapter
                 numberPickerView?.num = buyCartNum
                 // Stores the count on the template so a rebind shows it; layoutPosition is read at
                 // change time, not bind time.
-                numberPickerView?.setMNumChangeCallBack { num ->
+                numberPickerView?.mNumChangeCallBack = { num ->
                     this.buyCartNum = num.toInt()
                     onDataChangeCallBack?.invoke(ptKey.toString(), this.buyCartNum, helper.layoutPosition)
                 }
 
-                numberPickerView?.setTextClickCallBack {
+                numberPickerView?.textClickCallBack = {
                     // Because the dialog is shared, its quantity, step and bounds are reloaded
                     // from this row's stepper each time. The listener is replaced as well, so a
                     // confirm goes to the row tapped last.

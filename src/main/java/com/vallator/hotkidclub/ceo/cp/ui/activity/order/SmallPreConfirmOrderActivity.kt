@@ -839,8 +839,8 @@ class SmallPreConfirmOrderActivity :
         super.onViewInit()
         initTitle()
         // Both shared view models report their loading and error state through this activity.
-        mImageViewModel.dialogState(this)
-        mCommonViewModel.dialogState(this)
+        dialogState(mImageViewModel, this)
+        dialogState(mCommonViewModel, this)
 
         faceDetectionHelper = FaceDetectionHelper(this, this, mImageViewModel, 2)
         // The loading dialog is shown at once, before any view is filled.

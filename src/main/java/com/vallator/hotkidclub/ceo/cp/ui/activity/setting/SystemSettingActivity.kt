@@ -317,33 +317,33 @@ class SystemSettingActivity
     private fun initIdentity(): MutableList<SelectCommonBean> {
         // Clears every check first, because the same list is reused each time the dialog opens.
         mIdentity.forEach {
-            it.check = false
+            it.isCheck = false
         }
         when {
             // Only the first matching role is checked. If no role matches, the dialog opens with
             // nothing checked.
             LocalUserInfoManager.isExecutive() -> {
-                mIdentity[3].check = true
+                mIdentity[3].isCheck = true
             }
             LocalUserInfoManager.isDirector() -> {
-                mIdentity[4].check = true
+                mIdentity[4].isCheck = true
             }
             LocalUserInfoManager.isProvincialDirector() -> {
-                mIdentity[5].check = true
+                mIdentity[5].isCheck = true
             }
             LocalUserInfoManager.isAreaGovernor() -> {
-                mIdentity[6].check = true
+                mIdentity[6].isCheck = true
             }
             LocalUserInfoManager.isSupervisor() -> {
-                mIdentity[7].check = true
+                mIdentity[7].isCheck = true
             }
             LocalUserInfoManager.isManager() -> {
                 // For the manager role, index 1 is used while on trial (isTryEmp) and index 2
                 // otherwise.
-                mIdentity[if (LocalUserInfoManager.isTryEmp()) 1 else 2].check = true
+                mIdentity[if (LocalUserInfoManager.isTryEmp()) 1 else 2].isCheck = true
             }
             LocalUserInfoManager.isEnterprise() -> {
-                mIdentity[0].check = true
+                mIdentity[0].isCheck = true
             }
         }
         // Returns mIdentity itself, not a copy.

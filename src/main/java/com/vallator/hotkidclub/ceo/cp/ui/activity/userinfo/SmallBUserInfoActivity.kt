@@ -193,15 +193,15 @@ class SmallBUserInfoActivity : BaseVMRepositoryMActivity<SmallBUserInfoViewModel
         setUserCircleImg(mBinding.ivHeadIcon,  useInfo.headImage)
 
         mList.clear()
-        mList.add(BUserBean(name = "姓名", info = LocalUserInfoManager.getUserName()?:"", isGroup = false))
-        mList.add(BUserBean(name = "生日", info = updateBirthday(useInfo.dobDate), isGroup = false))
-        mList.add(BUserBean(name = "性别", info = updateGender(useInfo.gender), isGroup = false))
-        mList.add(BUserBean(name = "入职日期", info = useInfo.workDate?:"", isGroup = false))
+        mList.add(BUserBean(key = "姓名", value = LocalUserInfoManager.getUserName()?:"", state = false))
+        mList.add(BUserBean(key = "生日", value = updateBirthday(useInfo.dobDate), state = false))
+        mList.add(BUserBean(key = "性别", value = updateGender(useInfo.gender), state = false))
+        mList.add(BUserBean(key = "入职日期", value = useInfo.workDate?:"", state = false))
         // A null isPartTimeJob becomes an empty string before the identity lookup.
-        mList.add(BUserBean(name = "身份", info =TypeMap.getIdentityString(useInfo.isPartTimeJob.orEmpty()) , isGroup = false))
-        mList.add(BUserBean(name = "实名信息", info = "", isGroup = true))
+        mList.add(BUserBean(key = "身份", value =TypeMap.getIdentityString(useInfo.isPartTimeJob.orEmpty()) , state = false))
+        mList.add(BUserBean(key = "实名信息", value = "", state = true))
         if (LocalUserInfoManager.isPartnerJob()){
-            mList.add(BUserBean(name = "基础信息", info = "", isGroup = true))
+            mList.add(BUserBean(key = "基础信息", value = "", state = true))
         }
 
         mAdapter.setNewData(mList)

@@ -98,7 +98,7 @@ class SmallBUserInfoEditorActivity : BaseVMRepositoryMActivity<SmallBInfoEditorV
 
         // Assigned here, before any click can show it. areaInfoCallback reads mAddressDialog, so
         // it may only run after this line.
-        mAddressDialog = AddressDialog.Builder(this, areaInfoCallback, areaSelectCallback = areaSelectCallback)
+        mAddressDialog = AddressDialog.Builder(this, areaInfoCallback, callbackCode = areaSelectCallback)
         mBinding.edAddress.setOnClickListener {
             mAddressDialog.show()
         }
@@ -306,7 +306,7 @@ class SmallBUserInfoEditorActivity : BaseVMRepositoryMActivity<SmallBInfoEditorV
      */
     private val areaInfoCallback: ((areaLevel: String, parentCode: String, type: Int) -> Unit) = { areaLevel: String, parentCode: String, type: Int ->
         mRealVM.queryAreaInfo(areaLevel, parentCode, type, false) { s, i ->
-            mAddressDialog.updateView(s, i)
+            mAddressDialog.updateView(s?.toMutableList(), i)
         }
     }
 

@@ -16,25 +16,22 @@ class SmallBUserInfoRepository : NetRepository() {
 
     suspend fun userLoginOut(@Body body: RequestBody) = api.loginOut(body)
 
-    suspend fun queryInfoByBusinessId(@QueryMap params: Map<String,String> ) = api.queryInfoByBusinessId(params)
+    suspend fun queryInfoByBusinessId(@QueryMap params: Map<String,String> ) = api.queryInfoByBusinessId(params.toMutableMap())
 
     suspend fun queryChangeIdentity(@QueryMap map: Map<String, String>) =  api.queryChangeIdentity(map)
 
     suspend fun changeIdentity(@Body body: RequestBody) = api.changeIdentity(body)
 
-    /**
-     * A nullable body is forwarded as given, and no default is filled in here.
-     */
-    suspend fun queryUserInfo(@Body body: RequestBody?) = api.queryUserInfo(body)
+    suspend fun queryUserInfo(@Body body: RequestBody) = api.queryUserInfo(body)
 
-    suspend fun cancelAccount(@QueryMap map: Map<String,String>?) = api.cancelAccount(map)
+    suspend fun cancelAccount(@QueryMap map: Map<String,String>) = api.cancelAccount(map)
 
-    suspend fun queryMemberChannelList(@Body body: RequestBody?) = api.queryMemberChannelList(body)
+    suspend fun queryMemberChannelList(@Body body: RequestBody) = api.queryMemberChannelList(body)
 
-    suspend fun queryMemberGroupCompanyChannelList(@Body body: RequestBody?) = api.queryMemberGroupCompanyChannelList(body)
-    suspend fun updateMemberChannelId(@Body body: RequestBody?) = api.updateMemberChannelId(body)
+    suspend fun queryMemberGroupCompanyChannelList(@Body body: RequestBody) = api.queryMemberGroupCompanyChannelList(body)
+    suspend fun updateMemberChannelId(@Body body: RequestBody) = api.updateMemberChannelId(body)
 
-    suspend fun updateMemberImageName(@Body body: RequestBody?) = api.updateMemberImageName(body)
+    suspend fun updateMemberImageName(@Body body: RequestBody) = api.updateMemberImageName(body)
 
-    suspend fun queryMemberInfoDetail(@Body body: RequestBody?) = api.queryMemberInfoDetail(body)
+    suspend fun queryMemberInfoDetail(@Body body: RequestBody) = api.queryMemberInfoDetail(body)
 }

@@ -32,7 +32,7 @@ class SmallBUserInfoViewModel(val app: Application) : BaseRepositoryViewModel<Sm
     fun exit(isBusiness: Boolean = false, successCallback: () -> Unit) {
         launch(true) {
             val map = mapOf(
-                "loginUserType" to if (BaseInfoManager.loginType == 1) "0" else "1",
+                "loginUserType" to if (BaseInfoManager.getLoginType() == 1) "0" else "1",
                 "memberKey" to if (isBusiness) {
                     // For a business logout, the superior member key is sent instead of the user's
                     // own key; it falls back to an empty string if there is no business info or
@@ -42,7 +42,7 @@ class SmallBUserInfoViewModel(val app: Application) : BaseRepositoryViewModel<Sm
                     LocalUserInfoManager.getMemberKey()
                 }
             )
-            mRepo.userLoginOut(OkhttpUtils.objToRequestBody(map)!!).response(onSuccess = {
+            mRepo.userLoginOut(OkhttpUtils.objToRequestBody(map)!!).response(result = {
                 successCallback.invoke()
             })
         }
@@ -61,7 +61,7 @@ class SmallBUserInfoViewModel(val app: Application) : BaseRepositoryViewModel<Sm
             )
             // The callback receives the Boolean from the response data, and it is skipped entirely
             // when success is null.
-            mRepo.cancelAccount(map).response(onSuccess = { success?.invoke(it.data) })
+            mRepo.cancelAccount(map).response(result = { success?.invoke(it.data) })
         }
     }
 
@@ -77,7 +77,7 @@ class SmallBUserInfoViewModel(val app: Application) : BaseRepositoryViewModel<Sm
                 "businessId" to businessId
             )
             // The caller receives the data as it arrives, which may be null.
-            mRepo.queryInfoByBusinessId(map).response(onSuccess = {
+            mRepo.queryInfoByBusinessId(map).response(result = {
                 success?.invoke(it.data)
             })
         }
@@ -96,7 +96,7 @@ class SmallBUserInfoViewModel(val app: Application) : BaseRepositoryViewModel<Sm
                 "memberKey" to LocalUserInfoManager.getMemberKey(),
                 "channelId" to LocalUserInfoManager.getChannelId()
             ).toRequestBody()
-            mRepo.changeIdentity(map).response(onSuccess = { success?.invoke(it.data) })
+            mRepo.changeIdentity(map).response(result = { success?.invoke(it.data) })
         }
     }
 
@@ -105,7 +105,7 @@ class SmallBUserInfoViewModel(val app: Application) : BaseRepositoryViewModel<Sm
             // The map is empty, so the request body carries no fields.
             val map = mutableMapOf<String, Any>()
             val body = OkhttpUtils.objToRequestBody(map)
-            mRepo.queryUserInfo(body!!).response(onSuccess = {
+            mRepo.queryUserInfo(body!!).response(result = {
                 success?.invoke(it.data)
             })
         }
@@ -121,7 +121,7 @@ class SmallBUserInfoViewModel(val app: Application) : BaseRepositoryViewModel<Sm
             val map = mapOf(
                 "mobileNumber" to LocalUserInfoManager.getMobileNumber()
             )
-            mRepo.queryChangeIdentity(map).response(onSuccess = {
+            mRepo.queryChangeIdentity(map).response(result = {
                 success?.invoke(it.data)
             })
         }
@@ -137,7 +137,7 @@ class SmallBUserInfoViewModel(val app: Application) : BaseRepositoryViewModel<Sm
             val map = mapOf(
                 "memberKey" to LocalUserInfoManager.getMemberKey()
             ).toRequestBody()
-            mRepo.queryMemberChannelList(map).response(onSuccess = {
+            mRepo.queryMemberChannelList(map).response(result = {
                 success?.invoke(it.data?.memberChannelDetailList ?: listOf())
             })
         }
@@ -157,7 +157,7 @@ class SmallBUserInfoViewModel(val app: Application) : BaseRepositoryViewModel<Sm
             val map = mapOf(
                 "memberKey" to LocalUserInfoManager.getMemberKey()
             ).toRequestBody()
-            mRepo.queryMemberGroupCompanyChannelList(map).response(onSuccess = {
+            mRepo.queryMemberGroupCompanyChannelList(map).response(result = {
                 success?.invoke(it.data)
             })
         }
@@ -175,7 +175,7 @@ class SmallBUserInfoViewModel(val app: Application) : BaseRepositoryViewModel<Sm
                 "memberKey" to LocalUserInfoManager.getMemberKey(),
                 "imageName" to imageName,
             ).toRequestBody()
-            mRepo.updateMemberImageName(map).response(onSuccess = {
+            mRepo.updateMemberImageName(map).response(result = {
                 success?.invoke(it.data)
             })
         }
@@ -202,7 +202,7 @@ class SmallBUserInfoViewModel(val app: Application) : BaseRepositoryViewModel<Sm
                     "switchCompanyName" to switchCompanyName.orEmpty()
                 ) else emptyArray())
             ).toRequestBody()
-            mRepo.updateMemberChannelId(map).response(onSuccess = {
+            mRepo.updateMemberChannelId(map).response(result = {
                 success?.invoke()
             })
         }
@@ -219,7 +219,7 @@ class SmallBUserInfoViewModel(val app: Application) : BaseRepositoryViewModel<Sm
                 "memberKey" to LocalUserInfoManager.getMemberKey()
             ).toRequestBody()
             // The partner detail is forwarded as is and may be null.
-            mRepo.queryMemberInfoDetail(map).response(onSuccess = {
+            mRepo.queryMemberInfoDetail(map).response(result = {
                 success?.invoke(it.data)
             })
         }

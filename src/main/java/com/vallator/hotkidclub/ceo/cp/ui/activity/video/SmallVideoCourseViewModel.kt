@@ -22,10 +22,10 @@ class SmallVideoCourseViewModel(app: Application) : BaseRepositoryViewModel<Smal
 ){
     fun getCoursewareInfo(
         coursewareCode: String,
-        error:(ObjectBaseBean<VideoCourseWareInfo>)->Unit,
-        successCallBack: (VideoCourseWareInfo) -> Unit
+        error: ObjectBaseBean<VideoCourseWareInfo>.() -> Unit,
+        successCallBack: VideoCourseWareInfo.() -> Unit
     ) {
-        launch(isShowToast = true) {
+        launch(showDialog = true) {
             val body = mapOf(
                 "channelId" to LocalUserInfoManager.getChannelId(),
                 "memberKey" to LocalUserInfoManager.getMemberKey(),
@@ -61,7 +61,7 @@ class SmallVideoCourseViewModel(app: Application) : BaseRepositoryViewModel<Smal
         experienceScore: String,
         helpScore: String,
         understandScore: String,
-        successCallBack: (String) -> Unit
+        successCallBack: (String?) -> Unit
     ) {
         launch(true) {
             // The scores and the content go out as the caller's strings, with no range or format
@@ -87,9 +87,9 @@ class SmallVideoCourseViewModel(app: Application) : BaseRepositoryViewModel<Smal
         coursewareCode: String,
         pageNum: Int,
         successCallBack: (CommonBeanList<VideoCourseCommentBean>) -> Unit,
-        error:(ObjectBaseBean<CommonBeanList<VideoCourseCommentBean>>) -> Unit
+        error: ObjectBaseBean<CommonBeanList<VideoCourseCommentBean>>.() -> Unit
     ) {
-        launch(isShowToast = true) {
+        launch(showDialog = true) {
             // The page size is fixed at 10. Callers page only by pageNum, and a page shorter than
             // 10 can signal the end of the list.
             val body = mapOf(
@@ -108,7 +108,7 @@ class SmallVideoCourseViewModel(app: Application) : BaseRepositoryViewModel<Smal
         coursewareCode: String,
         successCallBack: () -> Unit
     ) {
-        launch(isShowToast = true) {
+        launch(showDialog = true) {
             val body = mapOf(
                 "commentCode" to commentCode,
                 "coursewareCode" to coursewareCode,

@@ -56,7 +56,7 @@ class SmallBAnKeSignNavActivity :
     override fun onViewInit() {
 
        // Passes the authentication info on as is, including null when the caller sent none.
-       mRealVM.setMAuthenticationInfoBean(mAuthenticationInfoBean)
+       mRealVM.mAuthenticationInfoBean = mAuthenticationInfoBean
 
     }
 
