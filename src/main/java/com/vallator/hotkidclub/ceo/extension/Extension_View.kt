@@ -55,10 +55,7 @@ fun visible(view: View) = view.visible()
 @JvmName("goneOf")
 fun gone(view: View) = view.gone()
 
-<<<<<<< HEAD
 
-=======
->>>>>>> other
 /**
  * dp to px, for example dp(12) on a density-2 screen gives 24f.
  */

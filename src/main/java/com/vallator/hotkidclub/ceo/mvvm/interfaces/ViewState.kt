@@ -21,9 +21,9 @@ interface ViewState {
     /**
      * 设置 dialogState
      */
-    fun dialogState(model: BaseViewModel, baseActivity: BaseMActivity) {
+    fun dialogState(viewModel: BaseViewModel, baseActivity: BaseMActivity) {
         // Tied to the activity's lifecycle, so observation stops once it is destroyed.
-        model.isDialogShow.observe(baseActivity) {
+        viewModel.isDialogShow.observe(baseActivity) {
             if (it) {
                 baseActivity.showDialog()
             } else {

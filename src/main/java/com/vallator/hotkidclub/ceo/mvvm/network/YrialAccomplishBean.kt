@@ -17,6 +17,5 @@ data class  YrialAccomplishBean (
     val rechargeUserAccountActiveState: Int?,
     val rechargeUserAccountShow: Int?,
     val trialPeriod: Int?,
-    val signAccomplishFlag: Int? = null,
     val costBearingCompanyShow: Int? = null
 ): Serializable
