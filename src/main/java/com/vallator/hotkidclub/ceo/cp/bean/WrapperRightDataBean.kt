@@ -9,5 +9,5 @@ import com.vallator.hotkidclub.ceo.mvp.bean.CommodityInfo
 data class WrapperRightDataBean(
     val init: Boolean,
     val code: String,
-    var commodityInfo: MutableList<CommodityInfo>? = null
+    var commodityInfo: List<CommodityInfo>? = null
 )

@@ -481,7 +481,7 @@ class WantProductPresenter(
     fun getCategorySkuList(
             productGroupId: String,
             tagKey: String,
-            success: (BaseIModel<MutableList<CategorySkuBean>>) -> Unit,
+            success: (BaseIModel<List<CategorySkuBean>>) -> Unit,
             fail: (NetError) -> Unit) {
         // This map is typed String to String, unlike the others. show is false, so the SKU list
         // loads with show off.

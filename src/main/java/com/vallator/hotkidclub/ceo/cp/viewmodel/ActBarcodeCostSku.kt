@@ -12,7 +12,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.response
 internal suspend fun SmallBarcodeViewModel.actBarcodeCostSku(
     memberKey: String,
     productGroupId: String,
-    success: ((value: List<StoreCustomerSku>) -> Unit)?
+    success: ((value: List<StoreCustomerSku>?) -> Unit)?
 ) {
     mRepo.getActBarcodeCostSku(OkhttpUtils.objToRequestBody(mutableMapOf<String, Any>().apply {
         // Channel comes from the stored user, while member key is supplied by the caller.

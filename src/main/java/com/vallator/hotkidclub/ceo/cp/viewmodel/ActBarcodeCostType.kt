@@ -10,7 +10,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.response
  */
 internal suspend fun SmallBarcodeViewModel.actBarcodeCostType(
     memberKey: String,
-    success: ((value: List<BarcodeConstTypeBean>) -> Unit)?
+    success: ((value: List<BarcodeConstTypeBean>?) -> Unit)?
 ) {
     mRepo.getActBarcodeCostType(OkhttpUtils.objToRequestBody(mutableMapOf<String, Any>().apply {
         // Only channel is read from the stored user.

@@ -10,7 +10,7 @@ import com.vallator.hotkidclub.ceo.utils.CityLevelUtil
 
 suspend fun applyAreaInfo(
     area: ObjectQueryArea,
-    callback: (MutableList<AreaBean>?, Int) -> Unit,
+    callback: (List<AreaBean>?, Int) -> Unit,
     position: Int,
     parentCode: String,
     level: String

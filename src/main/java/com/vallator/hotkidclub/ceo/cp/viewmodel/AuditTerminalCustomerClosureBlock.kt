@@ -21,5 +21,5 @@ internal suspend fun SmallTerminalViewModel.auditTerminalCustomerClosureBlock(
             "applyId" to applyId,
             "operatorMemberKey" to LocalUserInfoManager.getMemberKey()
         ).toRequestBody()
-    ).response(success = { success?.invoke(it.data) })
+    ).response(result = { success?.invoke(it.data) })
 }

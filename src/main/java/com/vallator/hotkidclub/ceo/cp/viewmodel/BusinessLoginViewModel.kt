@@ -63,7 +63,7 @@ class BusinessLoginViewModel(
                 .compose(XApi.getScheduler())
                 .safeSubscribe(
                     context = context,
-                    failCallBack = true,
+                    showDialog = true,
                     successCallBack = {
                         mPicVerifyCodeLiveData.value = Lcee.content(it.data)
                     },
@@ -108,7 +108,7 @@ class BusinessLoginViewModel(
                     .compose(XApi.getScheduler())
                     .safeSubscribe(
                         context = context,
-                        failCallBack = true,
+                        showDialog = true,
                         successCallBack = {
                             mVerifyMsgCodeLiveData.value = Lcee.content(it)
                         },
@@ -150,7 +150,7 @@ class BusinessLoginViewModel(
                     .compose(XApi.getScheduler())
                     .safeSubscribe(
                         context = context,
-                        failCallBack = true,
+                        showDialog = true,
                         successCallBack = {
                             if (it.data?.businessPeopleInfo != null) {
                                 // A successful response still counts as failure unless

@@ -17,7 +17,7 @@ suspend fun SmallBarcodeViewModel.checkApplySku(
     memberKey: String,
     customerId: String,
     skus: List<String>,
-    success: ((List<ApplySkuBean>) -> Unit)? = null
+    success: ((List<ApplySkuBean>?) -> Unit)? = null
 ) {
     val body = mutableMapOf<String, Any?>()
     body["channelId"] = LocalUserInfoManager.getChannelId()

@@ -18,7 +18,7 @@ import com.vallator.hotkidclub.ceo.mvvm.util.login.InterceptLoginUtils
  * @param mobileNumber String
  * @param content Context
  */
-private fun checkLoginDeviceResult(
+internal fun checkLoginDeviceResult(
     obbwn: ObjectBaseBeanWithNull<LoginDevice>,
     mobileNumber: String,
     content: Context

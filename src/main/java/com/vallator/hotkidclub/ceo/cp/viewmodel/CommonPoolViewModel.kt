@@ -15,7 +15,7 @@ class CommonPoolViewModel(val app: Application) :
 
     fun getCommonPoolInfo(
         ptKey: String,
-        success: ((List<ProductDetailBean>) -> Unit)? = null
+        success: ((List<ProductDetailBean>?) -> Unit)? = null
     ) {
         launch {
             // linkedMapOf keeps these keys in insertion order when the map is turned into the

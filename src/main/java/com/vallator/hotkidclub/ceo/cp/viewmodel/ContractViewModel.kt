@@ -175,12 +175,12 @@ class ContractViewModel(app: Application) : BaseRepositoryViewModel<ContractRepo
         launch(showDialog = true) {
             val map: MutableMap<String, Any> = mutableMapOf()
             map["memberKey"] = memberKey
-            // The list is sent as is under the key "array", next to the memberKey.
-            map["array"] = array
-            response(mRepo.getContractLine(OkhttpUtils.objToRequestBody(map)!!), {
+            // The list is sent as is under the key "groupIdList", next to the memberKey.
+            map["groupIdList"] = array
+            response(mRepo.queryLine(OkhttpUtils.objToRequestBody(map)!!), {
                 mLineLiveData.value = Lcee.error(Throwable(it.msg))
             }, {
-                mLineLiveData.value = Lcee.content(it)
+                mLineLiveData.value = Lcee.content(it.data)
             })
         }
     }
@@ -250,14 +250,14 @@ class ContractViewModel(app: Application) : BaseRepositoryViewModel<ContractRepo
     }
 
 
-    fun queryContractCompanyContractList(success: ((List<CompanyContractBean>) -> Unit)? = null) {
+    fun queryContractCompanyContractList(success: ((List<CompanyContractBean>?) -> Unit)? = null) {
         launch {
             val map: MutableMap<String, String> = mutableMapOf()
             map["memberKey"] = LocalUserInfoManager.getMemberKey()
             // The list is only delivered when success is non-null, and errors have no handler
             // here.
             response(mRepo.queryContractCompanyContractList(OkhttpUtils.objToRequestBody(map)!!), success = {
-                success?.invoke(it.data)
+                success?.invoke(it.data.companyContractList)
             })
         }
     }

@@ -12,7 +12,7 @@ suspend fun SmallCommonViewModel.getConfigureDistance(
     model.mRepo.getConfigure(map).response(
         {
 
-            resetDistanceOnResponse(model, this)
+            resetDistanceOnResponse(model, it)
         }) { response ->
 
         parseDistanceOnResponse(model, response)

@@ -9,7 +9,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 
 private suspend fun CustomerVisitInventoryViewModel.handleSkuInvInfoSearchResult(
     oblbwn: ObjectBaseListBeanWithNull<NewInventoryBean>,
-    callback: (MutableList<NewInventoryBean>?) -> Unit
+    callback: (List<NewInventoryBean>?) -> Unit
 ) {
     //处理包装数据
     val data = oblbwn.data ?: mutableListOf()

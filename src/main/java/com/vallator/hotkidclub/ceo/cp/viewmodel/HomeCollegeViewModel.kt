@@ -107,7 +107,7 @@ class HomeCollegeViewModel(app: Application) : BaseRepositoryViewModel<CollegeRe
 
             mRepo
                 .showMedalPopWindow(OkhttpUtils.objToRequestBody(map))
-                .response {
+                ?.response {
                     // A null showWindow counts as 0, so the callback fires only when the value is
                     // exactly 1.
                     if ((it.data.showWindow ?: 0) == 1) {
@@ -259,7 +259,7 @@ class HomeCollegeViewModel(app: Application) : BaseRepositoryViewModel<CollegeRe
     }
 
     // Splits every schedule into single-item schedules
-    private fun handlerCalendarData(it: MutableList<CalendarWorkBean>) {
+    private fun handlerCalendarData(it: List<CalendarWorkBean>) {
         // For example, a day whose two schedules hold 2 and 3 items ends up with 5 schedules of
         // one item each, in the original order. Days with no items get an empty list.
         it.forEachIndexed { topIndex, calendarWorkBean ->

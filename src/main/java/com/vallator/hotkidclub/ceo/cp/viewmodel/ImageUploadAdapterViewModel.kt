@@ -40,6 +40,10 @@ import com.vallator.hotkidclub.ceo.utils.photowatermask.WaterMask.WaterMaskParam
 import com.yalantis.ucrop.UCrop
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+import com.vallator.hotkidclub.ceo.cp.viewmodel.compressRatioAndSavePhoto as compressRatioAndSavePhotoOnIo
+import com.vallator.hotkidclub.ceo.cp.viewmodel.compressAndSavePhotoToTargetSize as compressFileToTargetSizeOnIo
+import com.vallator.hotkidclub.ceo.cp.viewmodel.compressAndSavePhotoToTargetSize as compressUriToTargetSizeOnIo
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -103,7 +107,7 @@ class ImageUploadAdapterViewModel(val app: Application) :
     fun startSystemCameraX(act: Activity, start: ActivityResultLauncher<Intent>, lensFacing:Int = CameraSelector.LENS_FACING_BACK){
         PermissionsAdapter.with(act)
             .permission(PermissionsAdapter.getReadWritePermission(Manifest.permission.CAMERA))
-            .request(startSystemCameraXCallback(start,act,lensFacing))
+            .request(CameraXPermissionCallback(start,act,lensFacing))
     }
 
     //创建拍照Intent
@@ -156,7 +160,7 @@ class ImageUploadAdapterViewModel(val app: Application) :
 
         PermissionsAdapter.with(activity)
             .permission(PermissionsAdapter.getReadWritePermission())
-            .request(pickFromGalleryCallback(activity, chooseMode, maxSelect, selectionMode, launcher))
+            .request(PickFromGalleryActivityCallback(activity, chooseMode, maxSelect, selectionMode, launcher))
     }
 
     fun pickFromGallery(
@@ -171,9 +175,9 @@ class ImageUploadAdapterViewModel(val app: Application) :
             PictureConfig.SINGLE
         }
 
-        PermissionsAdapter.with(fragment)
+        PermissionsAdapter.with(fragment.requireContext())
             .permission(PermissionsAdapter.getReadWritePermission())
-            .request(pickFromGalleryFragmentCallback(fragment, chooseMode, maxSelect, selectionMode, launcher))
+            .request(PickFromGalleryFragmentCallback(fragment, chooseMode, maxSelect, selectionMode, launcher))
     }
 
     fun startFileChooser(
@@ -191,7 +195,7 @@ class ImageUploadAdapterViewModel(val app: Application) :
     ) {
         PermissionsAdapter.with(content)
             .permission(PermissionsAdapter.getReadWritePermission())
-            .request(startFileChooserCallback(launcher, mimeTypes))
+            .request(FileChooserPermissionCallback(launcher, mimeTypes))
     }
 
     /**
@@ -205,7 +209,7 @@ class ImageUploadAdapterViewModel(val app: Application) :
         isDelete: Boolean = false,
         successCallBack: ((List<String>) -> Unit)? = null,
     ) {
-        launch(showDialog = true, block = uploadImageFromUriBlock(photoFile, successCallBack, this, isDelete))
+        launch(showDialog = true, block = { uploadImageFromUri(photoFile, successCallBack, isDelete) })
     }
 
     /**
@@ -255,7 +259,7 @@ class ImageUploadAdapterViewModel(val app: Application) :
         isDelete: Boolean = false,
         successCallBack: ((List<String>) -> Unit)? = null
     ) {
-        launch(showDialog = true, block = uploadImageFromFileBlock(photoFile, successCallBack, this, isDelete))
+        launch(showDialog = true, block = { UploadImageFromFileTask(photoFile, successCallBack, this, isDelete).run() })
     }
 
     /**
@@ -381,7 +385,7 @@ class ImageUploadAdapterViewModel(val app: Application) :
     ): File? = if (photoFile?.exists() == true) {
         withContext(Dispatchers.IO) {
             compressRatioAndSavePhotoOnIo(
-                photoFile = photoFile, vm = this@ImageUploadAdapterViewModel, isDelete = isDelete
+                photoFile = photoFile, isDelete = isDelete
             )
         }
     } else null
@@ -402,7 +406,6 @@ class ImageUploadAdapterViewModel(val app: Application) :
     ): File? = withContext(Dispatchers.IO) {
         compressFileToTargetSizeOnIo(
             photoFile = photoFile,
-            vm = this@ImageUploadAdapterViewModel,
             maxDimension = maxDimension,
             maxSizeInKB = maxSizeInKB,
             isDelete = isDelete
@@ -417,7 +420,6 @@ class ImageUploadAdapterViewModel(val app: Application) :
     ): Uri? = withContext(Dispatchers.IO) {
         compressUriToTargetSizeOnIo(
             photoUri = photoUri,
-            vm = this@ImageUploadAdapterViewModel,
             maxDimension = maxDimension,
             maxSizeInKB = maxSizeInKB,
             isDelete = isDelete
@@ -473,14 +475,10 @@ class ImageUploadAdapterViewModel(val app: Application) :
         quality: Int = 100,
     ): File? = if (file?.exists() == true) {
         withContext(Dispatchers.IO) {
-            setWaterMaskFileOnIo(
-                file = file,
-                vm = this@ImageUploadAdapterViewModel,
-                isReturnNewFile = true,
-                isDelete = isDelete,
-                param = waterMaskParam,
-                quality = quality
-            )
+            // Without a watermark the file is returned unchanged.
+            waterMaskParam?.let {
+                WaterMaskFileTask(file, this@ImageUploadAdapterViewModel, Ref.BooleanRef().apply { element = true }, isDelete, it, quality).run()
+            } ?: file
         }
     } else null
 
@@ -491,14 +489,9 @@ class ImageUploadAdapterViewModel(val app: Application) :
         quality: Int = 100,
     ): Uri? = if (photoUri?.checkExists() == true) {
         withContext(Dispatchers.IO) {
-            setWaterMaskUriOnIo(
-                photoUri = photoUri,
-                vm = this@ImageUploadAdapterViewModel,
-                isReturnNewFile = true,
-                isDelete = isDelete,
-                param = waterMaskParam,
-                quality = quality
-            )
+            waterMaskParam?.let {
+                WaterMaskUriTask(photoUri, this@ImageUploadAdapterViewModel, Ref.BooleanRef().apply { element = true }, isDelete, it, quality).run()
+            } ?: photoUri
         }
     } else null
 

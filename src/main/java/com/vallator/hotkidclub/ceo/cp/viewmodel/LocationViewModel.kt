@@ -120,7 +120,7 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
         if (showDialog) {
             // Shown before location services are checked, so when getLocation fails, sendStatusMsg
             // must hide it again.
-            isDialogShow().value = true
+            isDialogShow.value = true
         }
         getLocation()
     }
@@ -197,7 +197,7 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
 
         // The dialog is hidden even when toastMsg is empty and nothing else is emitted.
         if (mShowDialog) {
-            isDialogShow().value = false
+            isDialogShow.value = false
         }
 
         if (toastMsg.isNotEmpty()) {
@@ -220,7 +220,7 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
 
                 //隐藏 dialog
                 if (mShowDialog) {
-                    isDialogShow().value = false
+                    isDialogShow.value = false
                 }
 
                 // 所需具体信息

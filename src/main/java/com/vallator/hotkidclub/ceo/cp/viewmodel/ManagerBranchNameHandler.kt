@@ -7,7 +7,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
  */
 class ManagerBranchNameHandler(
     private val success: ((
-        List<String>
+        List<String>?
     ) -> Unit)?
 ) {
 

@@ -8,7 +8,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
  */
 class MemberMenuHandler(
     private val success: ((
-        List<MeManagerBean>
+        List<MeManagerBean>?
     ) -> Unit)?
 ) {
 

@@ -8,7 +8,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
  */
 class ProductGroupListHandler(
     private val success: ((
-        List<ProductGroupVo>
+        List<ProductGroupVo>?
     ) -> Unit)?
 ) {
 

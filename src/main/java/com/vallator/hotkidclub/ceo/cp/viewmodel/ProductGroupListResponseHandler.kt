@@ -8,7 +8,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.ProductGroupVo
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 
 internal class ProductGroupListResponseHandler(
-    private val success: ((List<ProductGroupVo>) -> Unit)?
+    private val success: ((List<ProductGroupVo>?) -> Unit)?
 ) {
     suspend operator fun invoke(oblbwn: ObjectBaseListBeanWithNull<ProductGroupVo>) {
         success?.invoke(oblbwn.data)

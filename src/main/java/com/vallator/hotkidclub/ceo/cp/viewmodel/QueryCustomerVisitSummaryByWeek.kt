@@ -2,6 +2,7 @@ package com.vallator.hotkidclub.ceo.cp.viewmodel
 
 import com.vallator.hotkidclub.ceo.extension.toRequestBody
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectCustomerVisitSummary
+import com.vallator.hotkidclub.ceo.mvvm.network.launch
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 
 /**
@@ -12,7 +13,7 @@ suspend fun VisitCustomerRootViewModel.queryCustomerVisitSummaryByWeek(
     month: String,
     callback: (ObjectCustomerVisitSummary) -> Unit
 ) {
-    launchUI {
+    launch {
         val map = mutableMapOf<String, String>()
         map["memberKey"] = memberKey
         map["month"] = month

@@ -14,7 +14,7 @@ private class QueryMemberAddGroupOrgRequest(
     val memberKey: String,
     val productGroupId: String,
     val model: SmallCommonViewModel,
-    val success: ((MutableList<AreaBranchCompanyInfo>) -> Unit)?
+    val success: ((List<AreaBranchCompanyInfo>?) -> Unit)?
 ) {
     /**
      * Suspends while the repository call runs, so it must be called from a coroutine.

@@ -7,7 +7,7 @@ package com.vallator.hotkidclub.ceo.cp.viewmodel
 import com.vallator.hotkidclub.ceo.cp.bean.AreaBranchCompanyInfo
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 
-internal class QueryMemberAddGroupOrgResult(val success: ((MutableList<AreaBranchCompanyInfo>) -> Unit)?) {
+internal class QueryMemberAddGroupOrgResult(val success: ((List<AreaBranchCompanyInfo>?) -> Unit)?) {
 
     fun invoke(data: ObjectBaseListBeanWithNull<AreaBranchCompanyInfo>) {
         success?.invoke(data.data)

@@ -13,7 +13,7 @@ suspend fun PartnersViewModel.queryMemberByProductGroupAndOrganization(
     queryContent: String?,
     productGroupId: List<String>?,
     error: ((msg: String) -> Unit)?,
-    success: ((part: List<PartnerBean>) -> Unit)?) {
+    success: ((part: List<PartnerBean>?) -> Unit)?) {
 
     // deadStatus is fixed at 0; nulls become empty strings, even for productGroupIds.
     val map = mutableMapOf<String, Any>(

@@ -7,7 +7,7 @@ package com.vallator.hotkidclub.ceo.cp.viewmodel
 import com.vallator.hotkidclub.ceo.cp.bean.MeManagerBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 
-private class QueryMemberMenuResult(val success: ((MutableList<MeManagerBean>) -> Unit)?) {
+private class QueryMemberMenuResult(val success: ((List<MeManagerBean>?) -> Unit)?) {
 
     fun invoke(data: ObjectBaseListBeanWithNull<MeManagerBean>) {
         success?.invoke(data.data)

@@ -12,7 +12,7 @@ import com.vallator.hotkidclub.ceo.utils.CityLevelUtil
 
 internal fun handleRegionByMemberKeyResponse(
     response: ObjectBaseListBeanWithNull<PartnerRegionBean>,
-    callback: ((MutableList<PartnerRegionBean>?, MutableList<StructureBean>, Int) -> Unit)?,
+    callback: ((List<PartnerRegionBean>?, MutableList<StructureBean>, Int) -> Unit)?,
     position: Int,
     level: String,
     parentName: String?

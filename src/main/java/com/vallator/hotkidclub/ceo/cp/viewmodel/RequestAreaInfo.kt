@@ -15,7 +15,7 @@ suspend fun SmallBCustomerViewModel.requestAreaInfo(
     isLimitProvince: Boolean,
     parentCode: String,
     source: Int,
-    callback: (MutableList<AreaBean>?, Int) -> Unit,
+    callback: (List<AreaBean>?, Int) -> Unit,
     position: Int
 ) {
     // The same level and parentCode sent here are reused to tag the results, and position is

@@ -31,7 +31,7 @@ private suspend fun SmallBCustomerViewModel.requestCustomerMobile(
         mRepo.getCustomerMobile(map.toRequestBody()),
         {
             if (400 == it.code) {
-                callback.invoke(it.msg, it.data?.customerRepeatInfo)
+                callback.invoke(it.msg ?: "", it.data?.customerRepeatInfo)
             }
         },
         { }

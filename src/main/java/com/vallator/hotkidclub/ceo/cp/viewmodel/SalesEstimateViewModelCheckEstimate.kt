@@ -18,6 +18,6 @@ internal suspend fun SalesEstimateViewModel.checkEstimate(
     // successCallback is non-null here, so it is called directly, unlike the optional callbacks
     // above.
     mRepo.checkEstimate(body).response(result = {
-        successCallback(it.data, it.message)
+        successCallback(it.data, it.message ?: "")
     })
 }

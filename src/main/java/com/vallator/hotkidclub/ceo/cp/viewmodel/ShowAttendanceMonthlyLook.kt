@@ -22,10 +22,10 @@ internal suspend fun SmallBAttendanceViewModel.showAttendanceMonthlyLook(date: S
     mRepo.showAttendanceMonthlyLook(apply.toRequestBody()).response<ObjectAttendanceCalendarMonthlyInfo>(AttendanceMonthlyErrorHandler(this)) {
         // A successful reply with no data is posted as an error, not as empty content; a null msg
         // becomes an empty message.
-        if (isNull(data)) {
-            mAttendanceMonthlyData.value = Lcee.error(Throwable(msg ?: ""))
+        if (isNull(it.data)) {
+            mAttendanceMonthlyData.value = Lcee.error(Throwable(it.msg ?: ""))
         } else {
-            mAttendanceMonthlyData.value = Lcee.content(data)
+            mAttendanceMonthlyData.value = Lcee.content(it.data)
         }
     }
 }

@@ -9,7 +9,7 @@ suspend fun CustomerVisitInventoryViewModel.skuInvInfoSearchRequest(
     type: Int,
     customerId: String?,
     search: String?,
-    callback: (List<NewInventoryBean>) -> Unit,
+    callback: (List<NewInventoryBean>?) -> Unit,
 ) {
     // type 1 searches by partner member key, otherwise by customer id
     val params = mutableMapOf<String, Any?>()

@@ -29,7 +29,7 @@ import com.vallator.hotkidclub.ceo.mvvm.util.ProtectedUnPeekLiveData
 import com.vallator.hotkidclub.ceo.mvvm.util.UnPeekLiveData
 import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseRepositoryViewModel
 
-class SmallBGiveAwayViewModel(val app: Application) : BaseRepositoryViewModel<SmallBGiveAwayRepository>(app, SmallBGiveAwayRepository()) {
+open class SmallBGiveAwayViewModel(val app: Application) : BaseRepositoryViewModel<SmallBGiveAwayRepository>(app, SmallBGiveAwayRepository()) {
 
     /**
      * Only queryGiftThreshold writes these values, so they stay at 0.0 and false until a threshold

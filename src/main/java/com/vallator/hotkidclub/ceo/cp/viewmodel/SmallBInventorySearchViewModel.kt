@@ -26,7 +26,7 @@ class SmallBInventorySearchViewModel(app: Application) :
         customerId: String? = "",
         type: Int,
         search: String,
-        callback: (List<NewInventoryBean>) -> Unit
+        callback: (List<NewInventoryBean>?) -> Unit
     ) {
         launch(false) {
             val params = mutableMapOf<String, Any?>()

@@ -14,7 +14,7 @@ suspend fun skuInvInfoSearch(
     customerId: String?,
     search: String,
     model: SmallBInventorySearchViewModel,
-    callback: (List<NewInventoryBean>) -> Unit
+    callback: (List<NewInventoryBean>?) -> Unit
 ) {
     val params = mutableMapOf<String, Any?>()
     // Type 1 sends customerId as partnerMemberKey, and any other type sends it as customerId. A

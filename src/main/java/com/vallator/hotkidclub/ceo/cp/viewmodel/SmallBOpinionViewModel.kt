@@ -173,7 +173,7 @@ class SmallBOpinionViewModel(app: Application) :
     // 非 http 地址的本地图片先上传，结果按逗号拼接
     suspend fun formatImages(
         uploadViewModel: ReportPriceViewModel,
-        list: MutableList<String>
+        list: List<String>
     ): String {
         val imgStr: StringBuilder = StringBuilder()
         // Any path containing "http" anywhere, in any case, is kept as it is; all others are

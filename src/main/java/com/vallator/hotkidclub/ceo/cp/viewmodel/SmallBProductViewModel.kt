@@ -93,7 +93,7 @@ class SmallBProductViewModel(val app: Application) :
             val params = mapOf("actCombinationId" to actCombinationId).toRequestBody()
             val actCombinationInfo = mRepo.queryActCombinationInfo(params)
             actCombinationInfo.response({
-                msg?.showToast()
+                it.msg?.showToast()
             }, {
                 // A non-zero code shows a fixed toast, and successCallback is not called.
                 if (it.code == 0) {
@@ -134,10 +134,10 @@ class SmallBProductViewModel(val app: Application) :
             // failCallback gets "" when msg is null. A non-zero code only shows a toast, and
             // neither callback runs then.
             addActCombinationCart.response({
-                failCallback(msg ?: "")
+                failCallback(it.msg ?: "")
             }, {
                 if (it.code == 0) {
-                    successCallback(it.data)
+                    successCallback(it.data == true)
                 } else {
                     "加购异常".showToast()
                 }

@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.viewmodel
 
+import com.vallator.hotkidclub.ceo.cp.viewmodel.queryExDetailList as queryExDetailListBody
 import android.app.Application
 import com.vallator.hotkidclub.ceo.cp.bean.ApplySkuBean
 import com.vallator.hotkidclub.ceo.cp.bean.BarcodeConstTypeBean
@@ -168,7 +169,7 @@ class SmallBarcodeViewModel(app: Application): BaseRepositoryViewModel<SmallBarc
         // The upload runs on the IO dispatcher rather than on the dispatcher of the calling
         // coroutine.
         return withContext(Dispatchers.IO) {
-            uploadViewModel.uploadImg2(url)
+            uploadImg(url, uploadViewModel)
         }
     }
 
@@ -180,7 +181,7 @@ class SmallBarcodeViewModel(app: Application): BaseRepositoryViewModel<SmallBarc
         memberKey: String,
         customerId: String,
         skus: List<String>,
-        success: ((List<ApplySkuBean>) -> Unit)? = null
+        success: ((List<ApplySkuBean>?) -> Unit)? = null
     ) {
         launch(
             showDialog = showDialog,
@@ -199,7 +200,7 @@ class SmallBarcodeViewModel(app: Application): BaseRepositoryViewModel<SmallBarc
         showDialog: Boolean,
         memberKey: String,
         costFlowId: String,
-        success: ((String) -> Unit)? = null
+        success: ((String?) -> Unit)? = null
     ) {
         launch(
             showDialog = showDialog,
@@ -218,7 +219,7 @@ class SmallBarcodeViewModel(app: Application): BaseRepositoryViewModel<SmallBarc
         showDialog: Boolean,
         productGroupId: String,
         memberKey: String,
-        success: ((List<StoreCustomerSku>) -> Unit)? = null
+        success: ((List<StoreCustomerSku>?) -> Unit)? = null
     ) {
         launch(
             showDialog = showDialog,
@@ -236,7 +237,7 @@ class SmallBarcodeViewModel(app: Application): BaseRepositoryViewModel<SmallBarc
     fun getActBarcodeCostType(
         showDialog: Boolean,
         memberKey: String,
-        success: ((List<BarcodeConstTypeBean>) -> Unit)? = null
+        success: ((List<BarcodeConstTypeBean>?) -> Unit)? = null
     ) {
         launch(
             showDialog = showDialog,
@@ -273,14 +274,14 @@ class SmallBarcodeViewModel(app: Application): BaseRepositoryViewModel<SmallBarc
     fun queryExDetailList(
         productGroupId: String,
         memberKey: String,
-        success: ((List<String>) -> Unit)? = null
+        success: ((List<String>?) -> Unit)? = null
     ) {
         // Unlike the other queries, this one always shows the loading dialog because it takes no
         // showDialog flag.
         launch(
             showDialog = true,
             block = {
-                queryExDetailList(memberKey, productGroupId) { data ->
+                queryExDetailListBody(memberKey, productGroupId) { data ->
                 success?.invoke(data)
                 }
             }
@@ -302,7 +303,7 @@ class SmallBarcodeViewModel(app: Application): BaseRepositoryViewModel<SmallBarc
     /**
      * 用户是否有申请商品的资格
      */
-    suspend fun checkApplySku(memberKey: String, customerId:String, skus:List<String>, success: ((List<ApplySkuBean>)->Unit)?) {
+    suspend fun checkApplySku(memberKey: String, customerId:String, skus:List<String>, success: ((List<ApplySkuBean>?)->Unit)?) {
 
         // The channel id is read when each request is built, not cached, so a change of channel
         // applies to the next call.
@@ -320,7 +321,7 @@ class SmallBarcodeViewModel(app: Application): BaseRepositoryViewModel<SmallBarc
         }
     }
 
-    suspend fun checkReimbursementBefore(memberKey: String, costFlowId:String, success: ((String)->Unit)?) {
+    suspend fun checkReimbursementBefore(memberKey: String, costFlowId:String, success: ((String?)->Unit)?) {
 
         // Same body shape as checkApplySku, but keyed by costFlowId instead of customer and SKUs.
         val request = mutableMapOf<String, Any>().apply {

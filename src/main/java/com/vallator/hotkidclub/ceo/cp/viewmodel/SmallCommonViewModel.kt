@@ -132,8 +132,8 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      */
     fun queryPerformanceAlert(
         showDialog: Boolean,
-        errorCallBack: ((ObjectBaseBean<WorkPerformanceBean?>) -> Unit)? = null,
-        successCallBack: (WorkPerformanceBean?) -> Unit
+        errorCallBack: (ObjectBaseBean<WorkPerformanceBean>.() -> Unit)? = null,
+        successCallBack: WorkPerformanceBean?.() -> Unit
     ) = launch(showDialog = showDialog) {
         // The nullable error callback is passed on as is, so null means there is no failure hook.
         val request = mRepo.queryPerformanceAlert(
@@ -227,7 +227,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
         isAll: Boolean = false,
         partnersMemberKey: String? = "",
         failCallBack: (() -> Unit)? = null,
-        success: ((List<ProductGroupVo>) -> Unit)? = null,
+        success: ((List<ProductGroupVo>?) -> Unit)? = null,
     ) = launch(showDialog = true) {
         // Picks the memberKey to send. isAll wins and sends an empty key; otherwise a non-empty
         // partnersMemberKey is used, and null or empty falls back to the logged-in member. For
@@ -255,7 +255,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 【首页】DB端品牌选择
      * @param partnersMemberKey 经理 Id
      */
-    fun queryDBProductGroupList(partnersMemberKey: String? = "", success: ((List<ProductGroupVo>) -> Unit)? = null) {
+    fun queryDBProductGroupList(partnersMemberKey: String? = "", success: ((List<ProductGroupVo>?) -> Unit)? = null) {
         // The role check runs before launch, so a user who fails it gets a toast and neither a
         // dialog nor a request. This is also why the method returns Unit instead of the launch
         // result.
@@ -294,7 +294,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 【管理页】我的栏目
      */
-    fun queryMemberMenu(success: ((List<MeManagerBean>) -> Unit)? = null) = launch(showDialog = true) {
+    fun queryMemberMenu(success: ((List<MeManagerBean>?) -> Unit)? = null) = launch(showDialog = true) {
         val request = mRepo.queryMemberMenu(mapOf("memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody())
         response(request) {
             success?.invoke(it.data)
@@ -315,7 +315,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 经理价格调整记录查询
      */
-    fun queryActReserveMonthFlag(success: ((ObjectActReserveMonthFlagBean) -> Unit)? = null) = launch(showDialog = true) {
+    fun queryActReserveMonthFlag(success: ((ObjectActReserveMonthFlagBean?) -> Unit)? = null) = launch(showDialog = true) {
         val request = mRepo.queryActReserveMonthFlag(
             mapOf(
                 "channelId" to LocalUserInfoManager.getChannelId(),
@@ -332,7 +332,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 根据名称查询配置
      */
-    fun getConfigure(name: String, showDialog: Boolean = true, finish: (() -> Unit)? = null, success: ((String) -> Unit)? = null) = launch(
+    fun getConfigure(name: String, showDialog: Boolean = true, finish: (() -> Unit)? = null, success: ((String?) -> Unit)? = null) = launch(
         showDialog = showDialog,
         finish = { finish?.invoke() }
     ) {
@@ -351,15 +351,14 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
         success: ((BrandChoiceBean) -> Unit)? = null,
     ) = launch(showDialog = true) {
         val request = mRepo.queryMemberOrCustomerBrandChoice(mapOf("password" to "", "userId" to userId, "userType" to userType).toRequestBody())
-        // The callback receives the whole reply object rather than a data field, because it
-        // expects BrandChoiceBean itself.
-        response(request) { response -> success?.invoke(response) }
+        // The callback receives the reply's BrandChoiceBean data.
+        response(request) { response -> success?.invoke(response.data) }
     }
 
     /**
      * 获取当前登录人的管辖大区名
      */
-    fun queryManagerBranchName(productGroupId: String? = "", partnersMemberKey: String? = "", success: ((List<String>) -> Unit)? = null) =
+    fun queryManagerBranchName(productGroupId: String? = "", partnersMemberKey: String? = "", success: ((List<String>?) -> Unit)? = null) =
         launch(showDialog = true) {
             // memberKey falls back to the logged-in member when partnersMemberKey is null or
             // empty; productGroupId is sent as given, even when empty or null.
@@ -375,7 +374,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 【首页】首页战报
      */
-    fun getConfigByName(configByName: String, finish: (() -> Unit)? = null, failCallBack: ((ObjectStringBean) -> Unit)? = null, successCallBack: (String) -> Unit) = launch(
+    fun getConfigByName(configByName: String, finish: (() -> Unit)? = null, failCallBack: ((ObjectStringBean) -> Unit)? = null, successCallBack: (String?) -> Unit) = launch(
         showDialog = true,
         finish = { finish?.invoke() }
     ) {
@@ -451,22 +450,11 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      */
     fun queryAddressInfo(code: String, parentCode: String, level: String,
                          memberKey: String, source: String, organization: String,
-                         position: Int, success: (List<StructureBean>, Int) -> Unit
+                         position: Int, success: (List<StructureBean>?, Int) -> Unit
     ) = launch(showDialog = true) {
-        // All six values are non-null Strings put into a map typed for nullable values, and the
-        // map is passed as is, not as a request body.
-        val request = mRepo.queryAddressInfo(mutableMapOf<String, String?>().also {
-            it["code"] = code
-            it["parentCode"] = parentCode
-            it["level"] = level
-            it["memberKey"] = memberKey
-            it["source"] = source
-            it["organization"] = organization
-        })
-
-        response(request) { response ->
-            success.invoke(response.data, position)
-        }
+        // queryAddressInfoBody sends the six values as a request body and tags the entries with
+        // their levels before success gets them.
+        queryAddressInfoBody(memberKey, code, level, source, parentCode, organization, this@SmallCommonViewModel, success, position)
     }
 
     /**
@@ -501,15 +489,8 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
                     it["mobileNumber"] = mobileNumber
                 }))
                 response(request) {
-                    // Comparing with true treats null data the same as false, so only an explicit
-                    // true opens the screen.
-                    if (it.data == true) {
-                        // activityName must be a fully qualified class name, since Class.forName
-                        // throws ClassNotFoundException otherwise.
-                        content.startActivity(Intent(content, Class.forName(activityName)).apply {
-                            putExtra("mobileNumber", mobileNumber)
-                        })
-                    }
+                    // A device reply whose loginOutFlag is 1 logs the user out to the login page.
+                    checkLoginDeviceResult(it, mobileNumber, content)
                 }
             }
         }
@@ -561,7 +542,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 【电子合同】查询盖章所需的材料列表
      */
-    fun queryMemberMaterialList(success: ((List<CheckOrderPlaceInfoResponse>) -> Unit)? = null) = launch(
+    fun queryMemberMaterialList(success: ((List<CheckOrderPlaceInfoResponse>?) -> Unit)? = null) = launch(
         showDialog = true
     ) {
         val request = mRepo.queryMemberMaterialList(OkhttpUtils.objToRequestBody(LinkedHashMap<String, String?>().also {
@@ -581,10 +562,10 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     ) {
         // Both ids come from the caller, not from LocalUserInfoManager, so any member's
         // application can be queried.
-        val request = mRepo.getReviewUpdateApplyDetail(mutableMapOf<String, String?>().also {
+        val request = mRepo.queryMemberAccountAmount(mutableMapOf<String, String?>().also {
             it["memberKey"] = memberKey
             it["productGroupId"] = productGroupId
-        })
+        }.toRequestBody())
 
         // The error lambda drops the failed reply and only signals failCallback.
         response(request, {
@@ -720,7 +701,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 分类查询
      */
-    fun queryLevelCategoryByCategoryType(level: String, parentTypeValue: String, position: Int, finishLoader: (suspend () -> Unit)? = null, callback: (List<StoreStructureBean>, Int) -> Unit) = launch(
+    fun queryLevelCategoryByCategoryType(level: String, parentTypeValue: String, position: Int, finishLoader: (suspend () -> Unit)? = null, callback: (List<StoreStructureBean>?, Int) -> Unit) = launch(
         showDialog = true,
         finish = finishLoader
     ) {
@@ -740,12 +721,8 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     fun checkTransactionPwdStatus(memberKey: String, success: ((Int) -> Unit)? = null) = launch(
         showDialog = true
     ) {
-        // The reply's data is an Int passed on unchanged; its values are decided by the server.
-        val request = mRepo.checkTransactionPwdStatus(mutableMapOf<String, String?>().also {
-            it["memberKey"] = memberKey
-        }.toRequestBody())
-
-        response(request) { success?.invoke(it.data) }
+        // CheckTransactionPwdStatusRequest hands the reply's enableFlag on as the Int.
+        CheckTransactionPwdStatusRequest(memberKey, this@SmallCommonViewModel, success).invoke()
     }
 
     /**
@@ -766,8 +743,8 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
      * 查询 经理 信息
      */
     fun queryMemberInfoDetail(memberKey: String, success: ((PartnerInfoBean) -> Unit)? = null) = launch(showDialog = true) {
-        // The member key is passed to the repository as a bare String, without a map.
-        val request = mRepo.queryMemberInfoDetail(memberKey)
+        // The member key is sent in a request body.
+        val request = mRepo.queryMemberInfoDetail(mapOf("memberKey" to memberKey).toRequestBody())
         response(request) { success?.invoke(it.data) }
     }
 
@@ -833,7 +810,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 采购人员 下拉框查询
      */
-    fun queryCeoConfigDictList(dictType: String, success: ((List<DictBean>) -> Unit)? = null) = launch(
+    fun queryCeoConfigDictList(dictType: String, success: ((List<DictBean>?) -> Unit)? = null) = launch(
         showDialog = true
     ) {
         // dictType is the only parameter; the list in it.data is passed on unchanged.
@@ -882,7 +859,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 根据商品单位id查询所在大区分支
      */
-    fun queryMemberAddGroupOrg(memberKey: String, productGroupId: String, success: ((List<AreaBranchCompanyInfo>) -> Unit)? = null) = launch(
+    fun queryMemberAddGroupOrg(memberKey: String, productGroupId: String, success: ((List<AreaBranchCompanyInfo>?) -> Unit)? = null) = launch(
         showDialog = true
     ) {
         // mutableMapOf with pairs infers a String map here, which is then converted to a request

@@ -25,7 +25,7 @@ import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseRepositoryViewModel
 class SmallCourseViewModel(app: Application) : BaseRepositoryViewModel<SmallExamRepository>(app, SmallExamRepository()) {
 
 
-    fun getCourseAllCategory(success: (MutableList<CourseCategoryBean>) -> Unit) {
+    fun getCourseAllCategory(success: (List<CourseCategoryBean>) -> Unit) {
         // Always shows the loading dialog, while the other list calls let the caller choose.
         launch(true) {
             val request = mutableMapOf<String, Any>()
@@ -46,7 +46,7 @@ class SmallCourseViewModel(app: Application) : BaseRepositoryViewModel<SmallExam
     /**
      * categoryCode is passed through unchanged, and an empty code is not rejected here.
      */
-    fun getOneCategoryAllCourse(showDialog: Boolean, categoryCode: String, success: (MutableList<CauseList?>) -> Unit) {
+    fun getOneCategoryAllCourse(showDialog: Boolean, categoryCode: String, success: (List<CauseList>?) -> Unit) {
         launch(showDialog) {
             val request = mutableMapOf<String, Any>()
             request["categoryCode"] = categoryCode
@@ -66,7 +66,7 @@ class SmallCourseViewModel(app: Application) : BaseRepositoryViewModel<SmallExam
     /**
      * pageNum is sent as given. pageSize defaults to 10, the same size getExamRecord always uses.
      */
-    fun getLearnRecord(showDialog: Boolean, pageNum: Int, pageSize: Int = 10, success: (CommonBeanList<ObjectLearnRecordBean?>) -> Unit) {
+    fun getLearnRecord(showDialog: Boolean, pageNum: Int, pageSize: Int = 10, success: (CommonBeanList<ObjectLearnRecordBean>?) -> Unit) {
         launch(showDialog) {
             val request = mutableMapOf<String, Any>()
             //渠道id
@@ -84,7 +84,7 @@ class SmallCourseViewModel(app: Application) : BaseRepositoryViewModel<SmallExam
         }
     }
 
-    fun getExamRecord(showDialog: Boolean, pageNum: Int, success: (CommonBeanList<ObjectExamRecordBean?>) -> Unit) {
+    fun getExamRecord(showDialog: Boolean, pageNum: Int, success: (CommonBeanList<ObjectExamRecordBean>?) -> Unit) {
         launch(showDialog) {
             val request = mutableMapOf<String, Any>()
             //渠道id
@@ -104,7 +104,7 @@ class SmallCourseViewModel(app: Application) : BaseRepositoryViewModel<SmallExam
         }
     }
 
-    fun getMedalList(showDialog: Boolean, success: (MutableList<ObjectMedalBean?>) -> Unit) {
+    fun getMedalList(showDialog: Boolean, success: (List<ObjectMedalBean>?) -> Unit) {
         launch(showDialog) {
             val request = mutableMapOf<String, Any>()
             //渠道id
@@ -142,7 +142,7 @@ class SmallCourseViewModel(app: Application) : BaseRepositoryViewModel<SmallExam
      * Unlike the other requests, this one also sends the app's version name, so the server sees
      * which installed version is asking.
      */
-    fun getHpExamInfo(success: (MutableList<HpExamIndexBean?>) -> Unit) {
+    fun getHpExamInfo(success: (List<HpExamIndexBean>?) -> Unit) {
         launch {
             val request = mutableMapOf<String, Any>()
             //渠道id

@@ -97,7 +97,7 @@ suspend fun SmallGuideMainViewModel.queryActGuideCategorySkuList(
         //长线BD 品牌名称
         map["customerName"]= customerName
     }
-    if (LocalUserInfoManager.isShortGuideBD()) {
+    if (LocalUserInfoManager.isGuideBD()) {
         //短线BD 开始时间
         map["possDate"]= possDate
     }
@@ -348,32 +348,12 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
     suspend fun handlerSkuData(resultData: List<GuideSkuBean>) {
         // An empty result returns at once, so the cache is not read at all.
         if (resultData.isEmpty()) return
-        // The cache is read on the calling dispatcher, before the switch to IO. If it returns
-        // null, the safe call below skips every merge and the server values stay.
+        // The cache is read on the calling dispatcher, before the switch to IO.
         val skuData = GuideInventUtils.getSkuData()
         withContext(Dispatchers.IO) {
-            // Each returned SKU is matched to the first cached entry with an equal vendorSkuKey,
-            // using a linear scan per item; SKUs with no match keep their server fields. The beans
-            // are changed in place, so the same objects reach success.
-            resultData.forEach { sku ->
-                skuData?.find { s -> s.vendorSkuKey == sku.vendorSkuKey }?.also { skuInfo ->
-                    sku.salesNum = skuInfo.qty
-                    // A missing cached price becomes zero rather than null; a cached entry with a
-                    // null price leaves priceOriginal at 0. The fields below are copied as they
-                    // are, nulls included.
-                    sku.priceOriginal = skuInfo.price ?: BigDecimal("0")
-                    sku.barCode = skuInfo.barcode
-                    sku.jdPurchasingPriceNew = skuInfo.jdPurchasingPriceNew
-                    sku.crossPurchasingPriceNew = skuInfo.crossPurchasingPriceNew
-                    sku.purchasePriceNew = skuInfo.purchasePriceNew
-                    sku.outletPriceNew = skuInfo.outletPriceNew
-                    sku.maxPurchasePriceNew = skuInfo.maxPurchasePriceNew
-                    sku.diffBigBoxReasonFlag = skuInfo.diffBigBoxReasonFlag
-                    sku.diffBigBoxReasonKey = skuInfo.diffBigBoxReasonKey
-                    sku.recommendPurchaseQty = skuInfo.recommendPurchaseQty
-                    sku.skuDealsPriceType = skuInfo.skuDealsPriceType
-                }
-            }
+            // Each returned SKU gets the cached monthly entries of the same sku (see HandlerSkuData);
+            // the beans are changed in place, so the same objects reach success.
+            handlerSkuData(resultData, skuData)
         }
     }
 

@@ -62,13 +62,13 @@ class SmallInvoiceViewModel(app: Application) :
         substituteMemberKey: String,
         success: () -> Unit
     ) {
-        // Always passes true for showDialog and gives launch no finish callback. Only invoice.id
+        // Always passes true for showDialog and gives launch no finish callback. Only the invoice code
         // and the member key are sent, so the rest of the Invoice object is ignored.
         launch(
             true,
             block = {
                 val map = mutableMapOf<String, Any?>()
-                map["id"] = invoice.id
+                map["invoiceCode"] = invoice.invoiceCode ?: ""
                 map["substituteMemberKey"] = substituteMemberKey
                 val rspData = mRepo.deleteSmallInvoice(OkhttpUtils.objToRequestBody(map))
                 response(rspData) { success() }

@@ -16,7 +16,7 @@ private class SmallMarketSelectionMarker(
     suspend operator fun invoke() {
         val selectMarkets = arrayListOf<SmallMarketBean>()
 
-        response.data.forEach {
+        response.data?.forEach {
             // Matching is by exact id equality. Each check scans the whole id list.
             if (checkArrayId.contains(it.smallMarketId)) {
                 selectMarkets.add(it)

@@ -223,7 +223,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
     /**
      * 更新sku数据
      */
-    suspend fun handlerSkuData(resultData: MutableList<CategorySkuInfoBean>) {
+    suspend fun handlerSkuData(resultData: List<CategorySkuInfoBean>) {
         // An empty result returns before the stored sku data is read and before any switch to the
         // IO dispatcher.
         if (resultData.isEmpty()) return
@@ -523,7 +523,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
     /**
      * 按extendValue分组字典项，extendValue2取每组第一个非空值作为描述
      */
-    fun parseDictConfig(dictList: MutableList<DictConfigDictBean>?): List<DictConfigBean> {
+    fun parseDictConfig(dictList: List<DictConfigDictBean>?): List<DictConfigBean> {
         // Groups entries by extendValue, with null treated as "". An entry whose typeValue is null
         // or empty is dropped, and so is its extendValue2. For example, (A,x,"t1"), (A,y,"t2"),
         // (B,"","t3"), (B,z,"") gives A → [x,y] with description "t1", and B → [z] with a null

@@ -10,7 +10,7 @@ internal suspend fun SmallOffLineViewModel.actExhibitionEventListRequest(
     actName: String,
     pageNum: Int,
     month: String,
-    success: ((MutableList<OfflineActBean>?, Int) -> Unit)?
+    success: ((List<OfflineActBean>?, Int) -> Unit)?
 ) {
 
     LinkedHashMap<String, Any>().apply {

@@ -6,7 +6,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal fun SmallOffLineViewModel.`actExhibitionEventListSuccess`(
     it: ObjectBaseBeanWithNull<CommonBeanList<OfflineActBean>>,
-    success: ((MutableList<OfflineActBean>?, Int) -> Unit)?
+    success: ((List<OfflineActBean>?, Int) -> Unit)?
 ) {
 
     // Null data reaches the callback as null records and zero pages.

@@ -6,7 +6,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBean
 
 internal fun SmallOffLineViewModel.`employeeAttendanceListSuccess`(
     it: ObjectBaseBean<CommonBeanList<AttendanceManagerBean>>,
-    success: ((MutableList<AttendanceManagerBean>, pages: Int) -> Unit)?
+    success: ((List<AttendanceManagerBean>, pages: Int) -> Unit)?
 ) {
 
     it.data.run {

@@ -438,7 +438,7 @@ class SmallOrderViewModel(val app: Application) : BaseRepositoryViewModel<SmallO
                 // A failure with no message is silent. success is not called on any failure.
                 override fun onFail(error: NetError?) {
                     if (error?.message != null) {
-                        error.message.showToast()
+                        error.message?.showToast()
                     }
                 }
 

@@ -14,6 +14,6 @@ internal suspend fun uploadImgCoroutineScope(
 ): Deferred<ArrayList<String>> = coroutineScope {
     async {
         //协程执行上传图片中
-        uploadContractPicture(contractPicture, uploadViewModel)
+        uploadContractPictures(contractPicture, uploadViewModel)
     }
 }

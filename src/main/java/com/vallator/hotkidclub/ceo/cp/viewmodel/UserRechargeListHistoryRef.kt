@@ -4,10 +4,10 @@ package com.vallator.hotkidclub.ceo.cp.viewmodel
 internal class UserRechargeListHistoryRef (private val receiver: () -> Unit): suspend () -> Unit {
 
     /**
-     * Delegates to the view model's companion conversion, passing the callback unchanged.
+     * Runs the plain callback.
      */
     override suspend operator fun invoke() {
-        SmallPreRechargeViewModel.getUserRechargeListHistorySuspendConversion(receiver)
+        receiver()
     }
 
 }

@@ -22,6 +22,6 @@ internal suspend fun SmallBAttendanceViewModel.confirmAttendance(attendance: Att
         // When msg is null, the error carries an empty message instead.
         mConfirmAttendanceMonthlyData.value = Lcee.error(Throwable(it.msg ?: ""))
     }) {
-        onConfirmAttendanceFailure()
+        mConfirmAttendanceMonthlyData.value = Lcee.content(true)
     }
 }

@@ -10,7 +10,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 fun feedbackBannerResult(
     obbwn: ObjectBaseBeanWithNull<CarouselBean>,
-    success: ((carouselHeight: Int?, configureColumn: MutableList<ConfigureColumn>?, configureAttribute: MutableList<QuestionAttribute>?) -> Unit)?
+    success: ((carouselHeight: Int?, configureColumn: List<ConfigureColumn>?, configureAttribute: List<QuestionAttribute>?) -> Unit)?
 ) {
     // Any null along a chain gives null for that argument; the second argument is the carousel's
     // configureAttribute and the third is hotQuestion's.

@@ -8,6 +8,6 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
  */
 internal fun playBrandActClockSuccess(
     success: ((bean: BrandActInventoryReminderBean?) -> Unit)?
-): (suspend (data: ObjectBaseBeanWithNull<BrandActInventoryReminderBean>) -> Unit)? = {
+): (suspend (data: ObjectBaseBeanWithNull<BrandActInventoryReminderBean>) -> Unit) = {
     success?.invoke(it.data)
 }

@@ -32,7 +32,7 @@ suspend fun queryActGuideCategorySkuSearch(
         // who passes neither sends only the four base keys.
         map["customerName"] = customerName
     }
-    if (LocalUserInfoManager.isShortGuideBD()){
+    if (LocalUserInfoManager.isGuideBD()){
         map["possDate"] = possDate
     }
     val body = OkhttpUtils.objToRequestBody(map)

@@ -20,7 +20,7 @@ suspend fun SmallTerminalViewModel.queryTerminalCustomerClosureDetail(
     }
 
     mRepo.getTerminalCustomerClosureDetail(map.toRequestBody())
-        .response(success = {
+        .response(result = {
             success?.invoke(it.data)
         })
 }

@@ -8,6 +8,6 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
  */
 internal fun specifiedSkuInventorySuccess(
     success: ((skuData: List<OffLineSkuInfoBean>?) -> Unit)?
-): (suspend (data: ObjectBaseListBeanWithNull<OffLineSkuInfoBean>) -> Unit)? = {
+): (suspend (data: ObjectBaseListBeanWithNull<OffLineSkuInfoBean>) -> Unit) = {
     success?.invoke(it.data?.toMutableList() ?: mutableListOf())
 }

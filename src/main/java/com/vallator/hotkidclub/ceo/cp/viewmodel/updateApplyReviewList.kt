@@ -21,5 +21,5 @@ suspend fun SmallPartnerManagerViewModel.updateApplyReviewList(
     "opMemberKey" to LocalUserInfoManager.getMemberKey()
 ).toRequestBody()).response {
     // Missing response data gives an empty list and a total of zero.
-    success(it.data?.list ?: emptyList(), it.data?.total ?: 0)
+    success(it.data?.records ?: emptyList(), it.data?.total ?: 0)
 }

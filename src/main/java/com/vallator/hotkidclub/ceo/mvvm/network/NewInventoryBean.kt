@@ -17,5 +17,6 @@ data class NewInventoryBean(
     val skuImages: String,
     val skuSpec: String?,
     val flavor: String?,
-    val skuInvMonthInfoList: MutableList<SkuInvMonthInfoBean>?
+    var skuInvMonthInfoList: MutableList<SkuInvMonthInfoBean>?,
+    val realSkuInvMonthInfoList: MutableList<SkuInvMonthInfoBean>? = null
 )

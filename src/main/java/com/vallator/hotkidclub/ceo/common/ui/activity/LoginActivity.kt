@@ -68,6 +68,7 @@ import com.vallator.hotkidclub.ceo.utils.GreenDaoUtils
 import com.vallator.hotkidclub.ceo.utils.RegexUtils
 import com.vallator.hotkidclub.ceo.utils.view.GraphicVerificationDialog
 import com.vallator.social.Utils
+import com.vallator.hotkidclub.ceo.cp.bean.LoginDevice
 import com.vallator.hotkidclub.ceo.cp.bean.PicVerifyCodeBean
 
 class LoginActivity : BaseActivity<LoginPresenter>() {
@@ -823,6 +824,18 @@ class LoginActivity : BaseActivity<LoginPresenter>() {
                 intent.setClass(context, LoginActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
+            context.startActivity(intent)
+        }
+
+        /**
+         * Opens the login page after a forced logout, carrying the device that logged in
+         * elsewhere under the extra "loginDevice".
+         */
+        @JvmStatic
+        fun startLoginDeviceIntent(context: Context, loginDevice: LoginDevice) {
+            val intent = Intent(context, LoginActivity::class.java)
+            intent.putExtra("loginDevice", loginDevice)
+            intent.addFlags(if (context is Application) Intent.FLAG_ACTIVITY_NEW_TASK else Intent.FLAG_ACTIVITY_CLEAR_TOP)
             context.startActivity(intent)
         }
 

@@ -9,5 +9,6 @@ data class SmallPostageBean(
     var ptKey: String,
     var quantity: Int,
     var actCombinationId: String? = "",
-    var actCombinationDetailId: String? = ""
+    var actCombinationDetailId: String? = "",
+    var smallOrderItemPrice: Double? = null
 ) : Serializable
