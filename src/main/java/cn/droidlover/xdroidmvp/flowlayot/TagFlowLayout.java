@@ -64,6 +64,10 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         mSelectedMax = count;
     }
 
+    public int getMaxSelectCount() {
+        return mSelectedMax;
+    }
+
     /**
      * The positions of the selected tags.
      */

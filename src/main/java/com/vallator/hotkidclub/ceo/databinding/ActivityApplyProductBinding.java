@@ -38,7 +38,22 @@ public abstract class ActivityApplyProductBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvSmallMarketName;
 
-  protected ActivityApplyProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeCheckBox checkAdd, ShapeCheckBox checkDel, CommonHeadViewWhiteBinding constraintTitleBar, TagFlowLayout flProduct, LinearLayoutCompat linApply, AppCompatTextView tvBranchName, AppCompatTextView tvSmallMarketName) {
+  @NonNull
+  public final android.widget.LinearLayout llBranch;
+
+  @NonNull
+  public final android.widget.TextView tvRechargeAvailableBalance;
+
+  @NonNull
+  public final android.widget.TextView tvProductGroupName;
+
+  @NonNull
+  public final android.widget.TextView tvGroupGoldCoinAmount;
+
+  @NonNull
+  public final android.widget.LinearLayout llAmount;
+
+  protected ActivityApplyProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeCheckBox checkAdd, ShapeCheckBox checkDel, CommonHeadViewWhiteBinding constraintTitleBar, TagFlowLayout flProduct, LinearLayoutCompat linApply, AppCompatTextView tvBranchName, AppCompatTextView tvSmallMarketName, android.widget.LinearLayout llBranch, android.widget.TextView tvRechargeAvailableBalance, android.widget.TextView tvProductGroupName, android.widget.TextView tvGroupGoldCoinAmount, android.widget.LinearLayout llAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkAdd = checkAdd;
     this.checkDel = checkDel;
@@ -47,6 +62,11 @@ public abstract class ActivityApplyProductBinding extends ViewDataBinding {
     this.linApply = linApply;
     this.tvBranchName = tvBranchName;
     this.tvSmallMarketName = tvSmallMarketName;
+    this.llBranch = llBranch;
+    this.tvRechargeAvailableBalance = tvRechargeAvailableBalance;
+    this.tvProductGroupName = tvProductGroupName;
+    this.tvGroupGoldCoinAmount = tvGroupGoldCoinAmount;
+    this.llAmount = llAmount;
     setContainedBinding(this.constraintTitleBar);
   }
 

@@ -29,13 +29,18 @@ public class ActivityApplyProductBindingImpl extends ActivityApplyProductBinding
         sViewsWithIds.put(R.id.lin_apply, 5);
         sViewsWithIds.put(R.id.tv_branch_name, 6);
         sViewsWithIds.put(R.id.tv_small_market_name, 7);
+        sViewsWithIds.put(R.id.ll_branch, 8);
+        sViewsWithIds.put(R.id.tv_recharge_available_balance, 9);
+        sViewsWithIds.put(R.id.tv_product_group_name, 10);
+        sViewsWithIds.put(R.id.tv_group_gold_coin_amount, 11);
+        sViewsWithIds.put(R.id.ll_amount, 12);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityApplyProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityApplyProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -46,6 +51,11 @@ public class ActivityApplyProductBindingImpl extends ActivityApplyProductBinding
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,9 +25,9 @@ public abstract class DialogBarcodeProgressiveSkuBinding extends ViewDataBinding
   public final TextView inputSku;
 
   @NonNull
-  public final View spinnerView;
+  public final com.jaredrummler.materialspinner.MaterialSpinner spinnerView;
 
-  protected DialogBarcodeProgressiveSkuBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnCancel, ShapeButton btnConfirm, TextView inputSku, View spinnerView) {
+  protected DialogBarcodeProgressiveSkuBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnCancel, ShapeButton btnConfirm, TextView inputSku, com.jaredrummler.materialspinner.MaterialSpinner spinnerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;

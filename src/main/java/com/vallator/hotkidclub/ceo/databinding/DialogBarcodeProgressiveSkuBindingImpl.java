@@ -36,7 +36,7 @@ public class DialogBarcodeProgressiveSkuBindingImpl extends DialogBarcodeProgres
             , (com.hjq.shape.view.ShapeButton) bindings[1]
             , (com.hjq.shape.view.ShapeButton) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.jaredrummler.materialspinner.MaterialSpinner) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

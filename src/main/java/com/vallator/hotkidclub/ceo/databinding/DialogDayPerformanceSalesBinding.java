@@ -31,13 +31,37 @@ public abstract class DialogDayPerformanceSalesBinding extends ViewDataBinding {
   @NonNull
   public final com.vallator.hotkidclub.ceo.widget.EditEmptyInputView edUnitNum;
 
-  protected DialogDayPerformanceSalesBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnConfirm, EditText edAmount, com.vallator.hotkidclub.ceo.widget.EditEmptyInputView edBoxNum, EditText edUnitAmount, com.vallator.hotkidclub.ceo.widget.EditEmptyInputView edUnitNum) {
+  @NonNull
+  public final com.hjq.shape.view.ShapeButton btnCancel;
+
+  @NonNull
+  public final android.widget.TextView tvSkuSupplier;
+
+  @NonNull
+  public final android.widget.TextView tvSkuName;
+
+  @NonNull
+  public final android.widget.TextView tvSkuUnit;
+
+  @NonNull
+  public final android.widget.TextView tvUnit;
+
+  @NonNull
+  public final android.widget.TextView tvAmountUnit;
+
+  protected DialogDayPerformanceSalesBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnConfirm, EditText edAmount, com.vallator.hotkidclub.ceo.widget.EditEmptyInputView edBoxNum, EditText edUnitAmount, com.vallator.hotkidclub.ceo.widget.EditEmptyInputView edUnitNum, com.hjq.shape.view.ShapeButton btnCancel, android.widget.TextView tvSkuSupplier, android.widget.TextView tvSkuName, android.widget.TextView tvSkuUnit, android.widget.TextView tvUnit, android.widget.TextView tvAmountUnit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.edAmount = edAmount;
     this.edBoxNum = edBoxNum;
     this.edUnitAmount = edUnitAmount;
     this.edUnitNum = edUnitNum;
+    this.btnCancel = btnCancel;
+    this.tvSkuSupplier = tvSkuSupplier;
+    this.tvSkuName = tvSkuName;
+    this.tvSkuUnit = tvSkuUnit;
+    this.tvUnit = tvUnit;
+    this.tvAmountUnit = tvAmountUnit;
   }
 
   @NonNull

@@ -24,13 +24,19 @@ public class DialogDayPerformanceSalesBindingImpl extends DialogDayPerformanceSa
         sViewsWithIds.put(R.id.ed_box_num, 3);
         sViewsWithIds.put(R.id.ed_unit_amount, 4);
         sViewsWithIds.put(R.id.ed_unit_num, 5);
+        sViewsWithIds.put(R.id.btn_cancel, 6);
+        sViewsWithIds.put(R.id.tv_sku_supplier, 7);
+        sViewsWithIds.put(R.id.tv_sku_name, 8);
+        sViewsWithIds.put(R.id.tv_sku_unit, 9);
+        sViewsWithIds.put(R.id.tv_unit, 10);
+        sViewsWithIds.put(R.id.tv_amount_unit, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogDayPerformanceSalesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private DialogDayPerformanceSalesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +45,12 @@ public class DialogDayPerformanceSalesBindingImpl extends DialogDayPerformanceSa
             , (com.vallator.hotkidclub.ceo.widget.EditEmptyInputView) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (com.vallator.hotkidclub.ceo.widget.EditEmptyInputView) bindings[5]
+            , (com.hjq.shape.view.ShapeButton) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -55,7 +55,13 @@ public abstract class DialogSmallPayBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected DialogSmallPayBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnPay, ShapeCheckBox checkAccount, ShapeCheckBox checkAlipay, ShapeCheckBox checkWechat, ImageView ivCancel, LinearLayout llAccount, LinearLayout llAlipay, LinearLayout llWechat, ShapeTextView tvAccount, TextView tvAccountFreeze, TextView tvPayTips, TextView tvTitle) {
+  @NonNull
+  public final android.widget.TextView tvPayGroup;
+
+  @NonNull
+  public final android.widget.TextView tvPayTips1;
+
+  protected DialogSmallPayBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnPay, ShapeCheckBox checkAccount, ShapeCheckBox checkAlipay, ShapeCheckBox checkWechat, ImageView ivCancel, LinearLayout llAccount, LinearLayout llAlipay, LinearLayout llWechat, ShapeTextView tvAccount, TextView tvAccountFreeze, TextView tvPayTips, TextView tvTitle, android.widget.TextView tvPayGroup, android.widget.TextView tvPayTips1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPay = btnPay;
     this.checkAccount = checkAccount;
@@ -69,6 +75,8 @@ public abstract class DialogSmallPayBinding extends ViewDataBinding {
     this.tvAccountFreeze = tvAccountFreeze;
     this.tvPayTips = tvPayTips;
     this.tvTitle = tvTitle;
+    this.tvPayGroup = tvPayGroup;
+    this.tvPayTips1 = tvPayTips1;
   }
 
   @NonNull

@@ -34,6 +34,8 @@ public class DialogSmallPayBindingImpl extends DialogSmallPayBinding  {
         sViewsWithIds.put(R.id.tv_account_freeze, 10);
         sViewsWithIds.put(R.id.tv_pay_tips, 11);
         sViewsWithIds.put(R.id.btn_pay, 12);
+        sViewsWithIds.put(R.id.tv_pay_group, 13);
+        sViewsWithIds.put(R.id.tv_pay_tips1, 14);
     }
     // views
     @NonNull
@@ -42,7 +44,7 @@ public class DialogSmallPayBindingImpl extends DialogSmallPayBinding  {
     public DialogSmallPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots is the root slot 0 plus the 12 ids above. Adding an id to the map means raising
         // this count too.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private DialogSmallPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super constructor's parameter order, not slot order, so btnPay
@@ -61,6 +63,8 @@ public class DialogSmallPayBindingImpl extends DialogSmallPayBinding  {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         this.mboundView0 = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[0];
         // Clears the root's layout tag before setRootTag attaches this binding to root.

@@ -25,11 +25,35 @@ public abstract class DialogSmallPrAccountBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recycleView;
 
-  protected DialogSmallPrAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnClose, ShapeButton btnCopy, RecyclerView recycleView) {
+  @NonNull
+  public final android.widget.TextView tvAccountName;
+
+  @NonNull
+  public final android.widget.TextView tvAccountBank;
+
+  @NonNull
+  public final android.widget.TextView tvAccountBankNum;
+
+  @NonNull
+  public final android.widget.TextView tvAccountNum;
+
+  @NonNull
+  public final android.widget.TextView tvAccountPhone;
+
+  @NonNull
+  public final android.widget.TextView tvAccountPost;
+
+  protected DialogSmallPrAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnClose, ShapeButton btnCopy, RecyclerView recycleView, android.widget.TextView tvAccountName, android.widget.TextView tvAccountBank, android.widget.TextView tvAccountBankNum, android.widget.TextView tvAccountNum, android.widget.TextView tvAccountPhone, android.widget.TextView tvAccountPost) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.btnCopy = btnCopy;
     this.recycleView = recycleView;
+    this.tvAccountName = tvAccountName;
+    this.tvAccountBank = tvAccountBank;
+    this.tvAccountBankNum = tvAccountBankNum;
+    this.tvAccountNum = tvAccountNum;
+    this.tvAccountPhone = tvAccountPhone;
+    this.tvAccountPost = tvAccountPost;
   }
 
   @NonNull

@@ -22,19 +22,31 @@ public class DialogSmallPrAccountBindingImpl extends DialogSmallPrAccountBinding
         sViewsWithIds.put(R.id.btn_close, 1);
         sViewsWithIds.put(R.id.btn_copy, 2);
         sViewsWithIds.put(R.id.recycle_view, 3);
+        sViewsWithIds.put(R.id.tv_account_name, 4);
+        sViewsWithIds.put(R.id.tv_account_bank, 5);
+        sViewsWithIds.put(R.id.tv_account_bank_num, 6);
+        sViewsWithIds.put(R.id.tv_account_num, 7);
+        sViewsWithIds.put(R.id.tv_account_phone, 8);
+        sViewsWithIds.put(R.id.tv_account_post, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogSmallPrAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogSmallPrAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (com.hjq.shape.view.ShapeButton) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -58,7 +58,7 @@ public abstract class DialogTerminalInputViewBinding extends ViewDataBinding {
   public final TextView tvSkuSupplier;
 
   @NonNull
-  public final TextView tvSpuTime;
+  public final com.jaredrummler.materialspinner.MaterialSpinner tvSpuTime;
 
   @NonNull
   public final TextView tvTitle;
@@ -78,7 +78,7 @@ public abstract class DialogTerminalInputViewBinding extends ViewDataBinding {
   @NonNull
   public final View viewMask;
 
-  protected DialogTerminalInputViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnCancel, ShapeButton btnConfirm, TextView edAmount, com.vallator.hotkidclub.ceo.widget.EditEmptyInputView edBoxNum, com.vallator.hotkidclub.ceo.widget.EditEmptyInputView edUnitNum, LinearLayout llRefundAmount, LinearLayout llTime, TextView tvFlag1, TextView tvFlag2, TextView tvFlag3, TextView tvRefundAmount, TextView tvRefundCount, TextView tvSkuSupplier, TextView tvSpuTime, TextView tvTitle, TextView tvTitle1, TextView tvTitle2, TextView tvUnit, View viewFlag, View viewMask) {
+  protected DialogTerminalInputViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnCancel, ShapeButton btnConfirm, TextView edAmount, com.vallator.hotkidclub.ceo.widget.EditEmptyInputView edBoxNum, com.vallator.hotkidclub.ceo.widget.EditEmptyInputView edUnitNum, LinearLayout llRefundAmount, LinearLayout llTime, TextView tvFlag1, TextView tvFlag2, TextView tvFlag3, TextView tvRefundAmount, TextView tvRefundCount, TextView tvSkuSupplier, com.jaredrummler.materialspinner.MaterialSpinner tvSpuTime, TextView tvTitle, TextView tvTitle1, TextView tvTitle2, TextView tvUnit, View viewFlag, View viewMask) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;

@@ -62,7 +62,7 @@ public class DialogTerminalInputViewBindingImpl extends DialogTerminalInputViewB
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (com.jaredrummler.materialspinner.MaterialSpinner) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]

@@ -35,7 +35,7 @@ public class FragmentSubordinatesBbdInfoBindingImpl extends FragmentSubordinates
     private FragmentSubordinatesBbdInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer.VisitInfoComponent) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (com.hjq.shape.view.ShapeTextView) bindings[4]
             , (android.widget.TextView) bindings[5]

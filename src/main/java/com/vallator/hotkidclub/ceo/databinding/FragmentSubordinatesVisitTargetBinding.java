@@ -21,7 +21,7 @@ public abstract class FragmentSubordinatesVisitTargetBinding extends ViewDataBin
   public final ConstraintLayout clFilter;
 
   @NonNull
-  public final SmartRefreshLayout componentVisit;
+  public final com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer.VisitInfoComponent componentVisit;
 
   @NonNull
   public final TextView emptyView;
@@ -32,7 +32,7 @@ public abstract class FragmentSubordinatesVisitTargetBinding extends ViewDataBin
   @NonNull
   public final TextView tvTime;
 
-  protected FragmentSubordinatesVisitTargetBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clFilter, SmartRefreshLayout componentVisit, TextView emptyView, ShapeTextView tvLevel, TextView tvTime) {
+  protected FragmentSubordinatesVisitTargetBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clFilter, com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer.VisitInfoComponent componentVisit, TextView emptyView, ShapeTextView tvLevel, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clFilter = clFilter;
     this.componentVisit = componentVisit;

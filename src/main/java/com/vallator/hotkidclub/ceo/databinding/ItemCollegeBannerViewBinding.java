@@ -13,8 +13,12 @@ import com.vallator.hotkidclub.ceo.R;
  * Binding of item_college_banner_view.
  */
 public abstract class ItemCollegeBannerViewBinding extends ViewDataBinding {
-  protected ItemCollegeBannerViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.youth.banner.Banner imageBanner;
+
+  protected ItemCollegeBannerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.youth.banner.Banner imageBanner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageBanner = imageBanner;
   }
 
   @NonNull

@@ -13,8 +13,12 @@ import com.vallator.hotkidclub.ceo.R;
  * Binding of item_group_pre_shop_car_layout.
  */
 public abstract class ItemGroupPreShopCarLayoutBinding extends ViewDataBinding {
-  protected ItemGroupPreShopCarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected ItemGroupPreShopCarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

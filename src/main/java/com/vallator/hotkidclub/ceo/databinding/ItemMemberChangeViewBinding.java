@@ -13,8 +13,12 @@ import com.vallator.hotkidclub.ceo.R;
  * Binding of item_member_change_view.
  */
 public abstract class ItemMemberChangeViewBinding extends ViewDataBinding {
-  protected ItemMemberChangeViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvJobChange;
+
+  protected ItemMemberChangeViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvJobChange) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvJobChange = tvJobChange;
   }
 
   @NonNull

@@ -13,8 +13,20 @@ import com.vallator.hotkidclub.ceo.R;
  * Binding of item_trial_subsidy_view.
  */
 public abstract class ItemTrialSubsidyViewBinding extends ViewDataBinding {
-  protected ItemTrialSubsidyViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.hjq.shape.view.ShapeButton btnReceive;
+
+  @NonNull
+  public final android.widget.TextView tvTaskName;
+
+  @NonNull
+  public final android.widget.TextView tvTaskRebate;
+
+  protected ItemTrialSubsidyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.hjq.shape.view.ShapeButton btnReceive, android.widget.TextView tvTaskName, android.widget.TextView tvTaskRebate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnReceive = btnReceive;
+    this.tvTaskName = tvTaskName;
+    this.tvTaskRebate = tvTaskRebate;
   }
 
   @NonNull

@@ -52,10 +52,13 @@ public abstract class ItemWorkManagerViewBinding extends ViewDataBinding {
    * Nine views in field-name order. llSalary falls between llAssessmentCriteria and recycleView,
    * so slot mapping must follow this order rather than the work bench order.
    */
+  @NonNull
+  public final com.vallator.hotkidclub.ceo.cp.ui.widget.work.WorkCustomerInfoItemView customerView;
+
   protected ItemWorkManagerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeLinearLayout conData, LinearLayout ll1, TextView llAssessmentCriteria,
       LinearLayout llSalary, RecyclerView recycleView, RecyclerView saleRecycleView,
-      DslTabLayout tabLayout, TextView tvSalaryPlan, TextView tvSalesDetails) {
+      DslTabLayout tabLayout, TextView tvSalaryPlan, TextView tvSalesDetails, com.vallator.hotkidclub.ceo.cp.ui.widget.work.WorkCustomerInfoItemView customerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.conData = conData;
     this.ll1 = ll1;
@@ -66,6 +69,7 @@ public abstract class ItemWorkManagerViewBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.tvSalaryPlan = tvSalaryPlan;
     this.tvSalesDetails = tvSalesDetails;
+    this.customerView = customerView;
   }
 
   @NonNull

@@ -28,13 +28,14 @@ public class ItemWorkManagerViewBindingImpl extends ItemWorkManagerViewBinding {
         sViewsWithIds.put(R.id.tab_layout, 7);
         sViewsWithIds.put(R.id.tv_salary_plan, 8);
         sViewsWithIds.put(R.id.tv_sales_details, 9);
+        sViewsWithIds.put(R.id.customer_view, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemWorkManagerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemWorkManagerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +48,7 @@ public class ItemWorkManagerViewBindingImpl extends ItemWorkManagerViewBinding {
             , (com.angcyo.tablayout.DslTabLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (com.vallator.hotkidclub.ceo.cp.ui.widget.work.WorkCustomerInfoItemView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,7 +17,7 @@ import com.vallator.hotkidclub.ceo.R;
  */
 public abstract class ItemWorkTryEmpManagerViewBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnCollectable;
+  public final com.hjq.shape.view.ShapeButton btnCollectable;
 
   @NonNull
   public final ProgressBar pgProgress;
@@ -31,7 +31,7 @@ public abstract class ItemWorkTryEmpManagerViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvShowDialog;
 
-  protected ItemWorkTryEmpManagerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCollectable, ProgressBar pgProgress, TextView tvCollectable, TextView tvProgress, TextView tvShowDialog) {
+  protected ItemWorkTryEmpManagerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.hjq.shape.view.ShapeButton btnCollectable, ProgressBar pgProgress, TextView tvCollectable, TextView tvProgress, TextView tvShowDialog) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCollectable = btnCollectable;
     this.pgProgress = pgProgress;

@@ -34,7 +34,7 @@ public class ItemWorkTryEmpManagerViewBindingImpl extends ItemWorkTryEmpManagerV
     }
     private ItemWorkTryEmpManagerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
+            , (com.hjq.shape.view.ShapeButton) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

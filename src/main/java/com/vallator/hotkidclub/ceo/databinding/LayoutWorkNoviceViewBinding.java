@@ -13,8 +13,16 @@ import com.vallator.hotkidclub.ceo.R;
  * Binding of layout_work_novice_view.
  */
 public abstract class LayoutWorkNoviceViewBinding extends ViewDataBinding {
-  protected LayoutWorkNoviceViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout conNoviceTask;
+
+  @NonNull
+  public final android.widget.TextView tvViewPrice;
+
+  protected LayoutWorkNoviceViewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout conNoviceTask, android.widget.TextView tvViewPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.conNoviceTask = conNoviceTask;
+    this.tvViewPrice = tvViewPrice;
   }
 
   @NonNull

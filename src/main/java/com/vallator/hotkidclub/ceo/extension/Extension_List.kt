@@ -10,3 +10,8 @@ fun <E> List<E>?.safeGet(position: Int): E? {
         if (position in it.indices) it[position] else null
     }
 }
+
+/**
+ * The char at position of a text, or null for a null text or a position outside it.
+ */
+fun CharSequence?.safeGet(position: Int): Char? = this?.getOrNull(position)

@@ -49,6 +49,12 @@ fun View.inVisible() {
     visibility = View.INVISIBLE
 }
 
+@JvmName("visibleOf")
+fun visible(view: View) = view.visible()
+
+@JvmName("goneOf")
+fun gone(view: View) = view.gone()
+
 /**
  * dp to px, for example dp(12) on a density-2 screen gives 24f.
  */
@@ -93,6 +99,11 @@ fun editNotEmpty(textView: TextView): Boolean = textView.editNotEmpty()
  * The field's number in the app's two-decimal form; text that is no number counts as 0.
  */
 fun TextView.safeFormatString(): String = text.toString().trim().safeParseDouble().formatDouble2()
+
+/**
+ * The field's number; text that is no number counts as 0.
+ */
+fun TextView.safeParseDouble(): Double = text.toString().trim().safeParseDouble()
 
 /**
  * Focuses the field, puts the cursor at the end and opens the keyboard for it.

@@ -4,6 +4,7 @@
  */
 package com.vallator.hotkidclub.ceo.mvvm.network
 
+import com.vallator.hotkidclub.ceo.cp.bean.CoinDiscountBean
 import com.vallator.hotkidclub.ceo.mvp.bean.ReductionRuleBean
 import java.io.Serializable
 
@@ -53,5 +54,9 @@ data class CartItemList(
         val multipleActReductionInfos: List<ReductionRuleBean>?,
         val actShowTagName: List<ActTagName>?,
         val tastWJBFlag: Int?,//是否是微界趣购活动商品  无值:不是  1:是
-        val normalWJBFlag: Int?//是否是微界商品  无值:不是  1:是
+        val normalWJBFlag: Int?,//是否是微界商品  无值:不是  1:是
+        val goldCoinSufficientFlag: Int? = null,//旺金币是否充足  1:充足
+        val scSpuNameList: List<String>? = null,//所属SPU名称
+        val goldCoinDeductibleAmount: Double? = null,//可抵扣的旺金币金额
+        val goldCoinDiscountDetailList: List<CoinDiscountBean>? = null//各币种抵扣明细
 ) : Serializable

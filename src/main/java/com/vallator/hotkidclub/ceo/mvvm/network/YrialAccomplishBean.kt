@@ -15,5 +15,7 @@ data class  YrialAccomplishBean (
     val accumulatedOrderPlacementAmount: Double?,
     val rechargeUserAccountActiveState: Int?,
     val rechargeUserAccountShow: Int?,
-    val trialPeriod: Int?
+    val trialPeriod: Int?,
+    val signAccomplishFlag: Int? = null,
+    val costBearingCompanyShow: Int? = null
 ): Serializable

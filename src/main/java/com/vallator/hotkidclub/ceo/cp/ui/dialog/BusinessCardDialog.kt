@@ -109,7 +109,7 @@ class BusinessCardDialog {
             // Appends rather than replaces, so a second setData call lists each area twice.
             cardInfo.businessAreas?.let { areas.addAll(it) }
             //如果是区域或总经理名片
-            if (cardInfo.isPartTimeJob() == 2 || cardInfo.isPartTimeJob() == 4) {
+            if (cardInfo.isPartTimeJob == 2 || cardInfo.isPartTimeJob == 4) {
                 mBinding.hhr.dialogHhr.visibility = View.GONE
                 mBinding.zj.apply {
                     dialog.visibility = View.VISIBLE
@@ -118,7 +118,7 @@ class BusinessCardDialog {
                     tvMobile.text = cardInfo.mobileNumber
                     ivQr.loadNetUrl(cardInfo.linkUrl)
                     // Code 2 gets tag_manager and code 4 gets tag_director.
-                    ivTag.setImageResource(if (cardInfo.isPartTimeJob() == 2) R.drawable.tag_manager else R.drawable.tag_director)
+                    ivTag.setImageResource(if (cardInfo.isPartTimeJob == 2) R.drawable.tag_manager else R.drawable.tag_director)
                 }
             } else {
                 //如果是合伙人名片
@@ -135,9 +135,9 @@ class BusinessCardDialog {
             mBinding.save.apply {
                 // The saved image follows the card's code: the title is hidden for codes 2 and 4,
                 // and any other code gets tag_member.
-                tvTitle1.visibility = if (cardInfo.isPartTimeJob() == 2 || cardInfo.isPartTimeJob() == 4) View.GONE else View.VISIBLE
-                ivTag1.setImageResource(if (cardInfo.isPartTimeJob() == 2 || cardInfo.isPartTimeJob() == 4)
-                    if (cardInfo.isPartTimeJob() == 2) R.drawable.tag_manager else R.drawable.tag_director
+                tvTitle1.visibility = if (cardInfo.isPartTimeJob == 2 || cardInfo.isPartTimeJob == 4) View.GONE else View.VISIBLE
+                ivTag1.setImageResource(if (cardInfo.isPartTimeJob == 2 || cardInfo.isPartTimeJob == 4)
+                    if (cardInfo.isPartTimeJob == 2) R.drawable.tag_manager else R.drawable.tag_director
                 else R.drawable.tag_member)
                 ivAvater1.setUserCircleImg(cardInfo.imageName)
                 name1.text = cardInfo.name

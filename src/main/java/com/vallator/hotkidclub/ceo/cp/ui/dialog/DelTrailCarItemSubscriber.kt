@@ -24,7 +24,7 @@ class DelTrailCarItemSubscriber(
 
     override fun on_Next(data: BaseIModel<MutableList<CartItemList>?>) {
         if (deleteAll) {
-            builder.mAdapter.mNormalOrderItem?.list?.forEach {
+            builder.mAdapter.mNormalOrderItem?.getList()?.forEach {
                 GreenDaoUtils.deleteOneShopCar(it.productTemplateKey, 3)
             }
             builder.mUpdatePopupWindow?.invoke(1)

@@ -81,7 +81,7 @@ class OptionalSpecialAreaDialog(context: Context) : BasePopupWindowWithMask(cont
      * reports 3 and then dismisses.
      */
     override fun initContentView(): View {
-        outsideTouchable = true
+        isOutsideTouchable = true
         isFocusable = true
         mContext = context
         val view: View = LayoutInflater.from(context).inflate(
@@ -240,30 +240,30 @@ class OptionalSpecialAreaDialog(context: Context) : BasePopupWindowWithMask(cont
                 tvShopName.text = this.name
                 tvShopSpecs.text = this.detailName
                 tvItemPrice.text = DoubleMathUtils.formatDouble2(this.price ?: 0.0) + "/" + this.saleUnit
-                mSoldNumView.setCarPage(true)
-                mSoldNumView.setIgnoreChangeCall(true)
+                mSoldNumView.isCarPage = true
+                mSoldNumView.ignoreChangeCall = true
                 // Clamps the stock into the range 1 to 9999. For example, null or 0 gives 1, 30
                 // gives 30, and 15000 gives 9999.
-                mSoldNumView.setMaxValue(
+                mSoldNumView.maxValue = (
                         max(
                                 min(this.inventory ?: 1, 9999), 1
                         )
                 )
-                mSoldNumView.setBuyAddNum(1)
-                mSoldNumView.setStartSaleNum(1)
+                mSoldNumView.buyAddNum = 1
+                mSoldNumView.startSaleNum = 1
                 // The minimum is 0 and each step is 1, so a row can be lowered to zero, and zero
                 // is sent on like any other quantity.
-                mSoldNumView.setMinValue(0)
+                mSoldNumView.minValue = 0
                 mSoldNumView.num = this.quantity ?: 1
                 // Writes the new count into the bean before forwarding it, so the update sends the
                 // changed quantity.
-                mSoldNumView.setMNumChangeCallBack { it ->
+                mSoldNumView.mNumChangeCallBack = { it ->
                     this.quantity = it
                     onDataChangeCallBack(this@run)
                 }
                 // Tapping the number opens the shared quantity dialog, preset with this row's
                 // current number, step, maximum and minimum.
-                mSoldNumView.setTextClickCallBack {
+                mSoldNumView.textClickCallBack = {
                     numDialog.setquartity(mSoldNumView.num)
                     numDialog.setBuyAddNum(mSoldNumView.buyAddNum)
                     numDialog.setMaxNum(mSoldNumView.maxValue)

@@ -222,10 +222,10 @@ class SelectedTrialBottomDialog constructor(
             // saleStatus 1 and inventory 20 the range is 1 to 20, starting at 1. Any other
             // combination sets the max to 0, and when saleStatus is not 1 the min, start and
             // current value are also 0.
-            numView?.setMaxValue(if (spec.controlFlag == 0 && spec.saleStatus == 1) spec.inventory else 0) //最大购买数量
-            numView?.setMinValue(if (spec.saleStatus == 1) 1 else 0) //最小购买数量
-            numView?.setStartSaleNum(if (spec.saleStatus == 1) 1 else 0) //起售数量
-            numView?.setBuyAddNum(1)
+            numView?.maxValue = if (spec.controlFlag == 0 && spec.saleStatus == 1) spec.inventory else 0 //最大购买数量
+            numView?.minValue = if (spec.saleStatus == 1) 1 else 0 //最小购买数量
+            numView?.startSaleNum = if (spec.saleStatus == 1) 1 else 0 //起售数量
+            numView?.buyAddNum = 1
             numView?.num = if (spec.saleStatus == 1) 1 else 0
             val imageURL = ImageURL.getTemplateURL(spec.ptKey, spec.listImages)
             image?.loadNetUrl(imageURL)

@@ -50,7 +50,7 @@ class SmallBSeeGiftBottomDialog(
     }
     private val mAdapter by lazy {
         SmallBSeeGiftEveryActivityAdapter().apply {
-            setClickArrowEvent {
+            clickArrowEvent = {
                 when {
                     // A non-empty jump address always wins, and way is only checked when the
                     // address is null or empty. The H5 page starts from AppManager's current

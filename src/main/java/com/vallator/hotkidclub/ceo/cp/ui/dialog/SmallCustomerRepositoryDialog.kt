@@ -13,6 +13,7 @@ import com.vallator.hotkidclub.ceo.extension.doubleClick
 import com.vallator.hotkidclub.ceo.extension.visible
 import com.vallator.hotkidclub.ceo.mvvm.isNull
 import com.vallator.hotkidclub.ceo.mvvm.showToast
+import com.vallator.hotkidclub.ceo.utils.KeyboardUtils.hideKeyboard
 import com.vallator.hotkidclub.ceo.utils.ScreenUtils
 import com.vallator.hotkidclub.ceo.widget.dialog.BaseDialog
 

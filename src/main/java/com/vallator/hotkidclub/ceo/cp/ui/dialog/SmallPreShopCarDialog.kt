@@ -77,14 +77,14 @@ class SmallPreShopCarDialog {
          * WorkToolBean(type, data), with at most one entry per type after each query.
          */
         private val mList = mutableListOf<WorkToolBean>()
-        private val mAdapter: SmallPreShopCarAdapter by lazy {
+        internal val mAdapter: SmallPreShopCarAdapter by lazy {
             SmallPreShopCarAdapter(mMonthType, mList)
         }
         /**
          * Receives 3 when the user taps checkout and 2 after any successful cart change; invoked
          * null-safely, so nothing happens before setCallBack.
          */
-        private var mUpdatePopupWindow: ((Int) -> Unit?)? = null
+        internal var mUpdatePopupWindow: ((Int) -> Unit?)? = null
         private var mDismissPopupWindow: ((skuKey: String, cartType: Int) -> Unit?)? = null
         private var mLadderReductionClick: ((ActTagName, ReductionRuleBean) -> Unit)? = null// 点击阶梯满减提示
         /**
@@ -104,11 +104,11 @@ class SmallPreShopCarDialog {
             setWidth(ScreenUtils.getScreenWidth(getActivity() as Context))
 
             //删除加价购商品
-            mAdapter.setOnDeleteItem { insertionId, _, _ ->
+            mAdapter.onDeleteItem = { insertionId, _, _ ->
                 deleteActCombinationCart(insertionId)
             }
             //加减
-            mAdapter.setOnUpdateItem { bean, quantity, _ ->
+            mAdapter.onUpdateItem = { bean, quantity, _ ->
                 if (quantity == 0) {
                     // A quantity of 0 from the adapter becomes a single-item delete rather than an
                     // update with quantity 0.
@@ -120,14 +120,14 @@ class SmallPreShopCarDialog {
                 }
             }
             //点击item关闭购物车弹框
-            mAdapter.setOnDismiss { skuKey, cartType ->
+            mAdapter.onDismiss = { skuKey, cartType ->
                 mDismissPopupWindow?.invoke(skuKey, cartType)
                 // The caller's callback runs first with the row's skuKey and cartType, then the
                 // sheet closes.
                 dismiss()
             }
             //点击阶梯满减
-            mAdapter.setOnLadderReductionClick { actTagName, ladderReductionBean ->
+            mAdapter.onLadderReductionClick = { actTagName, ladderReductionBean ->
                 mLadderReductionClick?.invoke(actTagName, ladderReductionBean)
             }
             mBinding.recycleView.apply {
@@ -470,8 +470,8 @@ class SmallPreShopCarDialog {
             Api.getWantWantService().delNTrailCarItem(OkhttpUtils.objToRequestBody(params))
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .safeSubscribe(object : MyApiSubscriber<BaseIModel<Any>>(mContext) {
-                    override fun on_Next(t: BaseIModel<Any>?) {
+                .safeSubscribe(object : MyApiSubscriber<BaseIModel<List<CartItemList>>>(mContext) {
+                    override fun on_Next(t: BaseIModel<List<CartItemList>>?) {
                         // Only single-item deletes set that product's local quantity to 0;
                         // clear-all leaves local entries to the following refresh.
                         if (!deleteAll && cartItemList != null) {

@@ -335,7 +335,7 @@ class SmallTryDialog {
                                                     SmallPRAuthActivity.start(
                                                         context,
                                                         0,
-                                                        memberkey = LocalUserInfoManager.getMemberKey(),
+                                                        memberKey = LocalUserInfoManager.getMemberKey(),
                                                         payType = mPRActivityInfoBean?.payType ?: 0,
                                                     )
                                                 }, {
@@ -348,13 +348,13 @@ class SmallTryDialog {
                                     2 -> {
                                         when (id) {
                                             "0" -> {
-                                                // The novice group's content string is forwarded as
-                                                // the business description, and an empty string is
-                                                // used when it is missing.
+                                                // The partner info screen takes no business
+                                                // description, so the novice group's content string
+                                                // is not passed on.
                                                 val content1 = mAdapter.data[position].content ?: ""
                                                 SmallPartnerInfoActivity.start(
                                                     context, 0,
-                                                    businessDesc = content1, isTry = true
+                                                    memberApplyId = ""
                                                 )
                                             }
 
@@ -365,7 +365,7 @@ class SmallTryDialog {
                                                     SmallPRAuthActivity.start(
                                                         context,
                                                         0,
-                                                        memberkey = LocalUserInfoManager.getMemberKey(),
+                                                        memberKey = LocalUserInfoManager.getMemberKey(),
                                                         payType = mPRActivityInfoBean?.payType ?: 0,
                                                     )
                                                 }, {
@@ -409,7 +409,7 @@ class SmallTryDialog {
                     "0" -> {
                         // The tip dialog's callback leads to the real-name screen, and the
                         // caller's success action is skipped.
-                        mDialog.setCallback_2 {
+                        mDialog.setCallback {
                             SmallRealNameActivity.start(context)
                         }.show()
                     }

@@ -394,7 +394,7 @@ class TerminalInputSpuDialog {
                 mMonthList.clear()
                 // When the list is null the picker stays empty, so no month can be picked and the
                 // mask stays up.
-                skuProductionDateList?.let { mMonthList.addAll(it) }
+                skuProductionDateList?.let { mMonthList.addAll(it.filterNotNull()) }
                 mBinding.tvSpuTime.apply {
                     setItems(mMonthList)
                     setOnItemSelectedListener { _, position, _, _ ->

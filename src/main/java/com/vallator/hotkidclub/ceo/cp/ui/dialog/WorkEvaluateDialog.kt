@@ -61,7 +61,7 @@ class WorkEvaluateDialog {
                 adapter = mAdapter
             }
 
-            mAdapter.setDialogCall { dismiss() }
+            mAdapter.dialogCall = { dismiss() }
         }
 
         fun setTip(content: String): Builder {

@@ -105,26 +105,26 @@ class WorkTryEmpTaskDialog {
                 // Each processMax comes from the matching bean count, with null treated as 0. The
                 // ids here must stay in step with the when branches in the click handler.
                 mList.add(TryBean(
-                        title = "7天内招募至少1位合伙人",
-                        processMax = it.recruitPartner ?: 0,
+                        name = "7天内招募至少1位合伙人",
+                        state = it.recruitPartner ?: 0,
                         id = "0"
                 ))
                 // The order amount in the title is passed through formatMoney before the
                 // ten-thousand-yuan suffix is appended.
                 mList.add(TryBean(
-                        title = "30天内下单≥${formatMoney(it.accumulatedOrderPlacementAmount)}万元",
-                        processMax = it.accumulatedOrderPlacement ?: 0,
-                        subTitle = "自主下单或招募的合伙人下单",
+                        name = "30天内下单≥${formatMoney(it.accumulatedOrderPlacementAmount)}万元",
+                        state = it.accumulatedOrderPlacement ?: 0,
+                        desc = "自主下单或招募的合伙人下单",
                         id = "1"
                 ))
                 mList.add(TryBean(
-                        title = "完成实名认证",
-                        processMax = it.realNameAccomplish ?: 0,
+                        name = "完成实名认证",
+                        state = it.realNameAccomplish ?: 0,
                         id = "2"
                 ))
                 mList.add(TryBean(
-                        title = "完成承揽签约",
-                        processMax = it.signAccomplish ?: 0,
+                        name = "完成承揽签约",
+                        state = it.signAccomplish ?: 0,
                         id = "3"
                 ))
                 mAdapter.setNewData(mList)

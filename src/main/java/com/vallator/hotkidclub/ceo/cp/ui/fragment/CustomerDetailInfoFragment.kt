@@ -32,7 +32,7 @@ import com.vallator.hotkidclub.ceo.cp.repository.TypeMap
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CustomerInfoBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.ProductGroupVo
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.lifecycle.SmallBCustomerHelperLifecycle
-import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.MaxLengthFilter
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.LengthFilteredInput
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.UpperCaseFilter
 import com.vallator.hotkidclub.ceo.cp.ui.activity.report.reportprice.ReportPriceViewModel
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.GallerySelectDialog
@@ -119,7 +119,7 @@ class CustomerDetailInfoFragment :
         groupPotentialTerminalView.clear()
         // The license number is upper-cased and limited to 20 characters.
         mBinding.edCustomerBusinessNumber.filters =
-            arrayOf<InputFilter>(UpperCaseFilter(), MaxLengthFilter(20))
+            arrayOf<InputFilter>(UpperCaseFilter(), LengthFilteredInput(20))
         groupAllView.addAll(
             arrayListOf(
                 mBinding.tvBusinessLicensePhotoTip,

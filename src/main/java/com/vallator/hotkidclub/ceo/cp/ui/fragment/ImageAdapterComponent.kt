@@ -159,6 +159,14 @@ class ImageAdapterComponent @JvmOverloads constructor(
     }
 
     /**
+     * As show(maxSize), with the grid in spanCount columns.
+     */
+    fun show(maxSize: Int, spanCount: Int): ImageAdapterComponent {
+        mBinding.rvPhoto.layoutManager = GridLayoutManager(context, spanCount)
+        return show(maxSize)
+    }
+
+    /**
      * Appends photos after the ones shown; the example image hides once there are any.
      */
     fun addData(images: List<UploadImage>) {

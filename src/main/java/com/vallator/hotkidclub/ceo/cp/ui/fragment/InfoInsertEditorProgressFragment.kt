@@ -22,7 +22,7 @@ import com.vallator.hotkidclub.ceo.cp.delegate.DataFilterDelegate
 import com.vallator.hotkidclub.ceo.cp.repository.TypeMap
 import com.vallator.hotkidclub.ceo.cp.ui.activity.contract.bean.ContractDetailBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.EmojiRegexInputFilter
-import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.MaxLengthFilter
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.LengthFilteredInput
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.UpperCaseFilter
 import com.vallator.hotkidclub.ceo.cp.ui.activity.report.reportprice.ReportPriceViewModel
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.SelectCommonBean
@@ -366,23 +366,23 @@ class InfoInsertEditorProgressFragment : BaseVMRepositoryMFragment<ContractViewM
 
         // Each field gets a max-length limit. Free-text fields also strip emoji, while the
         // taxpayer and business license numbers are upper-cased instead.
-        mBinding.edBusinessLicense.filters = arrayOf(EmojiRegexInputFilter(),MaxLengthFilter(200))
-        mBinding.edTaxpayerIdentifier.filters = arrayOf(UpperCaseFilter(),MaxLengthFilter(20))
-        mBinding.edLegalName.filters = arrayOf(EmojiRegexInputFilter(),MaxLengthFilter(50))
-        mBinding.edLegalCard.filters = arrayOf(EmojiRegexInputFilter(),MaxLengthFilter(20))
-        mBinding.edCompanyAddress.filters = arrayOf(EmojiRegexInputFilter(),MaxLengthFilter(200))
-        mBinding.edCompanyPhone.filters = arrayOf(EmojiRegexInputFilter(),MaxLengthFilter(20))
-        mBinding.edAccountBank.filters = arrayOf(EmojiRegexInputFilter(),MaxLengthFilter(200))
-        mBinding.edAccount.filters = arrayOf(EmojiRegexInputFilter(),MaxLengthFilter(30))
+        mBinding.edBusinessLicense.filters = arrayOf(EmojiRegexInputFilter(),LengthFilteredInput(200))
+        mBinding.edTaxpayerIdentifier.filters = arrayOf(UpperCaseFilter(),LengthFilteredInput(20))
+        mBinding.edLegalName.filters = arrayOf(EmojiRegexInputFilter(),LengthFilteredInput(50))
+        mBinding.edLegalCard.filters = arrayOf(EmojiRegexInputFilter(),LengthFilteredInput(20))
+        mBinding.edCompanyAddress.filters = arrayOf(EmojiRegexInputFilter(),LengthFilteredInput(200))
+        mBinding.edCompanyPhone.filters = arrayOf(EmojiRegexInputFilter(),LengthFilteredInput(20))
+        mBinding.edAccountBank.filters = arrayOf(EmojiRegexInputFilter(),LengthFilteredInput(200))
+        mBinding.edAccount.filters = arrayOf(EmojiRegexInputFilter(),LengthFilteredInput(30))
 
-        mBinding.edContact.filters = arrayOf(EmojiRegexInputFilter(),MaxLengthFilter(20))
-        mBinding.edContactPhone.filters = arrayOf(EmojiRegexInputFilter(),MaxLengthFilter(20))
-        mBinding.edContactAddress.filters = arrayOf(EmojiRegexInputFilter(),MaxLengthFilter(200))
-        mBinding.edEmail.filters = arrayOf(EmojiRegexInputFilter(),MaxLengthFilter(200))
+        mBinding.edContact.filters = arrayOf(EmojiRegexInputFilter(),LengthFilteredInput(20))
+        mBinding.edContactPhone.filters = arrayOf(EmojiRegexInputFilter(),LengthFilteredInput(20))
+        mBinding.edContactAddress.filters = arrayOf(EmojiRegexInputFilter(),LengthFilteredInput(200))
+        mBinding.edEmail.filters = arrayOf(EmojiRegexInputFilter(),LengthFilteredInput(200))
 
-        mBinding.edCustomerBusinessNumber.filters = arrayOf(UpperCaseFilter(),MaxLengthFilter(20))
-        mBinding.edBrandName.filters = arrayOf(EmojiRegexInputFilter(),MaxLengthFilter(200))
-        mBinding.edVehicles.filters = arrayOf(EmojiRegexInputFilter(),MaxLengthFilter(200))
+        mBinding.edCustomerBusinessNumber.filters = arrayOf(UpperCaseFilter(),LengthFilteredInput(20))
+        mBinding.edBrandName.filters = arrayOf(EmojiRegexInputFilter(),LengthFilteredInput(200))
+        mBinding.edVehicles.filters = arrayOf(EmojiRegexInputFilter(),LengthFilteredInput(200))
     }
 
     /**

@@ -61,11 +61,11 @@ class ComponentActiveView @JvmOverloads constructor(
 
         // Both live-list callbacks and the file-list download path go through downLoadDialogShow,
         // so downloads always reach rootAdapter.
-        mLiveAdapter.setDownLoadVideoCallback { videoUrl ->
+        mLiveAdapter.downLoadVideoCallback = { videoUrl ->
             downLoadDialogShow(videoUrl)
 
         }
-        mLiveAdapter.setPreviewVideoCallback { videoUrl ->
+        mLiveAdapter.previewVideoCallback = { videoUrl ->
             SmallVideoActivity.start(mContext, videoUrl)
         }
         // Each item is a URL plus the adapter's video or file marker, added in communication;

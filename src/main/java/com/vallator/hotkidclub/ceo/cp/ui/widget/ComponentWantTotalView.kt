@@ -52,10 +52,10 @@ class ComponentWantTotalView @JvmOverloads constructor(
         dataBean?.data?.let { data ->
             data.wantCoinList?.let {
                 // the item with typeValue "0" is the total, the rest are listed in the grid
-                val firstItem = it.find { item -> item.typeValue == "0" }
+                val firstItem = it.find { item -> item?.typeValue == "0" }
                 // Every "0" entry is left out of the grid. If there are several, only the first
                 // one found supplies the title and total.
-                val children = it.filter { item -> item.typeValue != "0" }
+                val children = it.filter { item -> item?.typeValue != "0" }
                 // With no "0" entry, the title is cleared and the total is formatted from null.
                 mBinding.tvWantTitle.text = firstItem?.typeDesc.orEmpty()
                 mBinding.tvWantTotal.text = formatDouble2(firstItem?.amount)

@@ -117,15 +117,15 @@ class EventAnnouncementView @JvmOverloads constructor(
     private fun updateContext(productGroupName: String, activeName: String) {
 
         // The group name is drawn as a rounded, filled badge with white, bold 10sp text.
-        val productGroupNameSpans = setSpan(
-            productGroupName, listOf(
+        val productGroupNameSpans = productGroupName.setSpan(
+            listOf(
                 ShapeSpan(mContext).setMinHeight(dip2px(16f)).setCornerRadius(dip2px(2f))
                     .setSolidColor(getResColor(R.color.color_416FFC)).setPaddingHorizontal(dip2px(4f))
                     .setTextSize(sp2px(10f)).setOffsetY(dip2px(2f)), ColorSpan(Color.WHITE), StyleSpan(Typeface.BOLD)
             )
         )
         // The tab separates the badge from the plain activity name.
-        mBinding.tvContent.text = addSpan(productGroupNameSpans, "\t$activeName")
+        mBinding.tvContent.text = productGroupNameSpans.addSpan("\t$activeName")
 
 
     }

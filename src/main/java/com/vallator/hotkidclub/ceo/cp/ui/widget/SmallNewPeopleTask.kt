@@ -84,7 +84,7 @@ class SmallNewPeopleTask @JvmOverloads constructor(context: Context, attrs: Attr
                             if (!it.doubleClick()) {
                                 // The group card sends type 1 and the control card sends 2 to the
                                 // same callback; if no callback is set, the click does nothing.
-                                adapter.commonTaskReceiveCallBack?.invoke(groupTaskData.targetId, 1)
+                                adapter.commonTaskReceiveCallBack?.invoke(groupTaskData.targetId ?: "", 1)
                             }
                         }
                     } else {
@@ -103,7 +103,7 @@ class SmallNewPeopleTask @JvmOverloads constructor(context: Context, attrs: Attr
                         btnControlTask.isEnabled = true
                         btnControlTask.setOnClickListener {
                             if (!it.doubleClick()) {
-                                adapter.commonTaskReceiveCallBack?.invoke(controlTaskData.targetId, 2)
+                                adapter.commonTaskReceiveCallBack?.invoke(controlTaskData.targetId ?: "", 2)
                             }
                         }
                     } else {

@@ -60,26 +60,26 @@ class SmallPreNormalShopCarItemAdapter :
 
             var noCallNumRegulatorView =
                 holder.getView<SmallNumRegulatorView>(R.id.commodity_sold_num)
-            noCallNumRegulatorView.setCarPage(true)
-            noCallNumRegulatorView.setIgnoreChangeCall(true)
+            noCallNumRegulatorView.isCarPage = true
+            noCallNumRegulatorView.ignoreChangeCall = true
             //最大值MAX
-            noCallNumRegulatorView.setMaxValue(Int.MAX_VALUE)
+            noCallNumRegulatorView.maxValue = Int.MAX_VALUE
             //倍数
-            noCallNumRegulatorView.setBuyAddNum(data.buyAddNum ?: 1)
+            noCallNumRegulatorView.buyAddNum = data.buyAddNum ?: 1
             //起售数量
-            noCallNumRegulatorView.setStartSaleNum(data.saleNum ?: 1)
+            noCallNumRegulatorView.startSaleNum = data.saleNum ?: 1
             //最小值
-            noCallNumRegulatorView.setMinValue(0)
+            noCallNumRegulatorView.minValue = 0
             //默认的num
             noCallNumRegulatorView.num = data.quantity
 
             // Writes the new count back into the item, then notifies the owner with the same item.
-            noCallNumRegulatorView.setMNumChangeCallBack { newCount ->
+            noCallNumRegulatorView.mNumChangeCallBack = { newCount ->
                 data.quantity = newCount
                 onDataChangeCallBack?.invoke(data)
             }
 
-            noCallNumRegulatorView.setTextClickCallBack {
+            noCallNumRegulatorView.textClickCallBack = {
                 // One dialog is shared by all rows, so its limits and listener are reset on every
                 // open to target the tapped row.
                 numDialog.apply {

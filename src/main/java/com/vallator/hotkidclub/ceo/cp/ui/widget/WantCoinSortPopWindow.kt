@@ -216,31 +216,31 @@ class WantCoinSortPopWindow : View.OnClickListener {
         outcomeList.add(
             CostType(
                 -1,
-                "全部支出",null,false
+                "全部支出",false
             )
         )
         outcomeList.add(
             CostType(
                 0,
-                "试吃文宣品",null,false
+                "试吃文宣品",false
             )
         )
         outcomeList.add(
             CostType(
                 1,
-                "售后",null,false
+                "售后",false
             )
         )
         outcomeList.add(
             CostType(
                 2,
-                "满赠",null,false
+                "满赠",false
             )
         )
         outcomeList.add(
             CostType(
                 3,
-                "搭赠",null,false
+                "搭赠",false
             )
         )
     }
@@ -281,7 +281,7 @@ class WantCoinSortPopWindow : View.OnClickListener {
         mCategoryAdapter.let {
             this.income.forEach { category->
                 category.freeCostTypeChildrenList?.forEach { selectable ->
-                    selectable.setChecked(false)
+                    selectable.isChecked = false
                 }
             }
             it.setNewData(this.income)
@@ -291,7 +291,7 @@ class WantCoinSortPopWindow : View.OnClickListener {
 
     private fun clearOutcome() {
         outcomeList.forEach {
-            it.setChecked(false)
+            it.isChecked = false
         }
         outcomeAdapter?.setNewData(outcomeList)
     }

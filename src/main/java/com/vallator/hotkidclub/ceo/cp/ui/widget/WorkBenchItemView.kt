@@ -100,7 +100,7 @@ class WorkBenchItemView @JvmOverloads constructor(
         data?.let {
             
             // A missing salesAdditionInfo counts as not an exception and hides the banner.
-            if (it.salesAdditionInfo?.isException() == 1) {
+            if (it.salesAdditionInfo?.isException == 1) {
                 mllAssessmentState.visibility = VISIBLE
                 mAssessmentState.setText(it.salesAdditionInfo.exceptionMessage ?: "注意:上月考核情况为异常，连续异常将被汰")
             } else {
@@ -142,7 +142,7 @@ class WorkBenchItemView @JvmOverloads constructor(
                 WorkBenchItemBean(
                     "本月盘价业绩",
                     "¥",
-                    it.currentMonthPerformance_2,
+                    it.getCurrentMonthPerformance_2(),
                     superiorLimit(it.currentMonthPerformance),
                     true
                 )
@@ -153,7 +153,7 @@ class WorkBenchItemView @JvmOverloads constructor(
                 WorkBenchItemBean(
                     "本月订单",
                     "",
-                    it.currentMonthOrderCount_2,
+                    it.getCurrentMonthOrderCount_2(),
                     "${superiorLimit(it.currentMonthOrderCount?.toDouble())}笔",
                     false
                 )
@@ -164,7 +164,7 @@ class WorkBenchItemView @JvmOverloads constructor(
                 WorkBenchItemBean(
                     "本月综合收入",
                     "",
-                    it.currentMonthIncome_2,
+                    it.getCurrentMonthIncome_2(),
                     superiorLimit(it.currentMonthIncome),
                     true
                 )
@@ -176,9 +176,9 @@ class WorkBenchItemView @JvmOverloads constructor(
                 mToolList.add(
                     WorkBenchItemBean(
                         "在职月份",
-                        if (it.inServiceMonth == "- -") "" else "第",
-                        it.inServiceMonth,
-                        if (it.inServiceMonth == "- -") "" else "个月",
+                        if (it.getInServiceMonth() == "- -") "" else "第",
+                        it.getInServiceMonth(),
+                        if (it.getInServiceMonth() == "- -") "" else "个月",
                         false
                     )
                 )
@@ -187,8 +187,8 @@ class WorkBenchItemView @JvmOverloads constructor(
                     mToolList.add(
                         WorkBenchItemBean(
                             "人口目标",
-                            if (it.populationTarget_2 == "- -") "" else "¥",
-                            it.populationTarget_2,
+                            if (it.getPopulationTarget_2() == "- -") "" else "¥",
+                            it.getPopulationTarget_2(),
                             superiorLimit(it.populationTarget),
                             true
                         )
@@ -198,7 +198,7 @@ class WorkBenchItemView @JvmOverloads constructor(
                         WorkBenchItemBean(
                             "人口目标完成率",
                             "",
-                            it.guaranteedCompletionRate,
+                            it.getGuaranteedCompletionRate(),
                             "",
                             false
                         )
@@ -208,8 +208,8 @@ class WorkBenchItemView @JvmOverloads constructor(
                     mToolList.add(
                         WorkBenchItemBean(
                             "汰换考核业绩",
-                            if (it.guaranteedTurnover == "- -") "" else "¥",
-                            it.guaranteedTurnover,
+                            if (it.getGuaranteedTurnover() == "- -") "" else "¥",
+                            it.getGuaranteedTurnover(),
                             superiorLimit(it.salesAdditionInfo?.guaranteedTurnover),
                             true
                         )
@@ -220,7 +220,7 @@ class WorkBenchItemView @JvmOverloads constructor(
                         WorkBenchItemBean(
                             "汰换业绩完成率",
                             "",
-                            it.guaranteedCompletionRate,
+                            it.getGuaranteedCompletionRate(),
                             "",
                             false
                         )

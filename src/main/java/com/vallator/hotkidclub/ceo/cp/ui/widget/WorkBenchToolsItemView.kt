@@ -46,7 +46,7 @@ class WorkBenchToolsItemView @JvmOverloads constructor(context: Context, attrs: 
 
     private val mAdapter by lazy {
         // Starts with an empty list; rows appear only after setData supplies workbenchModelList.
-        SmallWorkToolItemAdapter(emptyList())
+        SmallWorkToolItemAdapter(mutableListOf())
     }
 
     /**

@@ -7,7 +7,8 @@ data class CommodityStandardsResponse(
     var isChecked: Boolean
 ) : CommodityStandardsBean() {
     // 1 when the status is "1", otherwise 0
-    fun getSaleStatus(): Int {
+    val saleStatus: Int
+        get() {
         return if ("1" == status) 1 else 0
     }
 }

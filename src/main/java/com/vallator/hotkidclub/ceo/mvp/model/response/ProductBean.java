@@ -515,6 +515,39 @@ public class ProductBean implements Serializable{
         this.normalWJBFlag = normalWJBFlag;
     }
 
+    //旺金币使用类型说明
+    private String normalWJBSupportTagDesc;
+
+    public String getNormalWJBSupportTagDesc() {
+        return normalWJBSupportTagDesc;
+    }
+
+    public void setNormalWJBSupportTagDesc(String normalWJBSupportTagDesc) {
+        this.normalWJBSupportTagDesc = normalWJBSupportTagDesc;
+    }
+
+    //旺金币不足的标志 （不足：1）
+    private int normalPtTastSkuGoldCoinShortageFlag;
+
+    public int getNormalPtTastSkuGoldCoinShortageFlag() {
+        return normalPtTastSkuGoldCoinShortageFlag;
+    }
+
+    public void setNormalPtTastSkuGoldCoinShortageFlag(int normalPtTastSkuGoldCoinShortageFlag) {
+        this.normalPtTastSkuGoldCoinShortageFlag = normalPtTastSkuGoldCoinShortageFlag;
+    }
+
+    //可抵扣的旺金币金额
+    private double normalPtTastSkuGoldCoinUsedAmount;
+
+    public double getNormalPtTastSkuGoldCoinUsedAmount() {
+        return normalPtTastSkuGoldCoinUsedAmount;
+    }
+
+    public void setNormalPtTastSkuGoldCoinUsedAmount(double normalPtTastSkuGoldCoinUsedAmount) {
+        this.normalPtTastSkuGoldCoinUsedAmount = normalPtTastSkuGoldCoinUsedAmount;
+    }
+
 
     private String smallTargetTransactionMethodName;
 

@@ -8,6 +8,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.hjq.toast.Toaster
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.bean.DistributionSkuBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CustomerWareHouses
+import com.vallator.hotkidclub.ceo.widget.EditEmptyInputView
+import android.widget.EditText
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -110,6 +117,62 @@ class CpDialogsTest {
         dialog.findViewById<View>(R.id.btn_rmb).performClick()
         dialog.findViewById<View>(R.id.btn_confirm).performClick()
         assertEquals(listOf(1), chosen)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun daySales_needsAQuantityAndAPriceForIt_thenReportsBoxesAndPrice() {
+        val activity = host()
+        Toaster.init(RuntimeEnvironment.getApplication())
+        val sku = DistributionSkuBean(
+            flavor = null, sku = "S1", skuImages = null, skuName = "原味", skuSpec = null,
+            fullCaseNum = 12, singlePackUnit = "袋", saleBoxNum = null, saleUnitNum = null,
+            saleVolumeBoxNum = 0, saleVolumeBoxPrice = null, saleVolumeUnitNum = 0,
+            saleVolumeUnitPrice = null, skuSupplier = null, partnerMemberKey = null,
+            partnerMemberCompanyName = null, skuSupplierShowName = null
+        )
+        val confirmed = mutableListOf<List<Any?>>()
+        // SmallDayPerformanceActivity: a sales row's input opens it with the row's sku.
+        DayPerformanceSalesDialog.Builder(activity).setData(sku)
+            .setOnOptionalConfirmClickListener { box, unit, boxPrice, unitPrice ->
+                confirmed += listOf(box, unit, boxPrice, unitPrice)
+            }.show()
+        val dialog = shown()
+        assertEquals("SKU名称：原味", dialog.findViewById<TextView>(R.id.tv_sku_name).text.toString())
+
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("请输入销售数量", ShadowToast.getTextOfLatestToast())
+
+        dialog.findViewById<EditEmptyInputView>(R.id.ed_box_num).setShowNum(2)
+        // The confirm button drops a second tap within 500 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("【原味箱】数量大于0，必须录入对应单价", ShadowToast.getTextOfLatestToast())
+        assertTrue(confirmed.isEmpty())
+
+        dialog.findViewById<EditText>(R.id.ed_amount).setText("30.5")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals(listOf<List<Any?>>(listOf(2, 0, 30.5, 0.0)), confirmed)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun customerRepository_asksForBothFields_thenReportsTheWarehouseWithTheEditedRow() {
+        val activity = host()
+        Toaster.init(RuntimeEnvironment.getApplication())
+        val saved = mutableListOf<Pair<CustomerWareHouses, Int>>()
+        // CustomerOperatesStateFragment: editing the warehouse of row 2.
+        SmallCustomerRepositoryDialog.Builder(activity).setOnClick { house, position -> saved += house to position }.show(2)
+        val dialog = shown()
+        dialog.findViewById<EditText>(R.id.edit_address).setText("张江路1号")
+        dialog.findViewById<View>(R.id.btn_conform).performClick()
+        assertEquals("请输入完整仓库信息", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+
+        dialog.findViewById<EditText>(R.id.ed_warehouse_area).setText("120")
+        dialog.findViewById<View>(R.id.btn_conform).performClick()
+        assertEquals(listOf(CustomerWareHouses("张江路1号", "120") to 2), saved)
         assertFalse(dialog.isShowing)
     }
 }

@@ -7,6 +7,6 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.AreaBean
  */
 internal class AreaInfoCallback(private val activity: SmallBCustomerActivity) : (List<AreaBean>, Int) -> Unit{
     override fun invoke(it: List<AreaBean>, type: Int) {
-        activity.mAddressDialog.updateView(it, type)
+        activity.mAddressDialog.updateView(it.toMutableList(), type)
     }
 }

@@ -103,7 +103,7 @@ class DistributionInfoListActivity :
         mRealVM.queryCustomerDistrictByCustomerId(
             customerId = mCustomerId,
             memberKey = LocalUserInfoManager.getMemberKey(),
-            onError = {
+            failCallback = {
                 "暂无信息".showToast()
             }
         ) {

@@ -74,7 +74,7 @@ class ManagerEvaluateComponent @JvmOverloads constructor(
         mBinding.rating5.setOnCheckedChangeListener(this)
     }
 
-    override fun onCheckedChanged(group: RadioGroupX, checkedId: Int) {
+    override fun onCheckedChanged(group: RadioGroupX?, checkedId: Int) {
 
         if (group == mBinding.rating1) {
             // Reads the group's own mCheckedId rather than the checkedId argument and looks the
@@ -89,7 +89,7 @@ class ManagerEvaluateComponent @JvmOverloads constructor(
                 }
 
                 else -> {
-                    mBinding.tvDesc1.text = ""
+                    mBinding.tvDesc1.setText("")
                     GONE
                 }
             }
@@ -103,7 +103,7 @@ class ManagerEvaluateComponent @JvmOverloads constructor(
                 }
 
                 else -> {
-                    mBinding.tvDesc2.text = ""
+                    mBinding.tvDesc2.setText("")
                     GONE
                 }
             }
@@ -116,7 +116,7 @@ class ManagerEvaluateComponent @JvmOverloads constructor(
                 }
 
                 else -> {
-                    mBinding.tvDesc3.text = ""
+                    mBinding.tvDesc3.setText("")
                     GONE
                 }
             }
@@ -129,7 +129,7 @@ class ManagerEvaluateComponent @JvmOverloads constructor(
                 }
 
                 else -> {
-                    mBinding.tvDesc4.text = ""
+                    mBinding.tvDesc4.setText("")
                     GONE
                 }
             }
@@ -142,7 +142,7 @@ class ManagerEvaluateComponent @JvmOverloads constructor(
                 }
 
                 else -> {
-                    mBinding.tvDesc5.text = ""
+                    mBinding.tvDesc5.setText("")
                     GONE
                 }
             }
@@ -270,15 +270,15 @@ class ManagerEvaluateComponent @JvmOverloads constructor(
         // Group fields also default to empty strings when null, while member key and phone come
         // from LocalUserInfoManager.
         return WorkEvaluateBean(
-            memberKey = LocalUserInfoManager.getMemberKey(),
-            phone = LocalUserInfoManager.getMobileNumber(),
+            operatorMemberKey = LocalUserInfoManager.getMemberKey(),
+            operatorMobileNum = LocalUserInfoManager.getMobileNumber(),
             groupId = data.groupId ?: "",
             groupName = data.groupName ?: "",
-            managerMemberKey = bean?.memberKey ?: "",
-            managerMobileNum = bean?.mobileNum ?: "",
-            managerUserIdentity = bean?.userIdentity ?: "",
-            managerUserName = bean?.username ?: "",
-            feedbackTxt = mBinding.evText.text.toString(),
+            memberKey = bean?.memberKey ?: "",
+            mobileNum = bean?.mobileNum ?: "",
+            userIdentity = bean?.userIdentity ?: "",
+            username = bean?.username ?: "",
+            feedbackContent = mBinding.evText.text.toString(),
             question1Reason = question1Reason,
             question1Score = question1Score,
             question2Reason = question2Reason,

@@ -166,15 +166,15 @@ class PartnerJobEvaluateComponent @JvmOverloads constructor(
         // The evaluator's account and mobile come from the locally stored user, while the
         // evaluated person comes from the passed data.
         return WorkEvaluateBean(
-            evaluateAccount = LocalUserInfoManager.getMemberKey(),
-            evaluateMobileNumber = LocalUserInfoManager.getMobileNumber(),
+            operatorMemberKey = LocalUserInfoManager.getMemberKey(),
+            operatorMobileNum = LocalUserInfoManager.getMobileNumber(),
             groupId = data.groupId ?: "",
             groupName = data.groupName ?: "",
             memberKey = first?.memberKey ?: "",
-            mobileNumber = first?.mobileNum ?: "",
-            identityType = first?.userIdentity ?: "",
-            nickName = first?.username ?: "",
-            feedback = mBinding.evText.text.toString(),
+            mobileNum = first?.mobileNum ?: "",
+            userIdentity = first?.userIdentity ?: "",
+            username = first?.username ?: "",
+            feedbackContent = mBinding.evText.text.toString(),
             question1Reason = question1Reason,
             question1Score = question1Score,
             question2Reason = question2Reason,

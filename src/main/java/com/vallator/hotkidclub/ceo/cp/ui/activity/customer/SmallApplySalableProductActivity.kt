@@ -200,7 +200,7 @@ class SmallApplySalableProductActivity :
 
     override fun onEvent() {
         super.onEvent()
-        dialogState(mCommonViewModel, this)
+        mCommonViewModel.dialogState(this)
         mCommonViewModel.getConfigure(
             mPartnerViewModel.PARTNER_BRANCH_KEY
         ) { string ->
@@ -217,7 +217,7 @@ class SmallApplySalableProductActivity :
             val resultArray = result?.toMutableList() ?: mutableListOf()
             // Groups with `enableStatus` 0 are never shown.
             val enableData = resultArray.filter { it.enableStatus != 0 }
-            enableData.forEach { it.setEnabled(1) }
+            enableData.forEach { it.isEnabled = 1 }
 
             // 仅传入的产品组可选
             val selectGroup = mProductGroupId.filterNotNull().toSet()
@@ -225,7 +225,7 @@ class SmallApplySalableProductActivity :
             // which matches the `isEnabled() == 0` check in the adapter. Only the groups whose ids
             // were passed in can be picked, so an empty id list leaves every tag disabled.
             val filterData = enableData.filter { selectGroup.contains(it.productGroupId) }
-            filterData.forEach { it.setEnabled(0) }
+            filterData.forEach { it.isEnabled = 0 }
             // Ids listed in this config are hidden even when they were passed in.
             mCommonViewModel.getConfigure("partnerAddGroupNeedHideGroupConfig") { hideString ->
                 val hideData = (hideString?.split(",")?.toSet() ?: setOf())
@@ -294,7 +294,7 @@ class SmallApplySalableProductActivity :
             RxBusImpl.get()
                 .post(LoginStatusEvent(4))
             "提交成功".showToast(true)
-            SmallSalableProductReasonActivity.start(this, taskCode, mProductGroupId)
+            SmallSalableProductReasonActivity.start(this, taskCode ?: "", mProductGroupId)
         }
     }
 
@@ -376,7 +376,7 @@ class SmallApplySalableProductActivity :
                     this.text = item.productGroupName
                     // A tag is clickable only when its flag is 0, i.e. when its id was in the
                     // passed list.
-                    this.isEnabled = item.isEnabled() == 0
+                    this.isEnabled = item.isEnabled == 0
                 }
             }
         }

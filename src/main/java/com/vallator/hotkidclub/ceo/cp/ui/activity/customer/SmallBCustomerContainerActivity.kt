@@ -191,7 +191,7 @@ class SmallBCustomerContainerActivity : BaseVMRepositoryMActivity<SmallBCustomer
             if (it.doubleClick()) {
                 return@setOnClickListener
             }
-            if (mRealVM.isUpdateIntentionState()) {
+            if (mRealVM.isUpdateIntentionState) {
                 globalViewModel.mCustomerState.updateCustomerDetailState(globalViewModel.mCustomerState.CUSTOEMR_DETAIL_STATE)
             }
            // When no update flag is set, the current page writes its input into mSaveCustomerInfo
@@ -229,7 +229,7 @@ class SmallBCustomerContainerActivity : BaseVMRepositoryMActivity<SmallBCustomer
         mRealVM.mSaveCustomerInfo.creator = LocalUserInfoManager.getMemberKey()
         mRealVM.mSaveCustomerInfo.creatorEx = LocalUserInfoManager.getIsPartJob()
         mRealVM.mSaveCustomerInfo.updator = LocalUserInfoManager.getMemberKey()
-        mRealVM.mSaveCustomerInfo.administratorsOrBDJob = mRealVM.getAdministratorsOrBDJob()
+        mRealVM.mSaveCustomerInfo.administratorsOrBDJob = mRealVM.administratorsOrBDJob
         // The entry time is only set for a new record, when no ID was passed in.
         if(mId.isNullOrBlank()){
             val nowTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis()))
@@ -238,7 +238,7 @@ class SmallBCustomerContainerActivity : BaseVMRepositoryMActivity<SmallBCustomer
             }
         }
         if (!TextUtils.isEmpty(mUpdateId)){
-            mRealVM.updateIntention=mUpdateId?:""
+            mRealVM.setUpdateIntention(mUpdateId?:"")
         }
         // Both the failure and success callbacks build the pages. On failure, no bean is copied
         // and the pages open with only the fields set above.
@@ -258,7 +258,7 @@ class SmallBCustomerContainerActivity : BaseVMRepositoryMActivity<SmallBCustomer
             mRealVM.mCustomerPartners.addAll(it.customerPartners ?: ArrayList())
             // This reads customerStatus before copyInfo below, so it uses the value held before
             // this bean is copied in.
-            mRealVM.mSaveCustomerInfo.approved = !mId.isNullOrEmpty() && mRealVM.mSaveCustomerInfo.customerStatus == 2
+            mRealVM.mSaveCustomerInfo.isApproved = !mId.isNullOrEmpty() && mRealVM.mSaveCustomerInfo.customerStatus == 2
             mRealVM.mSaveCustomerInfo.copyInfo(it)
         }
     }
@@ -355,11 +355,11 @@ class SmallBCustomerContainerActivity : BaseVMRepositoryMActivity<SmallBCustomer
                 val openType = mRealVM.mSaveCustomerInfo.openType
                 if (openType == 0) {
                     //跳转审核状态页面
-                    if (mRealVM.isUpdateIntentionState()) {
+                    if (mRealVM.isUpdateIntentionState) {
                         globalViewModel.mCustomerState.updateCustomerDetailState(globalViewModel.mCustomerState.CUSTOEMR_DETAIL_STATE)
                     }
                     // Status 3 is passed while updating an intention, and 1 otherwise.
-                    CustomerAuditStatusActivity.start(baseContext, if (mRealVM.isUpdateIntentionState()) { 3 } else {1}, "", commitTime)
+                    CustomerAuditStatusActivity.start(baseContext, if (mRealVM.isUpdateIntentionState) { 3 } else {1}, "", commitTime)
                 }
             }
             finish()

@@ -77,7 +77,7 @@ class SmallBWarehouseActivity : BaseVMRepositoryMActivity<SmallBCustomerViewMode
                 showToast("最多添加10个仓库")
                 return@setOnClickListener
             }
-            mAdapter.addData(mAdapter.customerWareHousesObject)
+            mAdapter.addData(mAdapter.getCustomerWareHousesObject())
             mBinding.listView.scrollItemToTop(mAdapter.data.size)
         }
 

@@ -38,11 +38,11 @@ class SmallManagerEvaluateActivity: BaseVMRepositoryMActivity<SmallBEvaluateView
 
     companion object {
         @JvmStatic
-        fun start(context: Context, item: AccountManagerListBean, it: AccountManagerBean) {
+        fun start(context: Context, data: AccountManagerListBean, bean: AccountManagerBean) {
             val intent = Intent(context, SmallManagerEvaluateActivity::class.java)
             // Wraps the single manager in a new list bean carrying the group name and id, so the
             // screen always receives exactly one entry in managerDetailList.
-            intent.putExtra("managerInfo", AccountManagerListBean(item.groupName, item.groupId, arrayListOf(it)))
+            intent.putExtra("managerInfo", AccountManagerListBean(data.groupName, data.groupId, arrayListOf(bean)))
             context.startActivity(intent)
         }
     }
@@ -136,7 +136,7 @@ class SmallManagerEvaluateActivity: BaseVMRepositoryMActivity<SmallBEvaluateView
             }
         }
 
-        mRealVM.evaluateManagerLiveData.observe(this) {
+        mRealVM.getEvaluateManagerLiveData().observe(this) {
             // Status.Content means success. Any other status shows the error message, if there is
             // one, and the screen stays open.
             when(it.status) {

@@ -10,6 +10,6 @@ internal class ThingAddressUpdateCallback(private val activity: SmallBCustomerAc
      * Level data from the view model is pushed into the open address dialog.
      */
     override fun invoke(list: List<AreaBean>, i: Int) {
-        activity.mThingAddressDialog.updateView(list, i)
+        activity.mThingAddressDialog.updateView(list.toMutableList(), i)
     }
 }

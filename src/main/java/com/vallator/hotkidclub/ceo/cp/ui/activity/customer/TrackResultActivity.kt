@@ -132,8 +132,8 @@ class TrackResultActivity :
     override fun onEvent() {
         super.onEvent()
 
-        dialogState(mViewModel, this)
-        dialogState(mImageUploadAdapterViewModel, this)
+        mViewModel.dialogState(this)
+        mImageUploadAdapterViewModel.dialogState(this)
 
         // The two spaces are the visual separator. If both extras are missing, this shows only the
         // spaces.
@@ -218,18 +218,18 @@ class TrackResultActivity :
             memberKey = LocalUserInfoManager.getMemberKey(),
             clueId = mClueId,
             allocationId = mAllocationId,
-            customerName = mName,
-            customerPhone = mMobilePhone,
-            followType = TRACK_PHONE,
-            visitDate = result.visitDateStr,
-            provinceCode = result.provinceStr,
-            cityCode = result.cityStr,
-            districtCode = result.districtStr,
-            mallCode = result.sheetStr,
-            addressDetail = result.customerDetailAddressStr,
-            followContent = result.recordStr,
-            cooperationIntention = result.trackStr,
-            visitPhoto = ""
+            clientName = mName,
+            contactPhone = mMobilePhone,
+            followupType = TRACK_PHONE,
+            plannedVisitDate = result.visitDateStr,
+            province = result.provinceStr,
+            city = result.cityStr,
+            district = result.districtStr,
+            street = result.sheetStr,
+            detailedAddress = result.customerDetailAddressStr,
+            followupRecord = result.recordStr,
+            followupResult = result.trackStr,
+            headImgPath = ""
         )
 
         log(submitTrackData.toString())
@@ -256,18 +256,18 @@ class TrackResultActivity :
             memberKey = LocalUserInfoManager.getMemberKey(),
             clueId = mClueId,
             allocationId = mAllocationId,
-            customerName = mName,
-            customerPhone = mMobilePhone,
-            followType = TRACK_ONSITE_VISIT,
-            visitDate = "",
-            provinceCode = "",
-            cityCode = "",
-            districtCode = "",
-            mallCode = "",
-            addressDetail = "",
-            followContent = result.recordStr,
-            cooperationIntention = result.trackStr,
-            visitPhoto = result.visitPhoto
+            clientName = mName,
+            contactPhone = mMobilePhone,
+            followupType = TRACK_ONSITE_VISIT,
+            plannedVisitDate = "",
+            province = "",
+            city = "",
+            district = "",
+            street = "",
+            detailedAddress = "",
+            followupRecord = result.recordStr,
+            followupResult = result.trackStr,
+            headImgPath = result.visitPhoto
         )
 
         log(submitTrackData.toString())

@@ -55,7 +55,7 @@ class TrackResultSuccessActivity :
                     SmallBCustomerContainerActivity.start(mActivity,true)
                 }
                 "2" -> {
-                    SmallPartnerAccountApplyActivity.start(mActivity, isFromClue = true)
+                    SmallPartnerAccountApplyActivity.start(mActivity, trackTig = true)
                 }
             }
         }.setData(this.mList).setTitle("请选择建档类型")
@@ -100,12 +100,12 @@ class TrackResultSuccessActivity :
                         mRealVM.associateCustomer(
                             clueId = mClueId,
                             allocationId = mAllocationId,
-                            customerType = code,
-                            customerPhone = phone,
-                            onError = {
+                            archiveType = code,
+                            memberMobile = phone,
+                            errorCallback = {
                                 showToast(it)
                             },
-                            onSuccess = {
+                            success = {
                                 showToast("关联成功")
                                 SmallExhibitionListActivity.start(mActivity)
                                 finish()

@@ -195,10 +195,10 @@ class UpdateDistributionInfoActivity :
                             StructureBean(
                                 code = district.districtCode ?: "",
                                 name = district.districtName ?: "",
-                                isThree = true,
+                                isSelect = true,
                                 parentCode = cityCode,
                                 parentName = cityName,
-                                currentSelectedLevel = "3",
+                                currentLevel = "3",
                                 parentLevel = parentLevel,
                                 nextLevel = nextLevel
                             )
@@ -234,9 +234,9 @@ class UpdateDistributionInfoActivity :
 
             CustomerDistributionBranchBean(
                 province = provinceValue?.name ?: "",
-                addressGroupId = "",
+                provinceCode = "",
                 cityName = city.name,
-                parentGroupId = "",
+                cityCode = "",
                 districtList = districts
             )
         }

@@ -20,7 +20,7 @@ import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.bean.UserInfoEditorDataFilterImpl
 import com.vallator.hotkidclub.ceo.cp.ui.activity.business.lifecycle.SmallBBusinessHelperLifecycle
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.EmojiRegexInputFilter
-import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.MaxLengthFilter
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.LengthFilteredInput
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.UpperCaseFilter
 import com.vallator.hotkidclub.ceo.cp.ui.activity.report.reportprice.ReportPriceViewModel
 import com.vallator.hotkidclub.ceo.cp.ui.activity.userinfo.bean.UserInfoEditorBean
@@ -338,7 +338,7 @@ class SmallBUserInfoEditorActivity : BaseVMRepositoryMActivity<SmallBInfoEditorV
         // Assigning filters replaces any filters set in the layout. The address detail rejects
         // emoji, and the license number is upper-cased and capped at 20 characters.
         mBinding.edAddressDetail.filters = arrayOf(EmojiRegexInputFilter())
-        mBinding.edLicenseNumber.filters = arrayOf(UpperCaseFilter(), MaxLengthFilter(20))
+        mBinding.edLicenseNumber.filters = arrayOf(UpperCaseFilter(), LengthFilteredInput(20))
 
     }
 

@@ -38,7 +38,7 @@ class SmallWorkToolsView @JvmOverloads constructor(
 
     private var mHolder: SmallWorkToolsAdapter? = null
 
-    private val mToolItemAdapter by lazy { SmallWorkModelAdapter(emptyList()) }
+    private val mToolItemAdapter by lazy { SmallWorkModelAdapter(mutableListOf()) }
 
     private val mBinding: ItemSmallWorkToolsViewBinding by lazy {
         DataBindingUtil.inflate<ItemSmallWorkToolsViewBinding>(LayoutInflater.from(mContext), R.layout.item_small_work_tools_view, this, true)

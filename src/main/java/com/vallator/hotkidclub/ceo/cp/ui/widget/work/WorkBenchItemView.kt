@@ -346,7 +346,7 @@ class WorkBenchItemView @JvmOverloads constructor(
         // holder.finishDialog is passed through so that the host's loading state is closed when
         // the request ends. Only the success path redraws this view.
         mViewModel.getMyGroupSalesInfo(
-            finishDialog = holder.finishDialog,
+            finish = holder.finishDialog,
             success = {
                 workBenchCallBack(it)
             },

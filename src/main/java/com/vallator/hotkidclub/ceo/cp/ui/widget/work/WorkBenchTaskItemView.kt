@@ -474,19 +474,19 @@ class WorkBenchTaskItemView @JvmOverloads constructor(
      */
     override fun requestData(holder: SmallWorkToolsAdapter, mViewModel: SmallWorkBenchSubViewModel, data: Any?) {
         mHolder = holder
-        mViewModel.queryTargetRebateData(false, finishDialog = {
+        mViewModel.queryTargetRebateData(false, finish = {
             mHolder?.finishDialog?.invoke()
         }) {
             setData(it)
         }
-        mViewModel.queryTargetData(false, finishDialog = {
+        mViewModel.queryTargetData(false, finish = {
             mHolder?.finishDialog?.invoke()
         }) {
             setData(it)
         }
 
         if (LocalUserInfoManager.isManager()) {
-            mViewModel.queryTargetDataForOrganization(finishDialog = {
+            mViewModel.queryTargetDataForOrganization(finish = {
                 mHolder?.finishDialog?.invoke()
             }) {
                 setData(it)

@@ -28,4 +28,24 @@ data class WorkCustomerBean(
     val partnerMemberLastMonthCount: Double?,
     //本月合伙人会员总数
     val partnerMemberThisMonthCount: Double?,
+    //长促活动终端数
+    val longActCount: Int? = null,
+    //上个月新增长促活动终端数
+    val longActLastMonthCount: Int? = null,
+    //本月新增长促活动终端数
+    val longActThisMonthCount: Int? = null,
+    //临促活动终端数
+    val shortActCount: Int? = null,
+    //上个月新增临促活动终端数
+    val shortActLastMonthCount: Int? = null,
+    //本月新增临促活动终端数
+    val shortActThisMonthCount: Int? = null,
+    //长促上月POS
+    val longActLastMonthPosAmt: Double? = null,
+    //长促本月截止到昨日POS
+    val longActThisMonthPosAmt: Double? = null,
+    //临促上月POS
+    val shortActLastMonthPosAmt: Double? = null,
+    //临促本月截止到昨日POS
+    val shortActThisMonthPosAmt: Double? = null,
 )

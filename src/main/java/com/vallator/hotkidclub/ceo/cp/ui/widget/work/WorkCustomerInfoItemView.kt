@@ -199,7 +199,7 @@ class WorkCustomerInfoItemView @JvmOverloads constructor(private val mContext: C
         bean.toString().log()
         mQueryWorkCustomerBean = bean
         mViewModel?.queryPartnerMemberAndCustomerInfoCount(bean, finish
-            ?: mHolder?.getFinishDialog()) {
+            ?: mHolder?.finishDialog) {
             setData(it)
         }
     }
@@ -214,7 +214,7 @@ class WorkCustomerInfoItemView @JvmOverloads constructor(private val mContext: C
         bean.toString().log()
         mQueryWorkCustomerBean = bean
         mViewModel?.queryPartnerMemberAndCustomerInfoCount(bean, finish
-            ?: mHolder?.getFinishDialog()) {
+            ?: mHolder?.finishDialog) {
             // The caller's callback runs before the grid and partner counts are refreshed.
             dataCallback?.invoke(it)
             setData(it)

@@ -170,7 +170,7 @@ class WorkManagerItemView @JvmOverloads constructor(
     ) {
         // Stored so later group switches can query the config and feed the customer view.
         subViewModel = mViewModel
-        mViewModel.getMyGroupSalesInfo(finishDialog = holder.finishDialog) {
+        mViewModel.getMyGroupSalesInfo(finish = holder.finishDialog) {
             workBenchCallBack(it)
         }
         mViewModel.workSpaceIncomeOverview(holder.finishDialog) {
@@ -181,7 +181,7 @@ class WorkManagerItemView @JvmOverloads constructor(
     //设置我的业绩数据
     private fun formatWorkBenchItem(bean: GroupListBean?) {
         // With a null bean the header falls back to "我的业绩" and the grid is emptied.
-        mBinding.llAssessmentCriteria.text = bean?.tabText ?: "我的业绩"
+        mBinding.llAssessmentCriteria.text = bean?.getTabText() ?: "我的业绩"
         mList.clear()
         bean?.run {
             mList.apply {
@@ -250,7 +250,7 @@ class WorkManagerItemView @JvmOverloads constructor(
             mDataList.addAll(this)
             mBinding.ll1.visible()
             forEach {
-                mGroupList.add(SelectCommonBean(it.tabText))
+                mGroupList.add(SelectCommonBean(it.getTabText()))
             }
             // The list is known to be non-empty here, so the first group is shown by default.
             formatWorkBenchItem(mDataList[0])

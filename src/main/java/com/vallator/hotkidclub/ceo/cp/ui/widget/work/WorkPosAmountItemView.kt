@@ -61,7 +61,7 @@ class WorkPosAmountItemView @JvmOverloads constructor(
         mAdapter.setOnItemClickListener { _, view, position ->
             if (!view!!.doubleClick()) {
                 // 点击位置 -> (终端类型, 创建月份)
-                val navDestType: Pair<Int, Nothing?>? = mapOf(
+                val navDestType: Pair<Int, Int?>? = mapOf(
                     0 to (4 to null), // 长促上月POS
                     1 to (4 to null), // 长促本月截止到昨日POS
                     2 to (5 to null), // 临促上月POS

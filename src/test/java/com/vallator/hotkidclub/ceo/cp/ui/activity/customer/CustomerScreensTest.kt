@@ -89,4 +89,23 @@ class CustomerScreensTest {
         assertEquals(0, adapter.currentIndex)
         assertEquals(listOf("东区", "东区", "南区"), reported)
     }
+
+
+    @Test
+    fun myApply_listsTheApplications_andARejectedOneShowsItsReasonAndCanBeRevoked() {
+        // SmallCustomerManagerActivity's "我的申请" opens it with a plain intent.
+        val activity = Robolectric.buildActivity(SmallMyApplyActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(Host.idleUntil({ list.adapter!!.itemCount == 2 }, 5000))
+        assertEquals(1, Host.server().requests("memberGroupApplyApi/queryApplyList").size)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val rejected = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("审核驳回", rejected.findViewById<TextView>(R.id.tv_state).text.toString())
+        assertEquals("驳回原因:  资料不全", rejected.findViewById<TextView>(R.id.tv_reason).text.toString())
+        assertEquals(android.view.View.VISIBLE, rejected.findViewById<TextView>(R.id.tv_revoke).visibility)
+        val passed = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("审核通过", passed.findViewById<TextView>(R.id.tv_state).text.toString())
+        assertEquals(android.view.View.GONE, passed.findViewById<TextView>(R.id.tv_revoke).visibility)
+    }
 }

@@ -214,10 +214,10 @@ class CustomerAuditStatusActivity :
             // Review types show the current-auditor label and reject types show the
             // rejecting-person label; any other type leaves the text unchanged.
             if (mStartType == AUDIT_STATUS_REVIEW || mStartType == AUDIT_STATUS_UPDATE_REVIEW) {
-                textView.text = "当前审核人：${auditorIdentity}-${auditorName}"
+                textView.text = "当前审核人：${it.auditorIdentity}-${it.auditorName}"
             }
             if (mStartType == AUDIT_STATUS_REJECT || mStartType == AUDIT_STATUS_UPDATE_REJECT) {
-                textView.text = "驳回人员：${auditorIdentity}-${auditorName}"
+                textView.text = "驳回人员：${it.auditorIdentity}-${it.auditorName}"
             }
         }
     }

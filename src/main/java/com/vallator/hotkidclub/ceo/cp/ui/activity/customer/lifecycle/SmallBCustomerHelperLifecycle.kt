@@ -272,7 +272,7 @@ open class SmallBCustomerHelperLifecycle(val activity: Activity) : DefaultLifecy
         info: T,
         submitCallback: () -> Unit,
         enabledState: (Boolean) -> Unit,
-        vararg view: TextView?
+        vararg view: TextView
     ) {
         // Forwards unchanged, spreading the vararg views back out so CustomerDataFilterImpl
         // receives them as separate arguments.

@@ -290,13 +290,13 @@ class CustomerSelectActivity : BaseVMRepositoryMActivity<CustomerSelectViewModel
                     }
                 }
                 mRealVM.getCustomerList(
-                    isShowLoading=true,
+                    showDialog = true,
                     currentPage = currentPage,
-                    customerName = name,
-                    pageSource = mPageSource,
+                    search = name,
+                    source = mPageSource,
                     orderType = mOrderType,
-                    partnersMemberKey = mPartnersMemberKey,
-                    action = customerInfoList
+                    partnerMemberKey = mPartnersMemberKey,
+                    success = customerInfoList
                 )
             }else{
                 var name = ""
@@ -306,11 +306,11 @@ class CustomerSelectActivity : BaseVMRepositoryMActivity<CustomerSelectViewModel
                     }
                 }
                 mRealVM.getTerminalCustomerList(
-                    isShowLoading=true,
+                    showDialog = true,
                     currentPage = currentPage,
-                    customerName = name,
-                    partnersMemberKey = mPartnersMemberKey,
-                    action = customerInfoList
+                    search = name,
+                    partnerMemberKey = mPartnersMemberKey,
+                    success = customerInfoList
                 )
             }
 
@@ -350,21 +350,21 @@ class CustomerSelectActivity : BaseVMRepositoryMActivity<CustomerSelectViewModel
         isQuery = true
         if (mPageType == 1) {
             mRealVM.getCustomerList(
-                isShowLoading=true,
+                showDialog = true,
                 currentPage = currentPage,
-                customerName = source,
-                pageSource = mPageSource,
+                search = source,
+                source = mPageSource,
                 orderType = mOrderType,
-                partnersMemberKey = mPartnersMemberKey,
-                action = customerInfoList
+                partnerMemberKey = mPartnersMemberKey,
+                success = customerInfoList
             )
         }else{
             mRealVM.getTerminalCustomerList(
-                isShowLoading=true,
+                showDialog = true,
                 currentPage = currentPage,
-                customerName = source,
-                partnersMemberKey = mPartnersMemberKey,
-                action = customerInfoList
+                search = source,
+                partnerMemberKey = mPartnersMemberKey,
+                success = customerInfoList
             )
         }
     }
@@ -378,10 +378,10 @@ class CustomerSelectActivity : BaseVMRepositoryMActivity<CustomerSelectViewModel
             if (index == it) {
                 // Only the tapped index is marked, and every other entry is unmarked, so at most
                 // one customer is ever selected.
-                customerBean.select = true
+                customerBean.isSelect = true
                 mCustomerBean = customerBean
             } else {
-                customerBean.select = false
+                customerBean.isSelect = false
             }
         }
 

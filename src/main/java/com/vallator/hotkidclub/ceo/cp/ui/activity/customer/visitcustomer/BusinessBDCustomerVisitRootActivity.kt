@@ -121,7 +121,7 @@ class BusinessBDCustomerVisitRootActivity : BaseVMRepositoryMActivity<CustomerVi
 
         intent.getSerializableExtra("CustomerInfo")?.let {
             if(it is VisitInfo) {
-                mRealVM.setCustomerBean(it)
+                mRealVM.customerBean = it
             }
         }
     }
@@ -135,7 +135,7 @@ class BusinessBDCustomerVisitRootActivity : BaseVMRepositoryMActivity<CustomerVi
                 mCommonViewModel.getConfigure("customerAddDistance")
 
                 mRealVM.queryActDisplayByCustomerId(it.customerId ?: "") { info ->
-                    mRealVM.setMonthActDisplayResponse(info)
+                    mRealVM.monthActDisplayResponse = info
 
                     // 初始化导航图
                     setCustomerVisitGraph()
@@ -143,7 +143,7 @@ class BusinessBDCustomerVisitRootActivity : BaseVMRepositoryMActivity<CustomerVi
             }
         }
 
-        dialogState(mLocationViewModel, this)
+        mLocationViewModel.dialogState(this)
         mLocationViewModel.requestLocation(this,"定位服务没有开启，请在设置中打开定位服务开关", true) {
             when(it.status) {
                 Status.Content -> {
@@ -155,6 +155,7 @@ class BusinessBDCustomerVisitRootActivity : BaseVMRepositoryMActivity<CustomerVi
                 }
                 Status.Error -> it.error?.message?.log()
                 Status.Toast -> it.error?.message?.showToast()
+                else -> {}
             }
         }
         mRealVM.customerBean?.let {
@@ -240,7 +241,7 @@ class BusinessBDCustomerVisitRootActivity : BaseVMRepositoryMActivity<CustomerVi
         visitParams.endTime = dateFormat.format(Date())
         visitParams.timeCost = mBinding.fixedTimeWidget.getText(':')
         // A business id is sent only for login type 2. Otherwise it is an empty string.
-        visitParams.businessId = if (2 == BaseInfoManager.loginType) {
+        visitParams.businessId = if (2 == BaseInfoManager.getLoginType()) {
             LocalBusinessInfoManager.getBusinessInfo()?.businessId ?: ""
         } else ""
 
@@ -259,10 +260,10 @@ class BusinessBDCustomerVisitRootActivity : BaseVMRepositoryMActivity<CustomerVi
     private fun collectData() {
         // Display data is rebuilt only when the display flag is false. collectionData is cleared
         // first, so it holds only the current month lists.
-        if(!mRealVM.getDoActDisplayFlag()) {
+        if(!mRealVM.doActDisplayFlag) {
             collectionData.clear()
 
-            mRealVM.getMonthActDisplayResponse()?.let {
+            mRealVM.monthActDisplayResponse?.let {
                 // One buffer is reused and cleared before each item, so commodity lists do not run
                 // into each other. Last month's entries are added first with displayMonth 1, then
                 // this month's with 0.
@@ -491,7 +492,8 @@ class BusinessBDCustomerVisitRootActivity : BaseVMRepositoryMActivity<CustomerVi
                                     date,
                                     distance.toString(),
                                     mRealVM.mGeoInfo?.latitude ?: 0.0,
-                                    mRealVM.mGeoInfo?.longitude ?: 0.0
+                                    mRealVM.mGeoInfo?.longitude ?: 0.0,
+                                    mRealVM.randomValue
                             )
                     ))
                 }

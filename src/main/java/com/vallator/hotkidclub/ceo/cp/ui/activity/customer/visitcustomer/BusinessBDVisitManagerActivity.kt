@@ -35,7 +35,7 @@ class BusinessBDVisitManagerActivity:
         }
     }
 
-    override fun getViewModel(app: Application): VisitCustomerRootViewModel? {
+    override fun getViewModel(app: Application): VisitCustomerRootViewModel {
         return VisitCustomerRootViewModel(app)
     }
 

@@ -199,7 +199,7 @@ class CustomerVisitRootActivity :
         //开始计时
         mBinding.fixedTimeWidget.startFixedThread()
         //定位数据
-        dialogState(mLocationViewModel, this)
+        mLocationViewModel.dialogState(this)
 
         //获取当前位置
         mLocationViewModel.requestLocation(
@@ -596,7 +596,8 @@ class CustomerVisitRootActivity :
                             clockMillis,
                             mDistance.toString(),
                             mData.latitude ?: 0.0,
-                            mData.longitude ?: 0.0
+                            mData.longitude ?: 0.0,
+                            mRealVM.randomValue
                         )
                     )
                 )

@@ -91,7 +91,7 @@ class SmallCustomerVisitRootActivity :
         fun start(activity: Activity, bean: VisitInfo,mLocationViewModel: LocationViewModel) {
             // Only one staged visit may exist at a time. It has to be finished from the floating
             // window before another customer can be visited.
-            if (VisitDataCache.instance.data != null) {
+            if (VisitDataCache.instance.getData() != null) {
                 showToast("您当前存在暂存拜访的数据，请点击浮窗“继续拜访”该客户后再去拜访其他客户")
                 return
             }
@@ -194,7 +194,7 @@ class SmallCustomerVisitRootActivity :
 
         //判断是是否是悬浮窗走的过来,true是
         if (mFloatWindowFlag == true) {
-            val customerVisitBean = VisitDataCache.instance.data
+            val customerVisitBean = VisitDataCache.instance.getData()
             mRealVM.customerBean = customerVisitBean?.visitInfo
             customerVisitBean?.inputVisitInfoBean?.copy()?.let {
                 mRealVM.mInputVisitInfoParams = it
@@ -257,7 +257,7 @@ class SmallCustomerVisitRootActivity :
             )
         }
 
-        dialogState(mLocationViewModel, this)
+        mLocationViewModel.dialogState(this)
         //悬浮窗回来页面是不触发定位的,在保存数据的时候定位
         if (mFloatWindowFlag == false) {
             mLocationViewModel.requestLocation(
@@ -732,8 +732,8 @@ class SmallCustomerVisitRootActivity :
         } else {
             ""
         }
-        val time = TimeUtils.instance.getTimeFormat(
-            TimeUtils.instance.nowDateTime.millis,
+        val time = TimeUtils.getInstance().getTimeFormat(
+            TimeUtils.getInstance().nowDateTime.millis,
             "yyyy-MM-dd HH:mm:ss"
         )
         val address =

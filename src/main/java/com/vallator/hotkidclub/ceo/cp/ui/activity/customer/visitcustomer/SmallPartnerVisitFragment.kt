@@ -51,7 +51,7 @@ class SmallPartnerVisitFragment :
      * Created lazily and used only by the visit button to load a customer's details before the
      * visit screen opens.
      */
-    private val mCustomerManagerDetailViewModel by lazy { getAppointViewModel<CustomerManagerDetailViewModel>() }
+    private val mCustomerManagerDetailViewModel by lazy { getAppointViewModel(CustomerManagerDetailViewModel::class.java) }
     override fun getViewModel(application: Application): VisitCustomerRootViewModel =
         VisitCustomerRootViewModel(application)
 
@@ -99,7 +99,7 @@ class SmallPartnerVisitFragment :
 
     override fun onEvent() {
         super.onEvent()
-        dialogState(mLocationViewModel, mActivity)
+        mLocationViewModel.dialogState(mActivity)
         // mAscState starts true, so the first load requests DESC order.
         getCumulativePerformanceRanking(if (mAscState) DESC else ASC)
     }
@@ -160,7 +160,7 @@ class SmallPartnerVisitFragment :
      * clearing or refilling it changes the adapter's backing data as well.
      */
     private val mSourceData = arrayListOf<ObjectCumulativePerformanceRankingBean>()
-    private val mLocationViewModel by lazy { getAppointViewModel<LocationViewModel>() }
+    private val mLocationViewModel by lazy { getAppointViewModel(LocationViewModel::class.java) }
     /**
      * This is an inner class so that it can read mAscState, mSourceData and the fragment's view
      * models while binding rows.
@@ -241,26 +241,26 @@ class SmallPartnerVisitFragment :
                 // Rows whose visitFlag is true ignore the tap, as do rapid repeat taps.
                 if (item.visitFlag) return@setOnClickListener
                 var visitInfo: VisitInfo? = null
-                dialogState(mCustomerManagerDetailViewModel, mActivity)
+                mCustomerManagerDetailViewModel.dialogState(mActivity)
                 mCustomerManagerDetailViewModel.getCustomerInfo(
-                    showCompoundRate = true,
+                    isShowDialog = true,
                     customerId = item.customerId,
-                    invoke = {},
-                    customerUpdateResult = { customerInfo, _, _, _ ->
+                    faildCallBack = {},
+                    callBack = { customerInfo, _, _, _ ->
                         customerInfo?.customerInfoResponse?.let {
                             visitInfo = VisitInfo(
-                                isCustomerVisit = 1,
+                                typeSource = 1,
                                 customerId = it.customerId,
                                 customerName = "${it.customerName} ",
-                                customerAddress = it.contactAddress + it.detailAddress + it.detailAddressHouseNumber,
-                                customerPhone = "0",
-                                customerCount = 0,
+                                detailAddress = it.contactAddress + it.detailAddress + it.detailAddressHouseNumber,
+                                isVisit = "0",
+                                intervalDays = 0,
                                 openType = it.openType,
                                 customerType = it.customerType,
-                                unique = it.id.orEmpty(),
-                                customerMapId = "",
-                                customerLng = (it.longitude ?: "0.0").toDoubleOrNull(),
-                                customerLat = (it.latitude ?: "0.0").toDoubleOrNull(),
+                                id = it.id.orEmpty(),
+                                partnerRole = "",
+                                longitude = (it.longitude ?: "0.0").toDoubleOrNull(),
+                                latitude = (it.latitude ?: "0.0").toDoubleOrNull(),
                             )
                         }
                         visitInfo?.let {

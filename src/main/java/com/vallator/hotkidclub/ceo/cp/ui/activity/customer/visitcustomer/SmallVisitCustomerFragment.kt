@@ -179,16 +179,16 @@ class SmallVisitCustomerFragment :
                                 SmallCustomerVisitRootActivity.start(
                                     it,
                                     VisitInfo(
-                                        warehouseType = 1,
+                                        typeSource = 1,
                                         customerId = bean.customerId,
                                         customerName = bean.customerName + " ",
-                                        address = bean.contactAddress + bean.detailAddress,
+                                        detailAddress = bean.contactAddress + bean.detailAddress,
                                         isVisit = bean.isVisit,
                                         intervalDays = bean.intervalDays,
                                         openType = bean.openType,
                                         customerType = bean.customerType,
                                         id = (bean.id ?: ""),
-                                        warehouseId = "",
+                                        partnerRole = "",
                                         longitude = (bean.longitude ?: "0.0").toDoubleOrNull(),
                                         latitude = (bean.latitude ?: "0.0").toDoubleOrNull()
                                     ),
@@ -273,7 +273,7 @@ class SmallVisitCustomerFragment :
         super.onEvent()
         // Both the success branch and the failure branch query the list. On failure, latitude and
         // longitude stay at 0.0. A Content result with null data sends no query.
-        dialogState(mLocationViewModel, mActivity)
+        mLocationViewModel.dialogState(mActivity)
         mLocationViewModel.requestLocation(mActivity, "请开启定位权限", true) { locationResult ->
             if (locationResult.status == Status.Content) {
                 locationResult.data?.let {

@@ -154,7 +154,7 @@ class SmallVisitFragment :
     override fun onEvent() {
         super.onEvent()
 
-        dialogState(mLocationViewModel, mActivity)
+        mLocationViewModel.dialogState(mActivity)
 
         requestData()
     }

@@ -33,8 +33,8 @@ import com.vallator.hotkidclub.ceo.widget.HierarchicalPopWindow
 
 class SmallVisitPartnerFragment :
     BaseVMRepositoryMFragment<VisitCustomerRootViewModel, FragmentVisitInfoBinding>(
-        layoutResId = R.layout.fragment_visit_info,
-        bindView = true
+        layoutId = R.layout.fragment_visit_info,
+        ownerActivity = true
     ) {
 
     companion object {
@@ -96,7 +96,7 @@ class SmallVisitPartnerFragment :
             .setContext(mActivity)
             .setonDismissListener {
                 // Restores the down arrow set to up when the popup was opened.
-                mBinding.tvAddress.setDrawable(res = R.drawable.icon_check_grey_down, drawRight = 2)
+                mBinding.tvAddress.setDrawable(res = R.drawable.icon_check_grey_down, orientation = 2)
             }
             .setMaxRow(maxRow)
             .setGravityView(mBinding.clAddress)
@@ -122,9 +122,9 @@ class SmallVisitPartnerFragment :
         mBinding.recycleView.setLayoutManager(LinearLayoutManager(mActivity))
         mBinding.recycleView.setAdapter(mAdapter)
         val space = SpacesItemDecoration(
-            decorationSize = 8F.dip2px(),
-            isCanPadding = true,
-            headerSize = 10F.dip2px()
+            space = 8F.dip2px(),
+            includeEdge = true,
+            sideSpace = 10F.dip2px()
         )
         mBinding.recycleView.addItemDecoration(space)
         mAdapter.apply {
@@ -143,20 +143,20 @@ class SmallVisitPartnerFragment :
                         if (item.reviewStatus ?: 0 == 2) {
                             val partnerVisitInfo = VisitInfo(
                                 0,
-                                partnerUid = item.memberKey ?: "",
-                                shopName = item.partnerName,
-                                shopAddress = item.partnerAdder,
-                                state = item.memberAccountType ?: -1,
-                                schedule = TypeMap.getIdentityString(
+                                customerId = item.memberKey ?: "",
+                                customerName = item.partnerName,
+                                detailAddress = item.partnerAdder,
+                                openType = item.memberAccountType ?: -1,
+                                partnerRole = TypeMap.getIdentityString(
                                     item.memberRoleType?:""
                                 ),
-                                memberOrderVisitId = item.memberApplyId ?: ""
+                                memberApplyId = item.memberApplyId ?: ""
                             )
 
                             SmallCustomerVisitRootActivity.start(
                                 activity = mActivity,
-                                processingStatus = partnerVisitInfo,
-                                locationViewModel = mLocationViewModel
+                                bean = partnerVisitInfo,
+                                mLocationViewModel = mLocationViewModel
                             )
                         }
                     }
@@ -165,9 +165,9 @@ class SmallVisitPartnerFragment :
                         // when memberKey is null.
                         SmallRemoteInventoryActivity.start(
                             context = mActivity,
-                            paymentType = 1,
-                            remoteOrderId = "",
-                            memberKey = item.memberKey ?: ""
+                            type = 1,
+                            customerId = "",
+                            partnerMemberKey = item.memberKey ?: ""
                         )
                     }
 
@@ -234,7 +234,7 @@ class SmallVisitPartnerFragment :
         mBinding.tvAddress.setOnClickListener {
             if (it.doubleClick()) return@setOnClickListener
             hideKeyBoard()
-            mBinding.tvAddress.setDrawable(res = R.drawable.icon_check_grey_up, drawRight = 2)
+            mBinding.tvAddress.setDrawable(res = R.drawable.icon_check_grey_up, orientation = 2)
             // true is passed only while the popup is not yet initialised.
             mPopWindowUtils.showDialog(!mPopWindowUtils.isInit())
         }
@@ -252,7 +252,7 @@ class SmallVisitPartnerFragment :
 
     override fun onEvent() {
         super.onEvent()
-        dialogState(viewModel = mLocationViewModel, mActivity)
+        mLocationViewModel.dialogState(mActivity)
 
         requestData()
     }

@@ -98,7 +98,7 @@ class VisitInfoComponent @JvmOverloads constructor(context: Context, attrs: Attr
             // This also triggers the lazy activity and view-model lookups. A failure, such as a
             // host that is not a BaseMActivity, is only logged, so the lists below still get set
             // up.
-            dialogState(mCommonViewModel, mActivity as BaseMActivity)
+            mCommonViewModel.dialogState(mActivity as BaseMActivity)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -151,14 +151,6 @@ class VisitInfoComponent @JvmOverloads constructor(context: Context, attrs: Attr
             adapter = mVisitDaySummaryAdapter
             addItemDecoration(SpacesItemDecoration(16f.dip2px(), false, 0, false))
         }
-    }
-
-    override fun finish(model: BaseViewModel, activity: BaseMActivity) {
-        super.finish(model, activity)
-    }
-
-    override fun dialogState(model: BaseViewModel, activity: BaseMActivity) {
-        super.dialogState(model, activity)
     }
 
     fun updateDataView(isCityManager: Boolean, list: List<ObjectCustomerVisitSummary>?) {
@@ -392,9 +384,9 @@ class VisitInfoComponent @JvmOverloads constructor(context: Context, attrs: Attr
                         partner.memberKey ?: "",
                         partner.partnerName,
                         partner.partnerAdder,
-                        accountType = partner.memberAccountType ?: -1,
-                        identity = TypeMap.getIdentityString(partner.memberRoleType ?: ""),
-                        applyId = partner.memberApplyId ?: ""
+                        openType = partner.memberAccountType ?: -1,
+                        partnerRole = TypeMap.getIdentityString(partner.memberRoleType ?: ""),
+                        memberApplyId = partner.memberApplyId ?: ""
                     )
 
                     // Inside mActivity?.run, this is the activity, which is used as the start
@@ -511,7 +503,7 @@ class VisitInfoComponent @JvmOverloads constructor(context: Context, attrs: Attr
             }
             // The count is underlined to mark it as tappable.
             helper.setText(R.id.customer_visit, HtmlCompat.fromHtml("<u>${item.allVisitNumber ?: 0}</u>", HtmlCompat.FROM_HTML_MODE_LEGACY))
-            helper.setText(R.id.customer4, item.visitRecords?.reportStatus ?: "")
+            helper.setText(R.id.customer4, item.visitRecords?.getReportStatus() ?: "")
             // The column is shown when the flag is true and gone otherwise, matching the customer4
             // header.
             helper.setGone(R.id.customer4, mVisitInfo?.dailyWorkReport == true)
@@ -562,7 +554,7 @@ class VisitInfoComponent @JvmOverloads constructor(context: Context, attrs: Attr
                     // column enabled in mVisitInfo. It is flagged "1" (red) only when reportStatus
                     // is exactly "未填写".
                     if (this@records.dailyWorkReport.isNotNull() && dailyWorkReport == true)
-                        dataList.add("工作日报-${reportStatus}-${if ("未填写" == reportStatus) "1" else "0"}")
+                        dataList.add("工作日报-${getReportStatus()}-${if ("未填写" == getReportStatus()) "1" else "0"}")
                 }
             }
             adapter.setNewData(dataList)

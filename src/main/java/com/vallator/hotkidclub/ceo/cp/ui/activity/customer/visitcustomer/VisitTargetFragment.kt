@@ -240,7 +240,7 @@ class VisitTargetFragment : BaseVMRepositoryMFragment<VisitCustomerRootViewModel
                 helper.setText(R.id.customer1, "${visitDate}${is_work_day}")
             }
             helper.setText(R.id.customer_visit, (item.effectiveVisits ?: 0).toString())
-            helper.setText(R.id.customer4, item.reportStatus)
+            helper.setText(R.id.customer4, item.getReportStatus())
             // The status column is shown only for managers, matching the header column hidden for
             // other roles in onViewInit.
             helper.setGone(R.id.customer4, isManagerJob)
