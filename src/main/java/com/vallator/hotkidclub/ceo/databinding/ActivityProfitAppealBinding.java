@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.view.ShapeTextView;
+import com.zhy.view.flowlayout.TagFlowLayout;
 import com.vallator.hotkidclub.ceo.R;
 
 /**
@@ -26,7 +27,7 @@ public abstract class ActivityProfitAppealBinding extends ViewDataBinding {
   public final RecyclerView rvAppealImg;
 
   @NonNull
-  public final RecyclerView tagFlowHistory;
+  public final TagFlowLayout tagFlowHistory;
 
   @NonNull
   public final TextView tvAppealImgNum;
@@ -37,7 +38,7 @@ public abstract class ActivityProfitAppealBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView tvSubmit;
 
-  protected ActivityProfitAppealBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeadViewWhiteBinding constraintTitleBar, TextView etAppealReason, RecyclerView rvAppealImg, RecyclerView tagFlowHistory, TextView tvAppealImgNum, TextView tvAppealReasonNum, ShapeTextView tvSubmit) {
+  protected ActivityProfitAppealBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeadViewWhiteBinding constraintTitleBar, TextView etAppealReason, RecyclerView rvAppealImg, TagFlowLayout tagFlowHistory, TextView tvAppealImgNum, TextView tvAppealReasonNum, ShapeTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintTitleBar = constraintTitleBar;
     this.etAppealReason = etAppealReason;

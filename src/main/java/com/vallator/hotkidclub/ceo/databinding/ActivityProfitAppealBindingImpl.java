@@ -42,7 +42,7 @@ public class ActivityProfitAppealBindingImpl extends ActivityProfitAppealBinding
             , (com.vallator.hotkidclub.ceo.databinding.CommonHeadViewWhiteBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (com.hjq.shape.view.ShapeTextView) bindings[7]

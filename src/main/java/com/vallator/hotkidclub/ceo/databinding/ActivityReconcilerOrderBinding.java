@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.vallator.hotkidclub.ceo.R;
 
 /**
@@ -16,9 +18,17 @@ public abstract class ActivityReconcilerOrderBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding includeBar;
 
-  protected ActivityReconcilerOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding includeBar) {
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  protected ActivityReconcilerOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding includeBar, RecyclerView recycleView, SmartRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeBar = includeBar;
+    this.recycleView = recycleView;
+    this.refresh = refresh;
     setContainedBinding(this.includeBar);
   }
 

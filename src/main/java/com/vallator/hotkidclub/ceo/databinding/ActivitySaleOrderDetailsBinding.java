@@ -3,13 +3,14 @@ package com.vallator.hotkidclub.ceo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.vallator.hotkidclub.ceo.R;
 
@@ -21,13 +22,16 @@ public abstract class ActivitySaleOrderDetailsBinding extends ViewDataBinding {
   public final ToolbarBinding includeBar;
 
   @NonNull
-  public final LinearLayoutCompat radioGroup;
+  public final RadioGroup radioGroup;
 
   @NonNull
-  public final CheckBox radioMonth;
+  public final RadioButton radioMonth;
 
   @NonNull
-  public final CheckBox radioYear;
+  public final RadioButton radioYear;
+
+  @NonNull
+  public final RecyclerView recycleView;
 
   @NonNull
   public final SmartRefreshLayout refresh;
@@ -38,12 +42,13 @@ public abstract class ActivitySaleOrderDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvStartTime;
 
-  protected ActivitySaleOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding includeBar, LinearLayoutCompat radioGroup, CheckBox radioMonth, CheckBox radioYear, SmartRefreshLayout refresh, TextView tvEndTime, TextView tvStartTime) {
+  protected ActivitySaleOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding includeBar, RadioGroup radioGroup, RadioButton radioMonth, RadioButton radioYear, RecyclerView recycleView, SmartRefreshLayout refresh, TextView tvEndTime, TextView tvStartTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeBar = includeBar;
     this.radioGroup = radioGroup;
     this.radioMonth = radioMonth;
     this.radioYear = radioYear;
+    this.recycleView = recycleView;
     this.refresh = refresh;
     this.tvEndTime = tvEndTime;
     this.tvStartTime = tvStartTime;

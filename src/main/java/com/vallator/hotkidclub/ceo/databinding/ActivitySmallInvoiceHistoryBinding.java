@@ -3,13 +3,15 @@ package com.vallator.hotkidclub.ceo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.angcyo.tablayout.DslTabLayout;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 import com.vallator.hotkidclub.ceo.R;
 
 /**
@@ -17,24 +19,28 @@ import com.vallator.hotkidclub.ceo.R;
  */
 public abstract class ActivitySmallInvoiceHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final View easyMarqueeView;
+  public final TextView easyMarqueeView;
 
   @NonNull
   public final ToolbarBinding include;
 
   @NonNull
+  public final ImageView ivCloseNotice;
+
+  @NonNull
   public final LinearLayout llNotice;
 
   @NonNull
-  public final DslTabLayout tabLayout;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final RecyclerView viewPager2;
+  public final ViewPager2 viewPager2;
 
-  protected ActivitySmallInvoiceHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, View easyMarqueeView, ToolbarBinding include, LinearLayout llNotice, DslTabLayout tabLayout, RecyclerView viewPager2) {
+  protected ActivitySmallInvoiceHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView easyMarqueeView, ToolbarBinding include, ImageView ivCloseNotice, LinearLayout llNotice, TabLayout tabLayout, ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.easyMarqueeView = easyMarqueeView;
     this.include = include;
+    this.ivCloseNotice = ivCloseNotice;
     this.llNotice = llNotice;
     this.tabLayout = tabLayout;
     this.viewPager2 = viewPager2;

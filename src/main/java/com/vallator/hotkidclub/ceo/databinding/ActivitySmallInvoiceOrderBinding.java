@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
-import com.angcyo.tablayout.DslTabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.vallator.hotkidclub.ceo.R;
 
 /**
@@ -19,12 +19,12 @@ public abstract class ActivitySmallInvoiceOrderBinding extends ViewDataBinding {
   public final ToolbarBinding include;
 
   @NonNull
-  public final DslTabLayout tabLayout;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final ViewPager2 viewPager2;
 
-  protected ActivitySmallInvoiceOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding include, DslTabLayout tabLayout, ViewPager2 viewPager2) {
+  protected ActivitySmallInvoiceOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding include, TabLayout tabLayout, ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.include = include;
     this.tabLayout = tabLayout;

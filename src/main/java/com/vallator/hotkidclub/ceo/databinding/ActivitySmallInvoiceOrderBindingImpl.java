@@ -36,7 +36,7 @@ public class ActivitySmallInvoiceOrderBindingImpl extends ActivitySmallInvoiceOr
     private ActivitySmallInvoiceOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.vallator.hotkidclub.ceo.databinding.ToolbarBinding) bindings[1]
-            , (com.angcyo.tablayout.DslTabLayout) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

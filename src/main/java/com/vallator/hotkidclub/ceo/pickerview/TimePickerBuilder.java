@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.LayoutRes;
 
 import com.vallator.hotkidclub.ceo.pickerview.listener.CustomListener;
+import com.vallator.hotkidclub.ceo.pickerview.listener.OnTimeSelectChangeListener;
 import com.vallator.hotkidclub.ceo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
@@ -27,6 +28,7 @@ public class TimePickerBuilder {
     Calendar endDate;
     int layoutRes;
     CustomListener customListener;
+    OnTimeSelectChangeListener timeSelectChangeListener;
     int contentTextSize = 18;
     int textColorCenter = 0xFF2A2A2A;
     int textColorOut = 0xFFA8A8A8;
@@ -134,6 +136,11 @@ public class TimePickerBuilder {
     /** true: a centred dialog; false: a sheet at the bottom of the screen. */
     public TimePickerBuilder isDialog(boolean isDialog) {
         this.dialog = isDialog;
+        return this;
+    }
+
+    public TimePickerBuilder setTimeSelectChangeListener(OnTimeSelectChangeListener listener) {
+        this.timeSelectChangeListener = listener;
         return this;
     }
 

@@ -75,7 +75,12 @@ public class TimePickerView {
             NumberPicker wheel = new NumberPicker(builder.context);
             wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
             styleWheel(wheel);
-            wheel.setOnValueChangedListener((picker, oldVal, newVal) -> updateRanges());
+            wheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
+                updateRanges();
+                if (builder.timeSelectChangeListener != null) {
+                    builder.timeSelectChangeListener.onTimeSelectChanged(getSelectedDate());
+                }
+            });
             wheels[i] = wheel;
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f);
             lp.leftMargin = builder.xOffsets[i];
@@ -109,6 +114,33 @@ public class TimePickerView {
 
     public boolean isShowing() {
         return dialog.isShowing();
+    }
+
+    /** Moves the wheels to date (kept inside the range). */
+    public void setDate(Calendar date) {
+        if (date != null) preset.setTimeInMillis(date.getTimeInMillis());
+        clamp(preset);
+        resetWheels();
+    }
+
+    /** Narrows the wheels to the range from startDate to endDate; a null side keeps its bound. */
+    public void setRangDate(Calendar startDate, Calendar endDate) {
+        if (startDate != null) start.setTimeInMillis(startDate.getTimeInMillis());
+        if (endDate != null) end.setTimeInMillis(endDate.getTimeInMillis());
+        clamp(preset);
+        resetWheels();
+    }
+
+    /** Drops the wheels' shown values so setWheels takes the preset date again. */
+    private void resetWheels() {
+        for (NumberPicker wheel : wheels) {
+            if (wheel != null) wheel.setDisplayedValues(null);
+        }
+        setWheels(preset);
+    }
+
+    public void setOnDismissListener(android.content.DialogInterface.OnDismissListener listener) {
+        dialog.setOnDismissListener(listener);
     }
 
     /** Passes the date the wheels show to the builder's select listener. */

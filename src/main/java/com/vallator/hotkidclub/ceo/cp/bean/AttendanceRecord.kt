@@ -18,7 +18,7 @@ data class AttendanceRecord(
     val year: Int
 ) {
     // 将月份限制在1到12之间
-    fun getFilterMonth(): Int {
+    val filterMonth: Int get() {
         // Example: month 0 gives 1, month 13 gives 12, and month 7 stays 7.
         if (month < 1) {
             return 1

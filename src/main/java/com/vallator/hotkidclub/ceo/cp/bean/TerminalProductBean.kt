@@ -20,7 +20,7 @@ data class TerminalProductBean(
     var refundAmount: Double?, //退货销售额
     val fullCaseNum: Int?,
     val singlePackUnit: String?,
-    var terminalOrderSkuBatchListVOList: List<CommitProductBean>?
+    var terminalOrderSkuBatchListVOList: MutableList<CommitProductBean>?
 ) : Serializable {
     /**
      * Same format as the order list bean. A null count or unit shows as "null" rather than being

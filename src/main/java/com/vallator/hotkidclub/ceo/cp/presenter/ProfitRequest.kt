@@ -1,6 +1,6 @@
 /*
  * Signals a profit update. updateProfitState always posts true to a lazily created live data,
- * which getProfitViewModel exposes read-only to observers.
+ * which profitViewModel exposes read-only to observers.
  */
 package com.vallator.hotkidclub.ceo.cp.presenter
 
@@ -15,7 +15,7 @@ class ProfitRequest {
         mProfitStateViewModel.value = true
     }
 
-    fun getProfitViewModel(): ProtectedUnPeekLiveData<Boolean> {
+    val profitViewModel: ProtectedUnPeekLiveData<Boolean> get() {
         return mProfitStateViewModel
     }
 

@@ -36,7 +36,7 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
     /**
      * 提供外部接口 获取定位数据源
      */
-    fun getLocationLiveData(): ProtectedUnPeekLiveData<Lcee<GeographicInformation>> = mLocationData
+    val locationLiveData: ProtectedUnPeekLiveData<Lcee<GeographicInformation>> get() = mLocationData
 
     /**
      * Holds only the callback of the latest requestLocation call. It is invoked before

@@ -92,10 +92,10 @@ class SmallBAttendanceViewModel(val app: Application) :
     val mSysDataTimeData by lazy { UnPeekLiveData<DataWrapper>() }
 
     /**
-     * Observers subscribe through this getter, which types the field as ProtectedUnPeekLiveData.
-     * The other get…LiveData methods follow the same pattern.
+     * Observers subscribe through this property, which types the field as ProtectedUnPeekLiveData.
+     * The other …LiveData properties follow the same pattern.
      */
-    fun getSysDataTimeLiveData(): ProtectedUnPeekLiveData<DataWrapper> = mSysDataTimeData
+    val sysDataTimeLiveData: ProtectedUnPeekLiveData<DataWrapper> get() = mSysDataTimeData
 
     /**
      * Pairs the server time with the flag given to requestSysDataTime, so the observer can branch
@@ -119,7 +119,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     //打卡范围
     val mRangeData by lazy { UnPeekLiveData<Lcee<Boolean>>() }
 
-    fun getRangeLiveData(): ProtectedUnPeekLiveData<Lcee<Boolean>> = mRangeData
+    val rangeLiveData: ProtectedUnPeekLiveData<Lcee<Boolean>> get() = mRangeData
 
     /**
      * Sends the current location so the server can judge whether a punch is possible from here.
@@ -135,7 +135,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     //上下班时间
     val mAttendancePeriodData by lazy { UnPeekLiveData<Lcee<AttendancePeriod>>() }
 
-    fun getAttendancePeriodLiveData(): ProtectedUnPeekLiveData<Lcee<AttendancePeriod>> = mAttendancePeriodData
+    val attendancePeriodLiveData: ProtectedUnPeekLiveData<Lcee<AttendancePeriod>> get() = mAttendancePeriodData
 
     fun showAttendancePeriod() {
         launch(showDialog = false, block = {
@@ -160,7 +160,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     //打卡
     val mAttendanceClockData by lazy { UnPeekLiveData<Lcee<AttendanceDetailBean>>() }
 
-    fun getAttendanceClockLiveData(): ProtectedUnPeekLiveData<Lcee<AttendanceDetailBean>> = mAttendanceClockData
+    val attendanceClockLiveData: ProtectedUnPeekLiveData<Lcee<AttendanceDetailBean>> get() = mAttendanceClockData
 
     /**
      * If the decoded bytes are not an image BitmapFactory can read, decodeByteArray yields null,
@@ -213,7 +213,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     // 获取打卡及请假记录
     val mAttendanceDetailData by lazy { UnPeekLiveData<Lcee<ClockAndLeaveDetailsBean>>() }
 
-    fun getAttendanceDetailLiveData(): ProtectedUnPeekLiveData<Lcee<ClockAndLeaveDetailsBean>> = mAttendanceDetailData
+    val attendanceDetailLiveData: ProtectedUnPeekLiveData<Lcee<ClockAndLeaveDetailsBean>> get() = mAttendanceDetailData
 
     /**
      * An empty date is the default, and the filter drops any entry whose value is "". For example,
@@ -238,7 +238,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     // 打卡日历
     val mAttendanceCalendarData by lazy { UnPeekLiveData<Lcee<AttendanceCalendarBean>>() }
 
-    fun getAttendanceCalendarLiveData(): ProtectedUnPeekLiveData<Lcee<AttendanceCalendarBean>> = mAttendanceCalendarData
+    val attendanceCalendarLiveData: ProtectedUnPeekLiveData<Lcee<AttendanceCalendarBean>> get() = mAttendanceCalendarData
 
     /**
      * Unlike the detail request, date is always sent here, even when it is empty. Only success is
@@ -262,7 +262,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     // 打卡月报
     val mAttendanceMonthlyData by lazy { UnPeekLiveData<Lcee<AttendanceCalendarMonthlyBean>>() }
 
-    fun getAttendanceMonthlyLiveData(): ProtectedUnPeekLiveData<Lcee<AttendanceCalendarMonthlyBean>> = mAttendanceMonthlyData
+    val attendanceMonthlyLiveData: ProtectedUnPeekLiveData<Lcee<AttendanceCalendarMonthlyBean>> get() = mAttendanceMonthlyData
 
     /**
      * The report stored by this call is what confirmAttendance later reads its month from.
@@ -285,7 +285,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     // 确认月报
     val mConfirmAttendanceMonthlyData by lazy { UnPeekLiveData<Lcee<Boolean>>() }
 
-    fun getConfirmMonthlyLiveData(): ProtectedUnPeekLiveData<Lcee<Boolean>> = mConfirmAttendanceMonthlyData
+    val confirmMonthlyLiveData: ProtectedUnPeekLiveData<Lcee<Boolean>> get() = mConfirmAttendanceMonthlyData
 
     fun confirmAttendance() {
         // Works only from the last monthly report. If that report's status is not Content, or its
@@ -305,7 +305,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     //申请请假
     val mAttendanceApplyLeaveData by lazy { UnPeekLiveData<Lcee<Boolean>>() }
 
-    fun getAttendanceApplyLeaveLiveData(): ProtectedUnPeekLiveData<Lcee<Boolean>> = mAttendanceApplyLeaveData
+    val attendanceApplyLeaveLiveData: ProtectedUnPeekLiveData<Lcee<Boolean>> get() = mAttendanceApplyLeaveData
 
     fun requestAttendanceApplyLeave() {
         launch(block = {
@@ -324,7 +324,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     //查询可销假期类型
     val mAttendanceApplyDestroyVacationData by lazy { UnPeekLiveData<Lcee<List<AttendanceApplyDestroyVacationBean>>>() }
 
-    fun getAttendanceApplyDestroyVacationLiveData(): ProtectedUnPeekLiveData<Lcee<List<AttendanceApplyDestroyVacationBean>>> =
+    val attendanceApplyDestroyVacationLiveData: ProtectedUnPeekLiveData<Lcee<List<AttendanceApplyDestroyVacationBean>>> get() =
         mAttendanceApplyDestroyVacationData
 
     /**
@@ -358,7 +358,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     //申请销假
     val mAttendanceDestroyVacationData by lazy { UnPeekLiveData<Lcee<Boolean>>() }
 
-    fun getAttendanceDestroyVacationLiveData(): ProtectedUnPeekLiveData<Lcee<Boolean>> =
+    val attendanceDestroyVacationLiveData: ProtectedUnPeekLiveData<Lcee<Boolean>> get() =
         mAttendanceDestroyVacationData
 
     fun requestAttendanceDestroyVacationInfo() {
@@ -386,7 +386,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     //签到，请求奖励列表
     val mSignInRewardListData by lazy { UnPeekLiveData<Lcee<SignInRewardBean>>() }
 
-    fun getSignInRewardListLiveData(): ProtectedUnPeekLiveData<Lcee<SignInRewardBean>> = mSignInRewardListData
+    val signInRewardListLiveData: ProtectedUnPeekLiveData<Lcee<SignInRewardBean>> get() = mSignInRewardListData
 
     /**
      * The body carries only memberKey. A missing server message becomes a generic interface-error
@@ -409,7 +409,7 @@ class SmallBAttendanceViewModel(val app: Application) :
     //签到，领取奖励
     val mReceiveRewardData by lazy { UnPeekLiveData<Lcee<Boolean>>() }
 
-    fun getReceiveRewardLiveData(): ProtectedUnPeekLiveData<Lcee<Boolean>> = mReceiveRewardData
+    val receiveRewardLiveData: ProtectedUnPeekLiveData<Lcee<Boolean>> get() = mReceiveRewardData
 
     /**
      * The chosen RewardList itself is serialized as the request body. Success is reported only as

@@ -45,7 +45,7 @@ data class Invoice(
     /**
      * 获取企业详细地址
      */
-    fun getCompanyAdder(): String {
+    val companyAdder: String get() {
         // Null parts become empty and no separator is added, so province "A", city null, district
         // "B" and street "C" give "ABC".
         val p = companyProvince ?: ""
@@ -58,7 +58,7 @@ data class Invoice(
     /**
      * 获取收件人地址
      */
-    fun getReceiverAdder(): String {
+    val receiverAdder: String get() {
         // Same joining rule as the company address, so all four parts null gives an empty string.
         val p = receiverProvince ?: ""
         val c = receiverCity ?: ""

@@ -153,7 +153,7 @@ class SmallSelectCommonBottomDialog {
         /**
          * True before setData is called, or after an empty list has been set.
          */
-        fun getDataIsEmpty(): Boolean {
+        val dataIsEmpty: Boolean get() {
             return mAdapter.data.isEmpty()
         }
 

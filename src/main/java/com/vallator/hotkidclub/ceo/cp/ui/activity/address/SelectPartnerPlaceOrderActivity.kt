@@ -77,7 +77,7 @@ class SelectPartnerPlaceOrderActivity : PartnersListActivity() {
         (mRealVM as PartnersViewModel).queryMemberInfoListByMemberKey(
             mBranchName,
             mProductGroupId,
-            searchContent
+            getSearchContent()
         ) {
             adapter.setNewData(it)
         }

@@ -123,7 +123,7 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
     private val ivEdit: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.address_details_iv) }
     private val tvTipContent: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.tv_tip_content) }
 
-    private val imgExampleImg: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.img_img) }
+    internal val imgExampleImg: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.img_img) }
     private val imgExampleWareImg: ImageView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.img_wc_img) }
     private val cbReceiverName: CheckBox by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.cbReceiverName) }
     private val cbReceiverPhone: CheckBox by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.cbReceiverPhone) }
@@ -181,13 +181,13 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
      * Holds the receiver-seal photos. The adapter and this list are shifted together by index on
      * delete, so both must stay aligned position for position.
      */
-    private val mImageList = mutableListOf<ComplaintUploadImage>()
-    private val mUploadViewModel by lazy { ViewModelProvider(this).get(ReportPriceViewModel::class.java) }
+    internal val mImageList = mutableListOf<ComplaintUploadImage>()
+    internal val mUploadViewModel by lazy { ViewModelProvider(this).get(ReportPriceViewModel::class.java) }
     /**
      * Uses mImageList as its backing data, and item clicks on its placeholder entry open the seal
      * photo picker.
      */
-    private val mComplaintAdapter by lazy { SmallGuideImageAdapter(9, mImageList) }
+    internal val mComplaintAdapter by lazy { SmallGuideImageAdapter(9, mImageList) }
     /**
      * Mirrors mImageList for warehouse-proof photos. Its items come from REQUEST_WC_CAMERA_CODE
      * and REQUEST_WC_COMPLAINT_CODE results.
@@ -552,12 +552,12 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
                             1 -> {
                                 // Stores the created capture file before the camera starts so
                                 // onActivityResult can compress it later.
-                                context.takePhoto(1001) { cameraFile ->
+                                takePhoto(context, 1001) { cameraFile ->
                                     this.cameraFile = cameraFile
                                 }
                             }
                             else -> {
-                                context.pickFromGallery(1002, selectCount, false)
+                                pickFromGallery(context, 1002, selectCount, false)
                             }
                         }
                     }.show()
@@ -604,15 +604,15 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
                     .setOnCallBack {
                         when (it) {
                             1 -> {
-                                takePhoto(REQUEST_WC_CAMERA_CODE) { cameraFile ->
+                                takePhoto(context, REQUEST_WC_CAMERA_CODE) { cameraFile ->
                                     this.cameraFile = cameraFile
                                 }
                             }
                             else -> {
-                                pickFromGallery(
+                                pickFromGallery(context,
                                     REQUEST_WC_COMPLAINT_CODE,
                                     selectCount,
-                                    isComplaintCompress = false
+                                    isCamera = false
                                 )
                             }
                         }
@@ -1367,7 +1367,7 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
      * The callback always runs once. It gets "" when the upload yields null, and recognizeCover
      * then skips that entry.
      */
-    private fun uploadImage(imageFile: Uri, isDelete: Boolean, callback: (String) -> Unit) {
+    private fun uploadImage(imageFile: Uri?, isDelete: Boolean, callback: (String) -> Unit) {
         lifecycleScope.launch {
             showDialog()
             callback.invoke(mPhotoModel.uploadImage(imageFile, isDelete) ?: "")
@@ -1526,13 +1526,13 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
     ) {
         if (photoFile == null) return
         "path:$photoFile".log()
-        val file = getOutputDirectory().compressRatioAndSavePhoto(isDelete, photoFile)
+        val file = compressRatioAndSavePhoto(getOutputDirectory(), isDelete, photoFile)
         if (file == null) {
             "图片压缩失败,重新选择图片".showToast()
             callback.invoke(photoFile.absolutePath)
             return
         }
-        val img = mUploadViewModel.uploadImg(file.absolutePath)
+        val img = uploadImg(mUploadViewModel, file.absolutePath)
         if (img.isNullOrEmpty()) {
             "图片上传失败，重新选择图片".showToast()
             callback.invoke(file.absolutePath)

@@ -61,7 +61,7 @@ import java.io.Serializable
  * The presenter is reached through p and is created by newP; clicks on the add button and the two
  * template links go to onClick.
  */
-class SmallBAddressManagerActivity : BaseActivity<SmallBAddressManagerPresenter?>(), View.OnClickListener {
+class SmallBAddressManagerActivity : BaseActivity<SmallBAddressManagerPresenter>(), View.OnClickListener {
     /**
      * The views are looked up lazily with no synchronisation, so they must only be touched on the
      * main thread after the layout from getLayoutId is set.

@@ -142,10 +142,10 @@ class SmallBPartnerSaveAddressActivity : BaseVMRepositoryMActivity<SmallCommonVi
      * receiverSealPhotoUrl.
      */
     val mImageList = java.util.ArrayList<ComplaintUploadImage>()
-    private val mUploadViewModel by lazy {
+    internal val mUploadViewModel by lazy {
         getAppointViewModel(ReportPriceViewModel::class.java) as ReportPriceViewModel
     }
-    private val mComplaintAdapter by lazy {
+    internal val mComplaintAdapter by lazy {
         // The 9 matches the gallery limit computed as 9 minus the current list size.
         SmallGuideImageAdapter(9, mImageList)
     }
@@ -604,13 +604,13 @@ class SmallBPartnerSaveAddressActivity : BaseVMRepositoryMActivity<SmallCommonVi
                     mCity.isNullOrBlank() ||
                     mDistrict.isNullOrBlank() ||
                     mTown.isNullOrBlank() ||
-                    mBinding.editDetailAddressAdd.text.trim().isBlank()) {
+                    mBinding.editDetailAddressAdd.text.toString().trim().isBlank()) {
                     showToast("请填写收货地址")
                 }else {
                     showDialog()
                     // The geocode query is the parts joined with no separator, e.g.
                     // "P"+"C"+"D"+"T"+"No. 5".
-                    val address = ( mProvince ?: "") + (mCity ?: "") + (mDistrict ?: "")+(mTown ?: "") + mBinding.editDetailAddressAdd.text.trim()
+                    val address = ( mProvince ?: "") + (mCity ?: "") + (mDistrict ?: "")+(mTown ?: "") + mBinding.editDetailAddressAdd.text.toString().trim()
                     AMapLocationUtil.getInstance().geocodeQuery(mActivity,address,"",object :
                         AMapLocationUtil.OnSearchListener{
                         override fun onLocationChanged(point: LatLng?) {
@@ -685,9 +685,9 @@ class SmallBPartnerSaveAddressActivity : BaseVMRepositoryMActivity<SmallCommonVi
                 mCity ?: "",
                 mDistrict ?: "",
                 mTown ?: "",
-                mBinding.editDetailAddressAdd.text.trim().toString(),
-                mBinding.editReceiverName.text.trim().toString(),
-                mBinding.editReceiverPhone.text.trim().toString(),
+                mBinding.editDetailAddressAdd.text.toString().trim(),
+                mBinding.editReceiverName.text.toString().trim(),
+                mBinding.editReceiverPhone.text.toString().trim(),
                 0,
                 if(mBinding.cbDefaultAddress.isChecked) "1" else "0",
                 sealSb,

@@ -72,7 +72,7 @@ class AttendanceApplyLeaveActivity : BaseVMRepositoryMActivity<SmallBAttendanceV
     override fun onEvent() {
         super.onEvent()
         filterMatcher()
-        mRealVM.getAttendanceApplyLeaveLiveData()
+        mRealVM.attendanceApplyLeaveLiveData
             .observe(this) {
                 if (it.status == Status.Content) {
                     // The 300 ms delay gives the toast time to appear before finish() closes the

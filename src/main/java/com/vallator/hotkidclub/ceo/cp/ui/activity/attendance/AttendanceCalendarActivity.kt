@@ -90,7 +90,7 @@ class AttendanceCalendarActivity : BaseVMRepositoryMActivity<SmallBAttendanceVie
     override fun onEvent() {
         super.onEvent()
         mAdapter.onItemClickListener = this
-        mRealVM.getAttendanceCalendarLiveData()
+        mRealVM.attendanceCalendarLiveData
             .observe(this) {
                 // Any status other than Content clears the list with an empty ArrayList, while
                 // Content with a null list passes null to setNewData.

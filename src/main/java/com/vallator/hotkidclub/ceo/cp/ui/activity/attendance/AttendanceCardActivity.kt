@@ -27,7 +27,7 @@ import com.baidu.idl.face.platform.ui.utils.IntentUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.view.ShapeTextView
 import com.vallator.hotkidclub.ceo.R
-import com.vallator.hotkidclub.ceo.common.ui.activity.FaceLivenessExpActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.FaceNotTimeLivenessExpActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.LookBigImgActivity
 import com.vallator.hotkidclub.ceo.cp.bean.AttendanceDetailBean
 import com.vallator.hotkidclub.ceo.cp.bean.AttendanceLeaveDetailBean
@@ -336,7 +336,7 @@ class AttendanceCardActivity : BaseVMRepositoryMActivity<SmallBAttendanceViewMod
                         override fun onGranted(granted: MutableList<String>) {
                             // Uses the registered launcher so the capture result comes back to
                             // attendanceClockCardRegisterActivity.
-                            val intent = Intent(this@AttendanceCardActivity, FaceLivenessExpActivity::class.java)
+                            val intent = Intent(this@AttendanceCardActivity, FaceNotTimeLivenessExpActivity::class.java)
                             attendanceClockCardRegisterActivity.launch(intent)
                         }
 
@@ -369,10 +369,10 @@ class AttendanceCardActivity : BaseVMRepositoryMActivity<SmallBAttendanceViewMod
                 mBinding.groupLine.visible()
             }
 
-            mBinding.pvProgress.maxValue = 100
+            mBinding.pvProgress.setMaxValue(100)
             // The rebate number is scaled to a 0–100 value and truncated, so 0.456 shows 45 and
             // null shows 0.
-            mBinding.pvProgress.currentValue = ((data.saleGoalTargetRebateNumber ?: 0.0) * 100).toInt()
+            mBinding.pvProgress.setCurrentValue(((data.saleGoalTargetRebateNumber ?: 0.0) * 100).toInt())
             mBinding.tvTarget.text = "业绩目标：${data.saleGoalTarget}"
             mBinding.tvComplete.text =
                 "已完成${data.saleGoalTargetRebate}，还差¥${DoubleMathUtils.formatDouble2(data.saleGoalTargetMargin)}"
@@ -459,7 +459,7 @@ class AttendanceCardActivity : BaseVMRepositoryMActivity<SmallBAttendanceViewMod
      * A non-null leave list disables the button and hides the clock-out area. Clock-in details are
      * shown only when a clock state exists, and the button label comes from the first leave entry.
      */
-    private fun refreshLeaveDetail(data: MutableList<AttendanceLeaveDetailBean>?, clock: AttendanceDetailBean?) {
+    private fun refreshLeaveDetail(data: List<AttendanceLeaveDetailBean>?, clock: AttendanceDetailBean?) {
         if (data != null) {
             mBinding.workCarding.isEnabled=false
             mBinding.iconGoWorkDivide.gone()

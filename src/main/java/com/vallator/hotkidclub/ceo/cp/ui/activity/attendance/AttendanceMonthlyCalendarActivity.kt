@@ -136,7 +136,7 @@ class AttendanceMonthlyCalendarActivity :
                                 val hours = leftS / 3600
                                 val minutes = (leftS % 3600) / 60
                                 tvMonthlyDesc.text =
-                                    currentAttendanceMonth + "月考勤月报剩余确认时间：${hours}小时${minutes}分"
+                                    currentAttendanceMonth.toString() + "月考勤月报剩余确认时间：${hours}小时${minutes}分"
                                 tvMonthlyDesc.visibility = View.VISIBLE
                             }
                         }

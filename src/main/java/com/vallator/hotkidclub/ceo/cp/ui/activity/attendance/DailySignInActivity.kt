@@ -25,7 +25,7 @@ import com.baidu.idl.face.platform.ui.utils.IntentUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.vallator.hotkidclub.ceo.R
-import com.vallator.hotkidclub.ceo.common.ui.activity.FaceLivenessExpActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.FaceNotTimeLivenessExpActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.LookBigImgActivity
 import com.vallator.hotkidclub.ceo.cp.adapter.DailySignIndAdapter
 import com.vallator.hotkidclub.ceo.cp.bean.AttendanceDetailBean
@@ -437,10 +437,10 @@ class DailySignInActivity :
                     -1,
                     -1,
                     -1,
-                    cmLeader = "",
+                    date = "",
                     -1,
                     -1,
-                    leaderSignStatus = "",
+                    week = "",
                     -1,
                     -1
                 )
@@ -452,10 +452,10 @@ class DailySignInActivity :
                     -1,
                     -1,
                     -1,
-                    cmLeader = "",
+                    date = "",
                     -1,
                     -1,
-                    leaderSignStatus = "",
+                    week = "",
                     -1,
                     -1
                 )
@@ -474,7 +474,7 @@ class DailySignInActivity :
                 attendanceClockCardRegisterActivity.launch(
                     Intent(
                         this@DailySignInActivity,
-                        FaceLivenessExpActivity::class.java
+                        FaceNotTimeLivenessExpActivity::class.java
                     )
                 )
             }

@@ -163,10 +163,10 @@ class SmallBNewOpinionActivity :
         mBinding.ryView.layoutManager = GridLayoutManager(mActivity, 3)
         mTagAdapter.bindToRecyclerView(mBinding.ryView)
         mBinding.ryView.addItemDecoration(mItemDecoration2)
-        mTagAdapter.setOrderEvent { }
+        mTagAdapter.orderEvent = { }
         // The tag adapter reports whether the selected sub-type requires images; only the label
         // changes here, and the actual requirement is enforced in checkInput through imageFlag.
-        mTagAdapter.setImageEvent {
+        mTagAdapter.imageEvent = {
             if (it) {
                 mBinding.tvImageFlag.visible()
                 mBinding.tvImageInfo.text = "必填，最多${maxSelect}张图片"
@@ -544,7 +544,7 @@ class SmallBNewOpinionActivity :
                         val file = uri?.let { parseFileMetaFromUri(it) }
                         // Files whose size cannot be read count as 0 MB and pass; anything over
                         // 500 MB is skipped with a toast, while the other picked items continue.
-                        if ((file?.getSizeInMB() ?: 0.0) > 500) {
+                        if ((file?.sizeInMB ?: 0.0) > 500) {
                             "最大只能上传500MB视频".showToast()
                         } else {
                             val url = mImageViewModel.uploadFile(
@@ -557,9 +557,9 @@ class SmallBNewOpinionActivity :
                                 mVideoList.add(
                                     VideoInfo(
                                         localMedia = item,
-                                        file = file,
+                                        fileMeta = file,
                                         videoUrl = url,
-                                        name = "视频${mVideoList.size + 1}.${file?.getExtension() ?: ""}"
+                                        videoName = "视频${mVideoList.size + 1}.${file?.extension ?: ""}"
                                     )
                                 )
                                 mVideoAdapter.setNewData(mVideoList)
@@ -588,7 +588,7 @@ class SmallBNewOpinionActivity :
                         val file = uri?.let { parseFileMetaFromUri(it) }
                         // The size check compares against 500 MB, the same limit used for videos;
                         // unreadable sizes count as 0 and pass.
-                        if ((file?.getSizeInMB() ?: 0.0) > 500) {
+                        if ((file?.sizeInMB ?: 0.0) > 500) {
                             "最大只能上传50MB附件".showToast()
                         } else {
                             val url = mImageViewModel.uploadFile(
@@ -601,9 +601,9 @@ class SmallBNewOpinionActivity :
                                 mVideoList.add(
                                     VideoInfo(
                                         localMedia = null,
-                                        file = file,
+                                        fileMeta = file,
                                         videoUrl = url,
-                                        name = "附件${mVideoList.size + 1}.${file?.getExtension() ?: ""}"
+                                        videoName = "附件${mVideoList.size + 1}.${file?.extension ?: ""}"
                                     )
                                 )
                                 mVideoAdapter.setNewData(mVideoList)

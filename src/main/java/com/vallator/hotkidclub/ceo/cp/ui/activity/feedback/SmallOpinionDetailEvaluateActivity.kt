@@ -137,7 +137,7 @@ class SmallOpinionDetailEvaluateActivity :
                 // Its text fills the editor and its updateFlag (null taken as false) decides
                 // editability. A null result opens the form.
                 mRealVM.queryFeedBackEvaluation(
-                    feedbackId = id ?: "",
+                    id = id ?: "",
                     if (mType == 0 || mType == 2) 0 else 1
                 ) {
                     if (it != null) {
@@ -220,8 +220,8 @@ class SmallOpinionDetailEvaluateActivity :
                         // toast is shown and the user can retry.
                         mRealVM.feedbackReplyScope(
                             string,
-                            mRating,
-                            feedbackId = mFeedback?.id ?: "",
+                            mRating.toInt(),
+                            id = mFeedback?.id ?: "",
                             source
                         ) {
                             if (it.truely()) {

@@ -251,7 +251,7 @@ class SmallOpinionDetailReconsiderationActivity :
                 // mVideoList holds both videos and generic files; entries with a null or empty URL
                 // are dropped before formatting them as the file type.
                 val formatFile = if (mVideoList.isNotEmpty()) {
-                    mImageViewModel.formatFile("file", videoUrls = mVideoList.mapNotNull { it.videoUrl.takeIf { url -> !url.isNullOrEmpty() } })
+                    mImageViewModel.formatFile("file", urls = mVideoList.mapNotNull { it.videoUrl.takeIf { url -> !url.isNullOrEmpty() } })
                 } else {
                     ""
                 }
@@ -351,9 +351,9 @@ class SmallOpinionDetailReconsiderationActivity :
                         val fileSize = fileMeta?.sizeInMB ?: 0.0
                         if (fileSize <= 500) {
                             val imageUrl = mImageViewModel.uploadFile(
-                                type = "video",
+                                fileType = "video",
                                 uri = videoUri,
-                                onProgressChange = {
+                                progress = {
                                     runOnUiThread {
                                         mLoading.setProgress(it)
                                     }
@@ -402,9 +402,9 @@ class SmallOpinionDetailReconsiderationActivity :
                         val fileSize = fileMeta?.sizeInMB ?: 0.0
                         if (fileSize <= 500) {
                             val imageUrl = mImageViewModel.uploadFile(
-                                type = "file",
+                                fileType = "file",
                                 uri = fileUri,
-                                onProgressChange = {
+                                progress = {
                                     runOnUiThread {
                                         mLoading.setProgress(it)
                                     }

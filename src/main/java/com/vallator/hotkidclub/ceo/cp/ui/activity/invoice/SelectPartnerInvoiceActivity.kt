@@ -54,7 +54,7 @@ class SelectPartnerInvoiceActivity : PartnersListActivity() {
         (mRealVM as PartnersViewModel).run {
             // Reads the branch, product group and search filters, so callers run it only after
             // their super call.
-            queryMemberInfoListByMemberKey(mBranchName, mProductGroupId, searchContent) {
+            queryMemberInfoListByMemberKey(mBranchName, mProductGroupId, getSearchContent()) {
                 // Replaces the adapter's whole list rather than appending to it.
                 adapter.setNewData(it)
             }

@@ -376,7 +376,7 @@ class SmallInvoiceCommitActivity : BaseVMRepositoryMActivity<SmallInvoiceViewMod
                 holder.setGone(R.id.tv_order_time,!it.placedAt.isNullOrEmpty())
                 // A fresh image adapter is created on every bind, so a recycled row never keeps
                 // the previous order's images or click handler.
-                val mAdapterDetails = SelectOrderImageAdapter(isSupplier = false, delete = false)
+                val mAdapterDetails = SelectOrderImageAdapter(null, false, false)
                 mAdapterDetails.setOnItemClickListener { _, view, position ->
                     if(view.doubleClick()) return@setOnItemClickListener
                     // Opens the full-size viewer on the tapped image, with all of this order's

@@ -86,7 +86,7 @@ class SmallInvoiceHistoryActivity :
 
     override fun onEvent() {
         super.onEvent()
-        mCommonViewModel.getConfigure(key = "memberInvoiceNotice") {
+        mCommonViewModel.getConfigure(name = "memberInvoiceNotice") {
             // A null or empty configuration value leaves the notice bar as the layout defines it.
             // Only actual text makes the bar visible.
             if (!it.isNullOrEmpty()) {

@@ -31,7 +31,7 @@ class SmallInvoiceViewModel(app: Application) : BaseRepositoryViewModel<SmallInv
             // This request sends an empty body with no memberKey, unlike the paged queries below.
             val result = mRepo.getSmallInvoiceList(emptyBody)
             // The callback gets the inner data field, which may be null.
-            result.response(success = { data ->
+            result.response(result = { data ->
                 success(data.data)
             })
         }
@@ -48,7 +48,7 @@ class SmallInvoiceViewModel(app: Application) : BaseRepositoryViewModel<SmallInv
                 put("invoiceCode", invoice.invoiceCode ?: "")
             }
             val result = mRepo.deleteSmallInvoice(OkhttpUtils.objToRequestBody(jsonMap))
-            result.response(success = {
+            result.response(result = {
                 success()
             })
         }
@@ -67,7 +67,7 @@ class SmallInvoiceViewModel(app: Application) : BaseRepositoryViewModel<SmallInv
             }
             val result = mRepo.queryInvoiceOrderList(OkhttpUtils.objToRequestBody(jsonMap))
             result.response(
-                success = {
+                result = {
                     success(it.data)
                 }
             )
@@ -87,7 +87,7 @@ class SmallInvoiceViewModel(app: Application) : BaseRepositoryViewModel<SmallInv
             }
             val result = mRepo.queryInvoiceList(OkhttpUtils.objToRequestBody(jsonMap))
             result.response(
-                success = {
+                result = {
                     success(it.data)
                 }
             )
@@ -115,7 +115,7 @@ class SmallInvoiceViewModel(app: Application) : BaseRepositoryViewModel<SmallInv
             }
             val result = mRepo.openInvoice(OkhttpUtils.objToRequestBody(jsonMap))
             result.response(
-                success = {
+                result = {
                     success()
                 }
             )

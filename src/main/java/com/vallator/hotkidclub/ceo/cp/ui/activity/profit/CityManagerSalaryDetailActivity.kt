@@ -403,8 +403,8 @@ class CityManagerSalaryDetailActivity :
         override fun convert(helper: BaseViewHolder, item: PartnerListBean) {
             helper.getView<TextView>(R.id.tv_name)
                 .text = item.userName+ "\n" + item.mobileNumber
-            helper.getView<TextView>(R.id.tv_groupCurrentMonthPerformance).text =Utils.instance!!.convertMoneyUnit(item.groupCurrentMonthPerformance ?: 0.0, 13)
-            helper.getView<TextView>(R.id.tv_groupSaleGoalTarget).text = Utils.instance!!.convertMoneyUnit(item.groupSaleGoalTarget ?: 0.0,13)
+            helper.getView<TextView>(R.id.tv_groupCurrentMonthPerformance).text =Utils.getInstance().convertMoneyUnit(item.groupCurrentMonthPerformance ?: 0.0, 13)
+            helper.getView<TextView>(R.id.tv_groupSaleGoalTarget).text = Utils.getInstance().convertMoneyUnit(item.groupSaleGoalTarget ?: 0.0,13)
             val indicatorEms = item.groupSaleGoalTargetRebate
             helper.getView<TextView>(R.id.tv_groupSaleGoalTargetRebate).text = if (indicatorEms.isNullOrEmpty()) "0" else item.groupSaleGoalTargetRebate.toString()
         }

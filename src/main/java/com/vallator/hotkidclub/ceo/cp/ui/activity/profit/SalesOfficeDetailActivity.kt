@@ -220,7 +220,7 @@ class SalesOfficeDetailActivity :
                 mWorkBenchGroupListInfoList.forEach {
                     mDialogData.add(
                             SelectCommonBean(
-                                    it.tabText,
+                                    it.getTabText(),
                                     it.productGroupId ?: "",
                             )
                     )
@@ -243,9 +243,9 @@ class SalesOfficeDetailActivity :
         if (mWorkBenchGroupListInfoList.isNotEmpty()) {
             mWorkBenchGroupListInfoList[productIndex].apply {
                 mBinding.tvTotalExceptSalary.text =
-                        this.convertGroupCurrentMonthPerformanceAmount.toString()
+                        this.getConvertGroupCurrentMonthPerformanceAmount().toString()
                 mBinding.tvTotalExceptSalaryIssued.text =
-                        this.convertGroupSaleGoalTargetAmount.toString()
+                        this.getConvertGroupSaleGoalTargetAmount().toString()
                 mBinding.tvTotalExceptSalaryUnissued.text =
                         this.groupSaleGoalTargetRebate.toString()
                 mBinding.tvProduct.text = productName

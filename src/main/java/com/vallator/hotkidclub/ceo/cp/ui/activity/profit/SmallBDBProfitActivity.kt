@@ -105,7 +105,7 @@ class SmallBDBProfitActivity :
 
     override fun onEvent() {
         super.onEvent()
-        dialogState(mCommonViewModel, this)
+        mCommonViewModel.dialogState(this)
         mCommonViewModel.feedbackCategoryLiveData.observe(this) { lcee ->
             when (lcee.status) {
                 Status.Content -> {

@@ -95,7 +95,7 @@ class SmallBNewProfitActivity : BaseVMRepositoryMActivity<SmallBProfitViewModel,
     private val mDialog by lazy {
         SmallCommonDialog.Builder(mActivity)
             .setTitle("提示")
-            .setTips("利润率=本月总获得收益/本月总盘价业绩\n本月总获得收益不含补发补扣金额", isCenter = true)
+            .setTips("利润率=本月总获得收益/本月总盘价业绩\n本月总获得收益不含补发补扣金额", local = true)
             .setCancelVisible(false)
             .setConformText("确认")
     }
@@ -274,7 +274,7 @@ class SmallBNewProfitActivity : BaseVMRepositoryMActivity<SmallBProfitViewModel,
 
             SmallCommonDialog.Builder(mActivity)
                 .setTitle("确认收益")
-                .setTips("您确认对实际发放的收益金额及收益明细无异议吗？", isCenter = true)
+                .setTips("您确认对实际发放的收益金额及收益明细无异议吗？", local = true)
                 .setCancelVisible(true)
                 .setConformText("确认")
                 .setCancelText("取消")

@@ -95,7 +95,7 @@ class SmallMarketComponent : FrameLayout, ComponentI<SmallMarketBean> {
 
             // The rate is multiplied by 100 against a maximum of 100 and truncated by toInt(). For
             // example, 0.456 gives 45 on the bar and "45%" in the text.
-            mBinding.pvNumber.maxValue = 100
+            mBinding.pvNumber.setMaxValue(100)
             mBinding.pvNumber.setCurrentValue((populationTotalTargetRate * 100).toInt())
             mBinding.tvNumber.text = "${(populationTotalTargetRate * 100).toInt()}%"
         }

@@ -251,9 +251,9 @@ class SmallPartnerTerminalOrderManagerActivity : BaseVMRepositoryMActivity<Small
                     // The list is rebuilt on each open from the latest personnel result.
                     mPeopleList.clear()
                     // Row 0 is always the "all partners" entry, so partner rows start at index 1.
-                    mPeopleList.add(SelectCommonBean(text = "全部合伙人", isSelect = text == "全部合伙人"))
+                    mPeopleList.add(SelectCommonBean(data = "全部合伙人", isCheck = text == "全部合伙人"))
                     it?.forEach { partnerBean ->
-                        mPeopleList.add(SelectCommonBean(text = "${partnerBean.name} ${partnerBean.mobileNumber}", isSelect = text == (partnerBean.name ?: "")))
+                        mPeopleList.add(SelectCommonBean(data = "${partnerBean.name} ${partnerBean.mobileNumber}", isCheck = text == (partnerBean.name ?: "")))
                     }
                     SmallSelectCommonBottomDialog.Builder(mActivity) { list ->
                         val indexSelect = (list[0] as Number).toInt()

@@ -260,7 +260,7 @@ class SmallTerminalOrderInputActivity :
         }
         // Tracks the currently focused edit field for mListener and for the touch handler on the
         // list.
-        mAdapter.setOnEditTextFocus { v, hasFocus ->
+        mAdapter.onEditTextFocus = { v, hasFocus ->
             mFocusView = if (hasFocus) {
                 v
             } else {
@@ -268,7 +268,7 @@ class SmallTerminalOrderInputActivity :
             }
         }
         // Carries loose units into whole cases after a quantity edit.
-        mAdapter.setOnCalculatedProfit {position ,view->
+        mAdapter.onCalculatedProfit = {position ,view->
             val productPosition = mAdapter.data[position]
             if (productPosition != null) {
                 val saleUnitNum = productPosition.saleUnitNum ?: 0
@@ -476,7 +476,7 @@ class SmallTerminalOrderInputActivity :
                 // entries.
                 val entrys = mAdapter.data.map {
                     BatchRequestBean(it.sku, it.terminalOrderSkuBatchListVOList)
-                }
+                }.toMutableList()
                 lifecycleScope.launch {
                     // Image formatting runs on the IO dispatcher. The order call then goes out
                     // with the formatted result.

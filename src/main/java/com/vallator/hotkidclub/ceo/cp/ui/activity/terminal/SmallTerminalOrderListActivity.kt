@@ -91,8 +91,8 @@ class SmallTerminalOrderListActivity :
                     addItemDecoration(
                         SpacesItemDecoration(
                             dip2px(20f),
-                            isBottom = true,
-                            bottomSpace = dip2px(14f)
+                            true,
+                            dip2px(14f)
                         )
                     )
                     emptyView = pageEmptyView
@@ -108,7 +108,7 @@ class SmallTerminalOrderListActivity :
 
             // A category switch hides the pull header so it is not left showing over the new
             // product list.
-            mLeftAdapter.setRequestNextLevelCall { _, _, skuList ->
+            mLeftAdapter.requestNextLevelCall = { _, _, skuList ->
                 srlView.refreshHeader?.view?.visibility = View.GONE
 
                 requestLv2ClassifyData(skuList)
@@ -224,8 +224,8 @@ class SmallTerminalOrderListActivity :
                 mList.clear()
                 // Checked products are gathered from every category, not only the one on screen.
                 mLeftAdapter.data.forEach { spuInfo ->
-                    spuInfo.skuInfoList?.filter { it.isCheck.truely }?.run {
-                        spuInfo.skuInfoList?.filter { it.isCheck.truely }?.run {
+                    spuInfo.skuInfoList?.filter { it.isCheck.truely() }?.run {
+                        spuInfo.skuInfoList?.filter { it.isCheck.truely() }?.run {
                             if (isNotEmpty()) {
                                 mList.addAll(this)
                             }

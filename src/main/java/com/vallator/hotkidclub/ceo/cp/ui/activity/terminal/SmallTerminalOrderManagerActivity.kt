@@ -300,10 +300,10 @@ class SmallTerminalOrderManagerActivity : BaseVMRepositoryMActivity<SmallTermina
                     // 列表点击筛选后，打开弹框，弹框需要默认选中
                     val selected = mBinding.tvPeople.text.toString()
                     mPeopleList.clear()
-                    mPeopleList.add(SelectCommonBean("全部合伙人", null, selected == "全部合伙人", null, null, false))
+                    mPeopleList.add(SelectCommonBean("全部合伙人", "", selected == "全部合伙人", null, null, false))
                     it?.let {
                         for (data in it) {
-                            mPeopleList.add(SelectCommonBean("${data.name} ${data.mobileNumber}", null, selected == data.name.orEmpty(), null, null, false))
+                            mPeopleList.add(SelectCommonBean("${data.name} ${data.mobileNumber}", "", selected == data.name.orEmpty(), null, null, false))
                         }
                     }
 

@@ -118,7 +118,7 @@ class SmallTerminalOrderMenuAdapter :
     }
 
     //第一次init 传true, 左右联动传false, 防止标题栏浮动
-    fun setNewData(data: MutableList<SpuInfoBean>?, isInit: Boolean) {
+    fun setNewData(data: List<SpuInfoBean>?, isInit: Boolean) {
         // Null or empty input returns early, so the old data and selection stay in place and no
         // callback fires.
         if (data.isNullOrEmpty()) {

@@ -68,7 +68,7 @@ class TerminalPartnersListActivity : PartnersListActivity() {
         (mRealVM as PartnersViewModel).queryMemberInfoListByMemberKey(
             mBranchName,
             mProductGroupId,
-            searchContent
+            getSearchContent()
         ) { data ->
             adapter.setNewData(data)
         }

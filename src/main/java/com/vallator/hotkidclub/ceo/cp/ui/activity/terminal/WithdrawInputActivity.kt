@@ -116,7 +116,7 @@ class WithdrawInputActivity : BaseViewModelMActivity<SmallTerminalViewModel, Act
                 productList.add(
                     BatchRequestBean(
                         sku = data.sku,
-                        skuBatchListVOList = dateList
+                        batchRequestList = dateList
                     )
                 )
             }

@@ -7,5 +7,5 @@ fun handleSubsidyNoticeDesc(
     success: (String) -> Unit,
 ) {
     // The text is handed on unchanged, with no check of the bean's status.
-    success(bean.data)
+    success(bean.data.orEmpty())
 }

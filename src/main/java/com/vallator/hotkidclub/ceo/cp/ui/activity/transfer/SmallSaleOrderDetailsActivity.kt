@@ -150,7 +150,7 @@ class SmallSaleOrderDetailsActivity :
             currentPage = 1
         }
         mRealVM.queryOrderDetailList(
-            pageNum = currentPage,
+            currentPage = currentPage,
             startTime = startTime.replace(".", "-"),
             endTime = endTime.replace(".", "-")
         ) {

@@ -2,7 +2,7 @@
  * Sends the payment-proof, order-detail, subsidy, supervisor-rate, bank-card, verification-code
  * and real-name requests of this feature. Each public method builds a body from its arguments,
  * usually adding memberKey and channelId from LocalUserInfoManager. It runs the work inside launch
- * and passes the matching mRepo call to response, with the caller's callback as resultBlock.
+ * and passes the matching mRepo call to response, with the caller's callback as success.
  * Methods that carry an image first upload the local file through uploadImg and put the returned
  * URL into the body, so the server call always waits for the upload. No state is shared between
  * calls except the repository given to BaseRepositoryViewModel.
@@ -47,7 +47,7 @@ class SmallTransferConfirmedViewModel(app: Application) :
         // The upload and the submission run in one coroutine, so the body is built only after
         // uploadImg returns. If the upload throws, response is never reached and success is not
         // called.
-        launch(loadingVisible = true) {
+        launch(showDialog = true) {
             val imgUrl = uploadImg(uploadViewModel, image)
             // The map keys decide what the server receives, not the parameter names; receiver, for
             // example, goes out under the key acceptor.
@@ -57,13 +57,13 @@ class SmallTransferConfirmedViewModel(app: Application) :
                 "acceptor" to receiver,
                 "bank" to bank,
                 "bankAccount" to bankAccount,
-                "memberKey" to LocalUserInfoManager.memberKey,
-                "channelId" to LocalUserInfoManager.channelId
+                "memberKey" to LocalUserInfoManager.getMemberKey(),
+                "channelId" to LocalUserInfoManager.getChannelId()
             ).toRequestBody()
-            // success takes no value, so whatever response hands to resultBlock is dropped here.
+            // success takes no value, so whatever response hands to success is dropped here.
             response(
                 mRepo.addCompanyPayImg(body),
-                resultBlock = { success.invoke() }
+                success = { success.invoke() }
             )
         }
     }
@@ -73,10 +73,17 @@ class SmallTransferConfirmedViewModel(app: Application) :
      * This keeps blocking upload work off the caller's dispatcher. uploadViewModel is only passed
      * through.
      */
-    private suspend fun uploadImg(uploadViewModel: ReportPriceViewModel, url: String): String =
+    internal suspend fun uploadImg(uploadViewModel: ReportPriceViewModel, url: String): String =
         withContext(Dispatchers.IO) {
             uploadImgTask(url, uploadViewModel)
         }
+
+    /**
+     * Uploads the local file at url (an http address is kept as it is) and returns the uploaded
+     * name, or "" when nothing came back.
+     */
+    private suspend fun uploadImgTask(url: String, uploadViewModel: ReportPriceViewModel): String =
+        uploadViewModel.uploadImgStr(url)
 
 
     /**
@@ -88,7 +95,7 @@ class SmallTransferConfirmedViewModel(app: Application) :
         endTime: String,
         success: (CommonBeanList<OrderDetailBean>) -> Unit
     ) {
-        launch(loadingVisible = true) {
+        launch(showDialog = true) {
             // pageSize is fixed at 10 and currentPage is sent unchanged as pageNumber, so 25
             // records take three calls with three successive page numbers. searchKey is always the
             // literal OrderCode.
@@ -97,14 +104,14 @@ class SmallTransferConfirmedViewModel(app: Application) :
                 "pageNumber" to currentPage,
                 "scheduleStartTime" to startTime,
                 "scheduleEndTime" to endTime,
-                "memberKey" to LocalUserInfoManager.memberKey,
-                "channelId" to LocalUserInfoManager.channelId,
+                "memberKey" to LocalUserInfoManager.getMemberKey(),
+                "channelId" to LocalUserInfoManager.getChannelId(),
                 "searchKey" to "OrderCode"
             ).toRequestBody()
-            // The page result reaches success as the CommonBeanList<OrderDetailBean> that response
-            // hands over, unchanged.
-            response(mRepo.queryOrderDetailList(body), resultBlock = {
-                success.invoke(it)
+            // The page result reaches success as the CommonBeanList<OrderDetailBean> held in the
+            // response's data, unchanged.
+            response(mRepo.queryOrderDetailList(body), success = {
+                success.invoke(it.data)
             })
         }
     }
@@ -113,11 +120,11 @@ class SmallTransferConfirmedViewModel(app: Application) :
      * 获取贴补公告
      */
     fun querySubsidyNoticeDesc(success: (String) -> Unit) {
-        // This is the only request started with loadingVisible false. It sends emptyBody, so no
+        // This is the only request started with showDialog false. It sends emptyBody, so no
         // member key or channel id goes with it.
-        launch(loadingVisible = false) {
+        launch(showDialog = false) {
             val body = emptyBody
-            response(mRepo.querySubsidyNoticeDesc(body), resultBlock = { success.invoke(it) })
+            response(mRepo.querySubsidyNoticeDesc(body), success = { success.invoke(it.data.orEmpty()) })
         }
     }
 
@@ -125,15 +132,15 @@ class SmallTransferConfirmedViewModel(app: Application) :
      * 贴补列表数据
      */
     fun getSubsidyList(success: (List<WorkSubsidyBean>) -> Unit) {
-        launch(loadingVisible = true) {
+        launch(showDialog = true) {
             // Built with OkhttpUtils.objToRequestBody from a String-only map instead of the
             // toRequestBody extension. This works because both values here are Strings.
             val body = OkhttpUtils.objToRequestBody(
                 mutableMapOf<String, String>().apply {
-                    put("channelId", LocalUserInfoManager.channelId)
-                    put("memberKey", LocalUserInfoManager.memberKey)
+                    put("channelId", LocalUserInfoManager.getChannelId())
+                    put("memberKey", LocalUserInfoManager.getMemberKey())
                 })
-            response(mRepo.getSubsidyList(body), resultBlock = { success.invoke(it) })
+            response(mRepo.getSubsidyList(body), success = { success.invoke(it.data) })
         }
     }
 
@@ -141,14 +148,14 @@ class SmallTransferConfirmedViewModel(app: Application) :
      * 贴补单项详情数据
      */
     fun getSubsidyDetail(id: String, success: (WorkSubsidyDetailBean) -> Unit) {
-        launch(loadingVisible = true) {
+        launch(showDialog = true) {
             // id picks the subsidy item, sent together with the current member key and channel id.
             val body = mapOf(
                 "id" to id,
-                "memberKey" to LocalUserInfoManager.memberKey,
-                "channelId" to LocalUserInfoManager.channelId
+                "memberKey" to LocalUserInfoManager.getMemberKey(),
+                "channelId" to LocalUserInfoManager.getChannelId()
             ).toRequestBody()
-            response(mRepo.getSubsidyDetail(body), resultBlock = { success.invoke(it) })
+            response(mRepo.getSubsidyDetail(body), success = { success.invoke(it.data) })
         }
     }
 
@@ -162,7 +169,7 @@ class SmallTransferConfirmedViewModel(app: Application) :
         image: String,
         success: () -> Unit
     ) {
-        launch(loadingVisible = true) {
+        launch(showDialog = true) {
             //上传图片获得服务器返回凭证URL
             val url = uploadImg(uploadViewModel, image)
             // audited is always sent as true, and this method has no way to send false.
@@ -172,10 +179,10 @@ class SmallTransferConfirmedViewModel(app: Application) :
                 "audited" to true,
                 "distributeWay" to distributeWay,
                 "image" to url,
-                "memberKey" to LocalUserInfoManager.memberKey,
-                "channelId" to LocalUserInfoManager.channelId
+                "memberKey" to LocalUserInfoManager.getMemberKey(),
+                "channelId" to LocalUserInfoManager.getChannelId()
             ).toRequestBody()
-            response(mRepo.auditSubsidyStatus(body), resultBlock = { success.invoke() })
+            response(mRepo.auditSubsidyStatus(body), success = { success.invoke() })
         }
     }
 
@@ -185,13 +192,13 @@ class SmallTransferConfirmedViewModel(app: Application) :
     fun getSupervisorRateList(success: ((List<SupervisorRateBean>) -> Unit)? = null) {
         // success is nullable, so the request still runs without a callback and its result is then
         // discarded.
-        launch(loadingVisible = true) {
+        launch(showDialog = true) {
             val body = OkhttpUtils.objToRequestBody(
                 mutableMapOf<String, String>().apply {
-                    put("channelId", LocalUserInfoManager.channelId)
-                    put("memberKey", LocalUserInfoManager.memberKey)
+                    put("channelId", LocalUserInfoManager.getChannelId())
+                    put("memberKey", LocalUserInfoManager.getMemberKey())
                 })
-            response(mRepo.getSupervisorRateList(body), resultBlock = { success?.invoke(it) })
+            response(mRepo.getSupervisorRateList(body), success = { success?.invoke(it.data) })
         }
     }
 
@@ -203,16 +210,16 @@ class SmallTransferConfirmedViewModel(app: Application) :
         currencyType: Int,
         success: (() -> Unit)? = null
     ) {
-        launch(loadingVisible = true) {
+        launch(showDialog = true) {
             // Unlike the other requests, channelId here is a fixed literal rather than
-            // LocalUserInfoManager.channelId. time is nullable and goes into month as it is.
+            // LocalUserInfoManager.getChannelId(). time is nullable and goes into month as it is.
             val body = mapOf(
                 "channelId" to "B0010002",
-                "memberKey" to LocalUserInfoManager.memberKey,
+                "memberKey" to LocalUserInfoManager.getMemberKey(),
                 "month" to time,
                 "currencyType" to currencyType
             ).toRequestBody()
-            response(mRepo.getSupervisorRateReward(body), resultBlock = { success?.invoke() })
+            response(mRepo.getSupervisorRateReward(body), success = { success?.invoke() })
         }
     }
 
@@ -220,13 +227,13 @@ class SmallTransferConfirmedViewModel(app: Application) :
      * 查询签约人认证信息
      */
     fun queryAuthentication(memberKey: String, success: ((AuthenticationBean) -> Unit)? = null) {
-        launch(loadingVisible = true) {
+        launch(showDialog = true) {
             // This request uses the memberKey argument instead of LocalUserInfoManager. It hands
             // the repository a plain map rather than a request body.
             val map = mapOf(
                 "memberKey" to memberKey
             )
-            response(mRepo.queryAuthentication(map), resultBlock = { success?.invoke(it) })
+            response(mRepo.queryAuthentication(map), success = { success?.invoke(it.data) })
         }
     }
 
@@ -241,7 +248,7 @@ class SmallTransferConfirmedViewModel(app: Application) :
         code: String,
         success: ((Boolean) -> Unit)? = null
     ) {
-        launch(loadingVisible = true) {
+        launch(showDialog = true) {
             // bank carries the card number and is sent as bankCardNumber. No channelId is included
             // in this body.
             val requestBody = mapOf(
@@ -250,10 +257,10 @@ class SmallTransferConfirmedViewModel(app: Application) :
                 "mobile" to phone,
                 "bankCardNumber" to bank,
                 "smsCode" to code,
-                "memberKey" to LocalUserInfoManager.memberKey
+                "memberKey" to LocalUserInfoManager.getMemberKey()
             ).toRequestBody()
             // The callback only ever receives true from this code. This code never passes false.
-            response(mRepo.updateBankInfo(requestBody), resultBlock = { success?.invoke(true) })
+            response(mRepo.updateBankInfo(requestBody), success = { success?.invoke(true) })
         }
     }
 
@@ -263,13 +270,13 @@ class SmallTransferConfirmedViewModel(app: Application) :
     fun getSmsCodeForBank(
         phone: String, success: (() -> Unit)? = null
     ) {
-        launch(loadingVisible = true) {
+        launch(showDialog = true) {
             // Only the phone number is sent, under the key mobileNumber, with no member key or
             // channel id.
             val requestBody = mapOf(
                 "mobileNumber" to phone,
             ).toRequestBody()
-            response(mRepo.getSmsCodeForBank(requestBody), resultBlock = { success?.invoke() })
+            response(mRepo.getSmsCodeForBank(requestBody), success = { success?.invoke() })
         }
     }
 
@@ -287,14 +294,14 @@ class SmallTransferConfirmedViewModel(app: Application) :
         mPath3: String,
         success: () -> Unit
     ) {
-        launch(loadingVisible = true) {
+        launch(showDialog = true) {
             // The two uploads run one after the other, each suspending until its URL is back. url1
             // fills faceIdCardGraph and url2 fills reverseIdCardGraph, so swapping mPath1 and
             // mPath2 swaps the two images on the server.
             val url1 = uploadImg(uploadViewModel, mPath1)
             val url2 = uploadImg(uploadViewModel, mPath2)
             val body = mapOf(
-                "memberKey" to LocalUserInfoManager.memberKey,
+                "memberKey" to LocalUserInfoManager.getMemberKey(),
                 "idCardName" to name,
                 "idCardNumber" to idCard,
                 "mobile" to phoneNum,
@@ -303,7 +310,7 @@ class SmallTransferConfirmedViewModel(app: Application) :
             ).toRequestBody()
             response(
                 mRepo.realNameAuthentication(body),
-                resultBlock = { success.invoke() }
+                success = { success.invoke() }
             )
         }
     }
@@ -316,16 +323,16 @@ class SmallTransferConfirmedViewModel(app: Application) :
         contractNo: String,
         success: (() -> Unit)? = null
     ) {
-        launch(loadingVisible = true) {
+        launch(showDialog = true) {
             // contractNo identifies which contract the bankCardNumber is stored against. The
             // member key and channel id come from LocalUserInfoManager.
             val requestBody = mapOf(
                 "contractNo" to contractNo,
                 "bankCardNumber" to bankCardNumber,
-                "memberKey" to LocalUserInfoManager.memberKey,
-                "channelId" to LocalUserInfoManager.channelId,
+                "memberKey" to LocalUserInfoManager.getMemberKey(),
+                "channelId" to LocalUserInfoManager.getChannelId(),
             ).toRequestBody()
-            response(mRepo.updateContractCompanyBank(requestBody), resultBlock = { success?.invoke() })
+            response(mRepo.updateContractCompanyBank(requestBody), success = { success?.invoke() })
         }
     }
 
@@ -335,13 +342,13 @@ class SmallTransferConfirmedViewModel(app: Application) :
     fun sendVerificationCode(
         mobileNumber: String, success: ((Boolean) -> Unit)? = null
     ) {
-        launch(loadingVisible = true) {
+        launch(showDialog = true) {
             val requestBody = mapOf(
                 "mobileNumber" to mobileNumber,
             ).toRequestBody()
             // As in updateBankInfo, success is given a constant true rather than a value from the
             // response.
-            response(mRepo.sendVerificationCode(requestBody), resultBlock = { success?.invoke(true) })
+            response(mRepo.sendVerificationCode(requestBody), success = { success?.invoke(true) })
         }
     }
 
@@ -353,14 +360,14 @@ class SmallTransferConfirmedViewModel(app: Application) :
         verificationCode:String,
         success: ((Boolean) -> Unit)? = null
     ) {
-        launch(loadingVisible = true) {
+        launch(showDialog = true) {
             val requestBody = mapOf(
                 "mobileNumber" to mobileNumber,
                 "verificationCode" to verificationCode
             ).toRequestBody()
             // The callback again receives a fixed true. This code reports no failed check through
             // it.
-            response(mRepo.checkVerificationCode(requestBody), resultBlock = { success?.invoke(true) })
+            response(mRepo.checkVerificationCode(requestBody), success = { success?.invoke(true) })
         }
     }
 }

@@ -9,5 +9,5 @@ fun SmallTransferConfirmedViewModel.querySubsidyNoticeDescSuccess(
     bean: ObjectStringBean,
     success: ((String) -> Unit)
 ) {
-    success(bean.data)
+    success(bean.data.orEmpty())
 }

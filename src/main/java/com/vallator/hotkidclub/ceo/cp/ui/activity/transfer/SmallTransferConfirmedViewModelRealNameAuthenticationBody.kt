@@ -26,8 +26,8 @@ suspend fun SmallTransferConfirmedViewModel.realNameAuthenticationBody(
         put("memberKey", LocalUserInfoManager.getMemberKey())
         // uploadImg runs for mPath1 and then for mPath2. Both calls finish before the request is
         // sent, because the map is filled before toRequestBody.
-        put("frontCardImage", uploadImg(uploadViewModel, mPath1))
-        put("nationalEmblemCardImage", uploadImg(uploadViewModel, mPath2))
+        put("frontCardImage", uploadImg(uploadViewModel, mPath1.orEmpty()))
+        put("nationalEmblemCardImage", uploadImg(uploadViewModel, mPath2.orEmpty()))
     }.toRequestBody().run {
         response(mRepo.realNameAuthentication(this)) {
             realNameAuthenticationSuccess(it, success)

@@ -40,6 +40,6 @@ internal suspend fun addCompanyPayImgCoroutine(
     val bean = viewModel.mRepo.addCompanyPayImg(OkhttpUtils.objToRequestBody(params))
     response(
         bean,
-        next = { success() }
+        success = { success() }
     )
 }

@@ -48,6 +48,6 @@ internal suspend fun auditSubsidyStatusCoroutine(
     val bean = viewModel.mRepo.auditSubsidyStatus(OkhttpUtils.objToRequestBody(params))
     response(
         bean,
-        next = { success() }
+        success = { success() }
     )
 }

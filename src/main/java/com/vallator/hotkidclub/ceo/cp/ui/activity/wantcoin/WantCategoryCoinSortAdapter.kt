@@ -46,10 +46,10 @@ class WantCategoryCoinSortAdapter(
             }.flatMap {
                 it.freeCostTypeChildrenList
             }.forEach {
-                it.checked = false
+                it.isChecked = false
             }
             notifyDataSetChanged()
-        }, select)
+        }, { it?.let(select) })
         rv.run {
             layoutManager = GridLayoutManager(mContext, 3)
             adapter = mAdapter

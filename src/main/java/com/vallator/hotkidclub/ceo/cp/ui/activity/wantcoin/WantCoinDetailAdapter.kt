@@ -23,7 +23,7 @@ class WantCoinDetailAdapter :
             // The date is set visible on every bind because holders are reused across rows.
             helper.tvDate.visibility = View.VISIBLE
             helper.tvDate.text = data.currentMonthDay
-            helper.tvName.text = data.typeString
+            helper.tvName.text = data.getTypeString()
             helper.tvTime.text = data.currentTime
             helper.tvDesc.text = data.cause
             // A flagType of 0 shows the amount negated; for example, changeAmount 5.0 goes to

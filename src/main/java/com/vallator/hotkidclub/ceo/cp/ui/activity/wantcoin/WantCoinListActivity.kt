@@ -258,7 +258,7 @@ class WantCoinListActivity : BaseVMRepositoryMActivity<WantCoinListViewModel, Ac
             timeList.add(CostType(1, "近3个月", false))
             timeList.add(CostType(2, "近一年", false))
 
-            timeAdapter = WantCoinSortAdapter(sortType = 2, callback = {
+            timeAdapter = WantCoinSortAdapter(2, select = {
                 it?.let {
                     // Picking a quick range also clears any custom start and end, so only one kind
                     // of date filter is ever active.

@@ -114,7 +114,7 @@ class WantCoinListViewModel(val app: Application) :
     /**
      * 查询所有的金币数量
      */
-    fun queryAllGoldCoin(success: (GoldCoinBean) -> Unit) {
+    fun queryAllGoldCoin(success: GoldCoinBean.() -> Unit) {
         // This call is not wrapped in launch; threading comes from the XApi transformer and
         // scheduler composed below.
         val map = mutableMapOf<String, Any>()
@@ -152,13 +152,13 @@ class WantCoinListViewModel(val app: Application) :
             val body = OkhttpUtils.objToRequestBody(map)
             mRepo.queryCanTransferAllTypeGoldCoin(body).response {
                 // The four applicable lists are flattened in a fixed order: common type, year
-                // product group, product group, then spu. Each entry is copied with viewType 0 and
+                // product group, product group, then spu. Each entry is copied with type 0 and
                 // isEnable true, and any null list is skipped.
                 val list = mutableListOf<CoinAmountBean>()
-                it.data?.commonTypeAmountList?.let { list.addAll(it.map { bean -> bean.copy(viewType = 0, isEnable = true) }) }
-                it.data?.yearProductGroupAmountList?.let { list.addAll(it.map { bean -> bean.copy(viewType = 0, isEnable = true) }) }
-                it.data?.productGroupAmountList?.let { list.addAll(it.map { bean -> bean.copy(viewType = 0, isEnable = true) }) }
-                it.data?.spuAmountList?.let { list.addAll(it.map { bean -> bean.copy(viewType = 0, isEnable = true) }) }
+                it.data?.commonTypeAmountList?.let { list.addAll(it.map { bean -> bean.copy(type = 0, isEnable = true) }) }
+                it.data?.yearProductGroupAmountList?.let { list.addAll(it.map { bean -> bean.copy(type = 0, isEnable = true) }) }
+                it.data?.productGroupAmountList?.let { list.addAll(it.map { bean -> bean.copy(type = 0, isEnable = true) }) }
+                it.data?.spuAmountList?.let { list.addAll(it.map { bean -> bean.copy(type = 0, isEnable = true) }) }
 
                 // A divider entry, built from four nulls, 1 and two false flags, is added only
                 // when there are not-applicable entries; those entries follow it, disabled and
@@ -168,7 +168,7 @@ class WantCoinListViewModel(val app: Application) :
                     //分割线
                     list.add(CoinAmountBean(null, null, null, null, 1, false, false))
                     it.data?.notApplicableProductGroupAmountList?.let {
-                        list.addAll(it.map { bean -> bean.copy(viewType = 0, isSelected = false, isEnable = false) })
+                        list.addAll(it.map { bean -> bean.copy(type = 0, isCheck = false, isEnable = false) })
                     }
                 }
                 // success is still called when data is null, in that case with an empty list.

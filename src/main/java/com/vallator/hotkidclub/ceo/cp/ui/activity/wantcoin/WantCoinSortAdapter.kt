@@ -37,7 +37,7 @@ class WantCoinSortAdapter(
                 DisplayUtil.px2sp(
                     helper.mContext,
                     if (name.length > 6) 11.toFloat() * 3 else 12.toFloat() * 3
-                )
+                ).toFloat()
             )
             shapeCheckBox.isChecked = item.isChecked
             shapeCheckBox.setOnClickListener {

@@ -74,7 +74,7 @@ class WantCoinTransferHistoryActivity : BaseVMRepositoryMActivity<WantCoinListVi
 
     override fun onViewInit() {
         super.onViewInit()
-        dialogState(mCommonViewModel, this)
+        mCommonViewModel.dialogState(this)
         initTitle()
         mBinding.apply {
             // The transfer entry is shown only for manager jobs.

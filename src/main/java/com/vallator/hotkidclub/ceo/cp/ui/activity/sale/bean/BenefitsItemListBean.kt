@@ -45,11 +45,11 @@ data class BenefitsItemListBean(
         return 0
     }
 
-    fun getConvertIssuedTotalValue(): SpannableStringBuilder {
+    val convertIssuedTotalValue: SpannableStringBuilder get() {
         return Utils.getInstance().convertMoneyUnit(issuedTotal, 18, 12)
     }
 
-    fun getConvertUnissuedValue(): SpannableStringBuilder {
+    val convertUnissuedValue: SpannableStringBuilder get() {
         return Utils.getInstance().convertMoneyUnit(unissued, 18, 12)
     }
     companion object CREATOR : Parcelable.Creator<BenefitsItemListBean> {

@@ -86,15 +86,15 @@ data class CustomerOrderBean(
     }
 
     //累计下单金额
-    fun getConvertOrderAmountTotal(): SpannableStringBuilder? {
+    val convertOrderAmountTotal: SpannableStringBuilder? get() {
         return Utils.getInstance().convertMoneyUnit(orderAmountTotal, 18, 12)
     }
 
-    fun getConvertMonthFirstOrderAmount(): SpannableStringBuilder? {
+    val convertMonthFirstOrderAmount: SpannableStringBuilder? get() {
         return Utils.getInstance().convertMoneyUnit(monthFirstOrderAmount, 18, 12)
     }
 
-    fun getConvertMonthOrderAmount(): SpannableStringBuilder? {
+    val convertMonthOrderAmount: SpannableStringBuilder? get() {
         return Utils.getInstance().convertMoneyUnit(monthOrderAmount, 18, 12)
     }
 

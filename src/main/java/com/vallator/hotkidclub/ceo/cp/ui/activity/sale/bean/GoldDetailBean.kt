@@ -47,12 +47,12 @@ data class GoldDetailBean(
     }
 
     //消耗
-    fun getConvertExpenditure(): SpannableStringBuilder? {
+    val convertExpenditure: SpannableStringBuilder? get() {
         return Utils.getInstance().convertMoneyUnit(expenditure, 18, 12)
     }
 
     //总收入
-    fun getConvertTotalIncome(): SpannableStringBuilder? {
+    val convertTotalIncome: SpannableStringBuilder? get() {
         return Utils.getInstance().convertMoneyUnit(totalIncome, 18, 12)
 
     }
@@ -88,13 +88,13 @@ data class GoldDetailBean(
             return 0
         }
 
-        fun getConvertAmount(): SpannableStringBuilder? {
+        val convertAmount: SpannableStringBuilder? get() {
             // Passes 12 as the first argument where the outer getters pass 18, so entry amounts go
             // through convertMoneyUnit with different arguments.
             return Utils.getInstance().convertMoneyUnit(amount, 12, 12)
         }
 
-        fun getConvertProportion(): Double {
+        val convertProportion: Double get() {
             // Multiplies the stored proportion by 100 to 2 decimal places through mul2, so a
             // fraction stored as 0.25 is returned as 25.0.
             return BigDecimalUtils.mul2(proportion, 100.0, 2)

@@ -18,7 +18,7 @@ data class MeEarningListBean(val fieldDescription: String, val amountValue: Doub
         dest.writeDouble(amountValue)
     }
 
-    fun getConvertAmountValue(): SpannableStringBuilder {
+    val convertAmountValue: SpannableStringBuilder get() {
         return Utils.getInstance().convertMoneyUnit(amountValue, 18, 12)
     }
 

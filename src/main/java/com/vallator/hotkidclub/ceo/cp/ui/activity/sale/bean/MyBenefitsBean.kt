@@ -50,27 +50,27 @@ data class MyBenefitsBean(val incomeNowMonth: Double, val totalRmbIncome: Double
         }
     }
 
-    fun getConvertIncomeNowMonthValue(): SpannableStringBuilder {
+    val convertIncomeNowMonthValue: SpannableStringBuilder get() {
         return Utils.getInstance().convertMoneyUnit(incomeNowMonth, 18, 12)
     }
 
-    fun getConvertTotalRmbIncomeValue(): SpannableStringBuilder {
+    val convertTotalRmbIncomeValue: SpannableStringBuilder get() {
         return Utils.getInstance().convertMoneyUnit(totalRmbIncome, 18, 12)
     }
 
-    fun getConvertTotalWjbIncomeValue(): SpannableStringBuilder {
+    val convertTotalWjbIncomeValue: SpannableStringBuilder get() {
         return Utils.getInstance().convertMoneyUnit(totalWjbIncome, 18, 12)
     }
 
-    fun getConvertIncomeYearValue(): SpannableStringBuilder {
+    val convertIncomeYearValue: SpannableStringBuilder get() {
         return Utils.getInstance().convertMoneyUnit(incomeYear, 18, 12)
     }
 
-    fun getConvertUnissuedIncomeValue(): SpannableStringBuilder {
+    val convertUnissuedIncomeValue: SpannableStringBuilder get() {
         return Utils.getInstance().convertMoneyUnit(unissuedIncome, 18, 12)
     }
 
-    fun getConvertIssuedIncomeValue(): SpannableStringBuilder {
+    val convertIssuedIncomeValue: SpannableStringBuilder get() {
         return Utils.getInstance().convertMoneyUnit(issuedIncome, 18, 12)
     }
 

@@ -33,7 +33,7 @@ data class PopulationTargetVos(val smallMarketName:String,val smallMarketTarget:
     /**
      * 小市场目标
      */
-    fun getConvertSmallMarketTarget(): SpannableStringBuilder {
+    val convertSmallMarketTarget: SpannableStringBuilder get() {
         // Formats smallMarketTarget through Utils on each call; the result is neither stored nor
         // parceled.
         return Utils.getInstance().convertMoneyUnit(smallMarketTarget, 13, 12)

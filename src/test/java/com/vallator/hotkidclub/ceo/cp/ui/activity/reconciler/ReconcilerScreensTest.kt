@@ -1,0 +1,48 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity.reconciler
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.bean.OrderStatementOrderItem
+import com.vallator.hotkidclub.ceo.cp.bean.ReconcilerOrderBean
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The reconciler screens, opened as their callers open them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReconcilerScreensTest {
+
+    private fun startedBy(start: (AppCompatActivity) -> Unit): Intent {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        start(host)
+        return shadowOf(host).nextStartedActivity
+    }
+
+    private fun item(name: String) = OrderStatementOrderItem(
+        0.0, "原味", 2.5, "", name, "O1", "2024-03", 2, 10.0, "袋", "20g", "ST1", 12.5, 5.0, "袋"
+    )
+
+    @Test
+    fun reconcilerOrder_listsTheItemsOfTheOrderItWasGiven() {
+        // The statement's order row: SmallReconcilerOrderActivity.start(context, order)
+        val order = ReconcilerOrderBean(2.5, "M1", 12.5, "O1", listOf(item("雪饼"), item("仙贝")), "2024-05-01", 10.0, "ST1", "1", 0)
+        val intent = startedBy { SmallReconcilerOrderActivity.start(it, order) }
+        val activity = Robolectric.buildActivity(SmallReconcilerOrderActivity::class.java, intent).setup().get()
+        assertEquals("订单明细", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        assertEquals(2, list.adapter!!.itemCount)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("仙贝", row.findViewById<TextView>(R.id.tv_product_name).text.toString())
+        assertEquals("x 2", row.findViewById<TextView>(R.id.tv_product_count).text.toString())
+    }
+}

@@ -1,0 +1,52 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity.terminal
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The terminal order screens, opened as their callers open them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TerminalScreensTest {
+
+    @Before
+    fun clearRequests() {
+        Host.server().clear()
+        // Every request carries the device id (TokenInterceptor).
+        MMKVUtils.setAndroidUUID("test-device")
+    }
+
+    private fun startedBy(start: (AppCompatActivity) -> Unit): Intent {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        start(host)
+        return shadowOf(host).nextStartedActivity
+    }
+
+    @Test
+    fun withdrawDetails_loadsTheOrdersReturnsAndListsThem() {
+        // The terminal order detail: WithdrawDetailsActivity.start(this, orderHeaderKey)
+        val intent = startedBy { WithdrawDetailsActivity.start(it, "H1") }
+        val activity = Robolectric.buildActivity(WithdrawDetailsActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(Host.idleUntil({ list.adapter!!.itemCount == 1 }, 5000))
+        val body = Host.server().requests("appapi/root-ceo-order/terminalOrderApi/queryTerminalReturnOrder").single().body
+        assertTrue(body, body.contains("\"orderHeaderKey\":\"H1\""))
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("退货时间：2024-05-01", row.findViewById<TextView>(R.id.tv_time).text.toString())
+    }
+}
