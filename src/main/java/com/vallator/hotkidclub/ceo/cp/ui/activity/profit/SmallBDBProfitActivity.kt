@@ -105,7 +105,7 @@ class SmallBDBProfitActivity :
 
     override fun onEvent() {
         super.onEvent()
-        mCommonViewModel.dialogState(this)
+        dialogState(mCommonViewModel, this)
         mCommonViewModel.feedbackCategoryLiveData.observe(this) { lcee ->
             when (lcee.status) {
                 Status.Content -> {

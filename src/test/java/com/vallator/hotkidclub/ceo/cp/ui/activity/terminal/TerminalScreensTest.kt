@@ -15,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.Serializable
 
 /**
  * The terminal order screens, opened as their callers open them.
@@ -48,5 +50,38 @@ class TerminalScreensTest {
         list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("退货时间：2024-05-01", row.findViewById<TextView>(R.id.tv_time).text.toString())
+    }
+
+    @Test
+    fun terminalOrderList_loadsThePartnersItems_andReturnsOnlyTheTickedOnes() {
+        // SmallTerminalOrderInputActivity opens the list for the chosen partner and waits for 191.
+        val intent = Intent().putExtra("partnersMemberKey", "P100")
+        intent.setClassName("com.vallator.hotkidclub.ceo", SmallTerminalOrderListActivity::class.java.name)
+        val controller = Robolectric.buildActivity(SmallTerminalOrderListActivity::class.java, intent).setup()
+        val activity = controller.get()
+        assertEquals("订单品项", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        val products = activity.findViewById<RecyclerView>(R.id.recycle_view_product)
+        // The first category's items show once the categories arrive.
+        assertTrue(Host.idleUntil({ products.adapter!!.itemCount == 2 }, 5000))
+        val body = Host.server().requests("categoryApi/queryTerminalOrderSkuInfo").single().body
+        assertTrue(body, body.contains("\"partnerMemberKey\":\"P100\""))
+
+        // Nothing ticked: the screen stays and says so.
+        val confirm = activity.findViewById<android.view.View>(R.id.btn_add_order)
+        confirm.performClick()
+        assertEquals("请先选择品项", ShadowToast.getTextOfLatestToast())
+        assertTrue(!activity.isFinishing)
+
+        products.measure(0, 0)
+        products.layout(0, 0, 1080, 1920)
+        products.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        Host.idleUntil({ false }, 600)
+        confirm.performClick()
+        assertTrue(activity.isFinishing)
+        val result = shadowOf(activity)
+        assertEquals(191, result.resultCode)
+        @Suppress("UNCHECKED_CAST")
+        val picked = result.resultIntent.getSerializableExtra("products") as List<Serializable>
+        assertEquals(1, picked.size)
     }
 }
