@@ -3,7 +3,7 @@ package com.vallator.hotkidclub.ceo.mvvm.interfaces
 import com.g.gysdk.GYResponse
 
 /**
- * This is the callback for the one-tap login pre-fetch; the response may be null.
+ * This is the callback for the one-tap login pre-fetch.
  */
 interface GyPreLoginInterface {
     /**
