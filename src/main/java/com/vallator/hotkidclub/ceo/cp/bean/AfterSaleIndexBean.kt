@@ -6,6 +6,6 @@ import com.vallator.hotkidclub.ceo.cp.ui.dialog.AfterSaleDialog
  * Implements AfterSaleDialog.DataWrapper, so instances can be handed to that dialog.
  */
 data class AfterSaleIndexBean (
-    val AfterSaleNo:String,
+    val afterSaleNo:String,
     val position:Int
 ): AfterSaleDialog.DataWrapper

@@ -75,7 +75,7 @@ class SmallBAdventAfterSaleActivity : BaseActivity<SmallBAdventAfterSaleListPres
         AfterSaleDialog.Builder(
             this,
             AfterSaleType.CANCEL_ADVENT_AFTERSALELIST,
-            afterSaleCb = { t ->
+            confirmPositionCallback = { t: AfterSaleIndexBean? ->
                 if (t != null) {
                     p.closeBatchSaleAfter(t.afterSaleNo, t.position)
                 }
@@ -196,10 +196,11 @@ class SmallBAdventAfterSaleActivity : BaseActivity<SmallBAdventAfterSaleListPres
         recyclerView?.let {
             // The adapter hands the position in a type that needs toInt before it goes into the
             // dialog's bean.
-            orderListAdapter.setCancelApply { afterSaleNo, position ->
+            orderListAdapter.cancelApply = { afterSaleNo, position ->
                 mDialog.show(AfterSaleIndexBean(afterSaleNo, position.toInt()))
             }
-            orderListAdapter.setEvaluate { afterSaleNo, evaluationId, evaluationFlag ->
+            orderListAdapter.evaluate = { afterSaleNo, evaluationId, evaluationFlag ->
+
                 SmallBAfterSaleEvaluateActivity.start(
                     this,
                     afterSaleNo,

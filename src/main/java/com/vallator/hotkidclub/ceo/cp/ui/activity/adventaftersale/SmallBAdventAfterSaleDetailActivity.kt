@@ -131,7 +131,7 @@ class SmallBAdventAfterSaleDetailActivity : BaseActivity<SmallBAdventAfterSaleDe
         p?.getSaleAfterDetail(code)
         // Any refresh posted on the shared view model, including one from another screen, reloads
         // this order with the stored code.
-        mGlobalViewModel.mAfterSaleRequest.refreshViewModel.observe(this) {
+        mGlobalViewModel.mAfterSaleRequest.getRefreshViewModel().observe(this) {
             p?.getSaleAfterDetail(code)
         }
     }
@@ -257,7 +257,7 @@ class SmallBAdventAfterSaleDetailActivity : BaseActivity<SmallBAdventAfterSaleDe
         // Status "3" counts as a refund. It changes how the batch rows are drawn and adds the
         // actual refunded amount to the coin label.
         val isRefund = "3" == data.status
-        batchDetailAdapter.setNewData(data.commodityBatchList ?: arrayListOf(), isRefund, data.singlePackUnit)
+        batchDetailAdapter.setNewData((data.commodityBatchList ?: arrayListOf()).toMutableList(), isRefund, data.singlePackUnit)
         if (data.productGroupName.isNullOrEmpty()) {
             tv_product_name.text = ""
             gone(tv_product_name)

@@ -184,7 +184,7 @@ class SmallBAdventAfterSaleProgressAdapter : MyBaseQuickAdapter<AfterSaleLogBean
     }
 
     private fun handlerNumber(textView: TextView) {
-        textView.isLinksClickable = true
+        textView.linksClickable = true
         // Matches a run of 11 digits, or 3 digits, a hyphen and 8 digits, or 4 digits, a hyphen
         // and 7 digits. With no word boundaries, a 12-digit run still matches its first 11 digits.
         val isP: Pattern = Pattern.compile("\\d{11}|\\d{3}-\\d{8}|\\d{4}-\\d{7}")

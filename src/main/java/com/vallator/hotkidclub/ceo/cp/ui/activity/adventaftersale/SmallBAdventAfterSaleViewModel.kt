@@ -75,11 +75,11 @@ class SmallBAdventAfterSaleViewModel(val app: Application) : BaseRepositoryViewM
             .compose(XApi.getScheduler())
             .safeSubscribe(
                 content,
-                isShowLoading = true,
-                onSuccess = {
+                showDialog = true,
+                successCallBack = {
                     successCallBack?.invoke(it.data as String)
                 },
-                onError = failCallBack
+                failCallBack = failCallBack
             )
     }
 

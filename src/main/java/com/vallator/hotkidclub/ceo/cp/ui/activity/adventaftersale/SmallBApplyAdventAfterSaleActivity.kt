@@ -213,7 +213,8 @@ class SmallBApplyAdventAfterSaleActivity : BaseActivity<SmallBApplyAdventAfterSa
         // amounts change.
         groupBatchAdapter.bindToRecyclerView(rl_batch)
         //总预估金额
-        groupBatchAdapter.setGroupRefundAmountCallback { amount ->
+        groupBatchAdapter.groupRefundAmountCallback = { amount ->
+
             val txt = getFormatTxt("预估售后金额合计：", amount.toString())
             tv_refund_amount.text = txt
             showBtnAlpha()
@@ -236,7 +237,7 @@ class SmallBApplyAdventAfterSaleActivity : BaseActivity<SmallBApplyAdventAfterSa
         imgsAdapter.setOnItemChildClickListener { adapter, view, position ->
             imgsAdapter.deleteData(position) //删除受损图
             showBtnAlpha()
-            img_example_after_sale.visibility = if (imgsAdapter.images.isEmpty()) View.VISIBLE else View.GONE
+            img_example_after_sale.visibility = if (imgsAdapter.getImages().isEmpty()) View.VISIBLE else View.GONE
         }
         // Four-column grid for the damage photos.
         rv_after_sale_img.layoutManager = GridLayoutManager(rv_after_sale_img.context, 4)
@@ -281,7 +282,7 @@ class SmallBApplyAdventAfterSaleActivity : BaseActivity<SmallBApplyAdventAfterSa
     private fun submitInfo() {
         val batchSelected = mOrderInfo?.skuListVoResponse?.specialChooseSkuBatchListResponseList ?: arrayListOf()
         val selectedBatch = batchSelected.filter { it.isCheck }
-        if (imgsAdapter.images.isEmpty()) {
+        if (imgsAdapter.getImages().isEmpty()) {
             ToastUtil.showShort("请完善申请信息")
             return
         }
@@ -299,14 +300,14 @@ class SmallBApplyAdventAfterSaleActivity : BaseActivity<SmallBApplyAdventAfterSa
             return
         }
         // For example, countNumber 25 against quantity 20 blocks the whole submission.
-        if (selectedBatch.any { it.countNumber > it.quantity }) {
+        if (selectedBatch.any { it.getCountNumber() > it.quantity }) {
             ToastUtil.showShort("部分批次申请数量超出其最大可申请数量，请调整")
             return
         }
         initProgressDialog()
         lifecycleScope.launch {
             runCatching {
-                val uploadList = imgsAdapter.images
+                val uploadList = imgsAdapter.getImages()
                 //网络图片
                 val httpImages = uploadList.filter { it.img.startsWith("http") }
                 //本地图片
@@ -346,7 +347,7 @@ class SmallBApplyAdventAfterSaleActivity : BaseActivity<SmallBApplyAdventAfterSa
      * which rejects it.
      */
     private fun showBtnAlpha() {
-        if (imgsAdapter.images.isNullOrEmpty()) {
+        if (imgsAdapter.getImages().isNullOrEmpty()) {
             btn_apply_after_sale?.alpha = 0.5f
         } else {
             btn_apply_after_sale?.alpha = 1f
@@ -453,14 +454,14 @@ class SmallBApplyAdventAfterSaleActivity : BaseActivity<SmallBApplyAdventAfterSa
                     .map {
                         arrayList.add(
                             BatchSkuRequestList(
-                                boxNumber = it.boxNumber,
+                                boxNum = it.boxNumber,
                                 fullCaseNum = it.fullCaseNum,
                                 orderId = it.orderId,
                                 orderItemKey = it.orderItemKey,
                                 productTemplateKey = it.productTemplateKey,
                                 productionDate = it.productionDate ?: "",
                                 skuPrice = it.skuPrice,
-                                unitNumNumber = it.unitNumNumber,
+                                unitNum = it.unitNumNumber,
                                 productGroupId = it.productGroupId
                             )
                         )
@@ -469,12 +470,12 @@ class SmallBApplyAdventAfterSaleActivity : BaseActivity<SmallBApplyAdventAfterSa
                     AddBatchSaleAfter(
                         commodityName = commodityName,
                         flavor = flavor,
-                        images = imageUrl,
+                        imageUrl = imageUrl,
                         remark = remark,
-                        skuKey = mExtraSku ?: "",
-                        skuBatchSaleapplyApplyRequestList = arrayList,
-                        partnersMemberKey = if (partnersMemberKey.isNullOrEmpty()) "" else partnersMemberKey ?: "",
-                        orderType = if (partnersMemberKey.isNullOrEmpty()) "0" else TypeMap.substituteType
+                        sku = mExtraSku ?: "",
+                        batchSkuRequestList = arrayList,
+                        substituteMemberKey = if (partnersMemberKey.isNullOrEmpty()) "" else partnersMemberKey ?: "",
+                        substituteType = if (partnersMemberKey.isNullOrEmpty()) "0" else TypeMap.getSubstituteType()
                     )
                 )
             }
@@ -627,7 +628,7 @@ class SmallBApplyAdventAfterSaleActivity : BaseActivity<SmallBApplyAdventAfterSa
                 it.productGroupId
             }.map {
                 GroupBatchAdventAfterBean(it.key, it.value)
-            }, mOrderInfo?.skuListVoResponse?.singlePackUnit ?: "", mOrderInfo?.skuListVoResponse?.fullCaseNum ?: 0
+            }.toMutableList(), mOrderInfo?.skuListVoResponse?.singlePackUnit ?: "", mOrderInfo?.skuListVoResponse?.fullCaseNum ?: 0
         )
         tv_select_number.text = "已选中申请${batchChecked.size}个批次"
         ll_batch.visibility = if (batchChecked.isEmpty()) View.GONE else View.VISIBLE

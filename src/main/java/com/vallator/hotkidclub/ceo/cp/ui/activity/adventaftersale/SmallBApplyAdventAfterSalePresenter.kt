@@ -41,11 +41,11 @@ class SmallBApplyAdventAfterSalePresenter : BasePager<SmallBApplyAdventAfterSale
                 .oneKeyBind(v)
                 .safeSubscribe(
                     this,
-                    isShowLoading = true,
-                    onSuccess = {
+                    showDialog = true,
+                    successCallBack = {
                         v?.applySaleAfterResult(it)
                     },
-                    onError = {
+                    failCallBack = {
                         v?.onSubmitError(it)
                     }
                 )
@@ -59,12 +59,12 @@ class SmallBApplyAdventAfterSalePresenter : BasePager<SmallBApplyAdventAfterSale
         v?.run {
             getApi().queryBatchProductSkuInfo(map.toRequestBody())
                 .oneKeyBind(v)
-                .safeSubscribe(this, true, onSuccess = {
+                .safeSubscribe(this, true, successCallBack = {
                     it.data.skuListVoResponse.specialChooseSkuBatchListResponseList.forEach {
                         it.enable = true
                     }
                     v?.updateUI(it.data)
-                }, onError = {
+                }, failCallBack = {
                     v?.onSubmitError(it)
                 })
         }
@@ -105,8 +105,8 @@ class SmallBApplyAdventAfterSalePresenter : BasePager<SmallBApplyAdventAfterSale
             getApi().uploadServicedPic(body)
                 .oneKeyBind(v)
                 .safeSubscribe(this,
-                    isShowLoading = true,
-                    onSuccess = {
+                    showDialog = true,
+                    successCallBack = {
                         if (it.data.imageNames.size == imagesUri.size) {
                             imagesNames = it.data.imageNames
                             v.onUploadPicTaskFinish(imagesNames, true)
@@ -114,7 +114,7 @@ class SmallBApplyAdventAfterSalePresenter : BasePager<SmallBApplyAdventAfterSale
                             v?.error(NetError("上传图片失败", 7))
                         }
                     },
-                    onError = {
+                    failCallBack = {
                         v?.error(it)
                     })
         }
@@ -136,11 +136,11 @@ class SmallBApplyAdventAfterSalePresenter : BasePager<SmallBApplyAdventAfterSale
                 .oneKeyBind(v)
                 .safeSubscribe(
                     this,
-                    isShowLoading = true,
-                    onSuccess = {
+                    showDialog = true,
+                    successCallBack = {
                         v?.updateSaleNotice(it.data as String)
                     },
-                    onError = {
+                    failCallBack = {
                         v?.error(it)
                     }
                 )

@@ -90,7 +90,7 @@ class SmallBSelectApplyAdventAfterSaleActivity :
         // Re-scans the whole list on every state change: the button is fully opaque and enabled
         // when any item has isCheck == true (null counts as unchecked), and dimmed to 0.5 and
         // disabled otherwise.
-        mAdapter.setStateCallback {
+        mAdapter.stateCallback = {
             val filterList = mAdapter.data.filter {
                 it.isCheck == true
             }

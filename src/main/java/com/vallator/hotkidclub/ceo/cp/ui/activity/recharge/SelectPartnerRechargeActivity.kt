@@ -40,7 +40,7 @@ class SelectPartnerRechargeActivity : PartnersListActivity() {
         (mRealVM as PartnersViewModel).queryMemberInfoListByMemberKey(
             mBranchName,
             mProductGroupId,
-            searchContent
+            getSearchContent()
         ){
             // Replaces the list rather than appending to it.
             adapter.setNewData(it)

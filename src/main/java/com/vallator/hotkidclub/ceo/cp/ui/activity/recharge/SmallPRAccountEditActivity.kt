@@ -357,7 +357,7 @@ class SmallPRAccountEditActivity : BaseVMRepositoryMActivity<SmallPreRechargeVie
         } else if (v == mBinding.tvDownloadTemplate) {
             // Downloads the agreement template, then hands its size and URL to shareFile, which
             // lets the user keep it locally or share it.
-            FileDownloadHelper.prepareAndDownload(this, FileDownloadHelper.getFileUrl(), lifecycleScope) { size, fileUrl ->
+            FileDownloadHelper.prepareAndDownload(this, FileDownloadHelper.fileUrl, lifecycleScope) { size, fileUrl ->
                 shareFile(size, fileUrl)
             }
         } else if (v == mBinding.btnConfirm) {

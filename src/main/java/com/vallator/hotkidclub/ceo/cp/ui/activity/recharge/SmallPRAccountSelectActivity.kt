@@ -339,7 +339,7 @@ class SmallPRAccountSelectActivity : BaseVMRepositoryMActivity<SmallPreRechargeV
 
         when (v) {
             mBinding.btnPersonalAdd -> { // 去添加个人打款账号
-                SmallPRAccountEditActivity.start(mActivity, memberKey, mAccountType, isJuly = 0)
+                SmallPRAccountEditActivity.start(mActivity, memberKey, mAccountType, type = 0)
             }
             mBinding.btnEnterpriseAdd -> {
                 // 正常
@@ -348,9 +348,9 @@ class SmallPRAccountSelectActivity : BaseVMRepositoryMActivity<SmallPreRechargeV
                     // opens with its name. Every other state goes through the auth screen.
                     if (mAccountManagement?.activeState == 3 || mAccountManagement?.activeState == 5 || mAccountManagement?.activeState == 6) {
                         SmallPRAccountEditActivity.start(mActivity, memberKey, mAccountType, 1
-                            , accountName = mAccountManagement?.enterprisePayAccountName ?: "")
+                            , enterprise = mAccountManagement?.enterprisePayAccountName ?: "")
                     } else {
-                        SmallPRAuthActivity.start(mActivity, mAccountType, memberKey, userName, 1, isJuly = 1)
+                        SmallPRAuthActivity.start(mActivity, mAccountType, memberKey, userName, 1, sourceView = 1)
                     }
                 }
             }

@@ -28,6 +28,7 @@ import cn.droidlover.xdroidmvp.util.spannable.setSpan
 import cn.droidlover.xdroidmvp.util.spannable.span.CenterImageSpan
 import cn.droidlover.xdroidmvp.util.spannable.span.ColorSpan
 import com.gyf.immersionbar.ImmersionBar
+import com.vallator.hotkidclub.ceo.cp.bean.RechargeActiveBean
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.adapter.recharge.SmallPRActiveAdapter
 import com.vallator.hotkidclub.ceo.cp.adapter.recharge.SmallPRRechargeRecordAdapter
@@ -244,7 +245,7 @@ class SmallPRActiveActivity : BaseVMRepositoryMActivity<SmallPreRechargeViewMode
         }
         // 请求活动数据
         mRealVM.getRechargeActivity(true, "") { list ->
-            var dataList = list
+            var dataList: List<RechargeActiveBean>? = list
             // Partner jobs only see activities with a null or 0 targetAudience, or with
             // targetAudience 1 and signedFlag 1. For example, an activity with targetAudience 1
             // and signedFlag 0 is dropped.
@@ -512,7 +513,7 @@ class SmallPRActiveActivity : BaseVMRepositoryMActivity<SmallPreRechargeViewMode
             SmallPRAuthActivity.start(mActivity,
                 0,
                 LocalUserInfoManager.getMemberKey(),
-                mediumCustomerType = mAccountBalanceInfo?.payType ?: 0
+                payType = mAccountBalanceInfo?.payType ?: 0
             )
         }
     }

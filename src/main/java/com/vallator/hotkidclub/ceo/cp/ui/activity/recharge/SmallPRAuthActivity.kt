@@ -122,20 +122,20 @@ class SmallPRAuthActivity : BaseVMRepositoryMActivity<SmallPreRechargeViewModel,
         bundle.putSerializable("data", mData)
         val graph = findNavController(R.id.nav_home).navInflater.inflate(R.navigation.nav_auth_progress)
         if (isNull(data)) {
-            graph.startDestination = R.id.descriptionProgressFragment
+            graph.setStartDestination(R.id.descriptionProgressFragment)
             findNavController(R.id.nav_home).setGraph(graph, bundle)
         } else {
             when (data?.examineState) {
                 0, 2 -> {
                     if (data?.payType == 1)
-                        graph.startDestination = R.id.accountAuditProgressFragment
-                    else graph.startDestination = R.id.accountAuditPersonProgressFragment
+                        graph.setStartDestination(R.id.accountAuditProgressFragment)
+                    else graph.setStartDestination(R.id.accountAuditPersonProgressFragment)
 
                 }
                 1 -> {
-                    graph.startDestination = R.id.accountSuccessProgressFragment
+                    graph.setStartDestination(R.id.accountSuccessProgressFragment)
                 }
-                else -> graph.startDestination = R.id.descriptionProgressFragment
+                else -> graph.setStartDestination(R.id.descriptionProgressFragment)
 
             }
             findNavController(R.id.nav_home).setGraph(graph, bundle)
@@ -153,14 +153,14 @@ class SmallPRAuthActivity : BaseVMRepositoryMActivity<SmallPreRechargeViewModel,
         bundle.putSerializable("data", mData)
         val graph = findNavController(R.id.nav_home).navInflater.inflate(R.navigation.nav_auth_progress)
         if (isNull(data)) {
-            graph.startDestination = R.id.accountEditorProgressFragment
+            graph.setStartDestination(R.id.accountEditorProgressFragment)
             findNavController(R.id.nav_home).setGraph(graph, bundle)
         } else {
             when (data?.examineState) {
                 0, 2 -> {
-                    graph.startDestination = R.id.accountAuditProgressFragment
+                    graph.setStartDestination(R.id.accountAuditProgressFragment)
                 }
-                else -> graph.startDestination = R.id.accountEditorProgressFragment
+                else -> graph.setStartDestination(R.id.accountEditorProgressFragment)
 
             }
             findNavController(R.id.nav_home).setGraph(graph, bundle)

@@ -36,7 +36,7 @@ import com.vallator.hotkidclub.ceo.mvvm.rv.decoration.SpacesItemDecoration
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseVMRepositoryMActivity
 
 class SmallPRDetailActivity : BaseVMRepositoryMActivity<SmallPreRechargeViewModel, ActivitySmallPrDetailBinding>(
-    setLayoutId = R.layout.activity_small_pr_detail
+    layoutId = R.layout.activity_small_pr_detail
 ) {
 
     companion object {
@@ -192,7 +192,7 @@ class SmallPRDetailActivity : BaseVMRepositoryMActivity<SmallPreRechargeViewMode
         mRealVM.rechargeDetailList(isRefresh,
             currentPage,
             memberKey,
-            finishLoad = finishLoad,
+            finish = finishLoad,
             success = success)
     }
 

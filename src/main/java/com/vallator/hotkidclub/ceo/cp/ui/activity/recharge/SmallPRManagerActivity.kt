@@ -287,7 +287,7 @@ class SmallPRManagerActivity : BaseVMRepositoryMActivity<SmallPreRechargeViewMod
                     editSearch.let {
                         if (!isTouchPointInView(it, curXEvent, curYEvent)) {
                             hiddenKeyBoard()
-                            clearEditFocus(it)
+                            it.clearEditFocus()
                         }
                     }
                 }
@@ -301,7 +301,7 @@ class SmallPRManagerActivity : BaseVMRepositoryMActivity<SmallPreRechargeViewMod
             // The clicked view is matched by identity against the bound views.
             when (v) {
                 mBinding.editSearch -> {
-                    requestEditFocus(mBinding.editSearch, mInputMethodManager)
+                    mBinding.editSearch.requestEditFocus(mInputMethodManager)
                 }
                 mBinding.tvSearch -> {
                     // The keyboard is hidden before fetching, so it does not stay open over the

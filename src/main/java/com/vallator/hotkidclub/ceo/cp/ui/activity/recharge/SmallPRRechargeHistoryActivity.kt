@@ -148,7 +148,7 @@ class SmallPRRechargeHistoryActivity :
     fun requestData(isRefresh: Boolean = true) {
         if (isRefresh.truely()) currentPage = 1
         mRealVM.getUserRechargeListHistory(isRefresh,
-            currentPage, finishLoad = {
+            currentPage, finish = {
                 mBinding?.refresh?.run {
                     finishRefresh()
                     finishLoadMore()

@@ -83,11 +83,6 @@ class SmallWorkBenchSubViewModel(
      */
     val mVehicleTargetList: MutableList<TargetOrderInfo> = arrayListOf()
 
-    /**
-     * Created on first access and typed Any, so observers must cast what they receive.
-     */
-    val mSupremeRebateLiveData by lazy { UnPeekLiveData<Any>() }
-
     fun getParentOrChildInfo(showDialog: Boolean, id: String, type: String, success: (MutableList<WorkBenchTools>?) -> Unit){
         launch(showDialog) {
             // Version is always sent as 1, and the map mixes String and Int values. It goes
@@ -96,7 +91,7 @@ class SmallWorkBenchSubViewModel(
             val map = mapOf("id" to id, "type" to type, "version" to 1
             ,"memberKey" to LocalUserInfoManager.getMemberKey())
             val head = OkhttpUtils.objToRequestBody(map)
-            response(mRepo.getParentOrChildInfo(head)) { success(it) }
+            response(mRepo.getParentOrChildInfo(head)) { success(it.data) }
         }
     }
 
@@ -117,7 +112,7 @@ class SmallWorkBenchSubViewModel(
             // The taskID argument travels as targetId, with the rule id and its type alongside.
             val params = mapOf("memberKey" to LocalUserInfoManager.getMemberKey(), "targetId" to taskID, "ruleId" to ruleId,"ruleIdType" to ruleIdType)
             val head = params.toRequestBody()
-            response(mRepo.getTargetRewards(head)) { success(it) }
+            response(mRepo.getTargetRewards(head)) { success(it.data) }
         }
     }
 
@@ -125,7 +120,7 @@ class SmallWorkBenchSubViewModel(
         launch(showDialog = false) {
             val params = mapOf("memberKey" to LocalUserInfoManager.getMemberKey())
             // The map is passed as is, not converted to a request body.
-            response(mRepo.checkTargetSetting(params)) { success(it) }
+            response(mRepo.checkTargetSetting(params)) { success(it.data) }
         }
     }
 
@@ -135,7 +130,7 @@ class SmallWorkBenchSubViewModel(
     fun queryTargetSetting(success: (TaskTargetSettingBean?) -> Unit){
         launch(true) {
             val params = mapOf("memberKey" to LocalUserInfoManager.getMemberKey())
-            response(mRepo.queryTargetSetting(params)) { success(it) }
+            response(mRepo.queryTargetSetting(params)) { success(it.data) }
         }
     }
 
@@ -147,7 +142,7 @@ class SmallWorkBenchSubViewModel(
             // The whole settings list is nested under targetSettings and serialized in one body
             // with invoiceFlag.
             val params = mapOf("invoiceFlag" to invoiceFlag, "memberKey" to LocalUserInfoManager.getMemberKey(), "targetSettings" to list)
-            response(mRepo.updateTargetSetting(params.toRequestBody())) { success(it) }
+            response(mRepo.updateTargetSetting(params.toRequestBody())) { success(it.data) }
         }
     }
 
@@ -173,7 +168,7 @@ class SmallWorkBenchSubViewModel(
                 "memberKey" to LocalUserInfoManager.getMemberKey()
             ).toRequestBody()
             mRepo.queryTaskInvoiceInfo(map).response {
-                success.invoke(it)
+                success.invoke(it.data)
             }
         }
 
@@ -249,7 +244,7 @@ class SmallWorkBenchSubViewModel(
             ).toRequestBody()
             // When success is null, the parsed result is dropped.
             mRepo.queryAccountingPerformance(map).response {
-                success?.invoke(it)
+                success?.invoke(it.data)
             }
         }
     }
@@ -267,7 +262,7 @@ class SmallWorkBenchSubViewModel(
                 "memberKey" to LocalUserInfoManager.getMemberKey()
             ).toRequestBody()
             mRepo.queryNewTargetInfo(map).response {
-                success?.invoke(it)
+                success?.invoke(it.data)
             }
         }
     }
@@ -289,7 +284,7 @@ class SmallWorkBenchSubViewModel(
             // returned list rather than the list itself.
             mRepo.queryHistoryTarget(map).response(error) {
                 success?.invoke(mutableListOf<TargetInfo>().apply {
-                    addAll(it)
+                    addAll(it.data)
                 })
             }
         }
@@ -314,7 +309,7 @@ class SmallWorkBenchSubViewModel(
             ).toRequestBody()
             mRepo.queryUserTargetLabel(map).response {
                 success?.invoke(mutableListOf<TaskLabelBean>().apply {
-                    addAll(it)
+                    addAll(it.data)
                 })
             }
         }
@@ -554,7 +549,7 @@ class SmallWorkBenchSubViewModel(
                 )
             )
             response(bean) { res ->
-                success?.invoke(res)
+                success?.invoke(res.data)
             }
         }
     }
@@ -576,7 +571,7 @@ class SmallWorkBenchSubViewModel(
                 )
             )
             response(bean) { res ->
-                success?.invoke(res)
+                success?.invoke(res.data)
             }
         }
     }
@@ -610,7 +605,7 @@ class SmallWorkBenchSubViewModel(
             // Because success is nullable and defaults to null, a caller may omit it and the
             // request is still made, with its result dropped.
             response(bean) { data ->
-                success?.invoke(data)
+                success?.invoke(data.data)
             }
         }
     }
@@ -640,7 +635,7 @@ class SmallWorkBenchSubViewModel(
             // ObjectBaseListBeanWithNull wrapper, while success receives just the list of
             // RebateDetailBean.
             response(bean, error) { data ->
-                success?.invoke(data)
+                success?.invoke(data.data)
             }
         }
     }
@@ -653,8 +648,7 @@ class SmallWorkBenchSubViewModel(
      * rebate value is posted into a private live data that outside code reaches only through a
      * protected read view.
      */
-    //车销目标列表
-    val mVehicleTargetList = mutableListOf<TargetOrderInfo>()
+
 
     /**
      * 补贴明细

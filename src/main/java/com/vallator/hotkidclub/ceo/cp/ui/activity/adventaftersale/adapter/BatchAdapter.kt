@@ -109,15 +109,15 @@ class BatchAdapter : MyBaseQuickAdapter<SpecialChooseSkuBatchListResponseList, M
     //计算
     @SuppressLint("SetTextI18n")
     private fun calculate(item: SpecialChooseSkuBatchListResponseList, tvCount: TextView, amount: TextView) {
-        tvCount.text = "合${item.countNumber}$singlePackUnit"
-        amount.text = "${item.countRefundAmount}"
+        tvCount.text = "合${item.getCountNumber()}$singlePackUnit"
+        amount.text = "${item.getCountRefundAmount()}"
         // Reset before summing; otherwise each edit would add the full total on top of the
         // previous one.
         this.countAmount = 0.0
         // Sums across the whole data list, not just the edited row: rows of 10.5 and 3.2 report
         // 13.7.
         data.forEach {
-            this.countAmount = BigDecimalUtils.add(this.countAmount, it.countRefundAmount)
+            this.countAmount = BigDecimalUtils.add(this.countAmount, it.getCountRefundAmount())
         }
         refundAmountCallback?.invoke(countAmount, item.year)
     }

@@ -64,10 +64,10 @@ class GroupBatchAdapter : MyBaseQuickAdapter<GroupBatchAdventAfterBean, MyBaseVi
         // Only checked batches appear in the card; a null batch list gives an empty inner list.
         val singleSecondData = item.batch.orEmpty().filter { it.isCheck  }
 
-        secondAdapter.setNewData(singleSecondData, singlePackUnit, fullCaseNum)
+        secondAdapter.setNewData(singleSecondData.toMutableList(), singlePackUnit, fullCaseNum)
 
         // 内层批次金额变化后重新汇总所有分组的金额
-        secondAdapter.setRefundAmountCallback { childGroupRefundAmount, year ->
+        secondAdapter.refundAmountCallback = { childGroupRefundAmount, year ->
             item.countAmount = childGroupRefundAmount
             // The total is reset before summing so repeated callbacks do not pile up; groups with
             // amounts 10.5, null and 3.2 give 13.7.

@@ -9,6 +9,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.adventaftersale.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import kotlinx.parcelize.parcelableCreator
 
 data class AddBatchSaleAfter(
         val commodityName: String,
@@ -65,7 +66,7 @@ data class AddBatchSaleAfter(
                 val length = readInt()
                 var list: ArrayList<BatchSkuRequestList> = ArrayList(length)
                 for (item in 0 until length) {
-                    list.add(BatchSkuRequestList.CREATOR.createFromParcel(this))
+                    list.add(parcelableCreator<BatchSkuRequestList>().createFromParcel(this))
                 }
                 val substituteMemberKey = readString()!!
                 val substituteType = readString()!!

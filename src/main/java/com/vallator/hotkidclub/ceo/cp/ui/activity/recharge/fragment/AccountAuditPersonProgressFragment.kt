@@ -137,7 +137,7 @@ class AccountAuditPersonProgressFragment : BaseVMRepositoryMFragment<SmallPreRec
 
 
     private fun queryDictConfigured() {
-        mRealVM.queryPayerPositionDictConfigration(onError = {}) {
+        mRealVM.queryPayerPositionDictConfigration(finish = {}) {
             // Each row keeps the dictionary so convert can map payerPosition to its description.
             mAdapter.data?.forEach { personalPaymentAccount ->
                 personalPaymentAccount.postDictBean = it

@@ -119,7 +119,7 @@ class PersonAccountComponent @JvmOverloads constructor(
          val list = mJobTypeList?.map {
             PostDictBean(it.typeDesc, it.typeValue, false)
          }?: emptyList()
-         account.postDictBean=list
+         account.postDictBean=list.toMutableList()
       }
       mAdapter.notifyDataSetChanged()
    }
@@ -342,7 +342,7 @@ class PersonAccountComponent @JvmOverloads constructor(
        */
       fun addArrangeData(bean: List<PostDictBean>) {
          val i = (data.size - 1).takeIf { it >= 0 } ?: 0
-         data.add(PersonalPaymentAccount(postDictBean = bean))
+         data.add(PersonalPaymentAccount(postDictBean = bean.toMutableList()))
          notifyItemInserted(itemCount)
          notifyItemRangeChanged(i, itemCount - i)
       }
