@@ -7,7 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.angcyo.tablayout.DslTabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.vallator.hotkidclub.ceo.R;
 
 /**
@@ -20,10 +22,19 @@ public abstract class ActivityBorrowRecordListBinding extends ViewDataBinding {
   @NonNull
   public final DslTabLayout tabLayout;
 
-  protected ActivityBorrowRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding includeBar, DslTabLayout tabLayout) {
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  protected ActivityBorrowRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding includeBar, DslTabLayout tabLayout,
+      RecyclerView recycleView, SmartRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeBar = includeBar;
     this.tabLayout = tabLayout;
+    this.recycleView = recycleView;
+    this.refresh = refresh;
     setContainedBinding(this.includeBar);
   }
 

@@ -3,6 +3,8 @@ package com.vallator.hotkidclub.ceo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -23,11 +25,32 @@ public abstract class ActivitySalableProductReasonBinding extends ViewDataBindin
   @NonNull
   public final ToolbarBinding includeBar;
 
-  protected ActivitySalableProductReasonBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnConfirm, ShapeButton btnRevoke, ToolbarBinding includeBar) {
+  @NonNull
+  public final ImageView ivState;
+
+  @NonNull
+  public final TextView tvManager;
+
+  @NonNull
+  public final TextView tvReason;
+
+  @NonNull
+  public final TextView tvState;
+
+  @NonNull
+  public final TextView tvStateTip;
+
+  protected ActivitySalableProductReasonBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnConfirm, ShapeButton btnRevoke, ToolbarBinding includeBar,
+      ImageView ivState, TextView tvManager, TextView tvReason, TextView tvState, TextView tvStateTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.btnRevoke = btnRevoke;
     this.includeBar = includeBar;
+    this.ivState = ivState;
+    this.tvManager = tvManager;
+    this.tvReason = tvReason;
+    this.tvState = tvState;
+    this.tvStateTip = tvStateTip;
     setContainedBinding(this.includeBar);
   }
 

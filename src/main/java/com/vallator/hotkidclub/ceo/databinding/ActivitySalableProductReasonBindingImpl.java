@@ -17,7 +17,7 @@ public class ActivitySalableProductReasonBindingImpl extends ActivitySalableProd
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {1},
@@ -25,19 +25,29 @@ public class ActivitySalableProductReasonBindingImpl extends ActivitySalableProd
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_confirm, 2);
         sViewsWithIds.put(R.id.btn_revoke, 3);
+        sViewsWithIds.put(R.id.iv_state, 4);
+        sViewsWithIds.put(R.id.tv_manager, 5);
+        sViewsWithIds.put(R.id.tv_reason, 6);
+        sViewsWithIds.put(R.id.tv_state, 7);
+        sViewsWithIds.put(R.id.tv_state_tip, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySalableProductReasonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivitySalableProductReasonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.hjq.shape.view.ShapeButton) bindings[2]
             , (com.hjq.shape.view.ShapeButton) bindings[3]
             , (com.vallator.hotkidclub.ceo.databinding.ToolbarBinding) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
+import com.vallator.hotkidclub.ceo.widget.materialratingbar.AndRatingBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +22,7 @@ public abstract class FragmentVideoEvaluateBinding extends ViewDataBinding {
   public final Button btnEndEvaluate;
 
   @NonNull
-  public final LinearLayout ratingBar;
+  public final AndRatingBar ratingBar;
 
   @NonNull
   public final RecyclerView recycleView;
@@ -33,7 +33,7 @@ public abstract class FragmentVideoEvaluateBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCourseScore;
 
-  protected FragmentVideoEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnEndEvaluate, LinearLayout ratingBar, RecyclerView recycleView, SmartRefreshLayout refresh, TextView tvCourseScore) {
+  protected FragmentVideoEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnEndEvaluate, AndRatingBar ratingBar, RecyclerView recycleView, SmartRefreshLayout refresh, TextView tvCourseScore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnEndEvaluate = btnEndEvaluate;
     this.ratingBar = ratingBar;

@@ -35,7 +35,7 @@ public class FragmentVideoEvaluateBindingImpl extends FragmentVideoEvaluateBindi
     private FragmentVideoEvaluateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (com.vallator.hotkidclub.ceo.widget.materialratingbar.AndRatingBar) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -1,6 +1,6 @@
 /*
  * Holds one string value for the customer rating popup. updateEvaluateState sets any string, and
- * getEvaluateViewModel exposes it read-only for observers.
+ * evaluateViewModel exposes it read-only for observers.
  */
 package com.vallator.hotkidclub.ceo.cp.presenter
 
@@ -19,7 +19,7 @@ class EvaluateRequest {
         mEvaluateViewModel.value = value
     }
 
-    fun getEvaluateViewModel():ProtectedUnPeekLiveData<String>{
+    val evaluateViewModel:ProtectedUnPeekLiveData<String> get() {
         return mEvaluateViewModel
     }
 

@@ -1,6 +1,6 @@
 /*
  * Holds one Boolean message state. updateEvaluateState sets the passed value, true or false, and
- * getEvaluateViewModel exposes that stream read-only.
+ * evaluateViewModel exposes that stream read-only.
  */
 package com.vallator.hotkidclub.ceo.cp.presenter
 
@@ -15,7 +15,7 @@ class MsgCentreRequest {
         mMsgViewModel.value = value
     }
 
-    fun getEvaluateViewModel(): ProtectedUnPeekLiveData<Boolean> {
+    val evaluateViewModel: ProtectedUnPeekLiveData<Boolean> get() {
         return mMsgViewModel
     }
 

@@ -75,7 +75,7 @@ class SmallBOpinionViewModel(app: Application) :
     val feedbackInfoLiveData: ProtectedUnPeekLiveData<Lcee<List<FeedbackInfo>>>
         get() = mFeedbackInfoData
 
-    fun getFeedback(showDialog:Boolean) {
+    fun getFeedback(showDialog:Boolean = true) {
         launch(showDialog = showDialog,
             block = {
                 mRepo

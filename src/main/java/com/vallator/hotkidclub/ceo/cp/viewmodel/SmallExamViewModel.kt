@@ -110,7 +110,7 @@ class SmallExamViewModel(app: Application) :
         }
     }
 
-    fun getExamHistory(coursewareCode: String, successCallBack: (ExamHistoryBean) -> Unit) {
+    fun getExamHistory(coursewareCode: String, successCallBack: ExamHistoryBean.() -> Unit) {
         launch(true) {
             mRepo.getExamHistory(
                 mapOf(

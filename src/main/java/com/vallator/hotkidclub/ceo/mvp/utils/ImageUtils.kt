@@ -187,17 +187,17 @@ class ImageUtils {
         /**
          * Opens the PictureSelector image gallery for one or many images; results return to
          * activity under requestCode. A null requestCode makes the call a no-op before any
-         * permission prompt, and a null maxSelect counts as 1.
+         * permission prompt, and a null maxSelectNum counts as 1.
          */
         fun pickFromGallery(
             activity: Activity,
             requestCode: Int? = REQUEST_GALLERY,
-            maxSelect: Int? = 1,
+            maxSelectNum: Int? = 1,
             isCamera: Boolean = true
         ) {
             requestCode ?: return
-            val maxCount = maxSelect ?: 1
-            // Example: maxSelect 3 gives MULTIPLE mode with up to 3 picks; 1, 0 or a negative
+            val maxCount = maxSelectNum ?: 1
+            // Example: maxSelectNum 3 gives MULTIPLE mode with up to 3 picks; 1, 0 or a negative
             // value gives SINGLE.
             val mode = if (maxCount > 1) PictureConfig.MULTIPLE else PictureConfig.SINGLE
             PermissionsAdapter.with(activity)

@@ -26,7 +26,7 @@ data class ExamHistoryBean(
      * Only state 1 counts as a pass; any other value, e.g. 0, yields the user name followed by the
      * fail label in parentheses.
      */
-    fun getExaminationState_2(): String {
+    val examinationState_2: String get() {
         return StringBuilder().apply {
             append(LocalUserInfoManager.getUserName())
             append(" (")

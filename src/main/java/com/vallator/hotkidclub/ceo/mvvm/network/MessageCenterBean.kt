@@ -41,13 +41,13 @@ data class MessageCenterBean(
     /**
      * 附件数量，用于展示'附件：x'字段
      * */
-    fun getEnclosureCount1() = "附件：${(enclosureList?.size ?: 0)}"
+    val enclosureCount1 get() = "附件：${(enclosureList?.size ?: 0)}"
 
 
     /**
      * 附件数量，用于展示'附件：下载查看x个文件'字段
      * */
-    fun getEnclosureCount2() = "附件：下载查看${(enclosureList?.size ?: 0)}个文件"
+    val enclosureCount2 get() = "附件：下载查看${(enclosureList?.size ?: 0)}个文件"
 
 
 }

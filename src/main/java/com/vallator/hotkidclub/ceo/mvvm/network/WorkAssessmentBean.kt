@@ -31,12 +31,12 @@ data class WorkAssessmentBean(
     val inServiceMonth: String?
 ) : Serializable {
 
-    fun getTime(): String {
+    val time: String get() {
         // A null workTime shows as "-", giving "(在职 - 个月)"; any other value is inserted unchanged.
         return "(在职 ${workTime ?: "-"} 个月)"
     }
 
-    fun getTurnover_2(): String {
+    val turnover_2: String get() {
         // A null turnover is formatted as 0.00 by DoubleMathUtils.formatDouble2.
         return DoubleMathUtils.formatDouble2(turnover ?: 0.00)
     }

@@ -30,16 +30,16 @@ internal class GiftJumpHandler(
                 // s, and any other value falls back to the main screen.
                 when (it.way) {
                     1 -> {
-                        SmallBBuyAreaActivity.start(activity.context, s)
+                        SmallBBuyAreaActivity.start(activity, s)
                     }
                     3 -> {
-                        SmallBBuyAreaActivity.start(activity.context, s)
+                        SmallBBuyAreaActivity.start(activity, s)
                     }
                     2 -> {
-                        SmallBGiveAwayActivity.open(activity.context, s)
+                        SmallBGiveAwayActivity.open(activity, s)
                     }
                     else -> {
-                        BMainActivity.start(activity.context, 1)
+                        BMainActivity.start(activity, 1)
                     }
                 }
             }

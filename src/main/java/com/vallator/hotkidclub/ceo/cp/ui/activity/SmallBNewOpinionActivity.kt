@@ -130,7 +130,7 @@ class SmallBNewOpinionActivity : BaseVMRepositoryMActivity<SmallBOpinionViewMode
             if (uploadImage.isDefault) {
                 // Only the remaining slots can be picked. For example, with 4 images already
                 // added, the gallery allows 5 more of the 9.
-                ImageUtils.pickFromGallery(this, maxSelectNum = maxSelect - uploadImgAdapter.getImageNum())
+                ImageUtils.pickFromGallery(this, maxSelectNum = maxSelect - uploadImgAdapter.imageNum)
             } else {
                 val img = arrayListOf<String>().apply { add(uploadImage.img) }
                 LookBigImgActivity.start(this, img, 0)

@@ -112,7 +112,7 @@ class SmallBOpinionActivity : BaseVMRepositoryMActivity<SmallBOpinionViewModel, 
         // True shows the order row and the service dialog. False clears the order number and hides
         // the row, so the submit check, which runs only while the row is visible, is skipped and
         // no old number is kept.
-        mTagAdapter.setOrderEvent {
+        mTagAdapter.orderEvent = {
             if(it){
                 mBinding.clOrder.visible()
 

@@ -59,7 +59,7 @@ class SmallBOpinionListActivity : BaseVMRepositoryMActivity<SmallBOpinionViewMod
                 mAdapter.bindToRecyclerView(recycler)
                 // The reply is sent through the view model. Its result comes back on
                 // feedbackReplyLiveData with the row position, not through this callback.
-                mAdapter.setCallback { content, id, position, feedbackScore ->
+                mAdapter.callback = { content, id, position, feedbackScore ->
                     mRealVM.feedbackReplyScope(feedbackScore, id, position, content)
                 }
                 val emptyViewer = LayoutInflater.from(this@SmallBOpinionListActivity).inflate(
@@ -91,7 +91,7 @@ class SmallBOpinionListActivity : BaseVMRepositoryMActivity<SmallBOpinionViewMod
                         R.id.btn_reminder -> {
 
                             // The list is reloaded only when the reminder succeeds.
-                            mRealVM.feedbackReminder(itemBean.id) { result ->
+                            mRealVM.feedbackReminder(itemBean.id ?: "") { result ->
                                 if (result) mRealVM.getFeedback()
                             }
                         }

@@ -214,7 +214,7 @@ class SmallBOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickLis
     /**
      * 数据详情
      */
-    private lateinit var mOrderInfo: OrderBean//订单详情信息
+    internal lateinit var mOrderInfo: OrderBean//订单详情信息
     /**
      * Stored by handelFaceDetect before detection starts, so the upload-success callback can
      * resume payment with the same method. It stays null until the first face-detection request.
@@ -224,7 +224,7 @@ class SmallBOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickLis
     /**
      * 分享同步文件
      */
-    private val mDialog by lazy {
+    internal val mDialog by lazy {
         // Built on first use in observerShippingUrl. Because it is lazy, localCallback and
         // wxCallback, which are declared further down, are already initialized when the builder
         // captures them.

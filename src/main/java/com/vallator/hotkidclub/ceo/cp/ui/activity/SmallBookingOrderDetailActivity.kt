@@ -228,7 +228,7 @@ class SmallBookingOrderDetailActivity : AbstractOrderDetailActivity(), View.OnCl
      * Built on first show. Both callbacks download from mOrderInfo.shippingListUrl, so the dialog
      * is only shown after observerShippingUrl has made sure that URL is set.
      */
-    private val mDialog: ShareFileDialog.Builder by lazy {
+    internal val mDialog: ShareFileDialog.Builder by lazy {
         ShareFileDialog.Builder(this@SmallBookingOrderDetailActivity)
             .setTitle("发货清单")
             .setWxTitle("微信好友")
@@ -468,7 +468,7 @@ class SmallBookingOrderDetailActivity : AbstractOrderDetailActivity(), View.OnCl
      * Set only in onShowOrderDetails. Because it is lateinit, any handler that reads it before the
      * first render throws UninitializedPropertyAccessException.
      */
-    private lateinit var mOrderInfo: OrderBean
+    internal lateinit var mOrderInfo: OrderBean
 
     /**
      * Stores the payment method the button group passes in before face detection, so it can be

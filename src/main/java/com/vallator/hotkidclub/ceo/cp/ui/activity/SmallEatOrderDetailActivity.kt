@@ -176,13 +176,13 @@ class SmallEatOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickL
     private val mProxyPartnersFlag by lazy { intent.getBooleanExtra("partnersProxy_flag", false) }
 
     // 拉取接口的数据
-    private lateinit var mOrderInfo: OrderBean
+    internal lateinit var mOrderInfo: OrderBean
 
     /**
      * Created on the first show only; both callbacks read mOrderInfo.shippingListUrl at click
      * time, so observerShippingUrl must set a URL before calling show.
      */
-    private val mDialog: ShareFileDialog.Builder by lazy {
+    internal val mDialog: ShareFileDialog.Builder by lazy {
         ShareFileDialog.Builder(this)
             .setTitle("发货清单")
             .setWxTitle("微信好友")

@@ -81,15 +81,15 @@ class SmallMonthCalendarActivity :
             layoutManager = LinearLayoutManager(context)
             mAdapter.bindToRecyclerView(this)
         }
-        mAdapter.setEvent {
+        mAdapter.event = {
             // The details arrive later through calendarDetailLiveData, whose observer opens the
             // dialog.
             mRealVM.getCalendarInfo(it)
         }
-        mAdapter.setEventDialog {
+        mAdapter.eventDialog = {
             mDialog.setData(it).show()
         }
-        mAdapter.setEventViewSource {
+        mAdapter.eventViewSource = {
             // Logs a statistics event tagged with the calendar name the adapter passes.
             StatisticsUtil.onEventMap("ZW-Calendar-YSchedule", mutableMapOf("calendar_name" to it))
         }

@@ -308,7 +308,7 @@ class SmallPayAgentOrderActivity : BaseActivity<SmallPayAgentOrderPresenter>(),
      * changed through the mFrameVest dialog. It must be non-empty to pass inputCheck, and its text
      * is sent with checkout and place-order.
      */
-    private val mOrderVest by lazy { findViewById<TextView>(R.id.tv_order_vest) }
+    internal val mOrderVest by lazy { findViewById<TextView>(R.id.tv_order_vest) }
 
     /**
      * 购物车适配器
@@ -333,7 +333,7 @@ class SmallPayAgentOrderActivity : BaseActivity<SmallPayAgentOrderPresenter>(),
     /**
      * 下单产品
      */
-    private var mProductsInfo: MutableList<ProductBean> = ArrayList()
+    internal var mProductsInfo: MutableList<ProductBean> = ArrayList()
     /**
      * Priced items from the latest preview (isGiveaway 0 or isGive 2), shown by mAdapter and
      * rebuilt on every successful preview.
@@ -368,7 +368,7 @@ class SmallPayAgentOrderActivity : BaseActivity<SmallPayAgentOrderPresenter>(),
     /**
      * 订单类型
      */
-    private var mOrderType = 0
+    internal var mOrderType = 0
 
     /**
      * 指定客户
@@ -383,7 +383,7 @@ class SmallPayAgentOrderActivity : BaseActivity<SmallPayAgentOrderPresenter>(),
     /**
      * Read from the PLACETYPE extra and only passed through to orderPlace.
      */
-    private var placeType = 0
+    internal var placeType = 0
     /**
      * 0 for online payment and 1 for company transfer, as set by the payment dialog in onClick;
      * sent to orderPlace.

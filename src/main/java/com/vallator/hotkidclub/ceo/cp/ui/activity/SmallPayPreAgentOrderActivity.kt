@@ -198,7 +198,7 @@ class SmallPayPreAgentOrderActivity :
      * is sent as deliveryEa with checkout and placement.
      */
     private val mFrameVest by lazy { findViewById<ShapeFrameLayout>(R.id.frame_vest) }
-    private val mOrderVest by lazy { findViewById<TextView>(R.id.tv_order_vest) }
+    internal val mOrderVest by lazy { findViewById<TextView>(R.id.tv_order_vest) }
     /**
      * Rebate block, shown only when the chosen expected-time key equals "1".
      */

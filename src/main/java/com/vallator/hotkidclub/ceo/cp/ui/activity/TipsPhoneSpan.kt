@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity
 
+import android.content.Context
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
@@ -12,7 +13,11 @@ import com.vallator.hotkidclub.ceo.mvp.utils.Utils
 /**
  *      Underlined span that dials the phone number given in the tips text
  */
-class TipsPhoneSpan (private val textView: TextView, private val tips:String, private val activity: SmallBOrderDetailActivity) :
+/*
+ * One span for both order detail screens (SmallBOrderDetailActivity, SmallEatOrderDetailActivity):
+ * the screen is only needed as the Context the colour is read from.
+ */
+class TipsPhoneSpan (private val textView: TextView, private val tips:String, private val activity: Context) :
   ClickableSpan() {
   override fun onClick(v: View) {
     // Taps that doubleClick flags as repeats are dropped, avoiding repeated dial attempts.

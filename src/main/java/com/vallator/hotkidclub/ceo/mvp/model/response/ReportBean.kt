@@ -39,7 +39,7 @@ data class ReportBean(
          * Maps status 0 and 1 to their reply labels; any other value, such as 2, yields the fixed
          * error-status label instead of throwing.
          */
-        fun getStatus_2(): String {
+        val status_2: String get() {
                return when(status){
                         0->"待回复"
                         1->"已回复"

@@ -19,7 +19,7 @@ class GridSpacingItemDecoration(
     private val includeEdge: Boolean
 ) : RecyclerView.ItemDecoration() {
 
-    constructor(space: Int, includeEdge: Boolean) : this(space, space, includeEdge)
+    constructor(space: Int, includeEdge: Boolean = false) : this(space, space, includeEdge)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)

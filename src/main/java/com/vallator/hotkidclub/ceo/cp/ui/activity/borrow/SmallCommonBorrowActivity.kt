@@ -164,7 +164,7 @@ class SmallCommonBorrowActivity :
                 .setContext(mActivity)
                 .setShowGroupBtn(false)
                 .setCallback {
-                    val selectItem = mTimePop?.selectItem
+                    val selectItem = mTimePop?.getSelectItem()
                     selectItem?.run {
                         log(toString())
                     }
@@ -189,7 +189,7 @@ class SmallCommonBorrowActivity :
                 .setContext(mActivity)
                 .setShowGroupBtn(false)
                 .setCallback {
-                    val selectItemInfo = mWarePop?.selectItemInfo
+                    val selectItemInfo = mWarePop?.getSelectItemInfo()
                     selectItemInfo?.run {
                         log(toString())
                     }
@@ -539,12 +539,12 @@ class SmallCommonBorrowActivity :
         if (v.doubleClick()) {
             return
         }
-        v.hiddenKeyBoard()
+        hiddenKeyBoard(v)
         when (v) {
             mBinding.tvOrganization -> {
                 mBinding.tvOrganization.setDrawable(R.drawable.icon_check_grey_up, 2)
                 mGroupPop?.apply {
-                    this.showDialog(!this.isInit)
+                    this.showDialog(!this.isInit())
                 }
             }
             mBinding.tvTime -> {

@@ -84,7 +84,7 @@ class SmallP2PBorrowActivity : BaseVMRepositoryMActivity<SmallBorrowViewModel, A
 
     override fun onViewInit() {
         super.onViewInit()
-        mCommonViewModel dialogState this
+        dialogState(mCommonViewModel, this)
         initTitle()
         mBinding.run {
             refresh.apply {
@@ -150,7 +150,7 @@ class SmallP2PBorrowActivity : BaseVMRepositoryMActivity<SmallBorrowViewModel, A
                 .setContext(mActivity)
                 .setShowGroupBtn(false)
                 .setCallback {
-                    val selectItem = mTimePop?.selectItem
+                    val selectItem = mTimePop?.getSelectItem()
                     selectItem?.let { log(it.toString()) }
                     // The chosen month string is itself the filter value; empty means all months
                     // and restores the "生产月份" label.
@@ -437,12 +437,12 @@ class SmallP2PBorrowActivity : BaseVMRepositoryMActivity<SmallBorrowViewModel, A
 
     override fun onClick(v: View) {
         if (v.doubleClick()) return
-        v.hiddenKeyBoard()
+        hiddenKeyBoard(v)
         when (v) {
             mBinding.tvOrganization -> {
                 mBinding.tvOrganization.setDrawable(R.drawable.icon_check_grey_up, 2)
                 (mGroupPop as? HierarchicalPopWindow)?.let {
-                    it.showDialog(!it.isInit)
+                    it.showDialog(!it.isInit())
                 }
             }
             mBinding.tvTime -> {

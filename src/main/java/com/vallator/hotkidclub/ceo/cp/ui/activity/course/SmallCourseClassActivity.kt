@@ -92,7 +92,7 @@ class SmallCourseClassActivity :
         }
 
         mLeftAdapter.bindToRecyclerView(mBinding.recyclerLeft)
-        mLeftAdapter.setRequestNextLevelCall { isInit, code, name ->
+        mLeftAdapter.requestNextLevelCall = { isInit, code, name ->
             StatisticsUtil.onEventMap(
                 "ZW-XY-fenlei", mutableMapOf(
                     "categoryCode" to code,
@@ -131,7 +131,7 @@ class SmallCourseClassActivity :
 
     private fun requestTabList(initRequest: Boolean) {
         mRealVM.getCourseAllCategory {
-            mLeftAdapter.setNewData(it as MutableList<CourseCategoryBean>, initRequest)
+            mLeftAdapter.setNewData(it as MutableList<CourseCategoryBean?>, initRequest)
         }
     }
 

@@ -66,7 +66,7 @@ class SmallStudyMedalActivity :
                 mAdapter.setNewData(it)
                 // Counts only medals whose isHas equals 1 and treats a null isHas as 0. For
                 // example, three medals with isHas 1, 0 and null give a count of 1.
-                mBinding.tvMedalCount.text = "已获取${it.filter { itt -> (itt.isHas ?: 0) == 1 }.size}枚"
+                mBinding.tvMedalCount.text = "已获取${it.filter { itt -> (itt?.isHas ?: 0) == 1 }.size}枚"
             } else {
                 mBinding.tvMedalCount.text = "已获取${0}枚"
             }

@@ -236,7 +236,7 @@ class SmallExamContentFragment :
                 // The adapter receives the correct answer (an empty string when it is null) and
                 // the question's option list.
                 mAdapter?.let { adapter ->
-                    adapter.setCorrectAnswer(question.correctAnswer ?: "")
+                    adapter.correctAnswer = question.correctAnswer ?: ""
                     adapter.setNewData(question.optionInfoList)
                     //选择监听
                     adapter.setOnItemChildClickListener { _, view, position ->

@@ -202,30 +202,30 @@ class SmallExamResultActivity :
         // falling back to msg and then to an empty string, while any other code shows a toast only
         // when message is non-null.
         mRealVM.getExamInfo(mCourseCode, mCoursewareCode, type, paperCode, {
-            when (code) {
+            when (it.code) {
                 10001,
                 -> mActivity.let { activity ->
                     SmallCommonDialog.Builder(activity)
                         .setTitle("提示")
-                        .setTips(message ?: msg ?: "", true)
+                        .setTips(it.message ?: it.msg ?: "", true)
                         .setCancelVisible(false)
                         .setConformText("好的")
                         .show()
                 }
 
                 else -> {
-                    message?.let { text ->
+                    it.message?.let { text ->
                         text.showToast()
                     }
                 }
             }
         }, {
-            // On success the receiver is passed to the content screen, with 1 for a review and 0
+            // On success the exam info is passed to the content screen, with 1 for a review and 0
             // for every other type.
             if (type == 1) {
-                SmallExamContentActivity.start(mActivity, mCourseCode, mCoursewareCode, this, 1)
+                SmallExamContentActivity.start(mActivity, mCourseCode, mCoursewareCode, it, 1)
             } else {
-                SmallExamContentActivity.start(mActivity, mCourseCode, mCoursewareCode, this, 0)
+                SmallExamContentActivity.start(mActivity, mCourseCode, mCoursewareCode, it, 0)
             }
         })
 

@@ -148,7 +148,7 @@ class MsgDetailActivity :
                 displayZoomControls = false
                 pluginState = WebSettings.PluginState.ON_DEMAND
             }
-            saveEnabled = false
+            isSaveEnabled = false
             // Every navigation started inside the page, such as a tapped link, is handed to an
             // external ACTION_VIEW activity; returning true keeps the WebView from loading it. The
             // initial loadUrl call does not pass through this method.
@@ -257,7 +257,7 @@ class MsgDetailActivity :
      */
     private fun startCountDownTimer(times: Int) {
         val time = times * 1000
-        mBinding.readProgress.maxValue = time
+        mBinding.readProgress.setMaxValue(time)
         mCountDownTimer = object : CustomCountDownTimer(time.toLong(), 100) {
             override fun onTick(millisUntilFinished: Long) {
                 // Worked example for 30 s: with 12500 ms left, seconds is 12 and the progress is
@@ -265,7 +265,7 @@ class MsgDetailActivity :
                 // 1000 ms remain.
                 val seconds = (millisUntilFinished / 1000).toInt()
                 mBinding.tvReadTime.text = if (seconds <= 0) "已完成阅读" else "${seconds}S完成阅读"
-                mBinding.readProgress.currentValue = time - millisUntilFinished.toInt()
+                mBinding.readProgress.setCurrentValue(time - millisUntilFinished.toInt())
             }
 
             override fun onFinish() {
@@ -273,7 +273,7 @@ class MsgDetailActivity :
                 // The end state fills the bar and hides the banner regardless of the last tick
                 // value.
                 mCountDownTimerEnd = true
-                mBinding.readProgress.currentValue = time
+                mBinding.readProgress.setCurrentValue(time)
                 mBinding.readView.visibility = View.GONE
                 mMessageCenterBean?.let {
                     // Only reminderFlag 2 is marked read here; flag 3 still waits for a receipt.
@@ -338,7 +338,7 @@ class MsgDetailActivity :
                 MsgDetailEnclosureDialog.Builder(mActivity)
                     .setData(mMessageCenterBean?.enclosureList)
                     .setOnChooseClick { enclosureBean ->
-                        downloadFile(enclosureBean)
+                        downloadFile(enclosureBean.filterNotNull())
                     }
                     .show()
             }

@@ -11,6 +11,6 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectStringBean
  */
 inline fun onSendCoursewareCommentResult(
         bean: ObjectStringBean,
-        successCallBack: (requestData: String) -> Unit) {
+        successCallBack: (requestData: String?) -> Unit) {
     successCallBack(bean.data)
 }

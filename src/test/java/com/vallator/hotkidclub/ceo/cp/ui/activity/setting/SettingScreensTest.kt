@@ -1,0 +1,64 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity.setting
+
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.R
+import cn.droidlover.xdroidmvp.library.SwitchView
+import com.vallator.hotkidclub.ceo.common.ui.activity.WebAgreementActivity
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The about and message-setting pages the settings screen opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingScreensTest {
+
+    @Test
+    fun about_listsItsThreeRows_andThePrivacyRowOpensTheAgreement() {
+        // SystemSettingActivity, row 关于我们: AboutActivity.start(mActivity)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        AboutActivity.start(host)
+        val intent = shadowOf(host).nextStartedActivity
+        val activity = Robolectric.buildActivity(AboutActivity::class.java, intent).setup().get()
+        assertEquals("关于", activity.findViewById<TextView>(R.id.center_title).text.toString())
+
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val names = (0 until list.adapter!!.itemCount).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_name).text.toString()
+        }
+        assertEquals(listOf("经营证照", "隐私协议", "用户协议"), names)
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val privacy = shadowOf(activity).nextStartedActivity
+        assertEquals(WebAgreementActivity::class.java.name, privacy.component!!.className)
+        assertEquals("隐私协议", privacy.getStringExtra("web_title"))
+    }
+
+    @Test
+    fun systemMsg_showsTheStoredIndividualization_andSwitchingItOffStoresIt() {
+        // SystemSettingActivity, row 消息设置: SystemMsgActivity.start(mActivity)
+        LocalUserInfoManager.setIndividualization(true)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        SystemMsgActivity.start(host)
+        val activity = Robolectric.buildActivity(SystemMsgActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+        assertEquals("消息设置", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        val customer = activity.findViewById<SwitchView>(R.id.sv_enable_customer)
+        assertTrue(customer.isOpened)
+
+        activity.toggleToOff(customer)
+        assertFalse(customer.isOpened)
+        assertFalse(LocalUserInfoManager.getIndividualization())
+    }
+}
