@@ -9,7 +9,7 @@ import com.vallator.hotkidclub.ceo.mvp.model.response.AddressBean
 import com.vallator.hotkidclub.ceo.mvvm.util.UnPeekLiveData
 
 object MsgBus {
-    val updateAddress = MsgChannel<AddressBean?>()
+    val updateAddress = MsgChannel<Boolean?>()
     val addAddress = MsgChannel<AddressBean?>()
     val customerAddAddress = MsgChannel<AddressBean?>()
 }

@@ -105,10 +105,10 @@ class SmallBAddUpdateAddressPresenter : BasePager<SmallBAddUpdateAddressActivity
                 .compose(XApi.getScheduler())
                 .compose(XApi.getApiTransformer())
                 .compose(v.bindToLifecycle())
-                .safeSubscribe(object : MyApiSubscriber<IResponse.AddressBeanResult>(v, true) {
+                .safeSubscribe(object : MyApiSubscriber<IResponse.AddressChangeResult>(v, true) {
                     // The event is posted before finish is called on v. result?.data is posted
                     // even when it is null.
-                    override fun on_Next(result: IResponse.AddressBeanResult?) {
+                    override fun on_Next(result: IResponse.AddressChangeResult?) {
                         MsgBus.updateAddress.post(result?.data)
 
                         v.finish()
@@ -125,8 +125,8 @@ class SmallBAddUpdateAddressPresenter : BasePager<SmallBAddUpdateAddressActivity
                 .compose(XApi.getScheduler())
                 .compose(XApi.getApiTransformer())
                 .compose(v.bindToLifecycle())
-                .safeSubscribe(object : MyApiSubscriber<IResponse.AddressBeanResult>(v, true) {
-                    override fun on_Next(result: IResponse.AddressBeanResult?) {
+                .safeSubscribe(object : MyApiSubscriber<IResponse.AddressChangeResult>(v, true) {
+                    override fun on_Next(result: IResponse.AddressChangeResult?) {
                         MsgBus.updateAddress.post(result?.data)
 
                         v.finish()
@@ -170,8 +170,8 @@ class SmallBAddUpdateAddressPresenter : BasePager<SmallBAddUpdateAddressActivity
             .compose(XApi.getScheduler())
             .compose(XApi.getApiTransformer())
             .compose(v.bindToLifecycle())
-            .safeSubscribe(object : MyApiSubscriber<BaseIModel<Any>>(v, true) {
-                override fun on_Next(result: BaseIModel<Any>?) {
+            .safeSubscribe(object : MyApiSubscriber<IResponse.AddressChangeResult>(v, true) {
+                override fun on_Next(result: IResponse.AddressChangeResult?) {
                     // RESULT_OK is set before finish is called. This is the only method here that
                     // reports through a result code instead of MsgBus.
                     v.setResult(Activity.RESULT_OK)
@@ -361,7 +361,7 @@ class SmallBAddUpdateAddressPresenter : BasePager<SmallBAddUpdateAddressActivity
      * memberKey is the caller's opMemberKey, not the logged-in user's. addressSource is the string
      * "2" here, while addAddress sends the integer 2.
      */
-    fun queryWarehouseList(opMemberKey: String, success: (MutableList<UserInfoWarehouse>) -> Unit) {
+    fun queryWarehouseList(opMemberKey: String, success: (List<UserInfoWarehouse>) -> Unit) {
         val map = mutableMapOf<String, Any?>()
         map["addressSource"] = "2"
         map["memberKey"] = opMemberKey
@@ -370,9 +370,9 @@ class SmallBAddUpdateAddressPresenter : BasePager<SmallBAddUpdateAddressActivity
                 .compose(XApi.getScheduler())
                 .compose(XApi.getApiTransformer())
                 .compose(v.bindToLifecycle())
-                .safeSubscribe(object : MyApiSubscriber<BaseIModel<MutableList<UserInfoWarehouse>>>(v, true) {
+                .safeSubscribe(object : MyApiSubscriber<BaseIModel<List<UserInfoWarehouse>>>(v, true) {
 
-                    override fun on_Next(result: BaseIModel<MutableList<UserInfoWarehouse>>?) {
+                    override fun on_Next(result: BaseIModel<List<UserInfoWarehouse>>?) {
                         // success runs only with non-null data; an empty list is still passed on.
                         result?.data?.let {
                             success.invoke(it)

@@ -4,7 +4,7 @@
  * and runs the service call through XApi's scheduler, the API transformer and the view's lifecycle
  * binding. getUserInfo handles its response inline: it stores the member in LocalUserInfoManager
  * and, if that member has a dead status, hands off to InterceptLoginUtils. The other three
- * requests pass their results to separate subscriber objects built with this presenter and the
+ * requests pass their results to separate subscriber objects built with the
  * view.
  */
 package com.vallator.hotkidclub.ceo.cp.presenter
@@ -37,7 +37,7 @@ class SmallBPresenter : HomePresenter() {
             .compose(XApi.getScheduler())
             .compose(XApi.getApiTransformer())
             .compose(v.bindToLifecycle())
-            .safeSubscribe(`SmallBPresenter$getMyCoupons$1`(this, v))
+            .safeSubscribe(MyCouponsSubscriber(v))
     }
 
 
@@ -90,7 +90,7 @@ class SmallBPresenter : HomePresenter() {
             .compose(XApi.getScheduler())
             .compose(XApi.getApiTransformer())
             .compose(v.bindToLifecycle())
-            .safeSubscribe(`SmallBPresenter$getHomePageDialog$1`(this, v))
+            .safeSubscribe(HomePageDialogSubscriber(v))
     }
 
     /**
@@ -107,6 +107,6 @@ class SmallBPresenter : HomePresenter() {
             .compose(XApi.getScheduler())
             .compose(XApi.getApiTransformer())
             .compose(v.bindToLifecycle())
-            .safeSubscribe(`SmallBPresenter$getWelcomeInfo$1`(this, v))
+            .safeSubscribe(WelcomeInfoSubscriber(v))
     }
 }

@@ -33,7 +33,7 @@ class SmallBWorkBenchPresenter : BasePager<SmallBWorkBenchFragment>()  {
         v?.apply {
             getApi().getAssessmentHistory( mapOf(
                 "memberKey" to LocalUserInfoManager.getMemberKey()
-            ).toRequestBody()).oneKeyBind(this as LifecycleProvider).safeSubscribe(context,true,successCallBack,failCallBack)
+            ).toRequestBody()).oneKeyBind(this as LifecycleProvider<*>).safeSubscribe(context,true,successCallBack,failCallBack)
         }
     }
 
@@ -43,7 +43,7 @@ class SmallBWorkBenchPresenter : BasePager<SmallBWorkBenchFragment>()  {
             getApi().getAssessmentSpecification( mapOf(
                 "businessCode" to LocalUserInfoManager.getBusinessCode().toInt(),
                 "channelId" to LocalUserInfoManager.getChannelId(),
-            ).toRequestBody()).oneKeyBind(this as LifecycleProvider).safeSubscribe(context,true,{
+            ).toRequestBody()).oneKeyBind(this as LifecycleProvider<*>).safeSubscribe(context,true,{
                 // Forwards data as is, so the fragment may receive null here as well as on
                 // failure.
                 v?.onAssessmentSpecification(it.data)
@@ -61,7 +61,7 @@ class SmallBWorkBenchPresenter : BasePager<SmallBWorkBenchFragment>()  {
         v?.apply {
             getApi().getWorkBench(mapOf(
                 "channelId" to LocalUserInfoManager.getChannelId()
-            ).toRequestBody()).oneKeyBind(this as LifecycleProvider).safeSubscribe(context,false,{ it ->
+            ).toRequestBody()).oneKeyBind(this as LifecycleProvider<*>).safeSubscribe(context,false,{ it ->
                 v?.workBenchCallBack(it.data as WorkBench)
             },{ e -> e?.message?.let { toast(it) }
                 // The fragment's error callback runs on every failure, even when the error has no

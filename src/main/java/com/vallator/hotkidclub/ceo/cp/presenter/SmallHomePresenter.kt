@@ -41,7 +41,7 @@ class SmallHomePresenter : BasePager<SmallHomeFragment>() {
                 map["isTryEmp"] = LocalUserInfoManager.isTryEmp()
                 map["isPartJob"] = LocalUserInfoManager.getIsPartJob()
             }
-            getApi().newHomeMain(map.toRequestBody()).oneKeyBind(v as LifecycleProvider).safeSubscribe(it,showDialog,{
+            getApi().newHomeMain(map.toRequestBody()).oneKeyBind(v as LifecycleProvider<*>).safeSubscribe(it,showDialog,{
                 v?.postData(it.data)
             },{
                 // Every failure is handed unchanged to the fragment's general error method.
@@ -62,7 +62,7 @@ class SmallHomePresenter : BasePager<SmallHomeFragment>() {
         map["showPlatform"] = "MP_STORE"
         map["channelId"] = LocalUserInfoManager.getChannelId()
         v?.context?.let { context ->
-            getApi().getOneCoupon(map.toRequestBody()).oneKeyBind(v as LifecycleProvider).safeSubscribe(context,false,{
+            getApi().getOneCoupon(map.toRequestBody()).oneKeyBind(v as LifecycleProvider<*>).safeSubscribe(context,false,{
                 // couponKey is passed back with the response so the fragment knows which coupon
                 // was claimed.
                 v?.getOneCouponSuccess(it,couponKey)
@@ -88,7 +88,7 @@ class SmallHomePresenter : BasePager<SmallHomeFragment>() {
         v?.apply {
             v?.context?.let {
                 getApi().isNewUser(emptyBody)
-                    .oneKeyBind(v as LifecycleProvider)
+                    .oneKeyBind(v as LifecycleProvider<*>)
                     .safeSubscribe(it,false,{
                         // The payload is cast to Boolean. True calls isNewUserSuccess with the
                         // url, and false or any request failure calls isNewUserFailure.
@@ -113,8 +113,8 @@ class SmallHomePresenter : BasePager<SmallHomeFragment>() {
             put("channelId", LocalUserInfoManager.getChannelId())
         }
         getApi().getGuessYouLikeBigData(requestBody.toRequestBody())
-            .oneKeyBind(v as LifecycleProvider)
-            .safeSubscribe(v.context,true,callBack)
+            .oneKeyBind(v as LifecycleProvider<*>)
+            .safeSubscribe(v.requireContext(),true,callBack)
     }
 
     fun queryAuthenticationPopUp(){
@@ -126,7 +126,7 @@ class SmallHomePresenter : BasePager<SmallHomeFragment>() {
                 // Unlike the other requests, the raw string map is passed to the API instead of a
                 // request body.
                 getApi().queryAuthenticationPopUp(map)
-                    .oneKeyBind(v as LifecycleProvider)
+                    .oneKeyBind(v as LifecycleProvider<*>)
                     .safeSubscribe(it,false,{
                         v?.updateAuthenticationPopUpView(it.data as AuthenticationBeanPopUp)
                     },{ e ->

@@ -438,11 +438,11 @@ class SmallPayAgentOrderPresenter : BasePager<SmallPayAgentOrderActivity>() {
                 ).toRequestBody()
             )
             .oneKeyBind(v)
-            .safeSubscribe<BaseIModel, List<BranchBean>>(
+            .safeSubscribe(
                 v,
                 true,
                 { result -> success(result.data) },
-                { e -> e?.message?.let { it.showToast() } }
+                { e -> e.message?.let { it.showToast() } }
             )
     }
 }

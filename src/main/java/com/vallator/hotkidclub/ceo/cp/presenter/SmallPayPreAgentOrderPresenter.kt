@@ -315,14 +315,14 @@ class SmallPayPreAgentOrderPresenter : BasePager<SmallPayPreAgentOrderActivity>(
                 if (it.isGive == 0 || (it.isOptional == 1 || it.isGive == 2)) {
                     itemsBeans.add(
                         ItemsBean(
-                            productTemplateCode = it.productTemplateCode,
-                            quantity = it.quantity,
-                            actId = it.actId,
-                            isGiveaway = it.isGiveaway,
-                            repeatFlag = it.repeatFlag,
-                            isOnlyNewMember = it.isOnlyNewMember,
-                            price = it.smallOrderItemPrice,
-                            cartType = it.cartType
+                            it.productTemplateCode,
+                            it.quantity,
+                            it.actId,
+                            it.isGiveaway,
+                            it.repeatFlag,
+                            it.isOnlyNewMember,
+                            it.smallOrderItemPrice,
+                            it.cartType
                         )
                     )
                 }
@@ -334,14 +334,14 @@ class SmallPayPreAgentOrderPresenter : BasePager<SmallPayPreAgentOrderActivity>(
         wantItems.forEach {
             itemsBeans.add(
                 ItemsBean(
-                    productTemplateCode = it.productTemplateCode,
-                    quantity = it.quantity,
-                    actId = "0",
-                    isGiveaway = 0,
-                    repeatFlag = 0,
-                    isOnlyNewMember = 0,
-                    price = it.supplyPrice,
-                    cartType = it.cartType
+                    it.productTemplateCode,
+                    it.quantity,
+                    "0",
+                    0,
+                    0,
+                    0,
+                    it.supplyPrice,
+                    it.cartType
                 )
             )
         }
@@ -428,7 +428,7 @@ class SmallPayPreAgentOrderPresenter : BasePager<SmallPayPreAgentOrderActivity>(
             ).toRequestBody(),
         ).oneKeyBind(v).safeSubscribe(v, showDialog = true, successCallBack = {
             success(it.data)
-        }) { throwable -> throwable?.message?.showToast() }
+        }, failCallBack = { throwable -> throwable.message?.showToast() })
     }
 
     /**
@@ -444,6 +444,6 @@ class SmallPayPreAgentOrderPresenter : BasePager<SmallPayPreAgentOrderActivity>(
             ).toRequestBody(),
         ).oneKeyBind(v).safeSubscribe(v, showDialog = true, successCallBack = {
             success(it.data)
-        }) { throwable -> throwable?.message?.showToast() }
+        }, failCallBack = { throwable -> throwable.message?.showToast() })
     }
 }

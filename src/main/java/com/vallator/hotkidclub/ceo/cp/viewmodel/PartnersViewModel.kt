@@ -8,6 +8,7 @@
  */
 package com.vallator.hotkidclub.ceo.cp.viewmodel
 
+import com.vallator.hotkidclub.ceo.cp.viewmodel.reviewUpdateApply as reviewUpdateApplyRequest
 import android.app.Application
 import com.vallator.hotkidclub.ceo.extension.toRequestBody
 import com.vallator.hotkidclub.ceo.cp.bean.PartnerBean
@@ -35,7 +36,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
         // Every method except queryMemberStructure passes a fixed true as launch's first argument.
         // queryMemberStructure passes its showDialog parameter there instead.
         launch(true) {
-            val request: MutableMap<String, Any?> = mutableMapOf()
+            val request: MutableMap<String, String> = mutableMapOf()
             request["memberKey"] = LocalUserInfoManager.getMemberKey()
             val bean = mRepo.querySubordinatePartners(request)
             // A null data field becomes an empty list, so the callback always gets a non-null
@@ -53,7 +54,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
     fun querySubordinateMemberInfo(
         skipEx5Flag: Int = 1,
         queryContent:String = "",
-        successCallback: (MutableList<PartnerBean>?) -> Unit
+        successCallback: (List<PartnerBean>?) -> Unit
     ) {
         launch(true) {
             val request: MutableMap<String, Any?> = mutableMapOf()
@@ -72,9 +73,9 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
     /**
      * 查询片区创客
      */
-    fun queryPartnersByArea(marketCode: String, successCallback: (MutableList<PartnerBean>?) -> Unit) {
+    fun queryPartnersByArea(marketCode: String, successCallback: (List<PartnerBean>?) -> Unit) {
         launch(true) {
-            val request: MutableMap<String, Any?> = mutableMapOf()
+            val request: MutableMap<String, String> = mutableMapOf()
             request["marketCode"] = marketCode
             val bean = mRepo.queryPartnersByArea(request)
             // Only successCallback is given to response, so the caller gets no signal of its own
@@ -88,9 +89,9 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
     /**
      * 查询机构创客
      */
-    fun queryPartnersByBranch(branch: String, successCallback: (MutableList<PartnerBean>?) -> Unit) {
+    fun queryPartnersByBranch(branch: String, successCallback: (List<PartnerBean>?) -> Unit) {
         launch(true) {
-            val request: MutableMap<String, Any?> = mutableMapOf()
+            val request: MutableMap<String, String> = mutableMapOf()
             // The request uses the key branch, while queryPartnersByArea uses marketCode;
             // otherwise the two methods are built the same way.
             request["branch"] = branch
@@ -104,7 +105,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
     /**
      * 查询上级BD和服务方人员
      */
-    fun queryBusinessBDServicePersonnel(marketCode: String,identityType: String, postType:String, queryContent:String = "", successCallback: (MutableList<PartnerBean>?) -> Unit) {
+    fun queryBusinessBDServicePersonnel(marketCode: String,identityType: String, postType:String, queryContent:String = "", successCallback: (List<PartnerBean>?) -> Unit) {
         launch(true) {
             val request: MutableMap<String, Any?> = mutableMapOf()
             request["marketCode"] = marketCode
@@ -122,7 +123,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
     /**
      * 查询上级BD和服务方人员
      */
-    fun queryBusinessBDServicePersonnelByBranch(branch: String,identityType: String, postType:String, successCallback: (MutableList<PartnerBean>?) -> Unit) {
+    fun queryBusinessBDServicePersonnelByBranch(branch: String,identityType: String, postType:String, successCallback: (List<PartnerBean>?) -> Unit) {
         launch(true) {
             val request: MutableMap<String, Any?> = mutableMapOf()
             request["branch"] = branch
@@ -145,12 +146,8 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
         // finish is the second argument to launch, not part of the response callbacks. This is the
         // only method that passes such a callback to launch.
         launch(true, finish) {
-            val bean = mRepo.reqAddressList(memberKey)
-            // success runs only when data is non-null and success was supplied. For example, a
-            // response whose data is null invokes nothing here.
-            bean.response(result = {
-                it.data?.let { data -> success?.invoke(data) }
-            })
+            // The split-out reqAddressList asks for the member's addresses (addressSource 2).
+            reqAddressList(memberKey, success)
         }
     }
 
@@ -161,7 +158,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
         branchName: String?,
         productGroupId: String?,
         queryContent: String?,
-        success: ((MutableList<PartnerBean>?) -> Unit)? = null
+        success: ((List<PartnerBean>?) -> Unit)? = null
     ) {
         launch(true) {
             val request: MutableMap<String, Any?> = mutableMapOf()
@@ -186,7 +183,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
         productGroupId: List<String>?,
         queryContent: String?,
         error: ((String) -> Unit)? = null,
-        success: ((MutableList<PartnerBean>?) -> Unit)? = null
+        success: ((List<PartnerBean>?) -> Unit)? = null
     ) {
         launch(true) {
             val request: MutableMap<String, Any?> = mutableMapOf()
@@ -197,9 +194,9 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
             request["memberKey"] = LocalUserInfoManager.getMemberKey()
             val bean = mRepo.queryMemberByProductGroupAndOrganization(request.toRequestBody())
             // This method and queryMemberStructure are the only two that pass an errorCallback.
-            // Here the String it receives is forwarded to error.
+            // Here the reply's msg (empty when null) is forwarded to error.
             bean.response(error = {
-                error?.invoke(it.data)
+                error?.invoke(it.msg ?: "")
             }, result = {
                 success?.invoke(it.data)
             })
@@ -210,7 +207,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
      * 平台币：传会员key获取其下合伙人列表
      */
     fun getCoinMemberInfoListByMemberKey(
-        queryType: String, queryRole: String,transferMemberKey:String, queryContent: String, success: ((MutableList<PartnerBean>?) -> Unit)? = null
+        queryType: String, queryRole: String,transferMemberKey:String, queryContent: String, success: ((List<PartnerBean>?) -> Unit)? = null
     ) {
         launch(true) {
             // A LinkedHashMap keeps insertion order, so the body is built from keys in the order
@@ -242,18 +239,9 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
     ) {
         // showDialog defaults to false, unlike the fixed true used elsewhere.
         launch(showDialog) {
-            val request: MutableMap<String, Any?> = mutableMapOf()
-            request["level"] = level
-            request["parentName"] = parentName
-            val bean = mRepo.queryMemberStructure(request)
             // position is never sent. It is returned unchanged beside the list, so a call with
-            // position 3 ends in callback(list, 3). A null list becomes empty, and error is
-            // invoked without the message.
-            bean.response(error = {
-                error?.invoke()
-            }, result = {
-                callback(it.data ?: emptyList(), position)
-            })
+            // position 3 ends in callback(list, 3); error is invoked without the message.
+            queryMemberStructureRequest(level, parentName, error, callback, position)
         }
     }
 
@@ -262,13 +250,7 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
      */
     fun queryReviewUpdateApplyDetail(statementNo: String, success: ((ReviewDetailData?) -> Unit)? = null) {
         launch(true) {
-            val request: MutableMap<String, Any?> = mutableMapOf()
-            request["statementNo"] = statementNo
-            // The detail is passed on as nullable ReviewDetailData, so success may receive null.
-            val bean = mRepo.queryReviewUpdateApplyDetail(request)
-            bean.response(result = {
-                success?.invoke(it.data)
-            })
+            QueryReviewUpdateApplyDetail(statementNo, this@PartnersViewModel, success)()
         }
     }
 
@@ -280,16 +262,8 @@ class PartnersViewModel(app: Application) : BaseRepositoryViewModel<PartnersRepo
         reviewStatus: Int, rejectReason: String = "", success: (() -> Unit)? = null
     ) {
         launch(true) {
-            val request: MutableMap<String, Any?> = mutableMapOf()
-            request["statementNo"] = statementNo
-            // reviewStatus is sent as an Int, and rejectReason defaults to "" and is always sent.
-            request["reviewStatus"] = reviewStatus
-            request["rejectReason"] = rejectReason
-            val bean = mRepo.reviewUpdateApply(request)
-            // success takes no arguments, so nothing from the response's data reaches the caller.
-            bean.response(result = {
-                success?.invoke()
-            })
+            // rejectReason is sent only with reviewStatus 3; success takes no arguments.
+            reviewUpdateApplyRequest(statementNo, reviewStatus, rejectReason, success)
         }
     }
 

@@ -351,9 +351,11 @@ class SmallGuideMainViewModel constructor(app: Application) : BaseRepositoryView
         // The cache is read on the calling dispatcher, before the switch to IO.
         val skuData = GuideInventUtils.getSkuData()
         withContext(Dispatchers.IO) {
-            // Each returned SKU gets the cached monthly entries of the same sku (see HandlerSkuData);
-            // the beans are changed in place, so the same objects reach success.
-            handlerSkuData(resultData, skuData)
+            // Each returned SKU gets the cached monthly entries of the same sku, replacing its
+            // previous list; the beans are changed in place, so the same objects reach success.
+            resultData.forEach { result ->
+                result.skuInfoMonthList = skuData.filter { it.sku == result.sku }.toMutableList()
+            }
         }
     }
 

@@ -76,7 +76,7 @@ class SmallPreRechargeViewModel(val app: Application) :
         showDialog: Boolean,
         content: String,
         finish: (() -> Unit),
-        successCallBack: ((MutableList<AccountBalanceInfo>) -> Unit)? = null
+        successCallBack: ((List<AccountBalanceInfo>?) -> Unit)? = null
     ) {
         // Builds the same body as getBalanceInfo but calls a different repository method, whose
         // success value is a list of AccountBalanceInfo instead of a single summary bean.
@@ -88,7 +88,7 @@ class SmallPreRechargeViewModel(val app: Application) :
 
             response(
                 mRepo.getPartnerBalanceInfo(params),
-                success = { successCallBack?.invoke(it) }
+                success = { successCallBack?.invoke(it.data) }
             )
         }
 
@@ -206,7 +206,7 @@ class SmallPreRechargeViewModel(val app: Application) :
         // URLs.
         launch(showDialog) {
             // 先上传凭证图片，再提交订单
-            val imageUrls = imageList.mapNotNull { uploadImg(uploadViewModel, it.url) }
+            val imageUrls = imageList.mapNotNull { uploadImg(uploadViewModel, it.img) }
             // payAccountList, ruleCodeList and the uploaded URLs are placed in the map as lists,
             // while userFillAmount stays the caller's String.
             val params = mapOf(
@@ -227,7 +227,7 @@ class SmallPreRechargeViewModel(val app: Application) :
         currentPage: Int,
         rechargeAccountNum: String,
         finish: (() -> Unit),
-        success: ((MutableList<RechargeDetailBean>, Int) -> Unit)? = null
+        success: ((List<RechargeDetailBean>?, Int) -> Unit)? = null
     ) {
         launch(showDialog, finish) {
             // pageSize is fixed at 10 and currentPage goes out unchanged as pageNum, so the paging
@@ -240,14 +240,14 @@ class SmallPreRechargeViewModel(val app: Application) :
             ).toRequestBody()
             // The callback gets the page's list and the overall total from the same response
             // object.
-            response(mRepo.rechargeDetailList(params),success = { success?.invoke(it.list, it.total) })
+            response(mRepo.rechargeDetailList(params),success = { success?.invoke(it.data?.records, it.data?.total ?: 0) })
         }
     }
 
     //获取最近预充记录
     fun getUserRechargeListInOneMonth(
         showDialog: Boolean,
-        success: ((MutableList<RechargeRecordBean>) -> Unit)? = null
+        success: ((List<RechargeRecordBean>?) -> Unit)? = null
     ) {
         launch(showDialog) {
             // No date range is sent; the request carries only the member key.
@@ -263,7 +263,7 @@ class SmallPreRechargeViewModel(val app: Application) :
         showDialog: Boolean,
         currentPage: Int,
         finish: (() -> Unit),
-        success: ((MutableList<RechargeRecordBean>, Int) -> Unit)? = null
+        success: ((List<RechargeRecordBean>?, Int) -> Unit)? = null
     ) {
         launch(showDialog, finish) {
             // Pages the same way as rechargeDetailList, with 10 rows per page and the caller's
@@ -273,7 +273,7 @@ class SmallPreRechargeViewModel(val app: Application) :
                 "pageNum" to currentPage,
                 "pageSize" to 10
             ).toRequestBody()
-            response(mRepo.getUserRechargeListHistory(params),success = { success?.invoke(it.list, it.total) })
+            response(mRepo.getUserRechargeListHistory(params),success = { success?.invoke(it.data?.records, it.data?.total ?: 0) })
         }
     }
 
@@ -295,7 +295,7 @@ class SmallPreRechargeViewModel(val app: Application) :
     //获取可参与的活动列表
     fun getUserRechargeActivityList(
         showDialog: Boolean,
-        success: ((MutableList<RechargeRecordBean>?) -> Unit)? = null
+        success: ((List<RechargeRecordBean>?) -> Unit)? = null
     ) {
         // The success type is a nullable list, so the callback must handle a null result as well
         // as an empty one.
@@ -311,7 +311,7 @@ class SmallPreRechargeViewModel(val app: Application) :
     fun getRechargeActivity(
         showDialog: Boolean,
         rechargeOrderCode: String,
-        success: ((MutableList<RechargeActiveBean>) -> Unit)? = null
+        success: ((List<RechargeActiveBean>?) -> Unit)? = null
     ) {
         launch(showDialog) {
             // Keyed by both the member key and the order code, and the result is a list of
@@ -364,7 +364,7 @@ class SmallPreRechargeViewModel(val app: Application) :
     //通过配置获取活动规则描述
     fun getRechargeActivityRuleDescByConfig(
         showDialog: Boolean,
-        success: ((String) -> Unit)? = null
+        success: ((String?) -> Unit)? = null
     ) {
         launch(showDialog) {
             // There are no parameters; an empty mutable map is passed straight to the repository
@@ -404,7 +404,7 @@ class SmallPreRechargeViewModel(val app: Application) :
      */
     suspend fun uploadImg(uploadViewModel: ReportPriceViewModel,url:String) : String?{
         return withContext(Dispatchers.IO){
-            uploadViewModel.uploadImage(url)
+            uploadImg(url, uploadViewModel)
         }
 
     }
@@ -547,14 +547,14 @@ class SmallPreRechargeViewModel(val app: Application) :
     // 查询携带岗位信息的字典
     fun queryPayerPositionDictConfigration(
         finish: (() -> Unit)? = null,
-        success: ((MutableList<PostDictBean>) -> Unit)? = null
+        success: ((List<PostDictBean>) -> Unit)? = null
     ) {
         // Takes no request parameters; true requests the dialog, and finish, which defaults to
         // null, goes to launch.
         launch(true, finish) {
             response(
                 mRepo.queryPayerPositionDictConfigration(),
-                success = { success?.invoke(it) }
+                success = { success?.invoke(it.data) }
             )
         }
     }
@@ -568,8 +568,8 @@ class SmallPreRechargeViewModel(val app: Application) :
             // Only the recharge account number is sent, with no member key.
             val params = mapOf(
                 "rechargeAccountNum" to rechargeAccountNum
-            ).toRequestBody()
-            response(mRepo.queryRechargePrePaymentEnterpriseInfo(params), success = { success?.invoke(it) })
+            )
+            response(mRepo.queryRechargePrePaymentEnterpriseInfo(params), success = { success?.invoke(it.data) })
         }
     }
 
@@ -611,8 +611,8 @@ class SmallPreRechargeViewModel(val app: Application) :
                 "rechargeType" to rechargeType,
                 "relatedEventId" to relatedEventId
             ).toRequestBody()
-            // The callback receives the Boolean success value directly.
-            response(mRepo.checkMemberSignedFlag(params),success = { success?.invoke(it) })
+            // The callback receives the reply's Boolean data.
+            response(mRepo.checkMemberSignedFlag(params),success = { success?.invoke(it.data) })
         }
     }
 }
