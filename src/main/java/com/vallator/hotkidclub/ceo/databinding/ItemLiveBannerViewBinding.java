@@ -18,7 +18,7 @@ import com.vallator.hotkidclub.ceo.R;
  */
 public abstract class ItemLiveBannerViewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageBanner;
+  public final cn.droidlover.xdroidmvp.banner.Banner imageBanner;
 
   @NonNull
   public final TextView tvCalendar;
@@ -32,7 +32,7 @@ public abstract class ItemLiveBannerViewBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager2;
 
-  protected ItemLiveBannerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageBanner, TextView tvCalendar, AppCompatImageView tvLeft, AppCompatImageView tvRight, ViewPager2 viewPager2) {
+  protected ItemLiveBannerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.droidlover.xdroidmvp.banner.Banner imageBanner, TextView tvCalendar, AppCompatImageView tvLeft, AppCompatImageView tvRight, ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageBanner = imageBanner;
     this.tvCalendar = tvCalendar;

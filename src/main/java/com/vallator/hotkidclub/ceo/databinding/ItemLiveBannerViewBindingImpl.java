@@ -34,7 +34,7 @@ public class ItemLiveBannerViewBindingImpl extends ItemLiveBannerViewBinding {
     }
     private ItemLiveBannerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (cn.droidlover.xdroidmvp.banner.Banner) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]

@@ -191,7 +191,8 @@ class SmallCollegeLiveView : FrameLayout, LifecycleOwner {
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle
+        get() {
         return mOwner
     }
 

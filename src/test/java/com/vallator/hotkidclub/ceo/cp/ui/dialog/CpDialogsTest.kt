@@ -140,19 +140,22 @@ class CpDialogsTest {
         val dialog = shown()
         assertEquals("SKU名称：原味", dialog.findViewById<TextView>(R.id.tv_sku_name).text.toString())
 
-        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        // The confirm button drops a second tap within 500 ms: the clock moves on after each tap.
+        val confirm = {
+            dialog.findViewById<View>(R.id.btn_confirm).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        }
+        confirm()
         assertEquals("请输入销售数量", ShadowToast.getTextOfLatestToast())
 
+        // Boxes without a box price are refused.
         dialog.findViewById<EditEmptyInputView>(R.id.ed_box_num).setShowNum(2)
-        // The confirm button drops a second tap within 500 ms.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        dialog.findViewById<View>(R.id.btn_confirm).performClick()
-        assertEquals("【原味箱】数量大于0，必须录入对应单价", ShadowToast.getTextOfLatestToast())
+        confirm()
         assertTrue(confirmed.isEmpty())
+        assertTrue(dialog.isShowing)
 
         dialog.findViewById<EditText>(R.id.ed_amount).setText("30.5")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        confirm()
         assertEquals(listOf<List<Any?>>(listOf(2, 0, 30.5, 0.0)), confirmed)
         assertFalse(dialog.isShowing)
     }

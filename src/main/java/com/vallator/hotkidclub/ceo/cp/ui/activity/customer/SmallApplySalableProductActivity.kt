@@ -200,7 +200,7 @@ class SmallApplySalableProductActivity :
 
     override fun onEvent() {
         super.onEvent()
-        mCommonViewModel.dialogState(this)
+        dialogState(mCommonViewModel, this)
         mCommonViewModel.getConfigure(
             mPartnerViewModel.PARTNER_BRANCH_KEY
         ) { string ->

@@ -681,7 +681,7 @@ class SmallBCustomerActivity :
         if (view.doubleClick()) return
         // The global customer state goes back to the detail state before the dialog opens. It
         // stays changed even if the user then dismisses the dialog without leaving.
-        if (activity.mRealVM.isUpdateIntentionState()) {
+        if (activity.mRealVM.isUpdateIntentionState) {
             activity.globalViewModel.mCustomerState.updateCustomerDetailState(activity.globalViewModel.mCustomerState.CUSTOEMR_DETAIL_STATE)
         }
         CustomerDialogTip.Builder(
@@ -1000,7 +1000,7 @@ class SmallBCustomerActivity :
             // The empty fallback is never taken, because mUpdateId was just checked to be
             // non-empty.
             mRealVM.setUpdateIntention(mUpdateId ?: "")
-            if (mRealVM.isUpdateIntentionState()) {
+            if (mRealVM.isUpdateIntentionState) {
                 /**
                  * 门店图片组件配置
                  */
@@ -1015,7 +1015,7 @@ class SmallBCustomerActivity :
         mRealVM.mSaveCustomerInfo.creator = LocalUserInfoManager.getMemberKey()
         mRealVM.mSaveCustomerInfo.creatorEx = LocalUserInfoManager.getIsPartJob()
         mRealVM.mSaveCustomerInfo.updator = LocalUserInfoManager.getMemberKey()
-        mRealVM.mSaveCustomerInfo.administratorsOrBDJob = mRealVM.getAdministratorsOrBDJob()
+        mRealVM.mSaveCustomerInfo.administratorsOrBDJob = mRealVM.administratorsOrBDJob
 
 
         initImgAdapter()
@@ -1038,16 +1038,16 @@ class SmallBCustomerActivity :
         mBranchAddressDialog?.setTitle("请选择营业所")
         // Only a PartnerStructureBean selection updates the branch names. Any other type is
         // ignored.
-        mBranchAddressDialog?.setCallbackAdapter {
+        mBranchAddressDialog?.callbackAdapter = {
             if (it is PartnerStructureBean) {
                 it.let {
                     updateBranchName(
-                        it.getProductGroupCode(),
-                        it.getAreaName(),
-                        it.getRegionName(),
-                        it.getProvinceName(),
-                        it.getCompanyName(),
-                        it.getBranchName()
+                        it.productGroupCode,
+                        it.areaName,
+                        it.regionName,
+                        it.provinceName,
+                        it.companyName,
+                        it.branchName
                     )
                 }
             }
@@ -1064,7 +1064,7 @@ class SmallBCustomerActivity :
         // sprint/special nor partner, is admin-or-BD, and drafts are enabled. Every other case
         // hides it.
         if (mUpdateId.isNullOrEmpty() && !LocalUserInfoManager.isSprintOrSpecial() && !LocalUserInfoManager.isPartnerJob()) {
-            if (mRealVM.getAdministratorsOrBDJob() && mDraftsViewFlag) {
+            if (mRealVM.administratorsOrBDJob && mDraftsViewFlag) {
                 mBinding.clCustomerBelong.visible()
             } else {
                 mBinding.clCustomerBelong.gone()
@@ -1087,7 +1087,7 @@ class SmallBCustomerActivity :
             //查询所有商品群组
             mDialogData.clear()
             it?.forEach { productGroupVo ->
-                mDialogData.add(SelectCommonBean(productGroupVo.getProductGroupName() ?: "", productGroupVo.getProductGroupId() ?: ""))
+                mDialogData.add(SelectCommonBean(productGroupVo.productGroupName ?: "", productGroupVo.productGroupId ?: ""))
             }
         }
         // An empty mId still sends the request, and the form is filled from its result.
@@ -1176,7 +1176,7 @@ class SmallBCustomerActivity :
     mRealVM.mSaveCustomerInfo.storeInsideImg?.addAll(mImgAdapter.imageList)
     // The update reason and its images are written only in the update-intention state; otherwise
     // any earlier values are left as they are.
-    if (mRealVM.isUpdateIntentionState() ) {
+    if (mRealVM.isUpdateIntentionState ) {
       mRealVM.mSaveCustomerInfo.updateReason=mBinding.edReason.text.toString()
 
       // Clearing first makes repeated submits replace the reason images instead of appending
@@ -1226,7 +1226,7 @@ class SmallBCustomerActivity :
             mBinding.tvLocationTxt.text = "${bean.positionDetailAddress ?: ""}$location"
             mRealVM.mSaveCustomerInfo.apply {
                 this.positionDetailAddress = bean.positionDetailAddress
-                this.approved = !mId.isNullOrEmpty() && customerStatus == 2
+                this.isApproved = !mId.isNullOrEmpty() && customerStatus == 2
                 this.oldConsigneeAddress = bean.consigneeAddress ?: ""
                 this.oldContactPhone = bean.contactPhone ?: ""
                 this.oldConsigneeDetailAddress = bean.consigneeDetailAddress?.trim() ?: ""
@@ -1309,7 +1309,7 @@ class SmallBCustomerActivity :
             mImgAdapter.addImgData(bean.storeInsideImg ?: arrayListOf())
 
             // Outside the intention-update state, these sections keep their current visibility.
-            if (mRealVM.isUpdateIntentionState()) {
+            if (mRealVM.isUpdateIntentionState) {
                 mBinding.clUpdate.visibility = View.VISIBLE
                 mBinding.clPhoto.visibility = View.VISIBLE
                 mBinding.edReason.setText(bean.updateReason ?: "")

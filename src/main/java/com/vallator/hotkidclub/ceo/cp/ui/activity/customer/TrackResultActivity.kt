@@ -132,9 +132,8 @@ class TrackResultActivity :
     override fun onEvent() {
         super.onEvent()
 
-        mViewModel.dialogState(this)
-        mImageUploadAdapterViewModel.dialogState(this)
-
+        dialogState(mViewModel, this)
+        dialogState(mImageUploadAdapterViewModel, this)
         // The two spaces are the visual separator. If both extras are missing, this shows only the
         // spaces.
         mBinding.tvInfo.text = "$mName  $mMobilePhone"

@@ -81,7 +81,7 @@ class SmallWorkToolsView @JvmOverloads constructor(
     override fun requestData(holder: SmallWorkToolsAdapter, mViewModel: SmallWorkBenchSubViewModel, data: Any?) {
         mHolder = holder
         mViewModel.getWorkBenchNewTools(mContext) {
-            setData(it)
+            setData(it.toMutableList())
             holder.finishDialog?.invoke()
         }
     }

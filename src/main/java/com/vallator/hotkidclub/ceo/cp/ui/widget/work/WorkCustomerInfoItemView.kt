@@ -209,7 +209,7 @@ class WorkCustomerInfoItemView @JvmOverloads constructor(private val mContext: C
         mViewModel: SmallWorkBenchSubViewModel?,
         bean: QueryWorkCustomerBean,
         finish: (() -> Unit)? = null,
-        dataCallback: ((WorkCustomerBean) -> Unit)? = null
+        dataCallback: ((WorkCustomerBean?) -> Unit)? = null
     ) {
         bean.toString().log()
         mQueryWorkCustomerBean = bean

@@ -174,7 +174,7 @@ class WorkManagerItemView @JvmOverloads constructor(
             workBenchCallBack(it)
         }
         mViewModel.workSpaceIncomeOverview(holder.finishDialog) {
-            workSpaceIncomeOverview(it)
+            workSpaceIncomeOverview(this)
         }
     }
 

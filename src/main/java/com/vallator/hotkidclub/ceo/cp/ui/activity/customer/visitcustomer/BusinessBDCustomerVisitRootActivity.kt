@@ -143,7 +143,7 @@ class BusinessBDCustomerVisitRootActivity : BaseVMRepositoryMActivity<CustomerVi
             }
         }
 
-        mLocationViewModel.dialogState(this)
+        dialogState(mLocationViewModel, this)
         mLocationViewModel.requestLocation(this,"定位服务没有开启，请在设置中打开定位服务开关", true) {
             when(it.status) {
                 Status.Content -> {

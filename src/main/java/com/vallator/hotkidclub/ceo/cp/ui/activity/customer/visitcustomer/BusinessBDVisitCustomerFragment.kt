@@ -232,7 +232,7 @@ class BusinessBDVisitCustomerFragment :
     override fun onEvent() {
         super.onEvent()
         // Shows the location view model's dialog state before location is requested.
-        mLocationViewModel.dialogState(mActivity)
+        dialogState(mLocationViewModel, mActivity)
         mLocationViewModel.locationLiveData.observe(this) {
             when (it.status) {
                 // A successful fix stores the coordinates, with 0.0 for any missing value, and

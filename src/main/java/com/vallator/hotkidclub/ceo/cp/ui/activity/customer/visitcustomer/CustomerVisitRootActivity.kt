@@ -199,8 +199,7 @@ class CustomerVisitRootActivity :
         //开始计时
         mBinding.fixedTimeWidget.startFixedThread()
         //定位数据
-        mLocationViewModel.dialogState(this)
-
+        dialogState(mLocationViewModel, this)
         //获取当前位置
         mLocationViewModel.requestLocation(
             this, "定位服务没有开启，请在设置中打开定位服务开关", true

@@ -257,7 +257,7 @@ class SmallCustomerVisitRootActivity :
             )
         }
 
-        mLocationViewModel.dialogState(this)
+        dialogState(mLocationViewModel, this)
         //悬浮窗回来页面是不触发定位的,在保存数据的时候定位
         if (mFloatWindowFlag == false) {
             mLocationViewModel.requestLocation(

@@ -99,7 +99,7 @@ class SmallPartnerVisitFragment :
 
     override fun onEvent() {
         super.onEvent()
-        mLocationViewModel.dialogState(mActivity)
+        dialogState(mLocationViewModel, mActivity)
         // mAscState starts true, so the first load requests DESC order.
         getCumulativePerformanceRanking(if (mAscState) DESC else ASC)
     }
@@ -241,7 +241,7 @@ class SmallPartnerVisitFragment :
                 // Rows whose visitFlag is true ignore the tap, as do rapid repeat taps.
                 if (item.visitFlag) return@setOnClickListener
                 var visitInfo: VisitInfo? = null
-                mCustomerManagerDetailViewModel.dialogState(mActivity)
+                dialogState(mCustomerManagerDetailViewModel, mActivity)
                 mCustomerManagerDetailViewModel.getCustomerInfo(
                     isShowDialog = true,
                     customerId = item.customerId,

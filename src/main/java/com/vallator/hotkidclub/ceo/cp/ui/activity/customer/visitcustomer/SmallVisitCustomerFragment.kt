@@ -273,7 +273,7 @@ class SmallVisitCustomerFragment :
         super.onEvent()
         // Both the success branch and the failure branch query the list. On failure, latitude and
         // longitude stay at 0.0. A Content result with null data sends no query.
-        mLocationViewModel.dialogState(mActivity)
+        dialogState(mLocationViewModel, mActivity)
         mLocationViewModel.requestLocation(mActivity, "请开启定位权限", true) { locationResult ->
             if (locationResult.status == Status.Content) {
                 locationResult.data?.let {

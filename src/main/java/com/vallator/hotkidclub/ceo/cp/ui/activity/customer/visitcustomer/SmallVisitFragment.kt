@@ -154,8 +154,7 @@ class SmallVisitFragment :
     override fun onEvent() {
         super.onEvent()
 
-        mLocationViewModel.dialogState(mActivity)
-
+        dialogState(mLocationViewModel, mActivity)
         requestData()
     }
 

@@ -252,8 +252,7 @@ class SmallVisitPartnerFragment :
 
     override fun onEvent() {
         super.onEvent()
-        mLocationViewModel.dialogState(mActivity)
-
+        dialogState(mLocationViewModel, mActivity)
         requestData()
     }
 

@@ -98,7 +98,7 @@ class VisitInfoComponent @JvmOverloads constructor(context: Context, attrs: Attr
             // This also triggers the lazy activity and view-model lookups. A failure, such as a
             // host that is not a BaseMActivity, is only logged, so the lists below still get set
             // up.
-            mCommonViewModel.dialogState(mActivity as BaseMActivity)
+            dialogState(mCommonViewModel, mActivity as BaseMActivity)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -151,6 +151,14 @@ class VisitInfoComponent @JvmOverloads constructor(context: Context, attrs: Attr
             adapter = mVisitDaySummaryAdapter
             addItemDecoration(SpacesItemDecoration(16f.dip2px(), false, 0, false))
         }
+    }
+
+    override fun finish(model: BaseViewModel, activity: BaseMActivity) {
+        super.finish(model, activity)
+    }
+
+    override fun dialogState(model: BaseViewModel, activity: BaseMActivity) {
+        super.dialogState(model, activity)
     }
 
     fun updateDataView(isCityManager: Boolean, list: List<ObjectCustomerVisitSummary>?) {
