@@ -121,7 +121,7 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
         if (showDialog) {
             // Shown before location services are checked, so when getLocation fails, sendStatusMsg
             // must hide it again.
-            isDialogShow().value = true
+            isDialogShow.value = true
         }
         getLocation()
     }
@@ -198,7 +198,7 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
 
         // The dialog is hidden even when toastMsg is empty and nothing else is emitted.
         if (mShowDialog) {
-            isDialogShow().value = false
+            isDialogShow.value = false
         }
 
         if (toastMsg.isNotEmpty()) {
@@ -221,7 +221,7 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
 
                 //隐藏 dialog
                 if (mShowDialog) {
-                    isDialogShow().value = false
+                    isDialogShow.value = false
                 }
 
                 // 所需具体信息

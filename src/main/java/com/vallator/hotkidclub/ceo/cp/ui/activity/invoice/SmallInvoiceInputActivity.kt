@@ -297,13 +297,13 @@ class SmallInvoiceInputActivity:
                 {//fail
                     // The server's msg is preferred, then the exception message, then an empty
                     // string.
-                    errorLoading(it.msg?: it.message ?: "")
+                    errorLoading(it?.msg?: it?.message ?: "")
                 }, {//success
                     successLoading()
                 })
         }else{
             mRealVM.updateInvoiceApi(body, {
-                errorLoading(it.msg?: it.message ?: "")
+                errorLoading(it?.msg?: it?.message ?: "")
             }, {
                 successLoading()
             })

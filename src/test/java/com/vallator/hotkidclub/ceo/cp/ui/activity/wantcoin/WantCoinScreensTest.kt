@@ -1,0 +1,60 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity.wantcoin
+
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.bean.CoinAmountBean
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The coin transfer screens, opened as their callers open them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WantCoinScreensTest {
+
+    @Before
+    fun clearRequests() {
+        Host.server().clear()
+        MMKVUtils.setAndroidUUID("test-device")
+    }
+
+    @Test
+    fun transferSelect_listsUsableCoinsBeforeTheOthers_andReturnsOnlyUsableOnes() {
+        // The transfer screen builds the Intent with start(context, receiver, sender) and waits for 10001.
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val intent = WantCoinTransferSelectActivity.start(host, "R1", "S1")
+        val activity = Robolectric.buildActivity(WantCoinTransferSelectActivity::class.java, intent).setup().get()
+        assertEquals("选择转移旺金币", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view_1)
+        // Two usable coins, the divider, then the coin that can't be used.
+        assertTrue(Host.idleUntil({ list.adapter!!.itemCount == 4 }, 5000))
+        val body = Host.server().requests("freeCost/queryCanTransferAllTypeGoldCoin").single().body
+        assertTrue(body, body.contains("\"receiverMemberKey\":\"R1\"") && body.contains("\"senderMemberKey\":\"S1\""))
+
+        val confirm = activity.findViewById<android.view.View>(R.id.btn_confirm)
+        confirm.performClick()
+        assertEquals("请选择要转移的旺金币", ShadowToast.getTextOfLatestToast())
+
+        // Select-all ticks only the usable coins.
+        activity.findViewById<CheckBox>(R.id.btn_select_all).isChecked = true
+        Host.idleUntil({ false }, 600)
+        confirm.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(10001, shadowOf(activity).resultCode)
+        @Suppress("UNCHECKED_CAST")
+        val picked = shadowOf(activity).resultIntent.getSerializableExtra("list") as List<CoinAmountBean>
+        assertEquals(listOf("C1", "G1"), picked.map { it.amountSubTypeId })
+    }
+}
