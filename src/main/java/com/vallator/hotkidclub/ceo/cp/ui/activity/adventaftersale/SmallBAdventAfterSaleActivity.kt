@@ -203,7 +203,7 @@ class SmallBAdventAfterSaleActivity : BaseActivity<SmallBAdventAfterSaleListPres
 
                 SmallBAfterSaleEvaluateActivity.start(
                     this,
-                    afterSaleNo,
+                    afterSaleNo.orEmpty(),
                     evaluationFlag,
                     evaluationId, 1
                 )

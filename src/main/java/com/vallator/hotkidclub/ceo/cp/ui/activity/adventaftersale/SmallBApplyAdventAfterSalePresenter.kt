@@ -61,7 +61,7 @@ class SmallBApplyAdventAfterSalePresenter : BasePager<SmallBApplyAdventAfterSale
                 .oneKeyBind(v)
                 .safeSubscribe(this, true, successCallBack = {
                     it.data.skuListVoResponse.specialChooseSkuBatchListResponseList.forEach {
-                        it.enable = true
+                        it.isEnable = true
                     }
                     v?.updateUI(it.data)
                 }, failCallBack = {

@@ -142,7 +142,7 @@ class AccountEditorProgressFragment : BaseVMRepositoryMFragment<SmallPreRecharge
             findNavController().navigateUp()
         }
 
-        mBinding.componentPerson.setScrollItemToBottomCallback {
+        mBinding.componentPerson.scrollItemToBottomCallback = {
             // The keyboard is hidden first and the scroll is posted 400 ms later, whereas the
             // enterprise scroll callback scrolls at once.
             hideKeyBoard()
@@ -151,16 +151,16 @@ class AccountEditorProgressFragment : BaseVMRepositoryMFragment<SmallPreRecharge
             },400)
         }
 
-        mBinding.componentEnterprise.setLookBigImgCallback {
+        mBinding.componentEnterprise.lookBigImgCallback = {
             LookBigImgActivity.start(requireActivity(),it,0)
         }
 
-        mBinding.componentEnterprise.setPhotoCallback {
+        mBinding.componentEnterprise.photoCallback = {
             // The callback value is converted to Int and used as the camera request code.
             ImageUtils.pickFromCamera(this,it.toInt())
         }
 
-        mBinding.componentEnterprise.setScrollItemToBottomCallback {
+        mBinding.componentEnterprise.scrollItemToBottomCallback = {
             mBinding.nestedView.fullScroll(ScrollView.FOCUS_DOWN)
         }
 
@@ -208,7 +208,7 @@ class AccountEditorProgressFragment : BaseVMRepositoryMFragment<SmallPreRecharge
             FileDownloadHelper.prepareAndDownload(
                 context = mActivity,
                 fileUrl = FileDownloadHelper.fileUrl,
-                scope = lifecycleScope
+                lifecycleScope = lifecycleScope
             ) { size,str ->
                 shareFile(size,str)
             }
@@ -217,7 +217,7 @@ class AccountEditorProgressFragment : BaseVMRepositoryMFragment<SmallPreRecharge
         // Both components start with empty lists, which setAllView may replace with saved payer
         // lists.
         mBinding.componentPerson.setData(mutableListOf())
-        mBinding.componentEnterprise.setData(mutableListOf())
+        mBinding.componentEnterprise.data = mutableListOf()
 
         mBinding.componentPerson
             .setPhotoComponent(
@@ -266,7 +266,7 @@ class AccountEditorProgressFragment : BaseVMRepositoryMFragment<SmallPreRecharge
                 }
                 else {
                     mBinding.radioOperation.check(mBinding.radioEnterprise.id)
-                    mBinding.componentEnterprise.setData(item.enterprisePaymentAccountList?: mutableListOf())
+                    mBinding.componentEnterprise.data = item.enterprisePaymentAccountList?: mutableListOf()
                 }
             }
 
@@ -358,13 +358,13 @@ class AccountEditorProgressFragment : BaseVMRepositoryMFragment<SmallPreRecharge
                 // payType is sent as the string "0" here and "1" for enterprise. A null bean
                 // defaults sourceView and accountType to 0 and memberKey to an empty string.
                 mRealVM.submitPersonSubmitToExamine(
-                    isClick = true,
+                    showDialog = true,
                     id = mId,
-                    sourceView = mData?.sourceView?:0,
-                    memberKey = mData?.memberKey?:"",
+                    examineType = mData?.sourceView?:0,
+                    rechargeAccountNum = mData?.memberKey?:"",
                     accountType = mData?.accountType?:0,
                     payType = "0",
-                    dataList = dataList
+                    personalPaymentAccountList = dataList
                 ) {
                     "提交成功".showToast()
                     mActivity.finish()
@@ -378,17 +378,17 @@ class AccountEditorProgressFragment : BaseVMRepositoryMFragment<SmallPreRecharge
                 // Enterprise info is checked again here, because it can still be incomplete at
                 // submit time. If it is, the tip dialog shows and nothing is sent.
                 mRealVM.submitEnterpriseSubmitToExamine(
-                    isClick = true,
+                    showDialog = true,
                     mUploadImgModel,
                     mId,
-                    sourceView = mData?.sourceView?:0,
-                    memberKey = mData?.memberKey?:"",
+                    examineType = mData?.sourceView?:0,
+                    rechargeAccountNum = mData?.memberKey?:"",
                     accountType = mData?.accountType?:0,
                     payType = "1",
-                    businessName = mBinding.componentEnterprise.enterpriseName,
-                    businessLicenseCode = mBinding.componentEnterprise.businessLicenseNumber,
-                    coverPath = mBinding.componentEnterprise.coverPath,
-                    dataList = mBinding.componentEnterprise.data,
+                    enterpriseName = mBinding.componentEnterprise.enterpriseName,
+                    businessLicenseNumber = mBinding.componentEnterprise.businessLicenseNumber,
+                    pictureList = mBinding.componentEnterprise.coverPath,
+                    enterprisePaymentAccountList = mBinding.componentEnterprise.data,
                 ) {
                     "提交成功".showToast()
                     mActivity.finish()
@@ -398,7 +398,7 @@ class AccountEditorProgressFragment : BaseVMRepositoryMFragment<SmallPreRecharge
     }
 
 
-    private fun handleImage(imageUri : Uri, isDelete : Boolean, callback : (String) -> Unit){
+    private fun handleImage(imageUri : Uri?, isDelete : Boolean, callback : (String) -> Unit){
         // The loading dialog wraps the suspend upload. A null upload result reaches the callback
         // as an empty string, so the component receives "" rather than null.
         lifecycleScope.launch {
@@ -410,7 +410,7 @@ class AccountEditorProgressFragment : BaseVMRepositoryMFragment<SmallPreRecharge
     }
 
 
-    private fun handlerIntent(data : Intent): Uri{
+    private fun handlerIntent(data : Intent): Uri?{
         // Only the first selected item is used; a null first entry or null path turns into an
         // empty string before conversion to a Uri.
         val list = PictureSelector.obtainMultipleResult(data)
