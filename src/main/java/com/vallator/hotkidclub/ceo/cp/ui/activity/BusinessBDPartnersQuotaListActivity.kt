@@ -24,8 +24,8 @@ class BusinessBDPartnersQuotaListActivity : PartnersListActivity() {
         super.configAdapter(adapter)
         // These flags are set after super.configAdapter, so they override whatever the base
         // configuration sets.
-        adapter.setQuotaViewVisibility(true)
-        adapter.setOnlyShowView(true)
+        adapter.isQuotaViewVisibility = true
+        adapter.isOnlyShowView = true
     }
 
     override fun clickSearchInfo(content: String) {

@@ -140,7 +140,7 @@ class SmallBBuyAreaActivity : BaseVMRepositoryMActivity<SmallBBuyAreaGiveAwayVie
             // The footer is hidden on the last category. The name lambda indexes currentIndex + 1,
             // which exists only when that condition is false.
             mRightAdapter.isHideFooterView(mLeftAdapter.currentIndex >= mLeftAdapter.itemCount - 1) {
-                mLeftAdapter.data[mLeftAdapter.currentIndex + 1].displayName
+                mLeftAdapter.data[mLeftAdapter.currentIndex + 1].displayName ?: ""
             }
             mRealVM.getClassifyZoneList(isMySelf, mActivityId.toString(), code)
         }

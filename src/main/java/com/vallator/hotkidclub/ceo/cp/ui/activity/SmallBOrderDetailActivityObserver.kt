@@ -14,14 +14,13 @@ internal class SmallBOrderDetailActivityObserver(private val function:  (t: kotl
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            this.functionDelegate == (other as FunctionAdapter).functionDelegate
+            this.getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
         } else false
     }
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

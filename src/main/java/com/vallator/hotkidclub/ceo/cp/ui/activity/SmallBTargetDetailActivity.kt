@@ -109,7 +109,7 @@ class SmallBTargetDetailActivity :
     override fun onEvent() {
         super.onEvent()
         // Registered before the first getData call below and tied to this activity's lifecycle.
-        mRealVM.getTargetMonthViewModel()
+        mRealVM.targetMonthViewModel
             .observe(this , {
                 when (it.status) {
                     Status.Content -> {

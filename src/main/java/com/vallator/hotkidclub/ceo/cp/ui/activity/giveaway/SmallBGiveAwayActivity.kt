@@ -94,7 +94,7 @@ class SmallBGiveAwayActivity : BaseVMRepositoryMActivity<SmallBGiveAwayViewModel
                 }
                 mBinding.srlView.setEnableRefresh(mLeftAdapter.currentIndex > 0)
                 mRightAdapter.isHideFooterView(mLeftAdapter.currentIndex >= mLeftAdapter.itemCount - 1) {
-                    mLeftAdapter.data[mLeftAdapter.currentIndex + 1].displayName
+                    mLeftAdapter.data[mLeftAdapter.currentIndex + 1].displayName ?: ""
                 }
                 requestRightClassifyData(init, code)
             }

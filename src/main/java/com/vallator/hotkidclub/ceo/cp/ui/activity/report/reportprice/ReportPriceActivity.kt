@@ -164,7 +164,7 @@ class ReportPriceActivity :
                 adapter = it
                 // On deletion the adapter passes the remaining images back, and showDelDialog sets
                 // them as its new data.
-                it.setClickDeleteImg(this@ReportPriceActivity::showDelDialog)
+                it.clickDeleteImg = this@ReportPriceActivity::showDelDialog
             }
         }
     }
