@@ -26,6 +26,24 @@ public class TestPApplication extends PApplication {
         net.encode("APP_SHARE_IP", url + "/share");
         Api.API_BASE_URL = url;
         RetrofitUrlManager.getInstance().setGlobalDomain(url);
+        forgetLastClick();
         super.onCreate();
+    }
+
+    /**
+     * DoubleCLickUtils keeps the last click in static fields, and each test's clock starts anew: a click of an
+     * earlier test in the same JVM would otherwise drop a first click of this one, which a new process never does.
+     */
+    private static void forgetLastClick() {
+        try {
+            java.lang.reflect.Field id = com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils.class.getDeclaredField("mLastClickViewId");
+            java.lang.reflect.Field time = com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils.class.getDeclaredField("mLastClickTime");
+            id.setAccessible(true);
+            time.setAccessible(true);
+            id.setInt(null, Integer.MIN_VALUE);
+            time.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
