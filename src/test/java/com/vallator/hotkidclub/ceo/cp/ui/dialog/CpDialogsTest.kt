@@ -13,7 +13,6 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CustomerWareHous
 import com.vallator.hotkidclub.ceo.widget.EditEmptyInputView
 import android.widget.EditText
 import android.os.Looper
-import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -140,10 +139,11 @@ class CpDialogsTest {
         val dialog = shown()
         assertEquals("SKU名称：原味", dialog.findViewById<TextView>(R.id.tv_sku_name).text.toString())
 
-        // The confirm button drops a second tap within 500 ms: the clock moves on after each tap.
+        // The confirm button drops a second tap within 500 ms of wall-clock time.
         val confirm = {
+            Thread.sleep(510)
             dialog.findViewById<View>(R.id.btn_confirm).performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            shadowOf(Looper.getMainLooper()).idle()
         }
         confirm()
         assertEquals("请输入销售数量", ShadowToast.getTextOfLatestToast())
