@@ -1,5 +1,7 @@
 package com.vallator.hotkidclub.ceo.cp.repository
 
+import com.vallator.hotkidclub.ceo.cp.adapter.PostDictBean
+import com.vallator.hotkidclub.ceo.cp.bean.AccountBalanceInfo
 import com.vallator.hotkidclub.ceo.cp.bean.AccountManagement
 import com.vallator.hotkidclub.ceo.cp.bean.ApplyManagementBean
 import com.vallator.hotkidclub.ceo.cp.bean.PRActivityInfoBean
@@ -11,9 +13,12 @@ import com.vallator.hotkidclub.ceo.cp.bean.RechargeDetailInfoBean
 import com.vallator.hotkidclub.ceo.cp.bean.RechargeRecordBean
 import com.vallator.hotkidclub.ceo.cp.bean.ReviewAccountResultBean
 import com.vallator.hotkidclub.ceo.mvvm.network.CommonBeanList
+import com.vallator.hotkidclub.ceo.mvvm.network.EnterpriseInfoBean
 import com.vallator.hotkidclub.ceo.mvvm.network.NetRepository
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAnyBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBean
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBooleanBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectStringBean
 
@@ -155,4 +160,28 @@ class SmallPreRechargeRepository : NetRepository() {
     suspend fun queryRechargePaymentAccountSubmitToExamine(@Body body: RequestBody): ObjectBaseBeanWithNull<Any> =
         getApi().queryRechargePaymentAccountSubmitToExamine(requestBody = body)
 
+
+    /**
+     * 伙伴余额信息
+     */
+    suspend fun getPartnerBalanceInfo(@Body body: RequestBody): ObjectBaseListBeanWithNull<AccountBalanceInfo> =
+        getApi().getPartnerBalanceInfo(body)
+
+    /**
+     * 携带岗位信息的字典
+     */
+    suspend fun queryPayerPositionDictConfigration(): ObjectBaseListBean<PostDictBean> =
+        getApi().queryPayerPositionDictConfigration()
+
+    /**
+     * 预付款企业信息
+     */
+    suspend fun queryRechargePrePaymentEnterpriseInfo(@QueryMap map: Map<String, String>): ObjectBaseBeanWithNull<EnterpriseInfoBean> =
+        getApi().queryRechargePrePaymentEnterpriseInfo(map)
+
+    /**
+     * 会员是否签约
+     */
+    suspend fun checkMemberSignedFlag(@Body body: RequestBody): ObjectBooleanBean =
+        getApi().checkMemberSignedFlag(body)
 }

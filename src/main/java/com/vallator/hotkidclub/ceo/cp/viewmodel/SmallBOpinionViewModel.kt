@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.viewmodel
 
+import android.net.Uri
 import android.app.Application
 
 import com.vallator.hotkidclub.ceo.cp.adapter.UploadImage
@@ -54,7 +55,7 @@ class SmallBOpinionViewModel(app: Application) :
         launch(showDialog = true, block = {
             val body = mapOf(
                 "feedbackContent" to feedbackContent,
-                "feedbackImg" to formatImages(uploadViewModel, feedbackImg.map { it.path }.toMutableList()),
+                "feedbackImg" to formatImages(uploadViewModel, feedbackImg.map { it.img }.toMutableList()),
                 "feedbackType" to feedbackType,
                 "feedbackCategory" to feedbackCategory,
                 "productGroupId" to productGroupId,
@@ -85,7 +86,7 @@ class SmallBOpinionViewModel(app: Application) :
                         ).toRequestBody()
                     )
                     .response(
-                        error = { mFeedbackInfoData.value = Lcee.error(it.data) },
+                        error = { mFeedbackInfoData.value = Lcee.error(Throwable(it.msg ?: "")) },
                         result = { mFeedbackInfoData.value = Lcee.content(it.data) }
                     )
             }
@@ -100,7 +101,7 @@ class SmallBOpinionViewModel(app: Application) :
     fun queryFeedbackCategoryInfo() {
         launch(block = {
             mRepo.queryFeedbackCategoryInfo().response(
-                error = { mFeedbackCategoryIData.value = Lcee.error(it.data) },
+                error = { mFeedbackCategoryIData.value = Lcee.error(Throwable(it.msg ?: "")) },
                 result = { mFeedbackCategoryIData.value = Lcee.content(it.data) }
             )
         })
@@ -129,7 +130,7 @@ class SmallBOpinionViewModel(app: Application) :
                 interfaceSource = 1
             })
             mRepo.getSelectionOrderList(body).response(
-                error = { mSelectionOrderData.value = Lcee.error(it.data) },
+                error = { mSelectionOrderData.value = Lcee.error(Throwable(it.msg ?: "")) },
                 result = { mSelectionOrderData.value = Lcee.content(it.data) }
             )
         })
@@ -203,15 +204,7 @@ class SmallBOpinionViewModel(app: Application) :
         // Stays "" if the upload fails.
         var result = ""
         // request network upload
-        uploadViewModel.uploadImgByFile(File(img))
-            .response(
-                onSuccess = {
-                    result = it.url
-                },
-                onFailure = {
-                    result = ""
-                }
-            )
+        result = uploadViewModel.uploadImg(arrayListOf(Uri.fromFile(File(img)))).firstOrNull() ?: ""
         // Returns whatever result holds once response has returned; the upload runs on the IO
         // dispatcher.
         return@withContext result
@@ -220,16 +213,16 @@ class SmallBOpinionViewModel(app: Application) :
     /**
      * 负责处理当前的首页的图片
      * */
-    fun getFeedbackBanner(success: ((articleType: Int, images: List<ConfigureColumn>, questionAttributes: List<QuestionAttribute>) -> Unit)? = null) {
-        // Request type is sent as the string "0"; the callback receives articleType, images and
-        // questionAttributes from the response.
+    fun getFeedbackBanner(success: ((carouselHeight: Int?, configureColumn: List<ConfigureColumn>?, configureAttribute: List<QuestionAttribute>?) -> Unit)? = null) {
+        // Request type is sent as the string "0"; the callback receives the carousel height and
+        // the carousel's and hot questions' configuration from the response.
         launch(showDialog = false, block = {
             mRepo.getFeedbackBanner(
                 mapOf(
                     "memberKey" to LocalUserInfoManager.getMemberKey(),
                     "type" to "0"
                 ).toRequestBody()
-            ).response(result = { success?.invoke(it.articleType, it.images, it.questionAttributes) })
+            ).response(result = { feedbackBannerResult(it, success) })
         })
     }
 
@@ -254,7 +247,7 @@ class SmallBOpinionViewModel(app: Application) :
     fun feedbackReminder(id:String,success: ((state:Boolean)->Unit)? = null){
         // The callback is invoked with true only on success; no callback runs on failure.
         launch(showDialog = true,block = {
-            mRepo.feedbackReminder(mapOf("id" to id)).response(result = { success?.invoke(true) })
+            mRepo.feedbackReminder(mutableMapOf("id" to id)).response(result = { success?.invoke(true) })
         })
     }
     /**
@@ -263,7 +256,7 @@ class SmallBOpinionViewModel(app: Application) :
      * */
     fun queryChildFeedbackCategory(id:String,success: ((FeedbackCategoryBean)->Unit)? = null){
         launch(showDialog = true,block = {
-            mRepo.queryChildFeedbackCategory(mapOf("categoryId" to id)).response(result = { success?.invoke(it.data) })
+            mRepo.queryChildFeedbackCategory(mutableMapOf("categoryId" to id)).response(result = { success?.invoke(it.data) })
         })
     }
 
@@ -279,7 +272,7 @@ class SmallBOpinionViewModel(app: Application) :
     //查询问题反馈详情
     fun getFeedBackInfo(showDialog:Boolean,id:String,success: ((info:FeedbackInfo)->Unit)? = null){
         launch(showDialog = showDialog, block =  {
-            mRepo.getFeedBackInfo(mapOf("id" to id)).response(result = { success?.invoke(it.data) })
+            mRepo.getFeedBackInfo(mutableMapOf("id" to id)).response(result = { success?.invoke(it.data) })
         })
     }
     
@@ -295,7 +288,7 @@ class SmallBOpinionViewModel(app: Application) :
                     mapOf(
                         "id" to id,
                         "feedbackContent" to feedbackContent,
-                        "feedbackImages" to formatImages(uploadViewModel, feedbackImages.map { it.path }.toMutableList())
+                        "feedbackImages" to formatImages(uploadViewModel, feedbackImages.map { it.img }.toMutableList())
                     ).toRequestBody()
                 ).response(result = { success?.invoke(true) })
             }
