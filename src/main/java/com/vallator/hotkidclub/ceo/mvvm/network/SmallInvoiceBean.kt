@@ -59,13 +59,13 @@ data class SmallInvoiceBean(
      * Joins province, city, district and street in that order with no separators; null parts
      * become empty, so "A", null, "C", "D" gives "ACD".
      */
-    fun getCompanyAdder(): String {
+    val companyAdder: String get() {
         return (companyProvince ?: "") + (companyCity ?: "") + (companyDistrict ?: "") + (companyStreet ?: "")
     }
     /**
      * Same rule for the receiver's address parts; all four null yields "".
      */
-    fun getReceiverAdder(): String {
+    val receiverAdder: String get() {
         return (invoiceReceiverProvince ?: "") + (invoiceReceiverCity ?: "") + (invoiceReceiverDistrict
             ?: "") + (invoiceReceiverStreet ?: "")
     }

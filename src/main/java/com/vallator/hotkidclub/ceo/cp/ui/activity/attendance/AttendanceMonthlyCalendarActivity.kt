@@ -262,7 +262,7 @@ class AttendanceMonthlyCalendarActivity :
         // Quick repeat taps are dropped, so the daily screen is not opened twice.
         if (view.doubleClick()) return
         val data = mRecordAdapter.data[position]
-        if (data.isEmpty()) return
+        if (data.isEmpty) return
         // The daily screen's date is built from the record's year, filterMonth and day.
         AttendanceCalendarDailyActivity.start(this, LocalDate(data.year, data.filterMonth, data.day))
     }

@@ -77,7 +77,7 @@ class SmallBOpinionTypeActivity :
         mAdapter.setEmptyView(emptyView)
         // linkPopClickListener is a property initialized during construction, so it is already set
         // when onViewInit runs even though it is declared later.
-        mBinding.bannerView.setCommonLinkPopClickListener(linkPopClickListener)
+        mBinding.bannerView.commonLinkPopClickListener = linkPopClickListener
     }
 
     /**

@@ -112,7 +112,7 @@ class QualityPerformanceActivity :
             mAdapter.setEmptyView(getEmptyView())
         }
         // 状态 1 -> 1，状态 2 -> 0，其余 -> -1
-        mBinding.sortViewSale.setStatusChangeListener { oldStatus, newStatus ->
+        mBinding.sortViewSale.statusChangeListener = { oldStatus, newStatus ->
             sortFlag = when (newStatus) {
                 1 -> {
                     1
@@ -130,7 +130,7 @@ class QualityPerformanceActivity :
             // 1 with the profit header unset requests (1, -1).
             getMyTopPerformance(sortFlag, profitSortFlag)
         }
-        mBinding.sortViewProfit.setStatusChangeListener { oldStatus, newStatus ->
+        mBinding.sortViewProfit.statusChangeListener = { oldStatus, newStatus ->
             profitSortFlag = when (newStatus) {
                 1 -> {
                     1

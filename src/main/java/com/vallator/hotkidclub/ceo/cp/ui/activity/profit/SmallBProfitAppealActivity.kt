@@ -180,7 +180,7 @@ class SmallBProfitAppealActivity :
             if (appealReason.isNotEmpty() && categoriesList.isNotEmpty()) {
                 mRealVM.submitIncomeAppeal(
                     mUploadImgModel,
-                    uploadImgAdapter.images,
+                    uploadImgAdapter.getImages().toMutableList(),
                     appealReason,
                     categoriesList,
                     appealTime
