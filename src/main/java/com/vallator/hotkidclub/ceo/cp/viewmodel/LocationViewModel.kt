@@ -36,7 +36,8 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
     /**
      * 提供外部接口 获取定位数据源
      */
-    val locationLiveData: ProtectedUnPeekLiveData<Lcee<GeographicInformation>> get() = mLocationData
+    val locationLiveData: ProtectedUnPeekLiveData<Lcee<GeographicInformation>>
+        get() = mLocationData
 
     /**
      * Holds only the callback of the latest requestLocation call. It is invoked before
@@ -120,7 +121,7 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
         if (showDialog) {
             // Shown before location services are checked, so when getLocation fails, sendStatusMsg
             // must hide it again.
-            isDialogShow().value = true
+            isDialogShow.value = true
         }
         getLocation()
     }
@@ -197,7 +198,7 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
 
         // The dialog is hidden even when toastMsg is empty and nothing else is emitted.
         if (mShowDialog) {
-            isDialogShow().value = false
+            isDialogShow.value = false
         }
 
         if (toastMsg.isNotEmpty()) {
@@ -220,7 +221,7 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
 
                 //隐藏 dialog
                 if (mShowDialog) {
-                    isDialogShow().value = false
+                    isDialogShow.value = false
                 }
 
                 // 所需具体信息
