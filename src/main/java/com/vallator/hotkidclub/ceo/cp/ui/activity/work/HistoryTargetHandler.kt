@@ -6,6 +6,6 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 class HistoryTargetHandler internal constructor(private val success: ((List<TargetInfo>) -> Unit)?) {
     suspend operator fun invoke(oblbwn: ObjectBaseListBeanWithNull<TargetInfo>) {
         // The list is passed straight through; a null callback skips delivery.
-        success?.invoke(oblbwn.data)
+        success?.invoke(oblbwn.data.orEmpty())
     }
 }

@@ -7,6 +7,6 @@ class ItemProfitDetailHandler internal constructor(private val success: ((List<I
 
     suspend operator fun invoke(oblbwn: ObjectBaseListBeanWithNull<ItemProfitBean>) {
         // The list is forwarded unchanged; without a callback the result is dropped.
-        success?.invoke(oblbwn.data)
+        success?.invoke(oblbwn.data.orEmpty())
     }
 }

@@ -8,6 +8,6 @@ internal class MyTopPerformanceCallback(
 ) : suspend (ObjectBaseListBeanWithNull<TopPerformance>) -> Unit {
     override suspend fun invoke(oblbwn: ObjectBaseListBeanWithNull<TopPerformance>) {
         // The handler is required here, so it is always called with the list.
-        success(oblbwn.data)
+        success(oblbwn.data.orEmpty())
     }
 }

@@ -10,7 +10,7 @@ internal class QueryUserTargetLabelSecondSuccess(private val success: ((List<Tas
 
     fun invoke(oblbwn: ObjectBaseListBeanWithNull<TaskLabelBean>) {
         // Same as the first label query: a null callback means the list is ignored.
-        return success?.invoke(oblbwn.data) ?: Unit
+        return success?.invoke(oblbwn.data.orEmpty()) ?: Unit
     }
 
 }

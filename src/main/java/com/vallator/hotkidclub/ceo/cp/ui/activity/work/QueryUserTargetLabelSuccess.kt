@@ -10,7 +10,7 @@ internal class QueryUserTargetLabelSuccess(private val success: ((List<TaskLabel
 
     fun invoke(oblbwn: ObjectBaseListBeanWithNull<TaskLabelBean>) {
         // With a null callback the label list is dropped, and the elvis yields Unit.
-        return success?.invoke(oblbwn.data) ?: Unit
+        return success?.invoke(oblbwn.data.orEmpty()) ?: Unit
     }
 
 }

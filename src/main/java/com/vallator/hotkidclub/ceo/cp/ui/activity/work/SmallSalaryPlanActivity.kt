@@ -59,7 +59,7 @@ class SmallSalaryPlanActivity :
         }
 
         //设置默认显示
-        mAdapter.emptyView = getEmptyView()
+        mAdapter.setEmptyView(getEmptyView())
 
         // A tap is dropped when doubleClick() reports true for the tapped view, so a burst of taps
         // opens the link only once.

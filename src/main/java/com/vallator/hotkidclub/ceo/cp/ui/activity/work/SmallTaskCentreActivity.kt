@@ -102,7 +102,7 @@ class SmallTaskCentreActivity : BaseVMRepositoryMActivity<SmallWorkBenchSubViewM
             if (it.truely()) {
                 SmallCommonDialog.Builder(mActivity)
                     .setTitle("任务设置")
-                    .setCloseVisible(isShow = true)
+                    .setCloseVisible(state = true)
                     .setTips("您尚未确认返利的发放方式，完成返利领取设置才可开启任务哦~", true)
                     .setConformText("立即设置")
                     .setOnCloseClick { mActivity.finish()}

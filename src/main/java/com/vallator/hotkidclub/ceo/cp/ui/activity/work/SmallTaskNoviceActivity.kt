@@ -239,12 +239,12 @@ class SmallTaskNoviceActivity :
         mAdapter.apply {
             // A null targetId becomes an empty string. The adapter's id and position are passed
             // through, and the trailing callback re-queries without a dialog.
-            setOnNetClick { item, id, position ->
+            onNetClick = { item, id, position ->
                 mRealVM.getTargetRewards(item.targetId ?: "", id, position) {
                     getData(false)
                 }
             }
-            setOnLinkPOPClick {
+            onLinkPOPClick = {
                 LinkPopClick.onClick(mActivity, it, false, null)
             }
         }
@@ -310,7 +310,7 @@ class SmallTaskNoviceActivity :
                                     mActivity,
                                     0,
                                     LocalUserInfoManager.getMemberKey(),
-                                    allPayType = mPRActivityInfoBean?.payType ?: 0
+                                    payType = mPRActivityInfoBean?.payType ?: 0
                                 )
                             }) { mPRActivityInfoBean = it }
                         }

@@ -54,9 +54,9 @@ class SmallTaskSettingActivity :
      * is empty decides both whether the invoice section shows and which invoice flag is sent on
      * confirm.
      */
-    private val mTargetSetting: MutableList<TargetSettingBean> = ArrayList()
+    internal val mTargetSetting: MutableList<TargetSettingBean> = ArrayList()
     private val mTipsAdapter: TaskTipsAdapter by lazy { TaskTipsAdapter() }
-    private val mAdapter: TaskSettingAdapter by lazy { TaskSettingAdapter() }
+    internal val mAdapter: TaskSettingAdapter by lazy { TaskSettingAdapter() }
 
     companion object {
         @JvmStatic
@@ -205,7 +205,7 @@ class SmallTaskSettingActivity :
      * Set only by the query callback in onEvent. While it is null, the showFlag check fails, so
      * the invoice section stays hidden and CHECK_NO is sent.
      */
-    private var mTask: TaskTargetSettingBean? = null
+    internal var mTask: TaskTargetSettingBean? = null
 
     override fun onEvent() {
         super.onEvent()
@@ -268,7 +268,7 @@ class SmallTaskSettingActivity :
      * Invoice choice sent on confirm. It starts as CHECK_YES and is overwritten by setChecked with
      * the server value, and later by onCheckedChanged when the user taps.
      */
-    private var selectIfType = CHECK_YES
+    internal var selectIfType = CHECK_YES
     private fun setChecked(invoiceFlag: Int) {
         // selectIfType is assigned before the buttons are checked. The radio group's listener can
         // fire on these programmatic changes, and it then writes back the same value.

@@ -63,13 +63,13 @@ class SmallWorkBenchSubRepository : NetRepository() {
      */
     suspend fun checkTargetSetting(@QueryMap map: Map<String, String>): ObjectBooleanBean = api.checkTargetSetting(map)
 
-    suspend fun queryTargetSetting(@QueryMap map: Map<String, String>): ObjectBaseBean<TaskTargetSettingBean> = api.queryTargetSetting(map)
+    suspend fun queryTargetSetting(@QueryMap map: Map<String, String>): ObjectBaseBean<TaskTargetSettingBean> = api.queryTargetSetting(map.toMutableMap())
 
     /**
      * Pairs with `checkTargetSetting` and `queryTargetSetting`, but this call sends a body rather
      * than a query map. Callers cannot reuse the map they built for those two.
      */
-    suspend fun updateTargetSetting(@Body body: RequestBody): ObjectBooleanBean = api.updateTargetSetting(body)
+    suspend fun updateTargetSetting(@Body body: RequestBody): ObjectBooleanBean = api.updateTargetSetting(body)!!
 
     suspend fun queryTaskInvoiceInfo(@Body body: RequestBody): ObjectBaseBean<TaskInvoiceBean> = api.queryTaskInvoiceInfo(body)
 
@@ -137,7 +137,7 @@ class SmallWorkBenchSubRepository : NetRepository() {
      * The answer comes back as an `ObjectStringBean`. Any structure inside that string is left for
      * the caller to parse.
      */
-    suspend fun queryMemberChangeInfo(@QueryMap map: Map<String, String>): ObjectStringBean = api.queryMemberChangeInfo(map)
+    suspend fun queryMemberChangeInfo(@QueryMap map: Map<String, String>): ObjectStringBean = api.queryMemberChangeInfo(map.toMutableMap())
 
     suspend fun getSalaryRemark(@Body body: RequestBody): ObjectBaseBeanWithNull<SalaryPlanBean> = api.getSalaryRemark(body)
 

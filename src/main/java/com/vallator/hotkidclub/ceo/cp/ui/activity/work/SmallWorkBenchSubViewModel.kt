@@ -91,7 +91,7 @@ class SmallWorkBenchSubViewModel(
             val map = mapOf("id" to id, "type" to type, "version" to 1
             ,"memberKey" to LocalUserInfoManager.getMemberKey())
             val head = OkhttpUtils.objToRequestBody(map)
-            response(mRepo.getParentOrChildInfo(head)) { success(it.data) }
+            response(mRepo.getParentOrChildInfo(head)) { success(it.data.toMutableList()) }
         }
     }
 
@@ -103,7 +103,7 @@ class SmallWorkBenchSubViewModel(
             // read at call time.
             val params = mapOf("channelId" to name, "memberKey" to LocalUserInfoManager.getMemberKey(), "targetCategoryId" to taskID)
             val head = params.toRequestBody()
-            response(mRepo.queryTargetInfo(head)) { success(it) }
+            response(mRepo.queryTargetInfo(head)) { success(it.data) }
         }
     }
 
@@ -284,7 +284,7 @@ class SmallWorkBenchSubViewModel(
             // returned list rather than the list itself.
             mRepo.queryHistoryTarget(map).response(error) {
                 success?.invoke(mutableListOf<TargetInfo>().apply {
-                    addAll(it.data)
+                    addAll(it.data.orEmpty())
                 })
             }
         }
@@ -309,7 +309,7 @@ class SmallWorkBenchSubViewModel(
             ).toRequestBody()
             mRepo.queryUserTargetLabel(map).response {
                 success?.invoke(mutableListOf<TaskLabelBean>().apply {
-                    addAll(it.data)
+                    addAll(it.data.orEmpty())
                 })
             }
         }
@@ -338,20 +338,19 @@ class SmallWorkBenchSubViewModel(
     fun queryUserTargetLabel(
         showDialog: Boolean,
         source: Int,
-        success: (List<TaskLabelBean?>?.() -> Unit)?
+        success: ((List<TaskLabelBean>?) -> Unit)?
     ) {
         // showDialog is passed straight to launch, and this method adds nothing else to the launch
         // call.
         launch(showDialog) {
-            // The success lambda runs with the decoded list as its receiver, so passing this
-            // forwards it unchanged; when success is null, the result is dropped.
+            // The decoded list goes to success; when success is null, the result is dropped.
             response(
                 mRepo.queryUserTargetLabel(mapOf(
                     "channelId" to LocalUserInfoManager.getChannelId(),
                     "memberKey" to LocalUserInfoManager.getMemberKey(),
                     "source" to source
                 ).toRequestBody()),
-                success = { success?.invoke(this) }
+                success = { success?.invoke(it.data) }
             )
         }
     }
@@ -376,7 +375,7 @@ class SmallWorkBenchSubViewModel(
                     "memberKey" to LocalUserInfoManager.getMemberKey(),
                     "code" to code
                 ).toRequestBody()),
-                success = { success?.invoke(this) }
+                success = { success?.invoke(it.data) }
             )
         }
     }
@@ -402,7 +401,7 @@ class SmallWorkBenchSubViewModel(
                     "targetCategoryEnums" to targetCategoryEnums,
                     "targetSourceEnums" to targetSourceEnums
                 ).toRequestBody()),
-                success = { success?.invoke(this) }
+                success = { success?.invoke(it.data) }
             )
         }
     }
@@ -429,7 +428,7 @@ class SmallWorkBenchSubViewModel(
 
                     ).toRequestBody()
                 ),
-                success = { success?.invoke(this) }
+                success = { success?.invoke(it.data) }
             )
         }
 
@@ -457,7 +456,7 @@ class SmallWorkBenchSubViewModel(
 
                     ).toRequestBody()
                 ),
-                success = { success?.invoke(this) }
+                success = { success?.invoke(it.data) }
             )
         }
     }
@@ -485,7 +484,7 @@ class SmallWorkBenchSubViewModel(
                         "targetSourceEnums" to "COMPANY"
                     ).toRequestBody()
                 ),
-                success = { success?.invoke(this) }
+                success = { success?.invoke(it.data) }
             )
         }
     }
@@ -635,7 +634,7 @@ class SmallWorkBenchSubViewModel(
             // ObjectBaseListBeanWithNull wrapper, while success receives just the list of
             // RebateDetailBean.
             response(bean, error) { data ->
-                success?.invoke(data.data)
+                success?.invoke(data.data.orEmpty().toMutableList())
             }
         }
     }
@@ -808,7 +807,7 @@ class SmallWorkBenchSubViewModel(
                 "targetSourceEnums" to source,//组织来源
             ).toRequestBody())
             // success is nullable, so a caller may skip the result and rely on finish alone.
-            queryTargetInfoByTargetId.response(response = { success?.invoke(it) })
+            queryTargetInfoByTargetId.response(result = { success?.invoke(it.data) })
         }
     }
 
@@ -821,7 +820,7 @@ class SmallWorkBenchSubViewModel(
                 "memberKey" to LocalUserInfoManager.getMemberKey(),
                 "queryMonth" to queryMonth,// 查询月份
             ).toRequestBody())
-            myGroupSalesInfo.response(response = { success?.invoke(it) })
+            myGroupSalesInfo.response(result = { success?.invoke(it.data) })
         }
     }
 
@@ -839,7 +838,7 @@ class SmallWorkBenchSubViewModel(
                 "branchName" to branchName,
                 "memberKey" to LocalUserInfoManager.getMemberKey(),
             ).toRequestBody())
-            myPerformanceList.response(response = { success?.invoke(it) })
+            myPerformanceList.response(result = { success?.invoke(it.data) })
         }
     }
 
@@ -854,7 +853,7 @@ class SmallWorkBenchSubViewModel(
                 "memberKey" to LocalUserInfoManager.getMemberKey(),
                 "channelId" to LocalUserInfoManager.getChannelId(),
             ).toRequestBody())
-            queryTargetFromManager.response(response = { success?.invoke(it) })
+            queryTargetFromManager.response(result = { success?.invoke(it.data) })
         }
     }
 
@@ -875,7 +874,7 @@ class SmallWorkBenchSubViewModel(
             ).toRequestBody())
             // The paged wrapper is split so success gets the page's list and the total count as
             // separate arguments.
-            queryHistoryTargetFromManager.response(response = { success?.invoke(it.list, it.total) })
+            queryHistoryTargetFromManager.response(result = { success?.invoke(it.data.list, it.data.total) })
         }
     }
 
@@ -905,7 +904,7 @@ class SmallWorkBenchSubViewModel(
             )
 
             // When success is null, the request is still sent, but its result is discarded.
-            mRepo.queryTargetDetailFromManager(param.toRequestBody()).response { success?.invoke(it) }
+            mRepo.queryTargetDetailFromManager(param.toRequestBody()).response { success?.invoke(it.data) }
         }
     }
 
@@ -939,7 +938,7 @@ class SmallWorkBenchSubViewModel(
         launch(false, finish) {
             // Unlike the other calls, the plain map goes to the repository without toRequestBody.
             mRepo.queryMemberChangeInfo(mapOf(Pair("memberKey", LocalUserInfoManager.getMemberKey())))
-                .response { success?.invoke(it) }
+                .response { success?.invoke(it.data.orEmpty()) }
         }
     }
 
@@ -955,7 +954,7 @@ class SmallWorkBenchSubViewModel(
                 Pair("memberKey", LocalUserInfoManager.getMemberKey()),
                 Pair("type", "1")
             )
-            mRepo.getSalaryRemark(param.toRequestBody()).response { success?.invoke(it) }
+            mRepo.getSalaryRemark(param.toRequestBody()).response { success?.invoke(it.data) }
         }
     }
 
@@ -965,7 +964,7 @@ class SmallWorkBenchSubViewModel(
     ) {
         launch(true, finish) {
             mRepo.workSpaceTrialJobTask(mapOf(Pair("memberKey", LocalUserInfoManager.getMemberKey())).toRequestBody())
-                .response { success?.invoke(it) }
+                .response { success?.invoke(it.data) }
         }
     }
 
@@ -974,7 +973,7 @@ class SmallWorkBenchSubViewModel(
 
             // Only the member key is sent. No channel id is included.
             val param = mapOf(Pair("memberKey", LocalUserInfoManager.getMemberKey()))
-            mRepo.getUserBusinessOffice(param.toRequestBody()).response { success?.invoke(it) }
+            mRepo.getUserBusinessOffice(param.toRequestBody()).response { success?.invoke(it.data.orEmpty()) }
         }
     }
 
@@ -994,7 +993,7 @@ class SmallWorkBenchSubViewModel(
         currentMonth: String,branch:String,
         success: ((partnerProfitBean: PartnerProfitBean) -> Unit)?,
     ) {
-        launch(showLoading = true) {
+        launch(showDialog = true) {
             // The map becomes the request body through toRequestBody, with the current member key
             // added to the caller's month and branch.
             val rawMap = mapOf(
@@ -1006,7 +1005,7 @@ class SmallWorkBenchSubViewModel(
             val response = mRepo.getPartnerBenefits(rawMap)
             // The success callback is nullable, so a caller may send the request and ignore the
             // result.
-            response.response { success?.invoke(it) }
+            response.response { success?.invoke(it.data) }
         }
     }
 
@@ -1033,27 +1032,27 @@ class SmallWorkBenchSubViewModel(
                 "profitSortFlag" to profitSortFlag.coerceAtLeast(0),
             ).toRequestBody()
             val response = mRepo.getMyTopPerformance(map)
-            response.response { success(it) }
+            response.response { success(it.data.orEmpty()) }
         }
     }   fun queryAuthenticationInfo(success: (AuthenticationInfoBean.() -> Unit)? = null) {
-        launch(showLoading = true) {
+        launch(showDialog = true) {
             // Only the member key is sent, so the reply depends on who is logged in.
             val open = mutableMapOf<String, Any?>()
             open["memberKey"] = LocalUserInfoManager.getMemberKey()
             val rawMap = OkhttpUtils.objToRequestBody(open)
             val response = mRepo.queryAuthenticationInfo(rawMap!!)
-            response.response { success?.invoke(it) }
+            response.response { success?.invoke(it.data) }
         }
     }
 
     fun workSpaceIncomeOverview(finish: (() -> Unit)? = null, success: (WorkSpaceManagerBean.() -> Unit)? = null){
-        // The finish callback is handed to launch as its start block, apart from success.
-        launch(showLoading = true,start = { finish?.invoke() }) {
+        // The finish callback is handed to launch, apart from success.
+        launch(showDialog = true, finish = { finish?.invoke() }) {
             val open = mutableMapOf<String, Any?>()
             open["memberKey"] = LocalUserInfoManager.getMemberKey()
             val rawMap = OkhttpUtils.objToRequestBody(open)
             val response = mRepo.workSpaceIncomeOverview(rawMap!!)
-            response.response { success?.invoke(it) }
+            response.response { success?.invoke(it.data) }
         }
     }
 
@@ -1066,7 +1065,7 @@ class SmallWorkBenchSubViewModel(
         yearMonth: String = "",
         success: (SalaryBean.() -> Unit)? = null
     ) {
-        launch(showLoading = true) {
+        launch(showDialog = true) {
             val rawMap = mapOf(
                 "allOrganizationFlag" to allOrganizationFlag.toString(),
                 "area" to area,
@@ -1077,7 +1076,7 @@ class SmallWorkBenchSubViewModel(
                 "memberKey" to LocalUserInfoManager.getMemberKey()
             ).toRequestBody()
             val response = mRepo.getWorkSpaceIncomeDetail(rawMap)
-            response.response { success?.invoke(it) }
+            response.response { success?.invoke(it.data) }
         }
     }
 
@@ -1137,7 +1136,7 @@ class SmallWorkBenchSubViewModel(
             map["memberKey"] = LocalUserInfoManager.getMemberKey()
             val body = OkhttpUtils.objToRequestBody(map)
             val bean = mRepo.queryTasteSubsidyTarget(body)
-            response(bean) { success?.invoke(it) }
+            response(bean) { success?.invoke(it.data) }
         }
     }
 
@@ -1151,7 +1150,7 @@ class SmallWorkBenchSubViewModel(
             map["memberKey"] = LocalUserInfoManager.getMemberKey()
             val body = OkhttpUtils.objToRequestBody(map)
             val bean = mRepo.workMonthlySummary(body)
-            response(bean) { success?.invoke(it) }
+            response(bean) { success?.invoke(it.data) }
         }
     }
 

@@ -8,7 +8,7 @@ internal class TargetRewardsCallback(private val success: (isSigned: Boolean) ->
 
     override suspend fun invoke(bean: ObjectBaseBean<ObjectTaskBean>) {
         // Only contractFlag is passed on as isSigned; other task fields are ignored.
-        success(bean.data.contractFlag)
+        success(bean.data.contractFlag == true)
     }
 
 }

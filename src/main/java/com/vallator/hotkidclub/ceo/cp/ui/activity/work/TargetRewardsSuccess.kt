@@ -16,6 +16,6 @@ internal class TargetRewardsSuccess(
     suspend operator fun invoke(
         bean: ObjectBaseBean<ObjectTaskBean>
     ) {
-        success(bean.data.contractFlag)
+        success(bean.data.contractFlag == true)
     }
 }

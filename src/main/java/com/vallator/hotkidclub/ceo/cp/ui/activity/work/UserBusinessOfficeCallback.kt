@@ -8,6 +8,6 @@ internal class UserBusinessOfficeCallback(
 ) : suspend (ObjectBaseListBeanWithNull<PartnerBranchBean>) -> Unit {
     override suspend fun invoke(oblbwn: ObjectBaseListBeanWithNull<PartnerBranchBean>) {
         // Without a handler nothing runs; a null list is forwarded, not replaced with empty.
-        success?.invoke(oblbwn.data)
+        success?.invoke(oblbwn.data?.toMutableList())
     }
 }

@@ -63,7 +63,7 @@ class WorkCustomerItemActivity :
                     return@setOnClickListener
                 }
                 tvOrganization.setDrawable(R.drawable.icon_check_grey_up, 2)
-                mGroupPop?.showDialog(!mGroupPop!!.isInit)
+                mGroupPop?.showDialog(!mGroupPop!!.isInit())
             }
             customerInfo.setPageType(2)
         }
