@@ -364,7 +364,7 @@ class AccountEditorProgressFragment : BaseVMRepositoryMFragment<SmallPreRecharge
                     rechargeAccountNum = mData?.memberKey?:"",
                     accountType = mData?.accountType?:0,
                     payType = "0",
-                    personalPaymentAccountList = dataList
+                    personalPaymentAccountList = dataList.toMutableList()
                 ) {
                     "提交成功".showToast()
                     mActivity.finish()
