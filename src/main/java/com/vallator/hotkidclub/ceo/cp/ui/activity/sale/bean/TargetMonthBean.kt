@@ -41,7 +41,7 @@ data class TargetMonthBean(
   /**
    * 达成率 x 100
    */
-  fun getConvertPercent() = BigDecimalUtils.mul2(totalPercentNumber, 100.0, 2)
+  val convertPercent get() = BigDecimalUtils.mul2(totalPercentNumber, 100.0, 2)
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
     parcel.writeDouble(totalPercentNumber)
