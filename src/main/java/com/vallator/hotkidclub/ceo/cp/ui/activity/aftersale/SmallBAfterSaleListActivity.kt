@@ -180,13 +180,13 @@ class SmallBAfterSaleListActivity : BaseActivity<SmallBAfterSaleListPresenter>()
             // presenter for that request's detail. Evaluate opens the evaluation screen with flag
             // and id in that order and a final argument of 0.
             orderListAdapter = SmallBAfterSaleListAdapter().apply {
-                setCancelApply { afterSaleNo, position ->
+                cancelApply = { afterSaleNo, position ->
                     mDialog.show(AfterSaleIndexBean(afterSaleNo, position))
                 }
-                setRetryEditor {
+                retryEditor = {
                     p.getSaleAfterDetail(it)
                 }
-                setEvaluate { afterSaleNo, evaluationId, evaluationFlag ->
+                evaluate = { afterSaleNo, evaluationId, evaluationFlag ->
                     SmallBAfterSaleEvaluateActivity.start(
                         this@SmallBAfterSaleListActivity,
                         afterSaleNo,
