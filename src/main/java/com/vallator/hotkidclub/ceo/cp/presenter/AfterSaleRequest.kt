@@ -14,7 +14,7 @@ class AfterSaleRequest {
         mRefreshViewModel.value = true
     }
 
-    fun getRefreshViewModel(): ProtectedUnPeekLiveData<Boolean> {
+    val refreshViewModel: ProtectedUnPeekLiveData<Boolean> get() {
         return mRefreshViewModel
     }
 

@@ -522,7 +522,7 @@ open class BMyOrderActivity : BaseActivity<BMyOrderPresenter>() {
             refreshCurrentData()
         }
 
-        globalViewModel.mAfterSaleRequest.getRefreshViewModel().observe(this) {
+        globalViewModel.mAfterSaleRequest.refreshViewModel.observe(this) {
             refreshCurrentData()
         }
 

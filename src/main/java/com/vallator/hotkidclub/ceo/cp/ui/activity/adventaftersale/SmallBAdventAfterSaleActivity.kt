@@ -143,7 +143,7 @@ class SmallBAdventAfterSaleActivity : BaseActivity<SmallBAdventAfterSaleListPres
 
         // Any refresh signal from the app-scoped view model reloads page 1 of the current status,
         // so other screens can trigger a reload here.
-        globalViewModel.mAfterSaleRequest.getRefreshViewModel().observe(this, {
+        globalViewModel.mAfterSaleRequest.refreshViewModel.observe(this, {
             refreshCurrentData()
         })
 
