@@ -179,16 +179,16 @@ class SmallVisitCustomerFragment :
                                 SmallCustomerVisitRootActivity.start(
                                     it,
                                     VisitInfo(
-                                        warehouseType = 1,
+                                        typeSource = 1,
                                         customerId = bean.customerId,
                                         customerName = bean.customerName + " ",
-                                        address = bean.contactAddress + bean.detailAddress,
+                                        detailAddress = bean.contactAddress + bean.detailAddress,
                                         isVisit = bean.isVisit,
                                         intervalDays = bean.intervalDays,
                                         openType = bean.openType,
                                         customerType = bean.customerType,
                                         id = (bean.id ?: ""),
-                                        warehouseId = "",
+                                        partnerRole = "",
                                         longitude = (bean.longitude ?: "0.0").toDoubleOrNull(),
                                         latitude = (bean.latitude ?: "0.0").toDoubleOrNull()
                                     ),

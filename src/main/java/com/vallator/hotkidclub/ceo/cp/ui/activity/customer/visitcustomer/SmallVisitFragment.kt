@@ -155,7 +155,6 @@ class SmallVisitFragment :
         super.onEvent()
 
         dialogState(mLocationViewModel, mActivity)
-
         requestData()
     }
 
