@@ -131,7 +131,7 @@ class SmallBAdventAfterSaleDetailActivity : BaseActivity<SmallBAdventAfterSaleDe
         p?.getSaleAfterDetail(code)
         // Any refresh posted on the shared view model, including one from another screen, reloads
         // this order with the stored code.
-        mGlobalViewModel.mAfterSaleRequest.getRefreshViewModel().observe(this) {
+        mGlobalViewModel.mAfterSaleRequest.refreshViewModel.observe(this) {
             p?.getSaleAfterDetail(code)
         }
     }
