@@ -11,6 +11,8 @@ import android.os.Looper;
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
+import com.baidu.ocr.sdk.model.OcrRequestParams;
+import com.baidu.ocr.sdk.model.OcrResponseResult;
 
 public class OCR {
 
@@ -30,5 +32,9 @@ public class OCR {
 
     public void recognizeIDCard(IDCardParams params, final OnResultListener<IDCardResult> listener) {
         mainHandler.post(() -> listener.onError(new OCRError(OCRError.SERVICE_NOT_AVAILABLE, "身份证识别不可用")));
+    }
+
+    public void recognizeBusinessLicense(OcrRequestParams params, final OnResultListener<OcrResponseResult> listener) {
+        mainHandler.post(() -> listener.onError(new OCRError(OCRError.SERVICE_NOT_AVAILABLE, "营业执照识别不可用")));
     }
 }

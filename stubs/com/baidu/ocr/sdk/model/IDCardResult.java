@@ -9,6 +9,8 @@ public class IDCardResult {
     private String idCardSide;
     private Word idNumber;
     private Word expiryDate;
+    private Word name;
+    private Word gender;
 
     public String getIdCardSide() {
         return idCardSide;
@@ -20,5 +22,13 @@ public class IDCardResult {
 
     public Word getExpiryDate() {
         return expiryDate;
+    }
+
+    public Word getName() {
+        return name;
+    }
+
+    public Word getGender() {
+        return gender;
     }
 }

@@ -64,6 +64,21 @@ class SmallSkuViewModel(app: Application) :
 
 
     /**
+     * The region coverage of a member, as the address distribution screen calls it; see the
+     * suspend querySystemRegionCoverages.
+     */
+    fun querySystemRegionCoverages(
+        memberKey: String,
+        mIsCheckAllFlag: Boolean,
+        checkData: ArrayList<String>,
+        success: ((List<ControlProvinceAddressBean>) -> Unit)? = null
+    ) {
+        launch(true, block = {
+            querySystemRegionCoverages(memberKey, success, mIsCheckAllFlag, checkData)
+        })
+    }
+
+    /**
      * mIsCheckAllFlag overrides checkData: when it is true, every city is checked whatever the
      * selection holds.
      */

@@ -515,6 +515,12 @@ public class ProductBean implements Serializable{
         this.normalWJBFlag = normalWJBFlag;
     }
 
+    private String normalWJBSupportTagDesc;//活动条件类不可用文案描述
+
+    public String getNormalWJBSupportTagDesc() {
+        return normalWJBSupportTagDesc;
+    }
+
 
     private String smallTargetTransactionMethodName;
 

@@ -115,7 +115,7 @@ class SmallArrangeInventoryActivity :
         // Called by the left adapter when a category is chosen. The first argument is cast to
         // Boolean and becomes the scroll-to-top flag. The code is stored in curCatId so later
         // edits reload the same category.
-        mLeftAdapter.setRequestNextLevelCall { isInit, code, _ ->
+        mLeftAdapter.requestNextLevelCall = { isInit, code, _ ->
             isInit as Boolean
             mBinding.srlView.refreshHeader?.view?.visibility = View.GONE
             mRightAdapter.isHideFooterView(true) { "" }
@@ -135,13 +135,13 @@ class SmallArrangeInventoryActivity :
 
         // After a SKU edit, the record is stored, the count is redone, and the same category is
         // reloaded with false so the scroll position stays.
-        mRightAdapter.setChangeCallback { product, info ->
+        mRightAdapter.changeCallback = { product, info ->
             ArrangeInventUtils.updateSkuData(info)
             refreshTag()
             refreshRightData(false, curCatId)
         }
 
-        mRightAdapter.setOnCleanCallback {
+        mRightAdapter.onCleanCallback = {
             ArrangeInventUtils.deleteSkuData(it)
             refreshTag()
             refreshRightData(false, curCatId)

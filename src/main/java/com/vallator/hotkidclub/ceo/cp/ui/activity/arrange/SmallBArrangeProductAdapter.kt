@@ -597,7 +597,7 @@ class SmallBArrangeProductAdapter(val activity: AppCompatActivity) :
         // remains. The saved paths are then loaded back into the new grid.
         imgUploadNearPhotoEvent?.let {
             val nearAdapter = initImgAdapter(imgUploadNearPhoto, helper.layoutPosition, it)
-            nearAdapter.setClickDeleteImg { list ->
+            nearAdapter.clickDeleteImg = { list ->
                 nearAdapter.setNewData(list)
                 item.displayClosePhotos = handlerPhotoValue(list)
             }
@@ -606,7 +606,7 @@ class SmallBArrangeProductAdapter(val activity: AppCompatActivity) :
         // The same as the near grid, for far photos and displayPerspectivePhotos.
         imgUploadFarPhotoEvent?.let {
             val farAdapter = initImgAdapter(imgUploadFarPhoto, helper.layoutPosition, it)
-            farAdapter.setClickDeleteImg { list ->
+            farAdapter.clickDeleteImg = { list ->
                 farAdapter.setNewData(list)
                 item.displayPerspectivePhotos = handlerPhotoValue(list)
             }

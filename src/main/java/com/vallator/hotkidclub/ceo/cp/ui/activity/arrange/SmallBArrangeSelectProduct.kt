@@ -164,7 +164,7 @@ class SmallBArrangeSelectProduct: BaseVMRepositoryMActivity<SmallBArrangeViewMod
         mLeftAdapter.bindToRecyclerView(mBinding.recycler1)
         // Before each product request, the header is hidden and the right adapter's footer is
         // switched off, so old refresh hints don't show over the new list.
-        mLeftAdapter.setRequestNextLevelCall { init, skuId, actChoiceFlag ->
+        mLeftAdapter.requestNextLevelCall = { init, skuId, actChoiceFlag ->
             mBinding.srlView.refreshHeader?.view?.isVisible = false
 
             mRightAdapter.isHideFooterView(true) {
@@ -174,7 +174,7 @@ class SmallBArrangeSelectProduct: BaseVMRepositoryMActivity<SmallBArrangeViewMod
             requestLv2ClassifyData(init, skuId, actChoiceFlag)
         }
 
-        mLeftAdapter.setItemClickCall {
+        mLeftAdapter.itemClickCall = {
             if (isActivityFlag) {
                 // In activity mode, picks are limited to one category, so changing category
                 // empties the list. ObservableInt only notifies when the value changes, so going
@@ -186,7 +186,7 @@ class SmallBArrangeSelectProduct: BaseVMRepositoryMActivity<SmallBArrangeViewMod
 
         // remove takes out the first matching id, and the count always equals the list size after
         // each change.
-        mRightAdapter.setClickEvent { isCheck, skuId ->
+        mRightAdapter.clickEvent = { isCheck, skuId ->
             if (isCheck) {
                 mCheckArrayId.add(skuId)
             } else {

@@ -664,7 +664,7 @@ class SmallBArrangeUploadActivity : BaseVMRepositoryMActivity<SmallBArrangeViewM
             mRealVM.mSaveArrangeUploadActivityBean.notFilters.add("longitude")
         }
 
-        mOpenStoreAddressDialog.setCallbackListAdapter {
+        mOpenStoreAddressDialog.callbackListAdapter = {
             // Missing levels become empty strings, so a two-level pick still updates fields but
             // leaves the store type text empty.
             updateStoreTypeView(

@@ -5,5 +5,5 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.order
  */
 interface OrderDataCommunication {
 
-    fun requestData(holder: SmallConfirmOrderAdapter, data: Any)
+    fun requestData(holder: SmallConfirmOrderAdapter, data: Any?)
 }

@@ -2,6 +2,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.order
 
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import com.vallator.hotkidclub.ceo.extension.safeParseDouble
 
 import com.vallator.hotkidclub.ceo.mvp.model.response.OrderBean
 
@@ -28,6 +29,23 @@ fun OrderBean?.getGoldCoinDiscountDeliveryFee(): Double {
 fun OrderBean?.getSurplusTotalAmount(): Double {
     return this?.orderGoldDisCountVo?.surplusTotalAmount?:0.0
 }
+
+/**
+ * The call forms of the three order amounts above, as the confirm-order screens call them.
+ */
+@JvmName("getGoldCoinDisCountProductOf")
+fun getGoldCoinDisCountProduct(orderBean: OrderBean?): Double = orderBean.getGoldCoinDisCountProduct()
+
+@JvmName("getGoldCoinDiscountDeliveryFeeOf")
+fun getGoldCoinDiscountDeliveryFee(orderBean: OrderBean?): Double = orderBean.getGoldCoinDiscountDeliveryFee()
+
+@JvmName("getSurplusTotalAmountOf")
+fun getSurplusTotalAmount(orderBean: OrderBean?): Double = orderBean.getSurplusTotalAmount()
+
+/**
+ * The amount typed in a field, read as safeParseDouble reads text.
+ */
+fun safeParseDouble(editText: EditText): Double = editText.text.toString().safeParseDouble()
 
 /**
  * Blank, unparseable, zero or negative text gives 0.0. A trailing "." is cut at the first dot, so

@@ -39,7 +39,7 @@ class SmallCoinOrderItem @JvmOverloads constructor(context: Context,attrs: Attri
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
             adapter = mAdapter
-            addItemDecoration(SpacesItemDecoration(20f.dip2px(),isListView = true,startPx = 14f.dip2px()))
+            addItemDecoration(SpacesItemDecoration(20f.dip2px(), true, 14f.dip2px()))
         }
     }
 
@@ -51,5 +51,5 @@ class SmallCoinOrderItem @JvmOverloads constructor(context: Context,attrs: Attri
     /**
      * Reflects the list from the latest requestData call, or an empty list before the first one.
      */
-    fun getList(): List<ProductBean> = mAdapter.data
+    val list: MutableList<ProductBean> get() = mAdapter.data
 }

@@ -362,14 +362,14 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
 
         mAdapter?.apply {
             //收起列表里的软键盘
-            setOnHiddenKeyBoard { hiddenKeyBoard() }
-            setOnScrollBy { scrollIntoView(it) }
+            onHiddenKeyBoard = { hiddenKeyBoard() }
+            onScrollBy = { scrollIntoView(it) }
 
             // Asks for the gift activity's info; a null result does nothing. A non-empty jump
             // address opens the web page on the current top activity. Otherwise way 1 or 3 opens
             // the buy area page, 2 opens the giveaway page, and any other value opens the main
             // screen with 1.
-            setOnGiftActiveInfo {
+            onGiftActiveInfo = {
                 mRealVM.getActivitiesInfo(it) { activity ->
                     if (activity != null) {
                         if (!activity.activityJumpAddr.isNullOrEmpty()) {
@@ -396,7 +396,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             }
 
             //计算利润
-            setOnCalculatedProfit {
+            onCalculatedProfit = {
                 // In share orders, prices edited in the adapter change the full reduction and
                 // deduction amounts, so postage is fetched again and a checkout without an address
                 // code is run. Other order types only recompute locally through

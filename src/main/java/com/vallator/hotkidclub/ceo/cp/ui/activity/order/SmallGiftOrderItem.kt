@@ -43,7 +43,7 @@ class SmallGiftOrderItem @JvmOverloads constructor(context: Context,attrs: Attri
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
             adapter = mAdapter
-            addItemDecoration(SpacesItemDecoration(20f.dip2px(), isListView = true, startPx = 14f.dip2px()))
+            addItemDecoration(SpacesItemDecoration(20f.dip2px(), true, 14f.dip2px()))
         }
         // This is set once, before any data arrives, and is never changed afterwards.
         mAdapter.setFrom(0)

@@ -318,7 +318,7 @@ class SmallGroupOrderItem : FrameLayout, OrderDataCommunication {
      * Collects the products in mList order, with each adapter's items in display order; the result
      * is empty if no batch row has bound yet.
      */
-    fun getList(): List<ProductBean> {
+    val list: MutableList<ProductBean> get() {
         val list = arrayListOf<ProductBean>()
         mList.forEach {
             list.addAll(it.data)

@@ -41,7 +41,7 @@ class SmallNormalOrderItem constructor(
                 // height 100 - bottom 1200 = 400 to scroll.
                 val dis = location[1] + this.height - rect.bottom
                 if ((mBaseAdapter?.onScrollBy) != null) {
-                    mBaseAdapter?.onScrollBy?.invoke(dis)
+                    mBaseAdapter?.onScrollBy?.invoke(this)
                 }
             }
         }
@@ -115,12 +115,12 @@ class SmallNormalOrderItem constructor(
         }
     }
 
-    fun getList(): MutableList<ProductBean> {
+    val list: MutableList<ProductBean> get() {
         return mAdapter.data
     }
 
     fun formatData() {
-        mAdapter.setNewData(getList())
+        mAdapter.setNewData(list)
     }
 
     /**

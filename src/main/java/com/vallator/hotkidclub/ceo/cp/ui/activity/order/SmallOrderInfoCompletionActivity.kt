@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.vallator.hotkidclub.ceo.R
-import com.vallator.hotkidclub.ceo.cp.adapter.SmallOrderInfoCompletionAdapter
+import com.vallator.hotkidclub.ceo.cp.adapter.SmallOrderInfoApplyCoinAdapter
 import com.vallator.hotkidclub.ceo.cp.ui.activity.address.SmallBAddressManagerActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.partner.SmallPartnerInfoActivity
 import com.vallator.hotkidclub.ceo.cp.viewmodel.SmallCommonViewModel
@@ -39,8 +39,8 @@ class SmallOrderInfoCompletionActivity :
         getAppointViewModel(SmallCommonViewModel::class.java)
     }
 
-    private val mAdapter: SmallOrderInfoCompletionAdapter by lazy {
-        SmallOrderInfoCompletionAdapter()
+    private val mAdapter: SmallOrderInfoApplyCoinAdapter by lazy {
+        SmallOrderInfoApplyCoinAdapter()
     }
 
     override fun getViewModel(app: Application): SmallOrderViewModel =

@@ -25,7 +25,7 @@ class DistributionCategoryLeftAdapter : BaseQuickAdapter<CategoryBean, MyBaseVie
     private val checkedTextStyle by lazy {
         Paint().apply {
             flags = Paint.ANTI_ALIAS_FLAG
-            textSize = dip2px(12f)
+            textSize = dip2px(12f).toFloat()
             color = Color.parseColor("#323234")
             strokeWidth = 1f
             typeface = Typeface.DEFAULT_BOLD
@@ -35,7 +35,7 @@ class DistributionCategoryLeftAdapter : BaseQuickAdapter<CategoryBean, MyBaseVie
     private val unCheckedTextStyle by lazy {
         Paint().apply {
             flags = Paint.ANTI_ALIAS_FLAG
-            textSize = dip2px(12f)
+            textSize = dip2px(12f).toFloat()
             color = Color.parseColor("#A3A3A3")
             strokeWidth = 1f
             typeface = Typeface.DEFAULT

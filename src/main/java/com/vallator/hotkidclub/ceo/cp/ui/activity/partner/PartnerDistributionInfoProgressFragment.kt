@@ -218,13 +218,13 @@ class PartnerDistributionInfoProgressFragment :
         selectComponent.initConfig(true)
         // Removing the chain system also resets the purchase type to "0", which hides and empties
         // the cooperation rows.
-        selectComponent.setDelCallback {
+        selectComponent.delCallback = {
             handlerPurchaseType("0", listOf())
         }
         // The chooser needs both branch and product group. It is given the code of the first
         // selected system, or an empty string when nothing is selected, and its result arrives in
         // registerActivity as code 1002.
-        selectComponent.setChinSystemCallback {
+        selectComponent.chinSystemCallback = {
             if (mProductGroupCode.isNotEmpty() && mBranch.isNotEmpty()) {
                 val systemBean = mBinding.componentSelect.chainSystemInfo.safeGet(0)
                 val systemRegionCode = systemBean?.code ?: ""
@@ -285,7 +285,7 @@ class PartnerDistributionInfoProgressFragment :
         // the branch is then reset: receiver addresses, mOldNumberCode, the market selection, the
         // chain system and the purchase type. Without this, markets from the old branch would be
         // submitted.
-        mAddressDialog?.setCallbackAdapter {
+        mAddressDialog?.callbackAdapter = {
             if (it is PartnerStructureBean) {
                 updateBranchName(
                     it.areaName,

@@ -388,7 +388,7 @@ class PartnerPersonalInfoProgressFragment :
             // Receiver addresses, branch info, distribution range, purchase type, cooperation list
             // and interlock fields depend on the product group, so choosing a new group resets
             // them all.
-            mDistributorProductAdapter.setClickback { groupCode, groupName, groupType ->
+            mDistributorProductAdapter.clickback = { groupCode, groupName, groupType ->
                 updateProductGroupInfo(groupCode, groupName, groupType)
                 val mApplyAccountBean = mRealVM.mApplyAccountBean
                 mApplyAccountBean.memberReceiverAddressList?.clear()
@@ -475,7 +475,7 @@ class PartnerPersonalInfoProgressFragment :
                 }
             }
         })
-        mBinding.componentStatement.statementNameEditTextView.apply {
+        mBinding.componentStatement.getStatementNameEditTextView().apply {
             addTextChangedListener(afterTextChanged = {
                 // a changed statement name invalidates the watermarked head photo
                 if (isFocused) {
@@ -705,12 +705,12 @@ class PartnerPersonalInfoProgressFragment :
         mApplyAccountBean.detailAddressHouseNumber = mBinding.edCustomerStreetNumber.text.toString().trim()
 
         mApplyAccountBean.statementAccountType = mBinding.componentStatement.statementJob
-        mApplyAccountBean.statementAccountFrontViewPhotoUrl = mBinding.componentStatement.statementFrontImg
-        mApplyAccountBean.statementAccountReverseViewPhotoUrl = mBinding.componentStatement.statementReverseImg
-        mApplyAccountBean.statementAccountName = mBinding.componentStatement.statementName
-        mApplyAccountBean.statementAccountIdNumber = mBinding.componentStatement.statementCard
-        mApplyAccountBean.statementAccountMobile = mBinding.componentStatement.statementPhone
-        mApplyAccountBean.statementAccountImageUrl = mBinding.componentStatement.statementHeadImg
+        mApplyAccountBean.statementAccountFrontViewPhotoUrl = mBinding.componentStatement.getStatementFrontImg()
+        mApplyAccountBean.statementAccountReverseViewPhotoUrl = mBinding.componentStatement.getStatementReverseImg()
+        mApplyAccountBean.statementAccountName = mBinding.componentStatement.getStatementName()
+        mApplyAccountBean.statementAccountIdNumber = mBinding.componentStatement.getStatementCard()
+        mApplyAccountBean.statementAccountMobile = mBinding.componentStatement.getStatementPhone()
+        mApplyAccountBean.statementAccountImageUrl = mBinding.componentStatement.getStatementHeadImg()
 
         // Job "2" nulls statementAccountType and calls clearStatementJob. Other jobs call
         // clearStatementJob only when statementAccountType is not "2".
@@ -917,7 +917,7 @@ class PartnerPersonalInfoProgressFragment :
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (!data.isNull) {
+        if (!data.isNull()) {
             val localMedia = PictureSelector.obtainMultipleResult(data).safeGet(0)
             val compressPath = localMedia?.compressPath ?: ""
             if (requestCode == REQUEST_CARD_FRONT_CODE_CHOOSE) {
@@ -1149,7 +1149,7 @@ class PartnerPersonalInfoProgressFragment :
      * 异步调整添加水印逻辑
      */
     private suspend fun getMemberNameWaterMaskParam(file: Uri?, isDelete: Boolean): Uri? {
-        return if (file.isNull) null else {
+        return if (file.isNull()) null else {
             val factory = WaterMaskParamFactory(mActivity)
             val param =
                 factory.createPartnerInfo(mRealVM.mApplyAccountBean.memberName ?: "", mRealVM.mApplyAccountBean.mobileNumber ?: "")
@@ -1162,7 +1162,7 @@ class PartnerPersonalInfoProgressFragment :
      */
     private suspend fun getStatementNameWaterMaskParam(file: Uri?, isDelete: Boolean): Uri? {
         // Same as the member version, but it reads the statement account name and mobile.
-        return if (file.isNull) null else {
+        return if (file.isNull()) null else {
             val factory = WaterMaskParamFactory(mActivity)
             val param =
                 factory.createPartnerInfo(mRealVM.mApplyAccountBean.statementAccountName ?: "", mRealVM.mApplyAccountBean.statementAccountMobile ?: "")
@@ -1213,7 +1213,7 @@ class PartnerPersonalInfoProgressFragment :
      */
     private val mOfficePhotoResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.data.isNotNull && it.resultCode == Activity.RESULT_OK) {
+            if (it.data.isNotNull() && it.resultCode == Activity.RESULT_OK) {
                 if (mCurrentStatementCode == this.REQUEST_STATEMENT_CARD_FRONT_CODE_CHOOSE) {
                     val localMedia = PictureSelector.obtainMultipleResult(it.data).safeGet(0)
                     val imageMedia = localMedia?.path ?: ""

@@ -30,7 +30,7 @@ class PartnerPersonalInfoProgressFragmentStatementNameWatcher(
 
         val binding = fragment.mBinding as FragmentPartnerInfoProgressBinding
 
-        binding.componentStatement.statementHeadImg?.apply {
+        binding.componentStatement.getStatementHeadImg()?.apply {
             if (length == 0) return
             fragment.mRealVM.mApplyAccountBean.statementAccountName = ""
 

@@ -140,7 +140,7 @@ class SmallBAddressDistributionRangeActivity :
 
         mLeftAdapter.bindToRecyclerView(mBinding.recycler1)
 
-        mLeftAdapter.setRequestNextLevelCall { _, _, skuList ->
+        mLeftAdapter.requestNextLevelCall = { _, _, skuList ->
             mBinding.srlView.refreshHeader?.view?.visibility = View.GONE
             mRightAdapter.isHideFooterView(true) { "" }
             requestLv2ClassifyData(skuList)
@@ -150,7 +150,7 @@ class SmallBAddressDistributionRangeActivity :
                 mRightAdapter.data.size == mRightAdapter.data.filter { it.isChecked ?: false }.size
         }
 
-        mRightAdapter.setClickEvent {
+        mRightAdapter.clickEvent = {
             mBinding.tvTip.isChecked =
                 mRightAdapter.data.size == mRightAdapter.data.filter { it.isChecked ?: false }.size
             collectDataSize()
@@ -172,7 +172,7 @@ class SmallBAddressDistributionRangeActivity :
         mBinding.srlView.addHeaderAndFooterListener(mRefreshHeader, {
             it.finishRefresh(-1)
             // 下拉切换到上一个省份
-            val position = mLeftAdapter.currentIndex - 1
+            val position = mLeftAdapter.getCurrentIndex() - 1
             if (position >= 0) {
                 val layoutManager = mBinding.recycler1.layoutManager
                 if (layoutManager != null) {
@@ -183,7 +183,7 @@ class SmallBAddressDistributionRangeActivity :
                 }
             }
         }) {
-            val position = mLeftAdapter.currentIndex + 1
+            val position = mLeftAdapter.getCurrentIndex() + 1
             if (position < mLeftAdapter.itemCount) {
                 val layoutManager = mBinding.recycler1.layoutManager
                 val pos = position

@@ -139,7 +139,7 @@ class SmallBDistributionRangeActivity :
 
         mLeftAdapter.also { adapter ->
             adapter.bindToRecyclerView(mBinding.recycler1)
-            adapter.setRequestNextLevelCall { _, _, skuList ->
+            adapter.requestNextLevelCall = { _, _, skuList ->
                 mBinding.srlView.refreshHeader?.view?.visibility = View.GONE
 
                 mRightAdapter.isHideFooterView(true) { "" }
@@ -151,7 +151,7 @@ class SmallBDistributionRangeActivity :
         }
 
         // 子分类点击是否全选
-        mRightAdapter.setClickEvent {
+        mRightAdapter.clickEvent = {
             mBinding.tvTip.isChecked = mRightAdapter.data.size == mRightAdapter.data.count { it.isChecked == true }
             collectDataSize()
         }
@@ -172,7 +172,7 @@ class SmallBDistributionRangeActivity :
                 // left category.
                 it.finishRefresh(-1)
 
-                val upPosition = mLeftAdapter.currentIndex - 1
+                val upPosition = mLeftAdapter.getCurrentIndex() - 1
                 if (upPosition >= 0) {
                     // findViewByPosition returns null for a row not laid out, so the move is
                     // skipped when that row is off screen.
@@ -180,7 +180,7 @@ class SmallBDistributionRangeActivity :
                         ?.let { mLeftAdapter.autoNextClassifyInfo(upPosition, it) }
                 }
             }, {
-                val downPosition = mLeftAdapter.currentIndex + 1
+                val downPosition = mLeftAdapter.getCurrentIndex() + 1
                 if (downPosition < mLeftAdapter.itemCount) {
                     bind.recycler1.layoutManager?.findViewByPosition(downPosition)
                         ?.let { mLeftAdapter.autoNextClassifyInfo(downPosition, it) }

@@ -113,13 +113,13 @@ class SmallBPartnerLevelSaleMarketActivity :
             mBinding.tvGoods.isEnabled = mCityMap.filter { it.value.isNotEmpty() }.isNotEmpty()
         }
 
-        mProvinceAdapter.setRequestNextLevelCall { _, code -> requestCityClassifyData(code) }
+        mProvinceAdapter.requestNextLevelCall = { _, code -> requestCityClassifyData(code) }
 
         // 城市-下级区点击
-        mCityAdapter.setRequestNextLevelCall { _, code -> requestDistrictClassifyData(code) }
+        mCityAdapter.requestNextLevelCall = { _, code -> requestDistrictClassifyData(code) }
 
         // 区县勾选
-        mDistrictAdapter.setClickEvent {
+        mDistrictAdapter.clickEvent = {
             val item = mCityAdapter.data.safeGet(mCityAdapter.currentIndex)
             if (item != null) {
                 // Runs after the adapter has toggled a district, so this count already includes

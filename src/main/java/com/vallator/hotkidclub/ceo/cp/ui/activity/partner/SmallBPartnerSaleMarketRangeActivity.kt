@@ -121,7 +121,7 @@ class SmallBPartnerSaleMarketRangeActivity :
 
         mLeftAdapter.apply {
             bindToRecyclerView(mBinding.recycler1)
-            setRequestNextLevelCall { item, position, skuList ->
+            requestNextLevelCall = { item, position, skuList ->
                 mBinding.srlView.refreshHeader?.view?.visibility = View.GONE
                 mRightAdapter.isHideFooterView(true) { "" }
                 requestLv2ClassifyData(skuList)
@@ -129,7 +129,7 @@ class SmallBPartnerSaleMarketRangeActivity :
                 mBinding.tvTip.isChecked = mRightAdapter.data.size == mRightAdapter.data.filter { it.isChecked ?: false }.size
             }
         }
-        mRightAdapter.setClickEvent {
+        mRightAdapter.clickEvent = {
             mBinding.tvTip.isChecked = mRightAdapter.data.size == mRightAdapter.data.filter { it.isChecked ?: false }.size
             collectDataSize()
         }
@@ -146,7 +146,7 @@ class SmallBPartnerSaleMarketRangeActivity :
                 it.finishRefresh(-1)
                 // Pulling the header moves to the previous category and the footer to the next. If
                 // that row isn't laid out, findViewByPosition returns null and nothing happens.
-                val index = mLeftAdapter.currentIndex - 1
+                val index = mLeftAdapter.getCurrentIndex() - 1
                 if (index < 0) {
                     return@addHeaderAndFooterListener
                 }
@@ -155,7 +155,7 @@ class SmallBPartnerSaleMarketRangeActivity :
                 }
 
             }) {
-                val index = mLeftAdapter.currentIndex + 1
+                val index = mLeftAdapter.getCurrentIndex() + 1
                 if (index >= mLeftAdapter.itemCount) {
                     return@addHeaderAndFooterListener
                 }

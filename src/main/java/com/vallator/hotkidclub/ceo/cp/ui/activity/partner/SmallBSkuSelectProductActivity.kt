@@ -180,13 +180,13 @@ class SmallBSkuSelectProductActivity : BaseVMRepositoryMActivity<SmallSkuViewMod
         mLeftAdapter.bindToRecyclerView(mBinding.recycler1)
         // A left item passes its SKU list here. The refresh header is hidden before the right pane
         // is refilled.
-        mLeftAdapter.setRequestNextLevelCall { data, position, skuList ->
+        mLeftAdapter.requestNextLevelCall = { data, position, skuList ->
             mBinding.srlView.refreshHeader?.view?.visibility = View.GONE
             mRightAdapter.isHideFooterView(true) { "" }
             requestLv2ClassifyData(skuList)
         }
         // 监听二级选择按钮点击事件
-        mRightAdapter.setClickEvent { isCollect, id ->
+        mRightAdapter.clickEvent = { isCollect, id ->
             // 校验是否收集
             collectDataSize()
             // 校验全选或取消全选
@@ -245,7 +245,7 @@ class SmallBSkuSelectProductActivity : BaseVMRepositoryMActivity<SmallSkuViewMod
     /**
      * 加载物品删选具体物品
      */
-    private fun requestLv2ClassifyData(skuList: MutableList<SkuInfoBean>) {
+    private fun requestLv2ClassifyData(skuList: List<SkuInfoBean>) {
         // The right pane is refilled and scrolled back to the top so a new line is not shown at
         // the old offset.
         mRightAdapter.setNewData(skuList)

@@ -180,7 +180,7 @@ class SmallPartnerAccountApplyActivity : BaseVMRepositoryMActivity<SmallPartnerM
         val navGraph = inflater.inflate(R.navigation.nav_account_apply_progress)
         // Forces the first step whatever start destination the graph file names. The arguments
         // bundle is empty.
-        navGraph.startDestination = R.id.partnerInfoProgressFragment
+        navGraph.setStartDestination(R.id.partnerInfoProgressFragment)
         navHostFragment.setGraph(navGraph, Bundle())
     }
 

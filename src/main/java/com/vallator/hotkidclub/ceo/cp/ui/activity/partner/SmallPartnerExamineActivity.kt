@@ -96,8 +96,8 @@ class SmallPartnerExamineActivity :
             addItemDecoration(
                 SpacesItemDecoration(
                     space = dip2px(8f),
-                    first = true,
-                    render = dip2px(12f)
+                    includeEdge = true,
+                    sideSpace = dip2px(12f)
                 )
             )
         }

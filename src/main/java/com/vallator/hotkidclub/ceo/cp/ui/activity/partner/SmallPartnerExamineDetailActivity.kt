@@ -81,7 +81,7 @@ class SmallPartnerExamineDetailActivity :
 
     private val mNodeAdapter by lazy { SmallPartnerExamineNodeAdapter() }
 
-    private val mAdapter by lazy { SmallPartnerExamineDetailAdapter(emptyList()) }
+    private val mAdapter by lazy { SmallPartnerExamineDetailAdapter(mutableListOf()) }
 
     /**
      * Application-scoped, so the flag set in sendMsg outlives this activity and stays readable
@@ -143,7 +143,7 @@ class SmallPartnerExamineDetailActivity :
         mBinding.btnCancel.setOnClickListener(this)
         mBinding.btnConfirm.setOnClickListener(this)
         // Forwards download requests raised by items in the difference list to the download view.
-        mAdapter.setMOutDownLoadFile {
+        mAdapter.mOutDownLoadFile = {
             mBinding.downloadView.downLoad(it)
         }
     }
@@ -239,7 +239,7 @@ class SmallPartnerExamineDetailActivity :
                         llImg.visible()
                         mReasonAdapter.setNewData(split)
                     }
-                    tvOrganization.text = bean.organization
+                    tvOrganization.text = bean.getOrganization()
                     tvEntryTime.text = bean.workDate
                     // A null count is shown as 0.
                     tvOrderTimes.text = "${(bean.orderTotalCount ?: 0)}笔"

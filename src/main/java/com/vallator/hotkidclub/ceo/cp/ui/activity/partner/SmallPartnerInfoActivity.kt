@@ -461,14 +461,14 @@ class SmallPartnerInfoActivity :
                 when (type) {
                     1 -> SmallPartnerBaseUpdateActivity.start(
                         mActivity,
-                        partnerInfoBean.memberApplyId,
-                        partnerInfoBean.memberUpdateFlowId
+                        partnerInfoBean.memberApplyId ?: "",
+                        partnerInfoBean.memberUpdateFlowId ?: ""
                     )
                     2 -> SmallPartnerProductUpdateActivity.start(
                         mActivity,
                         partnerInfoBean.memberKey ?: "",
-                        partnerInfoBean.memberApplyId,
-                        partnerInfoBean.memberUpdateFlowId
+                        partnerInfoBean.memberApplyId ?: "",
+                        partnerInfoBean.memberUpdateFlowId ?: ""
                     )
                     3 -> SmallBAddressManagerActivity.start(
                         mActivity,

@@ -209,7 +209,7 @@ class SmallPartnerManagerActivity :
         // reloads both list and badge. Otherwise the nodes are only shown in the popup.
         mRealVM.queryRegionByMemberKey(false, level, memberKey, groupUpName, curPosition) {_, bean, _ ->
             if (isScrollQueryData) {
-                bean.safeGet(0)?.select = true
+                bean.safeGet(0)?.isSelect = true
                 mPopWindowUtils?.autoQueryAllData(true, bean, level, autoQueryAllData) { data ->
                     val sb = StringBuilder()
                     for (temp in data) {
@@ -239,7 +239,7 @@ class SmallPartnerManagerActivity :
      * currentPage <= total. With total 3, after page 3 currentPage is 4 and load-more turns off. A
      * null list turns load-more off and leaves the rows as they are.
      */
-    val success = { list: MutableList<PartnerManagerBean>?, total: Int ->
+    val success: (MutableList<PartnerManagerBean>?, Int) -> Unit = { list, total ->
         if (list != null) {
             if (currentPage == 1) {
                 mList.clear()
@@ -591,16 +591,16 @@ class SmallPartnerManagerActivity :
                     1 -> {//基本信息
                         SmallPartnerBaseUpdateActivity.start(
                             mActivity,
-                            detailData.memberApplyId,
-                            detailData.memberUpdateFlowId
+                            detailData.memberApplyId ?: "",
+                            detailData.memberUpdateFlowId ?: ""
                         )
                     }
                     2 -> {//商品组
                         SmallPartnerProductUpdateActivity.start(
                             mActivity,
                             detailData.memberKey ?: "",
-                            detailData.memberApplyId,
-                            detailData.memberUpdateFlowId
+                            detailData.memberApplyId ?: "",
+                            detailData.memberUpdateFlowId ?: ""
                         )
                     }
                     3 -> {//地址
@@ -724,8 +724,8 @@ class SmallPartnerManagerActivity :
             currentPage = 1
             mViewModel.getConfigure("visitSwitchDisplayConfig", false, {
                 mViewModel.getConfigure("partnerMemberListShowGoldCoinAndRechargeConfig", false, {
-                    mAdapter.isShowVisit = showVisit
-                    mAdapter.isShowWantCoin = showWantCoin
+                    mAdapter.showVisit = showVisit
+                    mAdapter.showWantCoin = showWantCoin
                     getPartnerList(isResetPage)
                 }, {
                     // The coin column shows only for the value "1", while the visit entry hides
@@ -962,7 +962,7 @@ class SmallPartnerManagerActivity :
             val y = ev.rawY.toInt()
             if (!isTouchPointInView(mBinding.editSearch, x, y)) {
                 hiddenKeyBoard()
-                clearEditFocus(mBinding.editSearch)
+                mBinding.editSearch.clearEditFocus()
             }
         }
         return super.dispatchTouchEvent(ev)

@@ -348,7 +348,7 @@ data class ArrangeUploadActivityBean(
                 if (isStoreAreaVisibilityFlag) {
                     // storeSize is accepted only if TypeMap.getStoreArea() yields an entry this
                     // predicate matches; a non-empty but unmatched value still fails.
-                    val storeAreaItem = TypeMap.getStoreArea().firstOrNull {
+                    val storeAreaItem = TypeMap.storeArea.firstOrNull {
                         storeSize ?: "" == it.productGroupId
                     }
                     if (storeAreaItem.isNull()) {

@@ -502,10 +502,10 @@ class SmallPartnerBaseUpdateActivity :
         mBinding.componentSelect.apply {
             this.visibility = View.VISIBLE
             this.initConfig( true )
-            this.setDelCallback {
+            this.delCallback = {
                 handlerPurchaseType("0" , listOf())
             }
-            this.setChinSystemCallback {
+            this.chinSystemCallback = {
                 val productCode = mBinding.componentSelect.chainSystemInfo?.safeGet(0)?.code ?: ""
                 val apply = mRealVM.mApplyAccountBean
                 registerActivity.launch(
@@ -1028,12 +1028,12 @@ class SmallPartnerBaseUpdateActivity :
 
             //开票联系人信息
             statementAccountType = mBinding.componentStatement.statementJob
-            statementAccountFrontViewPhotoUrl = mBinding.componentStatement.statementFrontImg
-            statementAccountReverseViewPhotoUrl = mBinding.componentStatement.statementReverseImg
-            statementAccountName = mBinding.componentStatement.statementName
-            statementAccountIdNumber = mBinding.componentStatement.statementCard
-            statementAccountMobile = mBinding.componentStatement.statementPhone
-            statementAccountImageUrl = mBinding.componentStatement.statementHeadImg
+            statementAccountFrontViewPhotoUrl = mBinding.componentStatement.getStatementFrontImg()
+            statementAccountReverseViewPhotoUrl = mBinding.componentStatement.getStatementReverseImg()
+            statementAccountName = mBinding.componentStatement.getStatementName()
+            statementAccountIdNumber = mBinding.componentStatement.getStatementCard()
+            statementAccountMobile = mBinding.componentStatement.getStatementPhone()
+            statementAccountImageUrl = mBinding.componentStatement.getStatementHeadImg()
             // For job type "2" the statement type is nulled and clearStatementJob runs; for other
             // job types it runs unless the statement type is "2".
             when (jobType){
@@ -1078,7 +1078,7 @@ class SmallPartnerBaseUpdateActivity :
             // A non-numeric purchase type such as "abc" is sent as 0.
             purchaseType = mPurchaseType.toIntOrNull() ?: 0
 
-            updateReason = mBinding.commonUpdatePhoto.edReason.text
+            updateReason = mBinding.commonUpdatePhoto.edReason.getText()
 
             // Joins the reason image URLs with commas: [a, b] gives "a,b," and removeSuffix leaves
             // "a,b"; with no images the result is "".

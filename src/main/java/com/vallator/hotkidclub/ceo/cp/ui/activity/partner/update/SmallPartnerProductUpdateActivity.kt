@@ -652,7 +652,7 @@ class SmallPartnerProductUpdateActivity : BaseVMRepositoryMActivity<SmallPartner
                 }
             }
 
-            updateReason = mBinding.commonUpdatePhoto.edReason.text
+            updateReason = mBinding.commonUpdatePhoto.edReason.getText()
 
             if (updateReason.isNullOrEmpty()) {
                 return "请填写修改原因"

@@ -73,7 +73,7 @@ class SystemCooperateComponent @JvmOverloads constructor(
         }
         // The add button starts hidden. When it is shown, each tap appends a blank row with both
         // URL fields null.
-        gone(mBinding.tvAddCustomer)
+        mBinding.tvAddCustomer.gone()
     }
 
     class CooperationAdapter constructor() :
@@ -137,7 +137,7 @@ class SystemCooperateComponent @JvmOverloads constructor(
 
         private fun collectImageViewPath(view: RoundImageView, adapter: OpinionContractImageAdapter, item: MemberAccountApplyDetailSystemCooperateBean) {
             val builder = StringBuilder()
-            adapter.images.forEach {
+            adapter.getImages().forEach {
                 builder.append("${it.img},")
             }
             // The image URLs are joined with commas and the trailing comma is dropped, so ["a",
@@ -225,7 +225,7 @@ class SystemCooperateComponent @JvmOverloads constructor(
                         if (it.isDefault) {
                             // This is the number of photos still allowed. For example, with 3
                             // uploaded photos the picker may offer 20 - 3 = 17 more.
-                            val maxSize = this@CooperationAdapter.maxSelect - images.size
+                            val maxSize = this@CooperationAdapter.maxSelect - getImages().size
                             // The row is stored before the callback fires, because the picked
                             // results come back later and are matched to a row only through
                             // mPosition.
