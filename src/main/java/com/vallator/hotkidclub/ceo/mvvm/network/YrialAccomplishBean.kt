@@ -15,5 +15,6 @@ data class  YrialAccomplishBean (
     val accumulatedOrderPlacementAmount: Double?,
     val rechargeUserAccountActiveState: Int?,
     val rechargeUserAccountShow: Int?,
-    val trialPeriod: Int?
+    val trialPeriod: Int?,
+    val costBearingCompanyShow: Int? = null
 ): Serializable

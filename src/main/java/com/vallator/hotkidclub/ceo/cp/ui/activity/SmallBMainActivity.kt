@@ -226,7 +226,7 @@ class SmallBMainActivity : HomeMainActivity() {
                 } else {
                     // The old position is recorded before the page changes, so the base class sees
                     // the new tab as current when later checks read mPagePosition.
-                    setOldPosition(position)
+                    oldPosition = position
                     mViewPager.setCurrentItem(position)
                     // Partner-job users, and all users whenever getLocationTime() is false, go
                     // straight to the real-name check. Everyone else first stores the location

@@ -62,7 +62,7 @@ class SmallBusinessMainActivity : HomeMainActivity() {
         setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Only tab 0 is guarded. When the user is not logged in, login opens and the
-                // method returns before setOldPosition and the pager change, so the pager stays on
+                // method returns before the oldPosition update and the pager change, so the pager stays on
                 // its previous page.
                 if (position == TAB_CLASSIFY) {
                     //判断是否已经登录
@@ -71,7 +71,7 @@ class SmallBusinessMainActivity : HomeMainActivity() {
                         return
                     }
                 }
-                setOldPosition(position)
+                oldPosition = position
                 mViewPager.currentItem = position
             }
 

@@ -99,7 +99,7 @@ class SmallCustomerMainActivity : HomeMainActivity() {
 
         setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                // When the user is logged out, the listener returns before setOldPosition, the
+                // When the user is logged out, the listener returns before the oldPosition update, the
                 // pager change and the tracking record, so beginTime keeps its old value.
                 if (position == TAB_SHOP_CAR) {
                     //判断是否已经登录
@@ -108,7 +108,7 @@ class SmallCustomerMainActivity : HomeMainActivity() {
                         return
                     }
                 }
-                setOldPosition(position)
+                oldPosition = position
                 mViewPager.currentItem = position
                 //统计顶部导航点击事件
                 GreenDaoUtils.insertDataStart("101", "顶部导航-" + mTitles[position], 3, beginTime, 0, 0, "");
@@ -130,7 +130,7 @@ class SmallCustomerMainActivity : HomeMainActivity() {
                     tag == 1048579
                 ) {
                     // Tab strip and pager are set together so they show the same page. Neither
-                    // setOldPosition nor the tracking record runs on this path.
+                    // the oldPosition update nor the tracking record runs on this path.
                     commonTabLayout.setCurrentTab(TAB_ME)
                     mViewPager.currentItem = TAB_ME
                 }

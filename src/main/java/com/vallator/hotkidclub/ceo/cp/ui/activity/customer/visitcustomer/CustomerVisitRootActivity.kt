@@ -200,7 +200,6 @@ class CustomerVisitRootActivity :
         mBinding.fixedTimeWidget.startFixedThread()
         //定位数据
         dialogState(mLocationViewModel, this)
-
         //获取当前位置
         mLocationViewModel.requestLocation(
             this, "定位服务没有开启，请在设置中打开定位服务开关", true
@@ -596,7 +595,8 @@ class CustomerVisitRootActivity :
                             clockMillis,
                             mDistance.toString(),
                             mData.latitude ?: 0.0,
-                            mData.longitude ?: 0.0
+                            mData.longitude ?: 0.0,
+                            mRealVM.randomValue
                         )
                     )
                 )
