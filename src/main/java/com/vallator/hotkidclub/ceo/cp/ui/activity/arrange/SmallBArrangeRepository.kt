@@ -153,7 +153,7 @@ class SmallBArrangeRepository : NetRepository() {
      * ObjectBaseBeanWithNull.
      */
     suspend fun getConfigure(@QueryMap map: Map<String, String>): ObjectBaseBeanWithNull<ObjectConfigureBean> {
-        return getApi().getConfigure(map)
+        return getApi().getConfigure(map.toMutableMap())
     }
 
     suspend fun queryPartnerMemberSkuLineList(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<InventoryCategoryList> {
@@ -171,7 +171,7 @@ class SmallBArrangeRepository : NetRepository() {
     /**
      * Takes a body; the quota arrives as one ActDisplayQuotaBean inside ObjectBaseBeanWithNull.
      */
-    suspend fun queryMemberActDisplayQuota(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<ActDisplayQuotaBean> {
+    suspend fun queryMemberActDisplayQuota(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<ActDisplayQuotaBean?> {
         return getApi().queryMemberActDisplayQuota(requestBody)
     }
 }
