@@ -42,4 +42,20 @@ class PartnerScreensTest {
         val cities = (right.adapter as DistributionRightAdapter).data as List<ControlCityAddressBean>
         assertEquals(listOf(false, true), cities.map { it.isChecked })
     }
+
+    @Test
+    fun addressDistributionRange_asksForTheMembersCoverage_andChecksThePassedCity() {
+        // SmallBAddUpdateAddressActivity: SmallBAddressDistributionRangeActivity.startActivityForResult(this, key, all, codes)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val intent = SmallBAddressDistributionRangeActivity.startActivityForResult(host, "K900", false, arrayListOf("M3201"))
+        val activity = Robolectric.buildActivity(SmallBAddressDistributionRangeActivity::class.java, intent).setup().get()
+
+        val right = activity.findViewById<RecyclerView>(R.id.recycler2)
+        assertTrue(Host.idleUntil({ (right.adapter?.itemCount ?: 0) >= 2 }, 5000))
+        val body = Host.server().requests("addressApi/querySystemRegionCoverages").single().body
+        assertTrue(body, body.contains("\"userId\":\"K900\""))
+        @Suppress("UNCHECKED_CAST")
+        val cities = (right.adapter as DistributionRightAdapter).data as List<ControlCityAddressBean>
+        assertEquals(listOf(true, false), cities.map { it.isChecked })
+    }
 }
