@@ -10,6 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.EditText;
 import com.vallator.hotkidclub.ceo.R;
 
 /**
@@ -22,9 +25,25 @@ public abstract class ActivityPartnersListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recycleView;
 
+  @NonNull
+  public final LinearLayout llLevel;
+
+  @NonNull
+  public final TextView tvLevel;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final TextView tvSearch;
+
   protected ActivityPartnersListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonHeadViewWhiteBinding constraintTitleBar, RecyclerView recycleView) {
+      CommonHeadViewWhiteBinding constraintTitleBar, RecyclerView recycleView, LinearLayout llLevel, TextView tvLevel, EditText etSearch, TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSearch = tvSearch;
+    this.etSearch = etSearch;
+    this.tvLevel = tvLevel;
+    this.llLevel = llLevel;
     this.constraintTitleBar = constraintTitleBar;
     // Registers the included title bar as a child binding, so its pending bindings run with this
     // one's.

@@ -63,7 +63,7 @@ class CEOIncomeDetailActivity : BaseActivity<CEOIncomePresenter>() {
 
     private val tvMonthCompleteIncome by lazy { findViewById<TextView>(R.id.tv_month_complete_income) }
 
-    private val successCallBackDetail = { response: IResponse.SmallInComeDetailResult ->
+    private val successCallBackDetail: (IResponse.SmallInComeDetailResult) -> Unit = { response: IResponse.SmallInComeDetailResult ->
         showLoadSuccess()
         response.data?.let {
             Utils.getInstance().xTextSize(
@@ -111,7 +111,7 @@ class CEOIncomeDetailActivity : BaseActivity<CEOIncomePresenter>() {
     }
 
 
-    private val successCallBackList = { response: IResponse.SmallInComeListResult ->
+    private val successCallBackList: (IResponse.SmallInComeListResult) -> Unit = { response: IResponse.SmallInComeListResult ->
         response.data?.let {
             // Page 1 replaces whatever is listed, and later pages are appended. A refresh or retry
             // therefore never shows stale rows above the new first page.
@@ -127,7 +127,7 @@ class CEOIncomeDetailActivity : BaseActivity<CEOIncomePresenter>() {
      * Both branches stop the refresh and load-more indicators so they don't keep spinning. A true
      * value also turns load-more off, and only initView turns it on.
      */
-    private val pullCallBack = { hasNext: Boolean ->
+    private val pullCallBack: (Boolean) -> Unit = { hasNext: Boolean ->
         if (hasNext) {
             mSmartRefreshLayout.apply {
                 finishRefresh()

@@ -381,7 +381,7 @@ class WantCoinFilterPopWindow : View.OnClickListener {
             val startYear = Calendar.getInstance()
             // Calendar months are zero-based, so 0 selects January; the range ends at the current
             // time set in endYear.
-            startYear[2000, 0, 1]
+            startYear.set(2000, 0, 1)
             val endYear = Calendar.getInstance()
             val selectedDate = Calendar.getInstance()
 

@@ -10,8 +10,8 @@ import com.vallator.hotkidclub.ceo.mvp.model.response.SeckillZoneProductBean
  */
 open class SeckillZoneEventRegister {
 
-    var clickToBuy: ((View, url:String, maxKey:Int, ptKey:String, activityId:String, startSaleNum:Int?) -> Unit)? = null
-    var clickToUpdateRemind: ((SeckillZoneProductBean, ptKey:String, id:String, isRemind:Int, pos:Int) -> Unit)? = null
+    var clickToBuy: ((View, url:String, maxKey:Int, ptKey:String?, activityId:String?, startSaleNum:Int?) -> Unit)? = null
+    var clickToUpdateRemind: ((SeckillZoneProductBean, ptKey:String?, id:String?, isRemind:Int?, pos:Int) -> Unit)? = null
 
     var clickToDetail:((String)->Unit)? = null
 

@@ -157,7 +157,7 @@ class SeckillZoneItemViewHolder(view: View) : MyBaseViewHolder(view) {
     }
 
     // Remaining time until the start, or until the end once the sale has started
-    private fun getLontTime(startTime: String, endTime: String, currentTime: String): Long {
+    private fun getLontTime(startTime: String?, endTime: String?, currentTime: String?): Long {
         // Take a sale with start 10:00 and end 10:30. At a device clock of 09:50 this returns
         // 600000 ms until the start, and at 10:10 it returns 1200000 ms until the end. After the
         // end the result is negative, and a parse failure returns 0.

@@ -39,7 +39,7 @@ class SecKillShopCarItem : BaseCommonShopCarItem {
          * Red used for the amount highlighted inside the right-hand status span; getColor exposes
          * the same value to other classes.
          */
-        val color = Color.parseColor("#FFF12525")
+        @JvmField val color = Color.parseColor("#FFF12525")
 
         fun getColor(): Int {
             return color
