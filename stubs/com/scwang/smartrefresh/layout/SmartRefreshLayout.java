@@ -612,6 +612,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return mEnableLoadMore;
     }
 
+    public boolean isEnableRefresh() {
+        return mEnableRefresh;
+    }
+
     @Override
     public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
         mEnableAutoLoadMore = enabled;

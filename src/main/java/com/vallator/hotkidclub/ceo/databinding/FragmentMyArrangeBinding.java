@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.angcyo.tablayout.DslTabLayout;
 import com.flyco.tablayout.CommonTabLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -59,13 +60,16 @@ public abstract class FragmentMyArrangeBinding extends ViewDataBinding {
   public final RelativeLayout rlReset;
 
   @NonNull
+  public final DslTabLayout tabLayout;
+
+  @NonNull
   public final CommonTabLayout tlTab;
 
   protected FragmentMyArrangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clTop, CommonHeadViewWhiteBinding constraintTitleBar, DrawerLayout drawer,
       ShapeTextView drawerCancel, ShapeTextView drawerConfirm, FrameLayout flContainer,
       ImageView ivReset, RecyclerView recycler, SmartRefreshLayout refresh,
-      ConstraintLayout right, RelativeLayout rlReset, CommonTabLayout tlTab) {
+      ConstraintLayout right, RelativeLayout rlReset, DslTabLayout tabLayout, CommonTabLayout tlTab) {
     // _localFieldCount sizes the base class's table of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.clTop = clTop;
@@ -81,6 +85,7 @@ public abstract class FragmentMyArrangeBinding extends ViewDataBinding {
     this.refresh = refresh;
     this.right = right;
     this.rlReset = rlReset;
+    this.tabLayout = tabLayout;
     this.tlTab = tlTab;
   }
 

@@ -20,9 +20,9 @@ public class FragmentMyArrangeBindingImpl extends FragmentMyArrangeBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // 13 slots: 0 is the DrawerLayout root, 1 an inner ConstraintLayout, 2 the title-bar binding,
-    // and 3 to 12 the id'd views.
-    sIncludes = new ViewDataBinding.IncludedLayouts(13);
+    // 14 slots: 0 is the DrawerLayout root, 1 an inner ConstraintLayout, 2 the title-bar binding,
+    // and 3 to 13 the id'd views.
+    sIncludes = new ViewDataBinding.IncludedLayouts(14);
     // The header include sits in the ConstraintLayout at index 1, not in the root, and its binding
     // goes to slot 2.
     sIncludes.setIncludes(1, 
@@ -40,6 +40,7 @@ public class FragmentMyArrangeBindingImpl extends FragmentMyArrangeBinding {
     sViewsWithIds.put(R.id.fl_container, 10);
     sViewsWithIds.put(R.id.drawer_cancel, 11);
     sViewsWithIds.put(R.id.drawer_confirm, 12);
+    sViewsWithIds.put(R.id.tab_layout, 13);
   }
 
   // views
@@ -53,7 +54,7 @@ public class FragmentMyArrangeBindingImpl extends FragmentMyArrangeBinding {
 
   public FragmentMyArrangeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private FragmentMyArrangeBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -70,6 +71,7 @@ public class FragmentMyArrangeBindingImpl extends FragmentMyArrangeBinding {
         , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
         , (android.widget.RelativeLayout) bindings[8]
+        , (com.angcyo.tablayout.DslTabLayout) bindings[13]
         , (com.flyco.tablayout.CommonTabLayout) bindings[3]
         );
     // drawer is slot 0, the root. Its lookup tag is cleared here, then setRootTag gives it the

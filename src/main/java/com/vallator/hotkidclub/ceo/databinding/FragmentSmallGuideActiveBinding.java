@@ -10,9 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.vallator.hotkidclub.ceo.R;
 
 /**
@@ -22,6 +24,12 @@ import com.vallator.hotkidclub.ceo.R;
 public abstract class FragmentSmallGuideActiveBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frameBg1;
+
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
 
   @NonNull
   public final DslTabLayout tabLayout;
@@ -36,9 +44,11 @@ public abstract class FragmentSmallGuideActiveBinding extends ViewDataBinding {
    * _localFieldCount is the number of observed fields. The subclass passes 0.
    */
   protected FragmentSmallGuideActiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameBg1, DslTabLayout tabLayout, TextView tvSelectTime, ViewPager2 viewPager2) {
+      FrameLayout frameBg1, RecyclerView recycleView, SmartRefreshLayout smartRefresh, DslTabLayout tabLayout, TextView tvSelectTime, ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameBg1 = frameBg1;
+    this.recycleView = recycleView;
+    this.smartRefresh = smartRefresh;
     this.tabLayout = tabLayout;
     this.tvSelectTime = tvSelectTime;
     this.viewPager2 = viewPager2;

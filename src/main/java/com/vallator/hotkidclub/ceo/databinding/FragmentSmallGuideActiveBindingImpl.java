@@ -24,19 +24,23 @@ public class FragmentSmallGuideActiveBindingImpl extends FragmentSmallGuideActiv
         sViewsWithIds.put(R.id.tab_layout, 2);
         sViewsWithIds.put(R.id.tv_select_time, 3);
         sViewsWithIds.put(R.id.viewPager2, 4);
+        sViewsWithIds.put(R.id.smartRefresh, 5);
+        sViewsWithIds.put(R.id.recycle_view, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentSmallGuideActiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 slots: the root plus four views with ids. The count must exceed the highest slot,
-        // which is 4.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // 7 slots: the root plus six views with ids. The count must exceed the highest slot,
+        // which is 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSmallGuideActiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
             , (com.angcyo.tablayout.DslTabLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]

@@ -49,6 +49,12 @@ fun View.inVisible() {
     visibility = View.INVISIBLE
 }
 
+@JvmName("visibleOf")
+fun visible(view: View) = view.visible()
+
+@JvmName("goneOf")
+fun gone(view: View) = view.gone()
+
 /**
  * dp to px, for example dp(12) on a density-2 screen gives 24f.
  */

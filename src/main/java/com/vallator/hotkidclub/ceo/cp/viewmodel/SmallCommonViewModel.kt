@@ -114,7 +114,7 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
     /**
      * 商品图片配置
      */
-    fun getImageConfig(showDialog: Boolean, type: Int, successCallBack: (ImageConfigBean) -> Unit) =
+    fun getImageConfig(showDialog: Boolean, type: Int, successCallBack: ImageConfigBean.() -> Unit) =
         launch(showDialog = showDialog) {
             // configType is placed in the map as a number, not a string, before the map is
             // converted; the dialog is shown only when showDialog is true.

@@ -715,6 +715,11 @@ public class LocalUserInfoManager extends BaseInfoManager {
         return "13".equals(getIsPartJob());
     }
 
+    //flag\":\"13\" 客户主任 (the settings screen names code "13" so)
+    public static Boolean isExecutive() {
+        return "13".equals(getIsPartJob());
+    }
+
 
     public static boolean isTryEmp() {
         return mmkv.decodeBool("key_try_emp");
@@ -746,6 +751,20 @@ public class LocalUserInfoManager extends BaseInfoManager {
 
     public static boolean isSprintOrSpecialOrDirectly() {
         return isSpurt() || isSpecial() || isDirectly();
+    }
+
+    /**
+     * 乳品组、膨化组（分组类型 11、12，与 3 一起被当作特殊组织的两个组）
+     */
+    public static boolean isDairyOrPuffing() {
+        return getUserGroupType() == 11 || getUserGroupType() == 12;
+    }
+
+    /**
+     * 非常态组：分组类型不是 0（常态组）
+     */
+    public static boolean isUnconventionalGroup() {
+        return getUserGroupType() != 0;
     }
 
     /**

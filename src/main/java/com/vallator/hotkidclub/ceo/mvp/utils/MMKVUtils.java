@@ -276,4 +276,17 @@ public class MMKVUtils {
     public static void setPaymentOrderPwdTime() {
         mmkv.encode("payment_order_pwd_time_" + LocalUserInfoManager.getMobileNumber(), System.currentTimeMillis());
     }
+
+    /**
+     * 我的页面的问卷提醒：同一手机号一天最多弹一次（与支付密码提醒同样按 yyyy-MM-dd 比较）
+     */
+    public static boolean getQuestionnaireTime() {
+        long last = mmkv.decodeLong("questionnaire_time_" + LocalUserInfoManager.getMobileNumber(), 0);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        return last == 0 || !sdf.format(new Date(System.currentTimeMillis())).equals(sdf.format(new Date(last)));
+    }
+
+    public static void setQuestionnaireTime() {
+        mmkv.encode("questionnaire_time_" + LocalUserInfoManager.getMobileNumber(), System.currentTimeMillis());
+    }
 }

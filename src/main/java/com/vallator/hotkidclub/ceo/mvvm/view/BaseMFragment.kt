@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 import com.billy.android.loading.Gloading
 import com.umeng.analytics.MobclickAgent
@@ -116,6 +117,14 @@ open class BaseMFragment : Fragment() {
         }
     }
 
+    /**
+     * Opens the soft keyboard for view, as a field that takes focus asks for it.
+     */
+    open fun showKeyBoard(view: View) {
+        val inputMethodManager = mActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
     override fun onPause() {
         super.onPause()
         MobclickAgent.onPageEnd(javaClass.name)
@@ -135,6 +144,12 @@ open class BaseMFragment : Fragment() {
      */
     fun <T : ViewModel> getAppointViewModel(viewModel: Class<T>) =
         ViewModelProvider(this).get(viewModel)
+
+    /**
+     * Scoped to owner (for example the host activity), so fragments of one screen share it.
+     */
+    fun <T : ViewModel> getAppointViewModel(owner: ViewModelStoreOwner, viewModel: Class<T>) =
+        ViewModelProvider(owner).get(viewModel)
 
 
 }

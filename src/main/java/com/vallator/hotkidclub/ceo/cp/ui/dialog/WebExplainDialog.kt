@@ -70,6 +70,23 @@ class WebExplainDialog {
             return setLoadUrl(contentId)
         }
 
+        /**
+         * Shows rule text the caller already holds (plain or HTML) instead of fetching a record.
+         * The layout has no title line, so title is not shown.
+         */
+        fun setCharUrl(title: String?, content: String?): Builder {
+            mContentId = null
+            mBinding.webview.loadDataWithBaseURL(null, charToHtml(content ?: ""), "text/html", "utf-8", null)
+            return this
+        }
+
+        /** Opens a page address in the dialog's web view; title is not shown, as in setCharUrl. */
+        fun setViewUrl(title: String?, url: String?): Builder {
+            mContentId = null
+            url?.let { mBinding.webview.loadUrl(it) }
+            return this
+        }
+
         private fun loadContent() {
             val contentId = mContentId ?: return
             getDialog()?.lifecycleScope?.launch {

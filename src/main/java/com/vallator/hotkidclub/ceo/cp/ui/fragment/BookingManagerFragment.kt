@@ -397,7 +397,7 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
         // refresh header, hides the right footer and resets the sort to price, so every category
         // starts from the same state.
         mLeftAdapter.bindToRecyclerView(mLeftRecyclerView)
-        mLeftAdapter.setRequestNextLevelCall { init, code, _ ->
+        mLeftAdapter.requestNextLevelCall = { init, code, _ ->
             mSrlView.refreshHeader?.view?.visibility = GONE
 
             mRightAdapter.isHideFooterView(true) { "" }
@@ -416,7 +416,7 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
         mRightAdapter.apply {
             // Rule 4 adds the highest-threshold explanation line. Every other rule passes an empty
             // first line.
-            setClickToFullRule {
+            clickToFullRule = {
                 GiveRidgeInfoDialog.Builder(context)
                     .setLookVisible(false)
                     .setData1(if (it.rule == 4) "按照所购买数量达到的最高坎级进行赠品计算" else "")
@@ -429,7 +429,7 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
                     .show()
             }
 
-            setClickSpuTagEvent {
+            clickSpuTagEvent = {
                 GiveRidgeInfoDialog.Builder(context)
                     .setTitle("品项预订返利")
                     .setData1("本品项单笔下单盘价金额满足门槛，享受本品项SPU返利")
@@ -441,7 +441,7 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
 
             // ruleDescList is joined with a newline between entries and none after the last. For
             // example, ["a", "b"] becomes "a\nb". A null list yields an empty text.
-            setClickReductionEvent { bean ->
+            clickReductionEvent = { bean ->
                 bean?.let {
                     val content = StringBuilder()
                     it.ruleDescList?.forEachIndexed { index, rule ->
@@ -477,7 +477,7 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
             // summary set then triggers the postage re-check. The reduction panel is reloaded, and
             // only the clicked row is redrawn with a payload so the rest of the list keeps its
             // state. A failure shows the error message, or a network fallback text.
-            setUpdateCarItem { productTemplateCode, item, clickPosition ->
+            updateCarItem = { productTemplateCode, item, clickPosition ->
                 p.handlerMenuAddCar(productTemplateCode, lifecycleScope, item, {
                     p.getFreeCarAmountCount({
                         mCountObservable.set(totalCartCount)

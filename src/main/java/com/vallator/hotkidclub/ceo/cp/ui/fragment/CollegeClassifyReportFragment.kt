@@ -74,14 +74,14 @@ class CollegeClassifyReportFragment : BaseFragment<WantCollegePresenter>() {
     private fun initView() {
         mEditTextView.hint = "请输入搜索内容"
 
-        mRightAdapter.setClickToDetail { classify: ChildContentBean ->
+        mRightAdapter.clickToDetail = { classify: ChildContentBean ->
             if (!DoubleCLickUtils.isFastDoubleClick(view)) {
 				WebWantCollegeActivity.open(context, classify.contentName, classify.attachmentName,classify.content.charToHtml(),classify.attachmentUrl)
             }
         }
         // The first callback receives the download progress for the bar. The second receives a
         // flag that shows the progress group while it is true and hides it when it is false.
-        mRightAdapter.setOnClickDownLoadListener { fileName, fileUrl ->
+        mRightAdapter.onClickDownLoadListener = { fileName, fileUrl ->
             p.downLoad(fileName, fileUrl, {
                 progressBar.progress = it
             }) {
@@ -92,7 +92,7 @@ class CollegeClassifyReportFragment : BaseFragment<WantCollegePresenter>() {
         // Runs each time the left adapter selects a category. It hides the pull header and the
         // right footer first, then loads that category's content; isAuto marks a switch that a
         // pull started.
-        mLeftAdapter.setRequestNextLevelCall { isAuto: Boolean, code: String ->
+        mLeftAdapter.requestNextLevelCall = { isAuto: Boolean, code: String ->
             mSrlView?.refreshHeader?.view?.visibility = View.GONE
             mRightAdapter.isHideFooterView(true){""}
             requestLv2ClassifyData(isAuto, code)

@@ -56,7 +56,7 @@ class CollegeFragment : BaseFragment<WantCollegePresenter>() {
         mRecyclerView.adapter = mAdapter
         // The bundle keys "id" and "title" must match what the destination reads;
         // CollegeManualFragment reads both from its arguments.
-        mAdapter.setOnClickListener {id, title, isLast->
+        mAdapter.onClickListener = {id, title, isLast->
 
             val bundle = Bundle().apply {
                 putString("id", id)
@@ -64,7 +64,7 @@ class CollegeFragment : BaseFragment<WantCollegePresenter>() {
                 putString("title", title)
             }
             // A second quick tap is ignored, so the same destination is not pushed twice.
-            if(!DoubleCLickUtils.isFastDoubleClick(view = view)) {
+            if(!DoubleCLickUtils.isFastDoubleClick(view)) {
                 // When isLast is true the tap goes to the classify report action; otherwise it
                 // goes to the manual action.
                 findNavController().navigate(

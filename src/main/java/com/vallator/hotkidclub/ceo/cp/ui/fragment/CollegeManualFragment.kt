@@ -62,7 +62,7 @@ class CollegeManualFragment : BaseFragment<WantCollegePresenter>() {
         mRecyclerView.adapter = mAdapter
         mAdapter.setEmptyView(layoutInflater.inflate(R.layout.common_college_empty_view, mRecyclerView, false))
 
-        mAdapter.setOnClickListener {
+        mAdapter.onClickListener = setOnClickListener@{
             if(!DoubleCLickUtils.isFastDoubleClick(view)) {
                 // The content goes through charToHtml before it is handed to the web screen, and a
                 // quick second tap is ignored.
@@ -71,7 +71,7 @@ class CollegeManualFragment : BaseFragment<WantCollegePresenter>() {
         }
         // The first callback writes the progress value into the bar. The second shows or hides the
         // whole progress group according to its flag.
-        mAdapter.setOnClickDownLoadListener { url, name ->
+        mAdapter.onClickDownLoadListener = { url, name ->
             p.downLoad(url, name, { progress ->
                 progressBar.progress = progress
             }, { show ->

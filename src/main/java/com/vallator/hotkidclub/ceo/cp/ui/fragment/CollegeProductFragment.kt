@@ -87,7 +87,7 @@ class CollegeProductFragment : BaseFragment<WantProductPresenter>() {
         })
         mLeftAdapter.apply {
             bindToRecyclerView(mLeftRecyclerView)
-            setRequestNextLevelCall { isInit, code ->
+            requestNextLevelCall = { isInit, code ->
                 mSrlView.refreshHeader?.view?.visibility = View.GONE
                 mRightAdapter.isHideFooterView(true) { "" }
                 mRightAdapter.sort(0, "price")
@@ -95,10 +95,10 @@ class CollegeProductFragment : BaseFragment<WantProductPresenter>() {
             }
         }
         mRightAdapter.run {
-            setClickToAdd { cb ->
+            clickToAdd = { cb ->
                 //显示属性对话框
                 val dialog = SelectedEatAttributeDialog(context, cb)
-                dialog.setEatCallBack { count, code ->
+                dialog.eatCallBack = { count, code ->
                     p.handlerDialogAddCar(lifecycleScope, code, count, {
                         // The badge shows the server's cart total, not a local sum.
                         mCountObservable.set(it.data.totalCartQuantity)
@@ -108,7 +108,7 @@ class CollegeProductFragment : BaseFragment<WantProductPresenter>() {
                 }
                 dialog.registerLifecycle(lifecycle).show()
             }
-            setUpdateCarItem {
+            updateCarItem = {
                 p.handlerAddCar(lifecycleScope, it, {
                     mCountObservable.set(it.data.totalCartQuantity)
                 }, {

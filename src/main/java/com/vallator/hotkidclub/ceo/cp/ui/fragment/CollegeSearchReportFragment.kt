@@ -62,7 +62,7 @@ class CollegeSearchReportFragment : BaseFragment<WantCollegePresenter>() {
 
         // The item content goes through charToHtml before it reaches the web activity, together
         // with the content name and the attachment name and url.
-        mAdapter.setOnClickListener {
+        mAdapter.onClickListener = {
             WebWantCollegeActivity.open(
                 context,
                 it.contentName, it.attachmentName, charToHtml(it.content), it.attachmentUrl
@@ -71,7 +71,7 @@ class CollegeSearchReportFragment : BaseFragment<WantCollegePresenter>() {
 
         // The presenter calls the first lambda with a progress value for the bar and the second
         // with whether the progress group should be shown.
-        mAdapter.setOnClickDownLoadListener { url, name ->
+        mAdapter.onClickDownLoadListener = { url, name ->
             p.downLoad(url, name, { progress ->
                 progressBar.progress = progress
             }, { isShowProgress ->

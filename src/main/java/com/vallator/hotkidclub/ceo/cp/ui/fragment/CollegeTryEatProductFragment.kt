@@ -178,7 +178,7 @@ class CollegeTryEatProductFragment : BaseFragment<WantProductPresenter>() {
             }
         })
         mLeftAdapter.bindToRecyclerView(mLeftRecyclerView)
-        mLeftAdapter.setRequestNextLevelCall { isInit, code ->
+        mLeftAdapter.requestNextLevelCall = { isInit, code ->
             mSrlView.refreshHeader?.view?.visibility = View.GONE
             mRightAdapter.run {
                 isHideFooterView(true){""}
@@ -186,9 +186,9 @@ class CollegeTryEatProductFragment : BaseFragment<WantProductPresenter>() {
             }
             requestLv2ClassifyData(isInit, code)
         }
-        mRightAdapter.setClickDialogToAdd { item, position ->
+        mRightAdapter.clickDialogToAdd = { item, position ->
             val dialog = SelectedEatAttributeDialog(context, item)
-            dialog.setEatCallBack { count, key ->
+            dialog.eatCallBack = { count, key ->
                 p.handlerDialogAddCar(lifecycleScope, key, count, {
                     // The cart count comes from the add response. The amounts need a separate
                     // request, and only the changed row is redrawn through the payload.
@@ -199,7 +199,7 @@ class CollegeTryEatProductFragment : BaseFragment<WantProductPresenter>() {
             }
             dialog.registerLifecycle(lifecycle).show()
         }
-        mRightAdapter.setUpdateCarItem { addItem: TemplateVoBean, position: Int ->
+        mRightAdapter.updateCarItem = { addItem: TemplateVoBean, position: Int ->
             p.handlerAddCar(lifecycleScope, addItem, {
                 // Same follow-up as the dialog path: update the count, refresh the amounts, and
                 // redraw just this row.
@@ -210,7 +210,7 @@ class CollegeTryEatProductFragment : BaseFragment<WantProductPresenter>() {
                 toast(it?.message ?: "网络异常")
             })
         }
-        mRightAdapter.setClickItemView { skuId ->
+        mRightAdapter.clickItemView = { skuId ->
             activity?.run {
                 SmallEatProductActivity.open(this, skuId.toString())
             }

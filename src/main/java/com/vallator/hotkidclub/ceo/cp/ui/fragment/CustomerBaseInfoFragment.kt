@@ -237,7 +237,7 @@ class CustomerBaseInfoFragment :
         super.onEvent()
         queryMemberGroupInfo()
         setAllView()
-        dialogState(mLocationViewModel, mActivity)
+        mLocationViewModel.dialogState(mActivity)
 
         //编辑状态下隐藏营业所和产品组
         if (!mRealVM.mSaveCustomerInfo.isUpdateFlag.isNullOrEmpty()) {
@@ -444,7 +444,7 @@ class CustomerBaseInfoFragment :
         )
             .setTitle("请选择营业所")
             .apply {
-                setCallbackAdapter {
+                callbackAdapter = setCallbackAdapter@{
                     if (it !is PartnerStructureBean) return@setCallbackAdapter
                     mRealVM.mOldNumberCode = ""
                     mRealVM.mSaveCustomerInfo.distributionRange?.clear()

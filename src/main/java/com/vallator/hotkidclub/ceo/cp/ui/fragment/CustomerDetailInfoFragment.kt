@@ -32,7 +32,7 @@ import com.vallator.hotkidclub.ceo.cp.repository.TypeMap
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CustomerInfoBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.ProductGroupVo
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.lifecycle.SmallBCustomerHelperLifecycle
-import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.MaxLengthFilter
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.LengthFilteredInput as MaxLengthFilter
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.UpperCaseFilter
 import com.vallator.hotkidclub.ceo.cp.ui.activity.report.reportprice.ReportPriceViewModel
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.GallerySelectDialog
@@ -250,7 +250,7 @@ class CustomerDetailInfoFragment :
                 mOpenStoreAddressDialog.show()
             }
 
-            componentSelect.setChinSystemCallback {
+            componentSelect.chinSystemCallback = {
                 // The first selected chain system code, or "", is passed so the picker can show
                 // the current choice.
                 val selectCode = mBinding.componentSelect.getChainSystemInfo().safeGet(0)?.code
@@ -263,7 +263,7 @@ class CustomerDetailInfoFragment :
                 )
             }
 
-            componentSelect.setChinDistributorCallback {
+            componentSelect.chinDistributorCallback = setChinDistributorCallback@{
                 // Distributors are queried for every selected chain system code. Nothing is
                 // queried when none is selected.
                 val list = mBinding.componentSelect.getChainSystemInfo().map {
@@ -297,7 +297,7 @@ class CustomerDetailInfoFragment :
 
         // Up to three levels are read. Any level that was not chosen becomes an empty code and
         // name.
-        mOpenStoreAddressDialog.setCallbackListAdapter {
+        mOpenStoreAddressDialog.callbackListAdapter = {
             val code1 = it.safeGet(0)?.code ?: ""
             val name1 = it.safeGet(0)?.name ?: ""
             val code2 = it.safeGet(1)?.code ?: ""
@@ -516,12 +516,12 @@ class CustomerDetailInfoFragment :
             businessLicenseId = mBinding.edCustomerBusinessNumber.text.toString().trim()
             businessLicenseName = mBinding.edCustomerBusinessName.text.toString().trim()
             // The door photo is the first adapter image, or "" when there is none.
-            val image = doorUploadImgAdapter.images.safeGet(0)
+            val image = doorUploadImgAdapter.getImages().safeGet(0)
             storeImg = image?.img ?: ""
             // If storeInsideImg is null, the in-store photos are not saved at all.
             storeInsideImg?.clear()
             storeInsideImg?.addAll(
-                inDoorUploadImgAdapter.images.map {
+                inDoorUploadImgAdapter.getImages().map {
                     it.img
                 }
             )
@@ -1096,7 +1096,7 @@ class CustomerDetailInfoFragment :
                 } else {
                     // In-store photos may fill only the free slots. With 3 of 4 present, one more
                     // can be picked. Door and retail photos pick one.
-                    val selectNum = if (currentCode == REQUEST_IN_DOOR_CODE_CHOOSE) inStoreMaxSelect - inDoorUploadImgAdapter.images.size else 1
+                    val selectNum = if (currentCode == REQUEST_IN_DOOR_CODE_CHOOSE) inStoreMaxSelect - inDoorUploadImgAdapter.getImages().size else 1
                     mPhotoModel.pickFromGallery(
                         this,
                         mPhotoResultLauncher,

@@ -248,7 +248,7 @@ class CustomerDistributionInfoFragment :
             }
         }
         mBinding.componentChainPartner.apply {
-            setCallback {
+            callback = {
                 // 已选中的产品组id
                 var productGroupIds = ArrayList(mRealVM.mProductInfo.filter { it.isSelect  }.mapNotNull { it.productGroupId })
                 // Both toasts can show. The partner list opens only when product groups and a
@@ -323,7 +323,7 @@ class CustomerDistributionInfoFragment :
     override fun onEvent() {
         super.onEvent()
         mPartnersViewModel.dialogState(mActivity)
-        if (mRealVM.isUpdateIntentionState()) {
+        if (mRealVM.isUpdateIntentionState) {
             // This must run before setAllView, because setNewData empties the adapter and
             // setAllView then appends the restored reason photos.
             initUpdateReasonView()
@@ -498,10 +498,10 @@ class CustomerDistributionInfoFragment :
 
             // The reason and photos are only written in the update-intention state; otherwise the
             // saved values stay as they were.
-            if (mRealVM.isUpdateIntentionState()) {
+            if (mRealVM.isUpdateIntentionState) {
                 updateReason = mBinding.edReason.text.toString().trim()
                 updateReasonImgs.clear()
-                updateReasonImgs.addAll(uploadImgAdapter.images.map { it.img })
+                updateReasonImgs.addAll(uploadImgAdapter.getImages().map { it.img })
             }
         }
     }
@@ -564,7 +564,7 @@ class CustomerDistributionInfoFragment :
         // other case it shows only when openType is 0. Without permission it never shows.
         return if (!mRealVM.mSaveCustomerInfo.isUpdateFlag.isNullOrBlank()) {
             // 是修改客户，需要判断是微调、还是意向变更修改
-            if (mRealVM.isUpdateIntentionState()) {
+            if (mRealVM.isUpdateIntentionState) {
                 // 意向变更，有审核流程权限都显示
                 hasAuditPermission
             } else {

@@ -182,7 +182,7 @@ class CustomerOperatesStateFragment :
         smallBInfo.monthAccountMoney = mBinding.edMonthAmount.text.toString().trim()
         smallBInfo.operatingBrand = mBinding.edBranding.text.toString().trim()
         // With no photo the licence is stored as an empty string, not null.
-        smallBInfo.liquorLicense = liquorUploadImgAdapter.images.safeGet(0)?.img ?: ""
+        smallBInfo.liquorLicense = liquorUploadImgAdapter.getImages().safeGet(0)?.img ?: ""
         smallBInfo.saleCategoryCode = mSaleCategoryCode
     }
 

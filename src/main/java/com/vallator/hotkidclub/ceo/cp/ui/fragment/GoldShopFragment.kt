@@ -307,7 +307,7 @@ class GoldShopFragment : BaseLazyFragment<WantProductPresenter>() {
 
             // On a category change the refresh header view is hidden, the right footer is hidden,
             // and the product sort resets to 0 on price before the new products load.
-            setRequestNextLevelCall { hasSecond, labelCode, _ ->
+            requestNextLevelCall = { hasSecond, labelCode, _ ->
                 mSrlView.refreshHeader?.view?.visibility = View.GONE
                 mRightAdapter.isHideFooterView(true) { "" }
                 mRightAdapter.sort(0, "price")
@@ -319,9 +319,9 @@ class GoldShopFragment : BaseLazyFragment<WantProductPresenter>() {
         mRightAdapter.apply {
             // The attribute dialog lets the user choose quantity and spuId. The add request runs
             // in lifecycleScope, and its errors show the message or the fallback text.
-            setClickDialogToAdd { data, position ->
+            clickDialogToAdd = { data, position ->
                 SelectedEatAttributeDialog(context, data).apply {
-                    this.setEatCallBack { quantity, spuId ->
+                    this.eatCallBack = { quantity, spuId ->
                         p.handlerDialogAddCar(
                             lifecycleScope,
                             spuId,
@@ -346,7 +346,7 @@ class GoldShopFragment : BaseLazyFragment<WantProductPresenter>() {
             }
 
             //加减购物车
-            setUpdateCarItem { cartData, position ->
+            updateCarItem = { cartData, position ->
                 p.handlerAddCar(
                     lifecycleScope,
                     cartData,
@@ -364,7 +364,7 @@ class GoldShopFragment : BaseLazyFragment<WantProductPresenter>() {
 
             // The clicked item's value is passed as a string to the product detail screen. This
             // happens only while the fragment is attached to an activity.
-            setClickItemView {
+            clickItemView = {
                 activity?.let { activity ->
                     SmallGoldProductActivity.open(activity, it.toString())
                 }
@@ -392,7 +392,7 @@ class GoldShopFragment : BaseLazyFragment<WantProductPresenter>() {
 
         // Sort states 1 and 2 check the price box and sort by price in that mode. Any other state
         // unchecks the box and restores sort mode 0.
-        mSortView?.setStatusChangeListener { _, index ->
+        mSortView?.statusChangeListener = { _, index ->
             when (index) {
                 1 -> {
                     mPriceSort.isChecked = true

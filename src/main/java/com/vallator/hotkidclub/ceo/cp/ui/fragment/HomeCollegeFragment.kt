@@ -172,19 +172,19 @@ class HomeCollegeFragment : BaseVMRepositoryMFragment<HomeCollegeViewModel,
 
         //头部图片
         mBinding.bannerView.apply {
-            setCommonLinkPopClickListener(linkPopClickListener)
-            setChangeImageBg(changeImageBgListener)
+            commonLinkPopClickListener = linkPopClickListener
+            changeImageBg = changeImageBgListener
         }
 
         mBinding.channelView.apply {
-            setCommonLinkPopClickListener(linkPopClickListener)
+            commonLinkPopClickListener = linkPopClickListener
         }
 
         mBinding.liveView.apply {
             //日历回调
-            setMIndexListener { p ->
+            mIndexListener = { p ->
 
-                val adapterData = mFragments[p].emptyDataFlag
+                val adapterData = mFragments[p].getEmptyDataFlag()
                 if (adapterData) {
                     // Example: if mLocalData is a Wednesday, p = 0 picks the Wednesday one week
                     // earlier. The dayOfWeek minimum and maximum then give that week's Monday and
@@ -204,7 +204,7 @@ class HomeCollegeFragment : BaseVMRepositoryMFragment<HomeCollegeViewModel,
             }
 
             //日历图片点击
-            setMImageClickListener { p, t ->
+            mImageClickListener = setMImageClickListener@{ p, t ->
                 if (t.jumpLink.isNullOrEmpty()) return@setMImageClickListener
                 if (t.jumpType != 1) {
                     WebViewActivity.start(mActivity, "", t.jumpLink)
@@ -241,7 +241,7 @@ class HomeCollegeFragment : BaseVMRepositoryMFragment<HomeCollegeViewModel,
             }
 
             //日历按钮点击
-            setMButtonClickListener { p, t ->
+            mButtonClickListener = { p, t ->
                 //直播间是否预约过
                 val isSub = t.state == 1
                 val type = if (isSub) 0 else 1
@@ -486,7 +486,7 @@ class HomeCollegeFragment : BaseVMRepositoryMFragment<HomeCollegeViewModel,
         if (isShow) {
             tlTab.showDot(position)
             UnreadMsgUtils.setSize(tlTab.getMsgView(position), 8F.dip2px())
-            tlTab.setMsgMargin(position, 0.5F.dip2px(), 0F.dip2px())
+            tlTab.setMsgMargin(position, 0.5F.dip2px().toFloat(), 0F.dip2px().toFloat())
         } else {
             tlTab.hideMsg(position)
         }

@@ -13,9 +13,9 @@ class InfoAuditProgressFragmentDirections private constructor() {
   private data class GotoInfoEditView(
     val progress: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.goto_info_edit_view
+    override val actionId: Int get() = R.id.goto_info_edit_view
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("progress", this.progress)
       return result

@@ -22,7 +22,7 @@ import com.vallator.hotkidclub.ceo.cp.delegate.DataFilterDelegate
 import com.vallator.hotkidclub.ceo.cp.repository.TypeMap
 import com.vallator.hotkidclub.ceo.cp.ui.activity.contract.bean.ContractDetailBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.EmojiRegexInputFilter
-import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.MaxLengthFilter
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.LengthFilteredInput as MaxLengthFilter
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.util.UpperCaseFilter
 import com.vallator.hotkidclub.ceo.cp.ui.activity.report.reportprice.ReportPriceViewModel
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.SelectCommonBean

@@ -13,9 +13,9 @@ class InfoInsertEditorProgressFragmentDirections private constructor() {
   private data class GotoInfoAuditView(
     val progress: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.goto_info_audit_view
+    override val actionId: Int get() = R.id.goto_info_audit_view
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("progress", this.progress)
       return result

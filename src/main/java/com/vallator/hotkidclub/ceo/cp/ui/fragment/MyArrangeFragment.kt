@@ -190,7 +190,7 @@ class MyArrangeFragment : BaseVMRepositoryMFragment<MyArrangeViewModel, Fragment
         }
         // When the product groups arrive, the filter options are built from them.
         mCommonViewModel.queryProductGroupList(true) {
-            mProductData.add(ProductGroupVo(itemValue = "", itemName = "全部", true))
+            mProductData.add(ProductGroupVo(productGroupId = "", productGroupName = "全部", true))
             mProductData.addAll(it ?: emptyList())
             initScreenData()
         }
@@ -221,13 +221,13 @@ class MyArrangeFragment : BaseVMRepositoryMFragment<MyArrangeViewModel, Fragment
         // Applicant options: "全部" has an empty value, and roles use "0" to "5". Values go through
         // handlerScreenView to mApplyId.
         val provideJobList = arrayListOf<ProductGroupVo>()
-        provideJobList.add(ProductGroupVo(itemValue = "", itemName = "全部", true))
-        provideJobList.add(ProductGroupVo(itemValue = "0", itemName = "合伙人", false))
-        provideJobList.add(ProductGroupVo(itemValue = "1", itemName = "区域经理", false))
-        provideJobList.add(ProductGroupVo(itemValue = "2", itemName = "区域总监", false))
-        provideJobList.add(ProductGroupVo(itemValue = "3", itemName = "全职业务BD", false))
-        provideJobList.add(ProductGroupVo(itemValue = "4", itemName = "承揽业务BD", false))
-        provideJobList.add(ProductGroupVo(itemValue = "5", itemName = "兼职业务BD", false))
+        provideJobList.add(ProductGroupVo(productGroupId = "", productGroupName = "全部", true))
+        provideJobList.add(ProductGroupVo(productGroupId = "0", productGroupName = "合伙人", false))
+        provideJobList.add(ProductGroupVo(productGroupId = "1", productGroupName = "区域经理", false))
+        provideJobList.add(ProductGroupVo(productGroupId = "2", productGroupName = "区域总监", false))
+        provideJobList.add(ProductGroupVo(productGroupId = "3", productGroupName = "全职业务BD", false))
+        provideJobList.add(ProductGroupVo(productGroupId = "4", productGroupName = "承揽业务BD", false))
+        provideJobList.add(ProductGroupVo(productGroupId = "5", productGroupName = "兼职业务BD", false))
 
 
         mConditionFilterList.add(ConditionFilterBean("申请人", provideJobList))
@@ -286,7 +286,7 @@ class MyArrangeFragment : BaseVMRepositoryMFragment<MyArrangeViewModel, Fragment
             mBinding.tabLayout.addView(initTextView(title))
         }
         mBinding.tabLayout.configTabLayoutConfig {
-            setOnSelectIndexChange { fromIndex, selectIndexList, selected, fromUser ->
+            onSelectIndexChange = { fromIndex, selectIndexList, selected, fromUser ->
                 mCurrentPosition = selectIndexList[0]
                 // The filter fields are mapped from the tab before the list is reloaded from page
                 // 1.

@@ -309,7 +309,7 @@ class SmallBIncomeDetailFragment private constructor() : BaseFragment<SmallBInco
       // the dialog is up.
       if (LocalUserInfoManager.isSmallOrMerchant() && LocalUserInfoManager.isDeadStatus()) {
          val dialog = CommonBottomDialog(context, "确认退出账号?")
-         dialog.setOnConfirm {
+         dialog.onConfirm = View.OnClickListener {
             TokenManager.removeCookie()
             TokenManager.removeToken()
             LocalUserInfoManager.logOut()

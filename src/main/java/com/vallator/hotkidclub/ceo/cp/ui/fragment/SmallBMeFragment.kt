@@ -482,7 +482,7 @@ class SmallBMeFragment : BaseLazyFragment<SmallBMePresenter>(), View.OnClickList
     fun getMemberCardInfoSuccess(card: MemberVCard?) {
         if (card != null) {
             activity?.let {
-                BusinessCardActivity.start(it, card)
+                BusinessCardActivity.start(it)
             }
         } else {
             toast("获取用户信息失败")
@@ -512,7 +512,7 @@ class SmallBMeFragment : BaseLazyFragment<SmallBMePresenter>(), View.OnClickList
             if (LocalUserInfoManager.isLogin()) {
                 member?.headImage?.let {
                     Glide.with(this)
-                        .load(it.getRankingImage())
+                        .load(getRankingImage(it))
                         .error(R.mipmap.info_icon3)
                         .apply(RequestOptions.bitmapTransform(CircleCrop()))
                         .into(mIvUserProfile)
@@ -585,7 +585,7 @@ class SmallBMeFragment : BaseLazyFragment<SmallBMePresenter>(), View.OnClickList
                 val useInfo = LocalUserInfoManager.getUseInfo()
                 useInfo?.headImage?.let {
                     Glide.with(this)
-                        .load(it.getRankingImage())
+                        .load(getRankingImage(it))
                         .error(R.mipmap.info_icon3)
                         .apply(RequestOptions.bitmapTransform(CircleCrop()))
                         .into(mIvUserProfile)
@@ -950,11 +950,11 @@ class SmallBMeFragment : BaseLazyFragment<SmallBMePresenter>(), View.OnClickList
      */
     fun getOrderQuantity(data: OrderStatusQuantityBean?) {
         if (data == null) return
-        setMsgTipView(0, data.getSubmitted())
-        setMsgTipView(1, data.getProcessing())
-        setMsgTipView(2, data.getReceived())
-        setMsgTipView(3, data.getServiced())
-        setMsgTipView(4, data.getBatchSale())
+        setMsgTipView(0, data.submitted)
+        setMsgTipView(1, data.processing)
+        setMsgTipView(2, data.received)
+        setMsgTipView(3, data.serviced)
+        setMsgTipView(4, data.batchSale)
     }
 
     fun onShowMsg(message: String?) {

@@ -84,7 +84,7 @@ class SmallCourseClassFragment : BaseVMRepositoryMFragment<SmallCourseViewModel,
         mLeftAdapter.bindToRecyclerView(mBinding.recyclerLeft)
         // Runs for each category choice, whether tapped or reached by pulling, with the flag, id
         // and name supplied by the left adapter.
-        mLeftAdapter.setRequestNextLevelCall { isLoadMore, classifyId, categoryName ->
+        mLeftAdapter.requestNextLevelCall = { isLoadMore, classifyId, categoryName ->
             StatisticsUtil.onEventMap("ZW-XY-fenlei", mutableMapOf("categoryCode" to classifyId, "categoryName" to categoryName))
             // Hides the pull-down header view before the new category's courses are requested.
             mBinding.srlView.refreshHeader?.view?.visibility = View.GONE

@@ -169,13 +169,13 @@ class SmallHomeFragment : BaseLazyFragment<SmallHomePresenter>() {
      */
     private val pageAdapter by lazy {
         HomePageAdapter(context as AppCompatActivity).apply {
-            setHomeBuySendWindowCallBack {
+            homeBuySendWindowCallBack = {
                 onRefresh()
             }
 
             // A null applyMarket is ignored. The tip joins the product group names with "、" under
             // the name and display name.
-            setApplyMarketClickListener { applyMarket ->
+            applyMarketClickListener = { applyMarket ->
                 applyMarket?.let {
                     val name = it.name
                     val displayName = it.displayName
@@ -210,7 +210,7 @@ class SmallHomeFragment : BaseLazyFragment<SmallHomePresenter>() {
             // Logged-out users are sent to login, except for type "2" links with non-empty
             // content, which open the product detail directly. Types "4", "5" and "6" are handled
             // here and return early; every other type falls through to LinkPopClick.onClick.
-            setCommonLinkPopClickListener { pop ->
+            commonLinkPopClickListener = setCommonLinkPopClickListener@{ pop ->
                 pop?.let {
                     if (!LocalUserInfoManager.isLogin()) {
                         if (pop.type != "2" || (pop.content.isNullOrEmpty())) {
@@ -301,7 +301,7 @@ class SmallHomeFragment : BaseLazyFragment<SmallHomePresenter>() {
 
             // Logged-out users always go to login. For logged-in users, only type 20 acts, passing
             // the link content to isNewUser on p, and all other types are ignored.
-            setCommonTypeLinkPopClickListener { type, pop ->
+            commonTypeLinkPopClickListener = { type, pop ->
                 if (!LocalUserInfoManager.isLogin()) {
                     LoginActivity.start(context, "首页登录提示")
                 } else if (type == 20) {
@@ -313,14 +313,14 @@ class SmallHomeFragment : BaseLazyFragment<SmallHomePresenter>() {
                 }
             }
 
-            setSearchDataCallBack { all, newOrHot ->
+            searchDataCallBack = { all, newOrHot ->
                 searchView?.communication(all, newOrHot, this)
             }
 
             // A fresh popup is built on every click and stored in mPopWindowUtils. It is wired to
             // queryCallback for loading rows and dataCallback for the choice, and it is anchored
             // to the clicked view.
-            setSwitchGroupClickListener {
+            switchGroupClickListener = {
                 mPopWindowUtils =
                     HierarchicalPopWindow()
                         .setQueryDataListener(queryCallback)
@@ -339,13 +339,13 @@ class SmallHomeFragment : BaseLazyFragment<SmallHomePresenter>() {
                 mPopWindowUtils?.showDialog()
             }
 
-            setGuessLikeDataListener {
+            guessLikeDataListener = {
                 // Posted to the root view so paging starts after the adapter finishes its current
                 // pass, not inside it.
                 rootView.post { onLoadMore() }
             }
 
-            setCommonTaskReceiveCallBack { taskId, complete ->
+            commonTaskReceiveCallBack = { taskId, complete ->
 
                 taskId?.let {
                     // A null taskId does nothing. After the reward call, complete == 1 shows the
@@ -526,11 +526,11 @@ class SmallHomeFragment : BaseLazyFragment<SmallHomePresenter>() {
         // Touching it earlier would capture a null list.
         lifecycle.addObserver(shopCarNumberLifecycle)
         searchView?.apply {
-            setAdapter(pageAdapter)
+            adapter = pageAdapter
             // Also exposes setAdapter's pageAdapter to the search component so
             // setSearchDataCallBack can talk to it.
             lazyBind.invoke(this@SmallHomeFragment)
-            setBannerUrlCallBack {
+            bannerUrlCallBack = {
                 it?.let {
                     topBgView?.loadNetUrl(it)
                 }
@@ -617,7 +617,7 @@ class SmallHomeFragment : BaseLazyFragment<SmallHomePresenter>() {
                     list.add(
                         HomeDataBean(
                             asseType = 22,
-                            commodityStandards = bean,
+                            commodityStandardsBean = bean,
                         )
                     )
                 }
@@ -645,7 +645,7 @@ class SmallHomeFragment : BaseLazyFragment<SmallHomePresenter>() {
     /**
      * Ends both refresh and load-more indicators, because the same callback serves either gesture.
      */
-    private val guessComplete = {
+    private val guessComplete: () -> Unit = {
         homeRefreshLayout?.finishRefresh()
         homeRefreshLayout?.finishLoadMore()
     }

@@ -851,12 +851,12 @@ class SmallMeFragment : BaseLazyFragment<SmallMePresenter>(), View.OnClickListen
     private fun getHtmlText(count: Double): CharSequence {
         if (count >= 10000) {
             val num = count / 10000
-            return formatDouble2(num)
+            return com.vallator.hotkidclub.ceo.mvvm.formatDouble2(num)
                 .setSpan(listOf(StyleSpan(Typeface.BOLD), AbsoluteSizeSpan(18, true)))
                 .addSpan("万", listOf(StyleSpan(Typeface.NORMAL), AbsoluteSizeSpan(12, true)))
 
         } else {
-            return formatDouble2(count)
+            return com.vallator.hotkidclub.ceo.mvvm.formatDouble2(count)
                 .setSpan(listOf(StyleSpan(Typeface.BOLD), AbsoluteSizeSpan(18, true)))
         }
     }

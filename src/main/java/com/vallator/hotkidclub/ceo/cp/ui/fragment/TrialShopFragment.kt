@@ -344,7 +344,7 @@ class TrialShopFragment : BaseLazyFragment<WantProductPresenter>() {
 
             // Fired when a left category is chosen. It logs the event, hides the pull header and
             // the right list footer, loads that category's products and resets the sort selector.
-            setRequestNextLevelCall { isPositive, categoryId, name ->
+            requestNextLevelCall = { isPositive, categoryId, name ->
                 StatisticsUtil.onEventMap(
                     "ZW-SCFLY-Pinglei",
                     mutableMapOf("name" to name)
@@ -363,7 +363,7 @@ class TrialShopFragment : BaseLazyFragment<WantProductPresenter>() {
             // Direct add from a product row. After handlerAddCar succeeds, one amount request
             // feeds both observables, the row is rebound with the payload marker and the product
             // image flies from the row view to the cart.
-            setUpdateCarItem { item, index, view, imgUrl ->
+            updateCarItem = { item, index, view, imgUrl ->
                 StatisticsUtil.onEventMap("ZW-SCFLY-Jiagou")
                 p!!.handlerAddCar(lifecycleScope, item, {
                     p.getFreeCarAmountCount({
@@ -380,7 +380,7 @@ class TrialShopFragment : BaseLazyFragment<WantProductPresenter>() {
             // Products with several specs. A loading dialog covers the spec request, which uses
             // spuCode and the local user type. Both outcomes close the loading dialog, and a null
             // result shows nothing.
-            setClickDialogToAdd { spuCode, index, view ->
+            clickDialogToAdd = { spuCode, index, view ->
                 //首先请求接口,这里去获取当前的产品信息
                 showDialog()
                 mTrialViewModel.getTastPtListByPt(spuCode, LocalUserInfoManager.getUserType(), {
@@ -417,7 +417,7 @@ class TrialShopFragment : BaseLazyFragment<WantProductPresenter>() {
             }
 
             // Opens the product detail page with the clicked item's value as a string.
-            setClickItemView {
+            clickItemView = {
                 activity?.let { activity -> SmallTrialProductActivity.open(activity, it.toString()) }
             }
         }
@@ -441,7 +441,7 @@ class TrialShopFragment : BaseLazyFragment<WantProductPresenter>() {
 
         // Status 1 and 2 check the price box and pass that status to the adapter's price sort; any
         // other status unchecks the box and passes 0.
-        mSortView?.setStatusChangeListener { old, new ->
+        mSortView?.statusChangeListener = { old, new ->
             when (new) {
                 1 -> {
                     mPriceSort.isChecked = true

@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.common.ui.activity.shopcar
 
+import com.vallator.hotkidclub.ceo.cp.bean.SmallShopCarBean
 import com.vallator.hotkidclub.ceo.mvp.model.request.ItemsBean
 import com.vallator.hotkidclub.ceo.mvp.model.response.ShopCarActivityBean
 import com.vallator.hotkidclub.ceo.mvp.model.response.ShopCarData
@@ -41,9 +42,12 @@ private fun internalGiftUnclaimed(act: ShopCarActivityBean): Boolean {
  */
 fun ShopCarDataPretreatment.commitData(needCommitItems: List<ShopCarItem>?, shopCarData: ShopCarData?): List<ShopCarItem> {
     val items = needCommitItems ?: emptyList()
+    if (items.isEmpty() || shopCarData == null) return ArrayList<ShopCarItem>(items)
+    return commitLines(items, shopCarData.valid + (shopCarData.repeatFlag?.repeatActList ?: emptyList()))
+}
+
+private fun commitLines(items: List<ShopCarItem>, activities: List<ShopCarActivityBean>): List<ShopCarItem> {
     val result = ArrayList<ShopCarItem>(items)
-    if (items.isEmpty() || shopCarData == null) return result
-    val activities = shopCarData.valid + (shopCarData.repeatFlag?.repeatActList ?: emptyList())
     activities.forEach { act ->
         val actId = act.activityId
         if (actId.isNullOrEmpty() || items.none { it.activityId == actId && it.isGive != 1 }) return@forEach
@@ -78,26 +82,55 @@ fun ShopCarDataPretreatment.targetCommitItemsData(needCommitItems: List<ShopCarI
  * changed in place).
  */
 fun ShopCarDataPretreatment.updateData(shopCarData: ShopCarData?): Map<String, Any?> {
-    var changed = false
     val lists = (shopCarData?.valid ?: emptyList()) + (shopCarData?.repeatFlag?.repeatActList ?: emptyList())
-    lists.forEach { act ->
-        act.cartItemList?.forEach { item ->
-            if (item.isSelect && item.isGive != 1) {
-                val start = if (item.startSaleNum > 0) item.startSaleNum else 1
-                val step = if (item.isSeckill == 1 || item.buyAddNum <= 0) 1 else item.buyAddNum
-                var quantity = item.quantity
-                if (quantity < start) {
-                    quantity = start
-                } else if ((quantity - start) % step != 0) {
-                    quantity = start + ((quantity - start) / step + 1) * step
-                }
-                if (quantity != item.quantity) {
-                    item.quantity = quantity
-                    changed = true
-                }
-            }
-        }
-    }
+    val changed = adjustQuantities(lists.flatMap { it.cartItemList ?: emptyList() })
     return mapOf("isUpdateData" to changed, "data" to shopCarData)
 }
 
+private fun adjustQuantities(cartItems: List<ShopCarItem>): Boolean {
+    var changed = false
+    cartItems.forEach { item ->
+        if (item.isSelect && item.isGive != 1) {
+            val start = if (item.startSaleNum > 0) item.startSaleNum else 1
+            val step = if (item.isSeckill == 1 || item.buyAddNum <= 0) 1 else item.buyAddNum
+            var quantity = item.quantity
+            if (quantity < start) {
+                quantity = start
+            } else if ((quantity - start) % step != 0) {
+                quantity = start + ((quantity - start) / step + 1) * step
+            }
+            if (quantity != item.quantity) {
+                item.quantity = quantity
+                changed = true
+            }
+        }
+    }
+    return changed
+}
+
+
+/**
+ * The small-B cart (SmallShopCarBean) keeps its activities in each CartInfoBean's actList and its
+ * items in cartItemList. The three small* values apply the rules above to it; they are values of
+ * extension type, so the shop-car screens call them on their own pretreatment or pass it first.
+ */
+private fun smallActivities(data: SmallShopCarBean?): List<ShopCarActivityBean> =
+    data?.valid?.flatMap { it.actList ?: emptyList() } ?: emptyList()
+
+val smallCommitData: ShopCarDataPretreatment.(List<ShopCarItem>?, SmallShopCarBean?) -> List<ShopCarItem> =
+    { needCommitItems, data ->
+        val items = needCommitItems ?: emptyList()
+        if (items.isEmpty() || data == null) ArrayList<ShopCarItem>(items) else commitLines(items, smallActivities(data))
+    }
+
+val smallTargetCommitItemsData: ShopCarDataPretreatment.(List<ShopCarItem>?, SmallShopCarBean?) -> List<ItemsBean> =
+    { needCommitItems, data ->
+        smallCommitData(needCommitItems, data).map {
+            ItemsBean(it.productTemplateKey, it.quantity, it.activityId, it.isGive, it.repeatFlag, it.isOnlyNewMember)
+        }
+    }
+
+val smallUpdateData: ShopCarDataPretreatment.(SmallShopCarBean?) -> Map<String, Any?> = { data ->
+    val changed = adjustQuantities(data?.valid?.flatMap { it.cartItemList ?: emptyList() } ?: emptyList())
+    mapOf("isUpdateData" to changed, "data" to data)
+}

@@ -78,7 +78,7 @@ class SmallBarcodeFragment :
         super.onViewInit()
         // Observed with this fragment as owner, and each emitted Boolean is passed to getData as
         // isRefresh.
-        globalViewModel.mCustomerState.barcodeViewModel.observe(this) { newData ->
+        globalViewModel.mCustomerState.getBarcodeViewModel().observe(this) { newData ->
             getData(newData)
         }
         mBinding.refresh.run {
@@ -106,7 +106,7 @@ class SmallBarcodeFragment :
             // A null applyType counts as 0, and such items always open without proxy.
             if ((item.applyType ?: 0) == 0) {
                 SmallApplyBarcodeActivity.start(
-                    mActivity, proxy = false, (item.barcodeCostStatus ?: 0), costFlowId = item.costFlowId
+                    mActivity, proxy = false, (item.barcodeCostStatus ?: 0), costID = item.costFlowId
                 )
             } else {
                 // For other types, only the applicant gets proxy true plus memberKey and
@@ -117,14 +117,14 @@ class SmallBarcodeFragment :
                         mActivity,
                         (item.applyType ?: 0) != 0,
                         (item.barcodeCostStatus ?: 0),
-                        costFlowId = item.costFlowId,
-                        memberKey = item.memberKey,
-                        memberRoleType = item.memberRoleType
+                        costID = item.costFlowId,
+                        partnersMemberKey = item.memberKey,
+                        roleType = item.memberRoleType
                     )
                 } else {
                     //非申请人
                     SmallApplyBarcodeActivity.start(
-                        mActivity, proxy = false, (item.barcodeCostStatus ?: 0), costFlowId = item.costFlowId
+                        mActivity, proxy = false, (item.barcodeCostStatus ?: 0), costID = item.costFlowId
                     )
                 }
             }

@@ -93,7 +93,7 @@ class SmallCarAdapter(list: MutableList<WorkToolBean>) :
     var onSetNewData: (() -> Unit)? = null
     var clickToChooseBuyAndSend: ((View, Boolean, String, ShopCarActivityBean) -> Unit)? = null
 
-    var clickToShowBuyAndSendActivity: ((activityId: String) -> Unit)? = null
+    var clickToShowBuyAndSendActivity: ((activityId: String?) -> Unit)? = null
 
     override fun getDefItemViewType(position: Int): Int {
         // The type value must be 1 to 4 to get a real row view; for example a type of 5 yields an

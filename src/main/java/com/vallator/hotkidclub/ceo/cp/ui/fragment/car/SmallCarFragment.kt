@@ -305,7 +305,7 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
     }
 
     private fun initView() {
-        mEmptyView.setCallBack {
+        mEmptyView.callBack = {
             setEmptyClick()
         }
         // Pull-to-refresh reloads the sections through requestShopCarData. Load-more is disabled,
@@ -353,7 +353,7 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
             // null mapped to an empty key. Nothing happens when the invalid section or its list is
             // null. The cart reloads only when the result passes truely; the error callback just
             // shows the message.
-            setOnDelClickListener {
+            onDelClickListener = {
 
                 //删除失效商品
                 this.mInvalidShopCarItem?.takeIf { it.list != null }?.let {
@@ -404,7 +404,7 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
             }
             // Edits made inside the normal cart adapter come back here and are pushed to the
             // server through updateNormal. A null bean is replaced by an empty one.
-            setOnOperationDataChangeCallBack {
+            onOperationDataChangeCallBack = {
                 updateNormal(it ?: SmallShopCarBean())
             }
             // Runs from updateItem after its delay and refreshes everything that depends on the
@@ -415,16 +415,16 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
             onSetNewData = {
                 getPostageInfo()
                 getCeoFreeCartReductionActInfo()
-                menu.setCaculaterShopCar(this.mNormalShopCarItem?.shopCarAdapter?.calculate)
-                menu.setCaculaterExShopCar(mExchangeShopCarItem)
-                menu.setCaculaterCombinationShopCar(mCombinationShopCarItem)
+                menu.caculaterShopCar = this.mNormalShopCarItem?.shopCarAdapter?.calculate
+                menu.caculaterExShopCar = mExchangeShopCarItem
+                menu.caculaterCombinationShopCar = mCombinationShopCarItem
 
                 //有效商品数
                 val validGoodNum =
                     (this.mNormalShopCarItem?.shopCarAdapter?.calculate?.goodEffectiveItemsCount() ?: 0)
                 val invalidNum = this.mInvalidShopCarItem?.count ?: 0
                 val exchangeGoodNum = this.mExchangeShopCarItem?.checkedGoodItemCount() ?: 0
-                val combinationGoodNum = this.mCombinationShopCarItem?.allCount ?: 0
+                val combinationGoodNum = this.mCombinationShopCarItem?.getAllCount() ?: 0
 
                 val smallGoodNum = this.mNormalShopCarItem?.shopCarAdapter?.mSmallShopCarData?.wpCartDiscountInfo?.cartAllAmount ?: 0.0
                 //普通购物车金额 + 组合购物车金额
@@ -441,14 +441,14 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
                 LocalUserInfoManager.setBBTotalPrice(totalAmount)
             }
 
-            setClickItemCallBack { productInfo, _ ->
+            clickItemCallBack = { productInfo, _ ->
                 BProductDetailActivity.open(context!!, productInfo.productTemplateKey)
             }
-            setOnLocalItemChooseChange { _, _ ->
+            onLocalItemChooseChange = { _, _ ->
                 menu.updateTrigger.invoke()
             }
             // 买赠商品标题点击跳转活动详情
-            setClickToShowBuyAndSendActivity {
+            clickToShowBuyAndSendActivity = {
                 // Fetches the activity for the tapped id and routes the user. A configured
                 // activityJumpAddr opens the H5 page from the current top activity. Otherwise way
                 // 1 or 3 opens the buy area, way 2 opens the giveaway page, and any other way
@@ -491,7 +491,7 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
             // Fetches the selectable activities and shows a toast when there are none. Otherwise
             // the bottom dialog opens preselected on activityID, with the list grouped by
             // buildChangeActivitiesData. Confirming commits the new id and then reloads the cart.
-            setClickSmallToChangeActivity { activityID ->
+            clickSmallToChangeActivity = { activityID ->
                 p?.getActivitiesList {
                     if (it.isNullOrEmpty()) {
                         showToast("暂无活动数据")
@@ -511,7 +511,7 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
             // Only activities with way 2 react. A true status opens the giveaway page for
             // activityId, with null mapped to an empty id. Any other status, including null, shows
             // the 凑单 toast. Nothing happens when the context is not an AppCompatActivity.
-            setClickToChooseBuyAndSend { _, status, _, info ->
+            clickToChooseBuyAndSend = { _, status, _, info ->
                 (context as? AppCompatActivity)?.let { activity ->
                     info?.takeIf { it.way == 2 }?.apply {
                         if (status == true) {
@@ -524,7 +524,7 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
             }
             // A true status sends the user to the main screen to keep shopping. Otherwise the
             // buy-and-send activity page opens for activityId.
-            setClickGiftTopToCollectionBill { status, activityId ->
+            clickGiftTopToCollectionBill = { status, activityId ->
                 (context as? AppCompatActivity)?.apply {
                     if (status == true) {
                         if (LocalUserInfoManager.isGenuineUser()) {
@@ -541,18 +541,18 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
                 }
             }
             // A seckill item changing state reloads the whole cart, not just one section.
-            setShopCarSecKillItemRequestChangeStatus { _, _ ->
+            shopCarSecKillItemRequestChangeStatus = { _, _ ->
                 requestShopCarData()
             }
             // Item views that observe lifecycle are attached to this fragment's lifecycle, so
             // their callbacks follow its start and stop.
-            setRegisterLifecycleItem {
+            registerLifecycleItem = {
                 lifecycle.addObserver(it)
             }
             // Removes the item from every valid group by comparing beans with !=, replacing each
             // cartItemList inside the adapter's current SmallShopCarBean. The bean is then sent
             // through updateNormal. With no normal data the click is ignored.
-            setClickItemDelete { item ->
+            clickItemDelete = setClickItemDelete@{ item ->
                 val data =
                     this.mNormalShopCarItem?.shopCarAdapter?.mSmallShopCarData ?: return@setClickItemDelete
                 data.valid?.forEach { bean ->
@@ -564,13 +564,13 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
             }
             // Selecting or clearing a combination group sends 1 or 0 for its activity id, then
             // reloads only the combination section.
-            setOnSelectChange { activityId, flag ->
+            onSelectChange = { activityId, flag ->
                p.updateCartSelectStatus(true, activityId, if (flag) 1 else 0) {
                    queryActCombinationCart()
                }
             }
             // Deleting a combination group also reloads only the combination section.
-            setOnDeleteCombinationGroup {
+            onDeleteCombinationGroup = {
                 p.deleteActCombinationCart(true, it) {
                     queryActCombinationCart()
                 }
@@ -578,7 +578,7 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
             // A null tag is ignored. The title is 活动详情 when tagType is 1 or 2, and 每满阶梯搭赠
             // otherwise; a null tagType counts as 0. The first info block shows only for rule 4,
             // and missing rule fields fall back to empty text or an empty list.
-            setOnLadderReductionClick {
+            onLadderReductionClick = setOnLadderReductionClick@{
                 it ?: return@setOnLadderReductionClick
                 GiveRidgeInfoDialog.Builder(context!!)
                     .setTitle(if (setOf(1, 2).contains(it.tagType ?: 0)) {
@@ -595,7 +595,7 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
             }
             // Same flow as the reduction tag list in this method, but the id comes from the item's
             // actProductReductionInfo.
-            setOnCrossProductReductionClick {
+            onCrossProductReductionClick = {
                 // 展示满减弹窗
                 showDialog()
                 val actReductionId = it?.actProductReductionInfo?.actReductionId ?: ""
@@ -613,7 +613,7 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
         menu.apply {
             // Deletion here acts only inside the normal cart adapter and affects only its checked
             // items.
-            setDeleteCallback {
+            deleteCallback = {
                 //本地删除购物车
                 mAdapter.mNormalShopCarItem?.shopCarAdapter?.deleteLocalCheckedItem()
             }
@@ -622,7 +622,7 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
             // with a toast. Otherwise the loading dialog raises the lock, the click is recorded
             // for statistics, and checkPopupFlag continues. Each later path in checkPopupFlag and
             // commitShopCarData calls showDialog(false).
-            setCommitCallback {
+            commitCallback = setCommitCallback@{
 
                 if (!LocalUserInfoManager.isSprintOrSpecialOrDirectly()
                     && (LocalUserInfoManager.isSupervisor() || LocalUserInfoManager.isProvincialDirector() || LocalUserInfoManager.isAreaGovernor())){
@@ -642,7 +642,7 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
             // settlement mode it calls toggleChecked on the adapter. When mode 1 is active and
             // combination groups exist, the same checked value is also sent for the whole
             // combination cart, and that section is reloaded.
-            setOnCheckedChangeCallBack {
+            onCheckedChangeCallBack = {
                 mAdapter.mNormalShopCarItem?.shopCarAdapter?.apply {
                     if (this.eventRegister.isEditStatus) {
                         this.notifyToggleLocalChecked(it)
@@ -654,7 +654,7 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
 
                 //当模式为结算模式根据checkBox是否选中来进行赠品组合购物车的选中
                 if (menu.nowMod == 1) {
-                    if ((mAdapter.mCombinationShopCarItem?.allCount ?: 0) > 0) {
+                    if ((mAdapter.mCombinationShopCarItem?.getAllCount() ?: 0) > 0) {
                         p.updateGroupCartSelectStatus(true, if (it) 1 else 0) {
                             queryActCombinationCart()
                         }
@@ -664,7 +664,7 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
 
             // Shows the discount breakdown popup from the normal cart's wpCartDiscountInfo. A null
             // amount is shown as 0.0.
-            setDiscountDetailCallback {
+            discountDetailCallback = {
                 DiscountDetailPopWindow().show(this.context,
                     mAdapter.mNormalShopCarItem?.shopCarAdapter?.mSmallShopCarData?.wpCartDiscountInfo,
                     it ?: 0.0,
@@ -673,7 +673,7 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
             }
 
             // 满减明细
-            setFullReductionCallback {
+            fullReductionCallback = {
                 // Uses the detail cached by getCeoFreeCartReductionActInfo, so it is never newer
                 // than the last query. For users who are not genuine users that detail is never
                 // queried and stays null.
@@ -1184,7 +1184,7 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
 
         }
         mAdapter.mExchangeShopCarItem?.apply {
-            this.list?.forEach {
+            this.getList().forEach {
                 mSelectProducts.add(
                     getItemsBean(
                         productTemplateKey = it.productTemplateKey,
@@ -1202,7 +1202,7 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
         }
 
         mAdapter.mCombinationShopCarItem?.apply {
-            this.selectList?.forEach {
+            this.getSelectList().forEach {
                 mSelectProducts.add(
                     getItemsBean(
                         productTemplateKey = it.productTemplateKey,
@@ -1273,7 +1273,7 @@ class SmallCarFragment : BaseLazyFragment<SmallCarPresenter>(), IShopCar.ShopObs
                     }
 
                     2 -> {
-                        mAdapter.mCombinationShopCarItem?.allList?.forEach {
+                        mAdapter.mCombinationShopCarItem?.getAllList()?.forEach {
                             mProducts.add(
                                 getItemsBean(
                                     productTemplateKey = it.productTemplateKey,

@@ -9,6 +9,7 @@
  */
 package com.vallator.hotkidclub.ceo.cp.ui.fragment.car
 
+import com.vallator.hotkidclub.ceo.mvvm.network.CartItemList
 import android.annotation.SuppressLint
 import cn.droidlover.xdroidmvp.net.NetError
 import cn.droidlover.xdroidmvp.net.XApi
@@ -150,18 +151,18 @@ class SmallCarPresenter : BasePager<SmallCarFragment>() {
                             4 ->
                                 add(
                                     SmallPostageBean(
-                                        productTemplateCode = it.productTemplateCode,
+                                        ptKey = it.productTemplateCode,
                                         quantity = it.quantity,
-                                        actId = it.actId,
+                                        actCombinationId = it.actId,
                                         actCombinationDetailId = it.actCombinationDetailId
                                     )
                                 )
                             else ->
                                 add(
                                     SmallPostageBean(
-                                        productTemplateCode = it.productTemplateCode,
+                                        ptKey = it.productTemplateCode,
                                         quantity = it.quantity,
-                                        actId = null,
+                                        actCombinationId = null,
                                         actCombinationDetailId = null
                                     )
                                 )
@@ -213,7 +214,7 @@ class SmallCarPresenter : BasePager<SmallCarFragment>() {
             )
             .compose(XApi.getScheduler())
             .compose(XApi.getApiTransformer())
-            .safeSubscribe(object : MyApiSubscriber<BaseIModel<Any>>(v.context, true) {
+            .safeSubscribe(object : MyApiSubscriber<BaseIModel<CartItemList>>(v.context, true) {
                 override fun onFail(error: NetError?) {
                     error?.message?.showToast()
                     errorBack?.invoke()
@@ -221,7 +222,7 @@ class SmallCarPresenter : BasePager<SmallCarFragment>() {
 
                 // The response body is ignored; any successful delivery counts, so success takes
                 // no arguments and is required rather than optional.
-                override fun on_Next(t: BaseIModel<Any>?) {
+                override fun on_Next(t: BaseIModel<CartItemList>?) {
                     success.invoke()
                 }
             })

@@ -35,9 +35,9 @@ class SmallCalendarFragment  :
      * from it fire them.
      */
     fun setData(list: List<CalendarWorkBean>,localStateEvent:(bean: CalendarDetailBean) -> Unit,ShowStateEvent:(bean:String) ->Unit){
-        mAdapter.setEvent(ShowStateEvent)
-        mAdapter.setEventDialog(localStateEvent)
-        mAdapter.setEventViewSource{
+        mAdapter.event = ShowStateEvent
+        mAdapter.eventDialog = localStateEvent
+        mAdapter.eventViewSource = {
             StatisticsUtil.onEventMap(
                 "ZW-Calendar-ZSchedule",
                 mutableMapOf(

@@ -117,7 +117,7 @@ class SmallExamHistoryFragment :
                 if (currentPage == 1) {
                     mData.clear()
                 }
-                mData.addAll(it.records)
+                mData.addAll(it.records.filterNotNull())
                 currentPage++
                 pageSize = it.pages
                 // With pages = 3, after page 2 currentPage is 3 and load-more stays on. After page

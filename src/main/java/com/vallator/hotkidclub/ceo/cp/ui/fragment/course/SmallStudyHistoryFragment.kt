@@ -103,7 +103,7 @@ class SmallStudyHistoryFragment : BaseVMRepositoryMFragment<SmallCourseViewModel
                 if (currentPage == 1) {
                     mData.clear()
                 }
-                mData.addAll(it.records)
+                mData.addAll(it.records.filterNotNull())
                 currentPage++
                 pageSize = it.pages
                 // With pages = 1, the first response moves currentPage to 2, and since 2 > 1

@@ -101,7 +101,7 @@ class SmallGuideActiveChildFragment : BaseVMRepositoryMFragment<SmallGuideMainVi
 
     override fun onViewInit() {
         super.onViewInit()
-        dialogState(mUserViewModel, mActivity)
+        mUserViewModel.dialogState(mActivity)
         // Each month published through the shared view model replaces the local month and reloads
         // the list. The fragment itself is the lifecycle owner.
         mShareViewModel.selectTime.observe(this, Observer {
@@ -117,7 +117,7 @@ class SmallGuideActiveChildFragment : BaseVMRepositoryMFragment<SmallGuideMainVi
         mAdapter = SmallGuideMainAdapter(pageType == 1).apply {
             setEmptyView(this@SmallGuideActiveChildFragment.getEmptyView())
 
-            setLocationNav { address ->
+            locationNav = { address ->
                 SmallSelectCommonBottomDialog.Builder(mActivity)
                     {
                         // it[0] is the index of the chosen entry in mMapDialogData. Code "1" is

@@ -88,7 +88,7 @@ class SmallGuideActiveFragment : BaseVMRepositoryMFragment<SmallGuideMainViewMod
         mAdapter.setEmptyView(getEmptyView())
         // adder is the address supplied by the adapter for the tapped item, and it is passed
         // straight to the chosen map app.
-        mAdapter.setLocationNav { adder ->
+        mAdapter.locationNav = { adder ->
             SmallSelectCommonBottomDialog.Builder(mActivity as Context) {
                 // Only the first selected index is read, and any code other than "1" takes the
                 // else branch.

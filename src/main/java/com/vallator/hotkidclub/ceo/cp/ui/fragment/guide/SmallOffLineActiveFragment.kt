@@ -104,7 +104,7 @@ class SmallOffLineActiveFragment : BaseVMRepositoryMFragment<SmallOffLineViewMod
         super.onViewInit()
         initPopWindow()
         mAdapter.setEmptyView(getEmptyView())
-        mAdapter.setLocationNav { adder ->
+        mAdapter.locationNav = { adder ->
             SmallSelectCommonBottomDialog.Builder(mActivity!!) {
                 // it[0] is the chosen row index into mMapDialogData. Code "1" opens Baidu and any
                 // other code opens Gaode.

@@ -120,7 +120,7 @@ class HeroViewModel(app: Application) : BaseRepositoryViewModel<HeroRepository>(
      */
     private var mHeroInfoPageNum = 1
 
-    fun requestDetailListInfo(heroesTypeId: Int, isFirstPage: Boolean = false, pageSize: Int = 10, errorCallback: ((ObjectHeroInfo) -> Unit)? = null) {
+    fun requestDetailListInfo(heroesTypeId: Int, isFirstPage: Boolean = false, pageSize: Int = 10, errorCallback: (ObjectHeroInfo.() -> Unit)? = null) {
         if (isFirstPage) {
             mHeroInfoPageNum = 1
         }
@@ -182,7 +182,7 @@ class HeroViewModel(app: Application) : BaseRepositoryViewModel<HeroRepository>(
     /**
      * 名人典故
      */
-    fun requestFamousQuoTesInfo(heroesTypeId: Int, isFirstPage: Boolean = false, pageSize: Int = 10, errorCallback: ((ObjectFamousQuoTesInfo) -> Unit)? = null) {
+    fun requestFamousQuoTesInfo(heroesTypeId: Int, isFirstPage: Boolean = false, pageSize: Int = 10, errorCallback: (ObjectFamousQuoTesInfo.() -> Unit)? = null) {
         if (isFirstPage) {
             pageNum = 1
         }

@@ -168,7 +168,7 @@ class SmallInvoicePendingFragment : BaseVMRepositoryMFragment<SmallInvoiceViewMo
                 if (typeFlag && !selectType)
                     selectHandle(mAdapter,position,view)
             }
-            setOnCheckCallBack{position,view ->
+            onCheckCallBack = {position,view ->
                 selectHandle(mAdapter,position,view)
             }
         }.also {
@@ -295,7 +295,7 @@ class SmallInvoicePendingFragment : BaseVMRepositoryMFragment<SmallInvoiceViewMo
             mBinding.btnNext -> {
                 // Only entries still flagged isCheck are submitted, so a row that was unchecked is
                 // never sent.
-                val checkList = mAdapter.productIDSet.filter { it.isCheck }
+                val checkList = mAdapter.productIDSet.filter { it.isCheck }.toMutableList()
 
                 if (checkList.isEmpty()) {
                     showToast("请先选择订单")

@@ -51,10 +51,10 @@ class SmallPartnerDataFragment :
         showDialog()
         // The page type is set before requestData is called, so the widget already has it when the
         // request is built.
-        mBinding.customerInfo.pageType = 3
+        mBinding.customerInfo.setPageType(3)
         // The safe cast gives null if the shared data is missing or is not a PartnerInfoBean, and
         // then no request is sent.
-        val bean = mShareViewModel.getShareData().value as? PartnerInfoBean
+        val bean = mShareViewModel.shareData.value as? PartnerInfoBean
         if (bean != null) {
             log("SmallPartnerDataFragment-主动获取数据")
             // The query asks with queryType 1 for the shared partner's memberKey, and the trailing

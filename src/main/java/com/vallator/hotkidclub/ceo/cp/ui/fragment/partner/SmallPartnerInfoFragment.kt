@@ -160,7 +160,7 @@ class SmallPartnerInfoFragment :
         // The activity-scoped LiveData redelivers its current value once this fragment starts, and
         // onEvent also reads that value directly, so requestData can run twice with the same bean.
         // Each adapter call replaces its list, so a repeat does not duplicate rows.
-        mShareViewModel.getShareData().observe(this) {
+        mShareViewModel.shareData.observe(this) {
             "SmallPartnerInfoFragment-observes监听刷新数据".log()
             mPartnerInfoBean = it
             requestData(it)
@@ -277,7 +277,7 @@ class SmallPartnerInfoFragment :
 
         // This pulls the value already held by the shared ViewModel. When it is still null,
         // nothing is drawn until the observer registered in onViewInit fires.
-        mShareViewModel.getShareData().value?.let {
+        mShareViewModel.shareData.value?.let {
             "SmallPartnerInfoFragment-主动获取数据".log()
             mPartnerInfoBean = it
             requestData(it)
@@ -507,7 +507,7 @@ class SmallPartnerInfoFragment :
                 } else {
                     llRecycle5.visibility = View.VISIBLE
                     recycle5Empty.visibility = View.GONE
-                    mLabelAdapter.setMarketLevel(it.marketLevel)
+                    mLabelAdapter.marketLevel = it.marketLevel
                     // Only the first 3 labels are shown at first, matching isFold = true. The fold
                     // arrow appears only when there are more than 3 to expand.
                     mLabelAdapter.setNewData(it.smallMarketList.take(3))

@@ -225,7 +225,7 @@ class CollegePresaleProductFragment : BaseLazyFragment<WantProductPresenter>() {
             bindToRecyclerView(mLeftRecyclerView)
             // On a category change, hides the refresh header and the right list's footer before
             // loading that category's SKUs by code.
-            setRequestNextLevelCall { isInit, code, sortWay ->
+            requestNextLevelCall = { isInit, code, sortWay ->
                 mSrlView.refreshHeader?.view?.visibility = View.GONE
                 mRightAdapter.isHideFooterView(true) { "" }
                 requestLv2ClassifyData(isInit, code)
@@ -233,17 +233,17 @@ class CollegePresaleProductFragment : BaseLazyFragment<WantProductPresenter>() {
 
         }
         mRightAdapter.apply {
-            setClickTagEvent {
+            clickTagEvent = {
                 // The tag dialog opens only for a non-null, non-empty tag value.
                 it?.takeIf { it.isNotEmpty() }?.run {
                     PreSaleTagDialog.Builder(requireContext(), this).show()
                 }
             }
-            setClickDialogToAdd { itemInfo, adapterPos ->
+            clickDialogToAdd = { itemInfo, adapterPos ->
                 SelectedEatAttributeDialog(this@CollegePresaleProductFragment.context, itemInfo, false).apply {
                     // After the attribute dialog returns a quantity and SKU, adds them to the
                     // cart; on success, stores the returned cart total and rebinds only that row.
-                    setEatCallBack { num, sku ->
+                    eatCallBack = { num, sku ->
                         p.handlerDialogAddCar(lifecycleScope,
                             sku,
                             num,
@@ -261,7 +261,7 @@ class CollegePresaleProductFragment : BaseLazyFragment<WantProductPresenter>() {
             }
             // Same success path as the dialog add: the returned total drives the label and the row
             // at adapterPos is rebound with a payload.
-            setUpdateCarItem { key, itemInfo, adapterPos ->
+            updateCarItem = { key, itemInfo, adapterPos ->
                 p.handlerSkuAddCar(key,
                     lifecycleScope,
                     itemInfo,

@@ -132,7 +132,7 @@ class PreSaleProductClassifyRightAdapter(context: Context) :
 
             helper.getView<CommonNumRegulatorView>(R.id.commodity_sold_num)
                 .apply menu@{
-                    carPage = true
+                    isCarPage = true
                     ignoreChangeCall = true
                     maxValue = 999
                     buyAddNum = 1

@@ -39,9 +39,9 @@ class SaleViewModel(app: Application) : BaseRepositoryViewModel<SaleRepository> 
                     // A null sku is sent as an empty string, since the map only accepts non-null
                     // values.
                     this["sku"] = item.sku ?: ""
-                    this["memberKey"] = LocalUserInfoManager.memberKey
-                    this["businessCode"] = LocalUserInfoManager.businessCode
-                    this["channelId"] = LocalUserInfoManager.channelId
+                    this["memberKey"] = LocalUserInfoManager.getMemberKey()
+                    this["businessCode"] = LocalUserInfoManager.getBusinessCode()
+                    this["channelId"] = LocalUserInfoManager.getChannelId()
                 })!!)) {
                     // Sets the local cart row to the quantity the server returned, then reloads
                     // the cart for the callback.
@@ -65,8 +65,8 @@ class SaleViewModel(app: Application) : BaseRepositoryViewModel<SaleRepository> 
         launch(showDialog) {
             response(mRepo.getCeoFreeCartItem(OkhttpUtils.objToRequestBody(mutableMapOf<String, Any>().apply {
                 this["cartType"] = 1
-                this["memberKey"] = LocalUserInfoManager.memberKey
-                this["channelId"] = LocalUserInfoManager.channelId
+                this["memberKey"] = LocalUserInfoManager.getMemberKey()
+                this["channelId"] = LocalUserInfoManager.getChannelId()
             })!!)) {
                 successCallBack(it)
             }
@@ -77,8 +77,8 @@ class SaleViewModel(app: Application) : BaseRepositoryViewModel<SaleRepository> 
         launch {
             response(
                 mRepo.getSmallInComeDetail(mapOf(
-                    "channelId" to LocalUserInfoManager.channelId,
-                    "memberKey" to LocalUserInfoManager.memberKey
+                    "channelId" to LocalUserInfoManager.getChannelId(),
+                    "memberKey" to LocalUserInfoManager.getMemberKey()
                 ).toRequestBody())
             ){ successCallBack.invoke(it) }
         }
@@ -116,8 +116,8 @@ class SaleViewModel(app: Application) : BaseRepositoryViewModel<SaleRepository> 
                     "month" to (saveMonth?:""),
                     "estimateType" to estimateType,
                     "orderItemList" to orderItemList,
-                    "mobileNumber" to LocalUserInfoManager.mobileNumber,
-                    "channelId" to LocalUserInfoManager.channelId,
+                    "mobileNumber" to LocalUserInfoManager.getMobileNumber(),
+                    "channelId" to LocalUserInfoManager.getChannelId(),
                     "productGroupId" to productGroupId,
                     "productGroupName" to productGroupName
                 ).toRequestBody()), {
@@ -146,8 +146,8 @@ class SaleViewModel(app: Application) : BaseRepositoryViewModel<SaleRepository> 
                 response(mRepo.delSaleCarItem(OkhttpUtils.objToRequestBody(mutableMapOf<String, Any>().apply {
                     this["cartType"] = 1
                     this["id"] = item.id
-                    this["memberKey"] = LocalUserInfoManager.memberKey
-                    this["channelId"] = LocalUserInfoManager.channelId
+                    this["memberKey"] = LocalUserInfoManager.getMemberKey()
+                    this["channelId"] = LocalUserInfoManager.getChannelId()
                     this["removeAllFlag"] = false
                 })!!)) {
                     GreenDaoUtils.deleteOneShopCar(item.sku,2)

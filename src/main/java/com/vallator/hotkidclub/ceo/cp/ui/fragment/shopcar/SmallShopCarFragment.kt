@@ -236,7 +236,7 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
 
         toolbar.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
 
-        mEmptyView.setCallBack { setEmptyClick() }
+        mEmptyView.callBack = { setEmptyClick() }
 
         // Only pull-to-refresh is enabled. A pull reloads the cart with a loading dialog, and the
         // after callback ends the refresh animation.
@@ -264,7 +264,7 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
         // The bean carries only the adapter's current valid groups, or an empty list when no data
         // is loaded yet, with nothing invalid in it. It goes through the normal update path, with
         // a dialog.
-        mInvalidItem.setOnDelClickListener {
+        mInvalidItem.onDelClickListener = {
 
             //直接删除失效商品, 品类/赠品/换购均为空
             val bean = SmallShopCarBean().also {
@@ -320,14 +320,14 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
 
             // The adapter reports changed data here. A null bean is replaced with an empty one, so
             // an update request is always sent.
-            setOnOperationDataChangeCallBack {
+            onOperationDataChangeCallBack = {
                 requestUpdateShopCarData(true, it ?: SmallShopCarBean())
             }
             // This runs after every setNewData and is also called directly from
             // successCeoFreeCartItem. The menu appears when effective, invalid or checked exchange
             // items exist: for example 0 + 0 + 2 = 2, which is not 0, so it is shown. The freight
             // tip additionally needs a user who is not small-B.
-            setOnSetNewData {
+            onSetNewData = {
                 val showMenuView = (calculate.goodEffectiveItemsCount()
                         + calculate.goodInvalidItemsCount()
                         + mExchangeItem.checkedGoodItemCount()) != 0
@@ -360,18 +360,18 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
             with(eventRegister) {
 
                 //点击商品 - 跳转商品详情
-                setClickItemCallBack { data, axis ->
+                clickItemCallBack = { data, axis ->
 
                     BProductDetailActivity.open(context, data.productTemplateKey)
                 }
 
                 //购物车选中/未选中状态改变
-                setOnLocalItemChooseChange { item, key ->
+                onLocalItemChooseChange = { item, key ->
                     menu.updateTrigger.invoke()
                 }
 
                 //点击买赠活动 - 按活动类型跳转
-                setClickToShowBuyAndSendActivity { activityId ->
+                clickToShowBuyAndSendActivity = { activityId ->
                     if (activityId != null)
                         (p as SmallShopCarPresenter).getActivitiesInfo(
                             activityId
@@ -411,7 +411,7 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
                 }
 
                 //点击切换活动 - 弹出活动选择框
-                setClickSmallToChangeActivity { activityID ->
+                clickSmallToChangeActivity = { activityID ->
                     p?.getActivitiesList {
                         // An empty activity list only shows a toast. On confirm the chosen
                         // activity change is committed, and then the cart reloads without a
@@ -432,7 +432,7 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
                 }
 
                 //满足条件时跳转赠品选择页
-                setClickToChooseBuyAndSend { key, isThanAll, title, data ->
+                clickToChooseBuyAndSend = { key, isThanAll, title, data ->
                     if (context is AppCompatActivity) {
                         // Only way 2 acts here. The giveaway page opens when isThanAll is true,
                         // and otherwise a "collect more" toast appears. Other ways do nothing.
@@ -449,7 +449,7 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
                 }
 
                 //赠品栏点击 - 去凑单或跳转买赠活动页
-                setClickGiftTopToCollectionBill { type, activityId ->
+                clickGiftTopToCollectionBill = { type, activityId ->
                     if (context is AppCompatActivity) {
                         // True means the user needs more items, so the main shopping screen opens,
                         // chosen by user type. False opens the buy-and-send activity page for
@@ -467,19 +467,19 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
                 }
 
                 //秒杀失效禁用需要去刷新列表
-                setShopCarSecKillItemRequestChangeStatus { _, _ ->
+                shopCarSecKillItemRequestChangeStatus = { _, _ ->
                     requestShopCarData(false, false)
                 }
 
                 //删除与添加时的绑定生命周期
-                setRegisterLifecycleItem {
+                registerLifecycleItem = {
                     // Items register observers on the fragment lifecycle, so their observing
                     // follows this fragment's lifecycle.
                     lifecycle.addObserver(it)
                 }
 
                 //增加与删除本地状态同步
-                setClickItemDelete { item ->
+                clickItemDelete = { item ->
                     mSmallShopCarData?.valid?.forEach {
                         // Every group's list is rebuilt without the item, compared by equality. A
                         // null list stays null. The whole bean is then sent as an update.
@@ -499,10 +499,10 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
         }
 
         menu?.let {
-            it.setCaculaterShopCar(shopCarAdapter.calculate)
-            it.setCaculaterExShopCar(mExchangeItem)
-            it.setDeleteCallback { shopCarAdapter.deleteLocalCheckedItem() }
-            it.setCommitCallback {
+            it.caculaterShopCar = shopCarAdapter.calculate
+            it.caculaterExShopCar = mExchangeItem
+            it.deleteCallback = { shopCarAdapter.deleteLocalCheckedItem() }
+            it.commitCallback = {
                 // showDialog(true) sets mPaySyncLock before checkout starts. Every checkout path
                 // must end in showDialog(false), or later taps only show the "too fast" toast.
                 if (!mPaySyncLock) {
@@ -518,7 +518,7 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
             }
             // In edit mode the select-all box changes only the local marks used for deletion, and
             // the menu is redrawn at once. In normal mode it goes to the adapter's toggleChecked.
-            it.setOnCheckedChangeCallBack { isCheck ->
+            it.onCheckedChangeCallBack = { isCheck ->
                 if (shopCarAdapter.eventRegister.isEditStatus) {
                     shopCarAdapter.notifyToggleLocalChecked(isCheck)
                     it.updateTrigger.invoke()
@@ -526,7 +526,7 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
                     shopCarAdapter.toggleChecked(isCheck)
             }
             // A null discount is shown as 0.0.
-            it.setDiscountDetailCallback { discount ->
+            it.discountDetailCallback = { discount ->
                 DiscountDetailPopWindow().show(
                     it.context,
                     shopCarAdapter.mSmallShopCarData?.wpCartDiscountInfo,
@@ -536,8 +536,8 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
             }
         }
         freightTip?.apply {
-            setCaculaterShopCar(shopCarAdapter.calculate)
-            setGotoBill {
+            caculaterShopCar = shopCarAdapter.calculate
+            gotoBill = {
                 // With a back arrow the fragment sits in its own screen, so a main activity is
                 // started. When embedded, a tab-change event is posted instead: tab 1 for genuine
                 // users, tab 0 for others.
@@ -557,7 +557,7 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
             }
         }
 
-        collectCoupon?.setGetCouponCallback {
+        collectCoupon?.getCouponCallback = {
             // The coupon popup gets commit data built from the currently checked items and the
             // adapter's cart bean.
             val commitList =
@@ -786,18 +786,18 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
 
         if (!lock.isLocked) {
             lock.lock()
-            (p as SmallShopCarPresenter).getCarList(CallBack<SmallShopCarBean>({
+            (p as SmallShopCarPresenter).getCarList(CallBack<IResponse.SmallShopCarResult>({
                 // A successful load replaces the adapter data and the invalid list, and its
                 // willAbsUpdate value decides whether the next start reloads again.
                 shopCarAdapter.setNewData(it.data!!)
                 mInvalidItem.setData(it.data!!.invalid)
                 willUpdateWhenStart = willAbsUpdate
-            }, fail = {
+            }, failCallBack = {
                 (it?.message ?: "连接异常").toast()
                 collectCoupon.visibility = View.GONE
                 ShopCarManager.getInstance().loadUserShopCar()
                 showNetErrorPage()
-            }, after = {
+            }, onComplete = {
                 lock.unlock()
                 refresh.finishRefresh()
                 refresh.finishLoadMore()
@@ -1023,9 +1023,9 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
                 // Any failure is caught, an unparsable value for example, and the column postage
                 // falls back to 0.0.
                 val value = it.data.lstDiscount.value.toDouble()
-                freightTip.setColumnPostage(value)
+                freightTip.columnPostage = value
             } catch (e: Exception) {
-                freightTip.setColumnPostage(0.0)
+                freightTip.columnPostage = 0.0
             }
         }
     }
@@ -1051,20 +1051,20 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
                                 1 -> SmallPayAgentOrderActivity.open(
                                     context,
                                     produce,
-                                    orderFrom = 1,
-                                    type = 1
+                                    placeType = 1,
+                                    orderType = 1
                                 )
                                 2 -> SmallPayAgentOrderActivity.open(
                                     context,
                                     produce,
-                                    orderFrom = 1,
-                                    type = 2
+                                    placeType = 1,
+                                    orderType = 2
                                 )
                                 3 -> SmallPayAgentOrderActivity.open(
                                     context,
                                     produce,
-                                    orderFrom = 1,
-                                    type = 3
+                                    placeType = 1,
+                                    orderType = 3
                                 )
                             }
                         }

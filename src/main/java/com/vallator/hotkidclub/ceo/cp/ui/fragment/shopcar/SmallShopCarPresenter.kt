@@ -59,11 +59,11 @@ class SmallShopCarPresenter : BasePager<SmallShopCarFragment>() {
         v?.activity?.let {
             // orderType 2 and the current channelId are the only parameters. The same orderType
             // value is used in checkAndShopAgain.
-            val postageflow = Api.wantWantService
+            val postageflow = Api.getWantWantService()
                 .getPostageInfo(
                     mapOf(
                         "orderType" to 2,
-                        "channelId" to LocalUserInfoManager.channelId
+                        "channelId" to LocalUserInfoManager.getChannelId()
                     ).toRequestBody()
                 )
             // success and fail are handed straight through, so the caller decides what to do with
@@ -82,17 +82,17 @@ class SmallShopCarPresenter : BasePager<SmallShopCarFragment>() {
         // The map is serialized with OkhttpUtils.objToRequestBody. A HashMap keeps no key order,
         // unlike the LinkedHashMap bodies used further down.
         val map = HashMap<String, Any>()
-        map["channelId"] = LocalUserInfoManager.channelId
-        map["memberKey"] = LocalUserInfoManager.memberKey
+        map["channelId"] = LocalUserInfoManager.getChannelId()
+        map["memberKey"] = LocalUserInfoManager.getMemberKey()
         // Results go to getCouponListSuccess on the fragment. The error block does nothing, so on
         // failure the fragment is not told and its coupon list stays as it was.
         v?.activity?.let {
-            Api.wantWantService
+            Api.getWantWantService()
                 .getMemberCouponList(OkhttpUtils.objToRequestBody(map))
                 .oneKeyBind(v!!)
-                .safeSubscribe(it, false, success = {
+                .safeSubscribe(it, false, successCallBack = {
                     v?.getCouponListSuccess(it.data)
-                }, error = {
+                }, failCallBack = {
 
                 })
         }
@@ -105,25 +105,25 @@ class SmallShopCarPresenter : BasePager<SmallShopCarFragment>() {
         // The member is identified by memberKey sent under accountId, with fixed channel and
         // showPlatform values alongside the coupon key.
         val map = HashMap<String, Any>()
-        map["accountId"] = LocalUserInfoManager.memberKey
+        map["accountId"] = LocalUserInfoManager.getMemberKey()
         map["channel"] = "STORE"
         map["key"] = key
         map["showPlatform"] = "MP_STORE"
-        map["channelId"] = LocalUserInfoManager.channelId
+        map["channelId"] = LocalUserInfoManager.getChannelId()
         // receiveCouponNext gets true only when the response carries data with a non-empty status.
         // Null data, an empty status and any request error all report false.
         v?.activity?.let {
-            Api.wantWantService
+            Api.getWantWantService()
                 .getOneCoupon(OkhttpUtils.objToRequestBody(map))
                 .oneKeyBind(v!!)
-                .safeSubscribe(it, showDialog, success = {
+                .safeSubscribe(it, showDialog, successCallBack = {
                     if (it.data != null && it.data.status.isNotEmpty() && it.data.status.length > 0) {
                         v?.receiveCouponNext(true)
                     } else {
                         v?.receiveCouponNext(false)
                     }
 
-                }, error = {
+                }, failCallBack = {
                     v?.receiveCouponNext(false)
                 })
         }
@@ -133,12 +133,12 @@ class SmallShopCarPresenter : BasePager<SmallShopCarFragment>() {
     fun getRemoteMaxQuality(productKeys: List<String>) {
         v?.let { v ->
             if (v.activity != null)
-                Api.wantWantService
+                Api.getWantWantService()
                     .getInventoryByCodes(InventoryParams().let {
                         it.isWholeSale = 1
-                        it.channelId = LocalUserInfoManager.channelId
+                        it.channelId = LocalUserInfoManager.getChannelId()
                         it.items = productKeys
-                        it.memberKey = LocalUserInfoManager.memberKey
+                        it.memberKey = LocalUserInfoManager.getMemberKey()
                         it
                     }.toRequestBody())
                     .oneKeyBind(v)
@@ -156,16 +156,16 @@ class SmallShopCarPresenter : BasePager<SmallShopCarFragment>() {
             // The cart query sends wholesale flag 1, the imported version value, the area code as
             // roleKey and the user type as priceVersionFlag. The LinkedHashMap keeps those keys in
             // insertion order.
-            Api.wantWantService.getSmallShopCarInfo(OkhttpUtils.objToRequestBody(LinkedHashMap<String, Any>().let {
+            Api.getWantWantService().getSmallShopCarInfo(OkhttpUtils.objToRequestBody(LinkedHashMap<String, Any>().let {
                 it["isWholeSale"] = 1
                 it["version"] = version
-                it["roleKey"] = LocalUserInfoManager.areaCode
-                it["channelId"] = LocalUserInfoManager.channelId
-                it["priceVersionFlag"] = LocalUserInfoManager.userType
+                it["roleKey"] = LocalUserInfoManager.getAreaCode()
+                it["channelId"] = LocalUserInfoManager.getChannelId()
+                it["priceVersionFlag"] = LocalUserInfoManager.getUserType()
                 it
             }))
                 .oneKeyBind(v!!)
-                .safeSubscribe(it.context, showDialog, call)
+                .safeSubscribe(it.requireContext(), showDialog, call)
         }
     }
 
@@ -210,13 +210,13 @@ class SmallShopCarPresenter : BasePager<SmallShopCarFragment>() {
                 }
                 // The upload carries the same roleKey, channelId and priceVersionFlag values as
                 // getCarList, taken from LocalUserInfoManager at the moment of the call.
-                Api.wantWantService
+                Api.getWantWantService()
                     .smallUploadShopCarContent(UpdateShopCarParams().let {
                         it.cartItems = upDateList
                         it.isWholeSale = 1
-                        it.roleKey = LocalUserInfoManager.areaCode
-                        it.channelId = LocalUserInfoManager.channelId
-                        it.priceVersionFlag = LocalUserInfoManager.userType
+                        it.roleKey = LocalUserInfoManager.getAreaCode()
+                        it.channelId = LocalUserInfoManager.getChannelId()
+                        it.priceVersionFlag = LocalUserInfoManager.getUserType()
                         it
                     }.toRequestBody())
                     .oneKeyBind(v)
@@ -232,13 +232,13 @@ class SmallShopCarPresenter : BasePager<SmallShopCarFragment>() {
      */
     fun getPostageInfo(
         list: List<ItemsBean>,
-        successCallBack: (IResponse.SmallPostageInfoResult) -> Unit,
+        successCallBack: IResponse.SmallPostageInfoResult.() -> Unit,
         failCallBack: (NetError) -> Unit
     ) {
         val map = LinkedHashMap<String, Any>()
-        map["memberKey"] = LocalUserInfoManager.memberKey
+        map["memberKey"] = LocalUserInfoManager.getMemberKey()
         map["addressCode"] = ""
-        map["channelId"] = LocalUserInfoManager.channelId
+        map["channelId"] = LocalUserInfoManager.getChannelId()
         // queryType is fixed to NORMAL for this postage lookup.
         map["queryType"] = "NORMAL"
         val ptCodeList = mutableListOf<SmallPostageBean>()
@@ -253,7 +253,7 @@ class SmallShopCarPresenter : BasePager<SmallShopCarFragment>() {
         // Instead of oneKeyBind, this chain composes the scheduler, the API transformer and the
         // view's bindToLifecycle explicitly. It then subscribes without a loading dialog.
         v?.activity?.let { act ->
-            val postageflow = Api.wantWantService
+            val postageflow = Api.getWantWantService()
                 .getSmallPostageInfo(OkhttpUtils.objToRequestBody(map))
                 .compose(XApi.getScheduler())
                 .compose(XApi.getApiTransformer())
@@ -285,12 +285,12 @@ class SmallShopCarPresenter : BasePager<SmallShopCarFragment>() {
         params.applicationSource = "WP_MP"
         params.platform = "ANDROID"
         params.shareMode = "0"
-        params.roleKey = LocalUserInfoManager.areaCode
-        params.channelId = LocalUserInfoManager.channelId
+        params.roleKey = LocalUserInfoManager.getAreaCode()
+        params.channelId = LocalUserInfoManager.getChannelId()
         // showDialog defaults to true, so a loading dialog is requested unless the caller opts
         // out.
         v?.activity?.let {
-            Api.wantWantService
+            Api.getWantWantService()
                 .checkoutOrder(OkhttpUtils.objToRequestBody(params))
                 .oneKeyBind(v!!)
                 .safeSubscribe(it, showDialog, success, fail)
@@ -304,18 +304,18 @@ class SmallShopCarPresenter : BasePager<SmallShopCarFragment>() {
         // queryFlag 2 is sent with the channel and member. A null fullActList reaches success as
         // an empty list.
         v?.activity?.let {
-            Api.wantWantService.queryActInfoByPtKey(
+            Api.getWantWantService().queryActInfoByPtKey(
                 mapOf(
-                    "channelId" to LocalUserInfoManager.channelId,
-                    "memberKey" to LocalUserInfoManager.memberKey,
+                    "channelId" to LocalUserInfoManager.getChannelId(),
+                    "memberKey" to LocalUserInfoManager.getMemberKey(),
                     "queryFlag" to 2
                 ).toRequestBody()
             ).oneKeyBind(v!!)
                 .safeSubscribe(it, true,
-                    success = {
+                    successCallBack = {
                         success(it.data.fullActList ?: mutableListOf())
                     },
-                    error = {
+                    failCallBack = {
                         it?.message?.let {
                             // Errors only show their message as a toast, and a null message shows
                             // nothing. success is not called, so the caller receives no failure
@@ -336,17 +336,17 @@ class SmallShopCarPresenter : BasePager<SmallShopCarFragment>() {
         // For example, text "3" gives 3, while "3.0" or any non-numeric text gives null to the
         // callback.
         v?.activity?.let {
-            Api.wantWantService.commitProductActivityId(
+            Api.getWantWantService().commitProductActivityId(
                 mapOf(
-                    "channelId" to LocalUserInfoManager.channelId,
+                    "channelId" to LocalUserInfoManager.getChannelId(),
                     "activityId" to activityId
                 ).toRequestBody()
             ).oneKeyBind(v!!)
                 .safeSubscribe(it, true,
-                    success = {
+                    successCallBack = {
                         onChangeActivityCallBack(it.data.toString().toIntOrNull())
                     },
-                    error = {
+                    failCallBack = {
                         it?.message?.let {
                             showToast(it)
                         }
@@ -365,20 +365,20 @@ class SmallShopCarPresenter : BasePager<SmallShopCarFragment>() {
         // type 2 is sent with the activity id, channel, member and area code. Only successes reach
         // the callback; failures just toast their message.
         v?.activity?.let {
-            Api.wantWantService.getBuyAndSendActivityGiftResult(
+            Api.getWantWantService().getBuyAndSendActivityGiftResult(
                 mapOf(
                     "activityId" to activityID, // 活动id
                     "type" to 2,
-                    "channelId" to LocalUserInfoManager.channelId,
-                    "memberKey" to LocalUserInfoManager.memberKey,
-                    "roleKey" to LocalUserInfoManager.areaCode
+                    "channelId" to LocalUserInfoManager.getChannelId(),
+                    "memberKey" to LocalUserInfoManager.getMemberKey(),
+                    "roleKey" to LocalUserInfoManager.getAreaCode()
                 ).toRequestBody()
             ).oneKeyBind(v!!)
                 .safeSubscribe(it, true,
-                    success = {
+                    successCallBack = {
                         success(it.data)
                     },
-                    error = {
+                    failCallBack = {
                         it?.message?.let {
                             showToast(it)
                         }
@@ -398,18 +398,18 @@ class SmallShopCarPresenter : BasePager<SmallShopCarFragment>() {
         // cartType 2 is the same value updateCeoFreeCartItem sends. Both success and failure are
         // forwarded to the caller's callbacks.
         v?.activity?.let {
-            Api.wantWantService.getCeoFreeCartItemCounts(
+            Api.getWantWantService().getCeoFreeCartItemCounts(
                 mapOf(
                     "cartType" to 2,
-                    "channelId" to LocalUserInfoManager.channelId,
-                    "memberKey" to LocalUserInfoManager.memberKey
+                    "channelId" to LocalUserInfoManager.getChannelId(),
+                    "memberKey" to LocalUserInfoManager.getMemberKey()
                 ).toRequestBody()
             ).oneKeyBind(v!!)
                 .safeSubscribe(it, showDialog,
-                    success = {
+                    successCallBack = {
                         success(it.data)
                     },
-                    error = {
+                    failCallBack = {
                         error(it)
                     }
                 )
@@ -430,24 +430,24 @@ class SmallShopCarPresenter : BasePager<SmallShopCarFragment>() {
             // productTemplateKey gets the same quantity before success runs. Local counts
             // therefore change only when the request succeeds, and a failure leaves them
             // untouched.
-            Api.wantWantService.updateNTrailCarItem(
+            Api.getWantWantService().updateNTrailCarItem(
                 mapOf(
                     "cartType" to 2,
                     "productTemplateKey" to productTemplateKey,
                     "quantity" to quantity,
                     "sku" to sku,
-                    "businessCode" to LocalUserInfoManager.businessCode,
-                    "channelId" to LocalUserInfoManager.channelId,
-                    "memberKey" to LocalUserInfoManager.memberKey
+                    "businessCode" to LocalUserInfoManager.getBusinessCode(),
+                    "channelId" to LocalUserInfoManager.getChannelId(),
+                    "memberKey" to LocalUserInfoManager.getMemberKey()
                 ).toRequestBody()
             ).oneKeyBind(v!!)
                 .safeSubscribe(it, true,
-                    success = {
+                    successCallBack = {
                         // 同步本地购物车数量
                         GreenDaoUtils.updateOneShopCar(productTemplateKey, 4, quantity)
                         success()
                     },
-                    error = {
+                    failCallBack = {
                         error(it)
                     }
                 )
@@ -464,16 +464,16 @@ class SmallShopCarPresenter : BasePager<SmallShopCarFragment>() {
         // toRequestBody. On failure, the message is toasted, or a fixed fallback text when the
         // message is null.
         v?.activity?.let {
-            Api.wantWantService.queryCartOrderRebate(
+            Api.getWantWantService().queryCartOrderRebate(
                 mapOf(
-                    "channelId" to LocalUserInfoManager.channelId
+                    "channelId" to LocalUserInfoManager.getChannelId()
                 )
             ).oneKeyBind(v!!)
                 .safeSubscribe(it, true,
-                    success = {
+                    successCallBack = {
                         success(it.data)
                     },
-                    error = {
+                    failCallBack = {
                         toast(it?.message ?: "连接异常")
                     }
                 )
@@ -481,16 +481,16 @@ class SmallShopCarPresenter : BasePager<SmallShopCarFragment>() {
     }
 
     // 查询金币余额
-    fun queryAllGoldCoin(success: (GoldCoinBean) -> Unit) {
+    fun queryAllGoldCoin(success: GoldCoinBean.() -> Unit) {
         // showDetailFlag 1 is sent with the member key.
         val map = LinkedHashMap<String, Any>()
-        map["memberKey"] = LocalUserInfoManager.memberKey
+        map["memberKey"] = LocalUserInfoManager.getMemberKey()
         map["showDetailFlag"] = 1
 
         // No view check or lifecycle binding happens here, so the request is sent even with no
         // fragment attached. The API transformer is composed before the scheduler, the reverse of
         // getPostageInfo.
-        Api.wantWantService.queryAllGoldCoin(
+        Api.getWantWantService().queryAllGoldCoin(
             OkhttpUtils.objToRequestBody(map)
         ).compose(XApi.getApiTransformer())
             .compose(

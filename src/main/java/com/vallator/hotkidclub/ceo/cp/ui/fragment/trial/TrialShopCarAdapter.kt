@@ -93,24 +93,24 @@ class TrialShopCarAdapter(
                 tv_num.visibility = View.GONE
                 holder.updateFormatPrice(tv_item_shop_price, DoubleMathUtils.formatDouble2(supplyPrice), saleUnit)
                 numView.setCarPage(true)
-                numView.setIgnoreChangeCall(true)
+                numView.ignoreChangeCall = true
                 // Booking-manager rows have no upper bound. Other cart rows cap at stock clamped
                 // to 1..9999, e.g. ptInventory 0 gives 1, 50 gives 50 and 20000 gives 9999.
                 numView.setMaxValue(if (type == BOOKING_MANAGER_TYPE) Int.MAX_VALUE else max(min(ptInventory,
                     9999),
                     1))
                 // A null step or starting quantity falls back to 1.
-                numView.setBuyAddNum(buyAddNum ?: 1)
-                numView.setStartSaleNum(saleNum ?: 1)
-                numView.setMinValue(0)
-                numView.setNum(quantity)
+                numView.buyAddNum = buyAddNum ?: 1
+                numView.startSaleNum = saleNum ?: 1
+                numView.minValue = 0
+                numView.num = quantity
                 // Regulator changes are written straight into the item, and the whole item is
                 // reported through onDataChangeCallBack.
-                numView.setMNumChangeCallBack {
+                numView.mNumChangeCallBack = {
                     quantity = it
                     onDataChangeCallBack(this)
                 }
-                numView.setTextClickCallBack {
+                numView.textClickCallBack = {
                     numDialog.apply {
                         setquartity(numView.getNum())
                         setBuyAddNum(numView.getBuyAddNum())
@@ -124,7 +124,7 @@ class TrialShopCarAdapter(
                                     this@item.quantity = currentQuartity
                                     onDataChangeCallBack(this@item)
                                 } else {
-                                    numView.setNum(currentQuartity)
+                                    numView.num = currentQuartity
                                 }
                             }
 

@@ -44,7 +44,7 @@ class TrialShopCarViewModel(val app: Application) :
     ) {
         launch(showDialog) {
             val map = mutableMapOf<String, Any?>()
-            map["memberKey"] = LocalUserInfoManager.memberKey
+            map["memberKey"] = LocalUserInfoManager.getMemberKey()
             // 2 = address source of this shop
             map["addressSource"] = 2
             val requestBody = OkhttpUtils.objToRequestBody(map)
@@ -162,9 +162,9 @@ class TrialShopCarViewModel(val app: Application) :
                 map["cartType"] = 0
                 map["quantity"] = item.quantity
                 map["productTemplateKey"] = item.productTemplateKey
-                map["memberKey"] = LocalUserInfoManager.memberKey
-                map["businessCode"] = LocalUserInfoManager.businessCode
-                map["channelId"] = LocalUserInfoManager.channelId
+                map["memberKey"] = LocalUserInfoManager.getMemberKey()
+                map["businessCode"] = LocalUserInfoManager.getBusinessCode()
+                map["channelId"] = LocalUserInfoManager.getChannelId()
                 val requestBody = OkhttpUtils.objToRequestBody(map)
                 mRepo.updateTrailCarItem(requestBody!!).response {
                     // The update result is not passed on; the cart is fetched again with a dialog,
@@ -201,8 +201,8 @@ class TrialShopCarViewModel(val app: Application) :
                 // Deletes by the item's id rather than its productTemplateKey, and removeAllFlag
                 // false keeps the removal to this one item.
                 map["id"] = item.id
-                map["memberKey"] = LocalUserInfoManager.memberKey
-                map["channelId"] = LocalUserInfoManager.channelId
+                map["memberKey"] = LocalUserInfoManager.getMemberKey()
+                map["channelId"] = LocalUserInfoManager.getChannelId()
                 map["removeAllFlag"] = false
                 val requestBody = OkhttpUtils.objToRequestBody(map)
                 mRepo.delTrailCarItem(requestBody!!)
@@ -261,8 +261,8 @@ class TrialShopCarViewModel(val app: Application) :
         // which product's SKU options are returned.
         launch(true) {
             val requestBody = mapOf(
-                "memberKey" to LocalUserInfoManager.memberKey,
-                "channelId" to LocalUserInfoManager.channelId,
+                "memberKey" to LocalUserInfoManager.getMemberKey(),
+                "channelId" to LocalUserInfoManager.getChannelId(),
                 "priceVersionFlag" to priceVersionFlag,
                 "ptKey" to ptKey
             ).toRequestBody()
@@ -287,8 +287,8 @@ class TrialShopCarViewModel(val app: Application) :
         launch(true) {
             // dataKeyList is sent exactly as given; an empty list is still sent in a request.
             val requestBody = mapOf(
-                "memberKey" to LocalUserInfoManager.memberKey,
-                "channelId" to LocalUserInfoManager.channelId,
+                "memberKey" to LocalUserInfoManager.getMemberKey(),
+                "channelId" to LocalUserInfoManager.getChannelId(),
                 "cartType" to 0,
                 "dataKeyList" to dataKeyList,
             ).toRequestBody()

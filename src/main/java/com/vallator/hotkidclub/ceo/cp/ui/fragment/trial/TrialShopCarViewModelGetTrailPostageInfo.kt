@@ -27,7 +27,7 @@ internal suspend fun TrialShopCarViewModel.getTrailPostageInfo(addressCode: Stri
         // yields an empty ptList.
         val ptList = arrayListOf<SmallPostageBean>()
         list.forEach {
-            val cp = SmallPostageBean(productTemplateKey = it.productTemplateKey, quantity = it.quantity)
+            val cp = SmallPostageBean(ptKey = it.productTemplateKey, quantity = it.quantity)
             ptList.add(cp)
         }
         this["ptList"] = ptList

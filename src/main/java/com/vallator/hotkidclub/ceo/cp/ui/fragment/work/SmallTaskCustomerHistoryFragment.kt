@@ -155,7 +155,7 @@ class SmallTaskCustomerHistoryFragment : BaseVMRepositoryMFragment<SmallWorkBenc
         }
         // The page type and empty view are set on the adapter before the first load, so the first
         // result is drawn with them.
-        mAdapter.setMCustomerType(mPageType)
+        mAdapter.mCustomerType = mPageType
         mAdapter.setEmptyView(getEmptyView())
         requestData()
     }

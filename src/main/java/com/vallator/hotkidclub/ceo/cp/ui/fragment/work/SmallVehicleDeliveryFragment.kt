@@ -137,7 +137,7 @@ class SmallVehicleDeliveryFragment : BaseVMRepositoryMFragment<SmallWorkBenchSub
             addItemDecoration(SpacesItemDecoration(DisplayUtil.dip2px(mActivity, 12f), true))
         }
 
-        mAdapter?.setCallback { targetId, ruleId ->
+        mAdapter?.callback = { targetId, ruleId ->
             mRealVM.receiveTargetRewards(true, targetId, ruleId, "VECHICLE") {
                 // The toast and quiet reload happen only when truely() holds for the result.
                 if (it.truely()) {

@@ -163,9 +163,9 @@ class SmallWorkToolsFragment : BaseLazyFragment<SmallWorkToolsPresenter?>(), Vie
         }
 
         mAdapter = SmallWorkToolsAdapter(mList, mTaskViewModel)
-        mAdapter?.setFinishDialog(mFinishDialog)
-        mAdapter?.setDownLoadFile(mDownLoadFile)
-        mAdapter?.setRefreshData(mRefreshData)
+        mAdapter?.finishDialog = mFinishDialog
+        mAdapter?.downLoadFile = mDownLoadFile
+        mAdapter?.refreshData = mRefreshData
         mRecyclerView.run {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter

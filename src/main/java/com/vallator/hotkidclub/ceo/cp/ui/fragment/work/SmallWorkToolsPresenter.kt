@@ -10,7 +10,7 @@ import android.content.Context
 import com.vallator.hotkidclub.ceo.extension.oneKeyBind
 import com.vallator.hotkidclub.ceo.extension.safeSubscribe
 import com.vallator.hotkidclub.ceo.mvp.base.BasePager
-import com.vallator.hotkidclub.ceo.mvp.base.getApi
+import com.vallator.hotkidclub.ceo.mvp.base.api
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
 import com.vallator.hotkidclub.ceo.mvvm.showToast
@@ -31,9 +31,9 @@ class SmallWorkToolsPresenter: BasePager<SmallWorkToolsFragment?>() {
             api.getHomePageDialog(body!!)
                     .oneKeyBind(this)
                     .safeSubscribe(context, false, {
-                        v.workQACallBack(it.data)
+                        v?.workQACallBack(it.data)
                     }, {
-                        v.workQACallBack(null)
+                        v?.workQACallBack(null)
                         it?.message?.showToast()
                     }, {
                         finish?.invoke()

@@ -279,7 +279,7 @@ class CustomerManagerDetailFragment :
         globalViewModel.mCustomerState.apply {
             // Observed with this fragment as the lifecycle owner. Only a value equal to
             // CUSTOEMR_DETAIL_STATE triggers a reload; any other value is ignored.
-            customerDetailViewModel.observe(this@CustomerManagerDetailFragment, {
+            getCustomerDetailViewModel().observe(this@CustomerManagerDetailFragment, {
                 if (globalViewModel.mCustomerState.CUSTOEMR_DETAIL_STATE == it) {
                     getCustomerInfo()
                 }

@@ -85,7 +85,7 @@ class CustomerAdapter : BaseQuickAdapter<CustomerBean, MyBaseViewHolder>(R.layou
             holder.setGone(R.id.tv_reason, data.isMissing ?: 0 == 1)
             // A null orderTotals is shown as "0".
             holder.setText(R.id.tv_order, (data.orderTotals ?: "0") + "次")
-            holder.setText(R.id.tv_amount, data.orderAmount.formatMoney(0, true) + "元")
+            holder.setText(R.id.tv_amount, data.orderAmount.formatMoney(0, true).toString() + "元")
 
             // With contactAddress "A" and a null detailAddress this gives "A/"; an empty
             // contactAddress gives just the detail address, with no slash.

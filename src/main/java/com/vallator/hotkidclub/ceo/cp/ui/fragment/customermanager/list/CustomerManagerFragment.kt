@@ -359,7 +359,7 @@ class CustomerManagerFragment :
         mBinding.refreshLayout.finishLoadMore()
         isLoading = true
         mAdapter.setEmptyView(emptyView)
-        dialogState(mLocationViewModel, mActivity)
+        mLocationViewModel.dialogState(mActivity)
         mLoading.endProgress()
     }
 
@@ -374,8 +374,8 @@ class CustomerManagerFragment :
         listChannel.run {
             // Existing observers are removed before observing again, so a repeated onEvent does
             // not stack several refresh callbacks on the same LiveData.
-            this.mCustomerState.customerManagerViewModel.removeObservers(this@CustomerManagerFragment)
-            this.mCustomerState.customerManagerViewModel.observe(this@CustomerManagerFragment, {
+            this.mCustomerState.getCustomerManagerViewModel().removeObservers(this@CustomerManagerFragment)
+            this.mCustomerState.getCustomerManagerViewModel().observe(this@CustomerManagerFragment, {
                 //刷新
                 requestLocation(true)
             })
@@ -824,7 +824,7 @@ class CustomerManagerFragment :
             mViewModel.getConfigure(
                 "visitSwitchDisplayConfig"
             ){
-                mAdapter.setShowVisit(it != "1")
+                mAdapter.showVisit = it != "1"
                 getCustomerList()
             }
         }else{

@@ -147,13 +147,13 @@ class CustomerManagerListFragment(private val curTabTYpe: Int) : BaseVMRepositor
             mBinding.sortViewLastBuy.nextStatus(false)
         }
 
-        mBinding.sortViewNumber.setStatusChangeListener { s, i ->
+        mBinding.sortViewNumber.statusChangeListener = { s, i ->
             sortList(NUMBER, i)
         }
-        mBinding.sortViewAccount.setStatusChangeListener { s, i ->
+        mBinding.sortViewAccount.statusChangeListener = { s, i ->
             sortList(ACCOUNT, i)
         }
-        mBinding.sortViewLastBuy.setStatusChangeListener { s, i ->
+        mBinding.sortViewLastBuy.statusChangeListener = { s, i ->
             sortList(TIME, i)
         }
     }

@@ -23,7 +23,7 @@ class CustomerManagerViewModel(val app: Application) :
         launch(showDialog = showDialog) {
             // The request body carries only the stored user's memberKey.
             val map = mutableMapOf<String, String>(
-                "memberKey" to LocalUserInfoManager.memberKey,
+                "memberKey" to LocalUserInfoManager.getMemberKey(),
             )
             response(
                 mRepo.getTab(

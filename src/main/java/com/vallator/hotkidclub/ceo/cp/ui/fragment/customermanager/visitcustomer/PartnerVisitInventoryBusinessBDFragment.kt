@@ -305,7 +305,7 @@ class PartnerVisitInventoryBusinessBDFragment :
     private fun initRecycler() {
         activity?.let { activity ->
 
-            mLeftAdapter.setRequestNextLevelCall { selectNext, code, _ ->
+            mLeftAdapter.requestNextLevelCall = { selectNext, code, _ ->
                 mBinding.srlView.refreshHeader?.view?.visibility = View.GONE
                 mRightAdapter?.isHideFooterView(mLeftAdapter.currentIndex >= mLeftAdapter.itemCount - 1) {
                     mLeftAdapter.data.safeGet(mLeftAdapter.currentIndex + 1)?.displayName ?: ""
@@ -339,7 +339,7 @@ class PartnerVisitInventoryBusinessBDFragment :
                 }
             }.apply {
                 // Clears one month/SKU snapshot, then reloads the current category.
-                setOnCleanCallback { yearMonth, sku ->
+                onCleanCallback = { yearMonth, sku ->
                     (mRealVM as CustomerVisitInventoryViewModel).clearInventorySnapshotInfo(
                         yearMonth,
                         sku,
@@ -353,7 +353,7 @@ class PartnerVisitInventoryBusinessBDFragment :
 
             // Keeps the dialog so that recognizeCover can later pass it the image path; takePhoto
             // stores the file it creates in cameraFile.
-            mRightAdapter?.setDisplayCallback { dialog ->
+            mRightAdapter?.displayCallback = { dialog ->
                 mDisplayDialog = dialog
                 ImageUtils.takePhoto(mActivity, 300) {
                     cameraFile = it

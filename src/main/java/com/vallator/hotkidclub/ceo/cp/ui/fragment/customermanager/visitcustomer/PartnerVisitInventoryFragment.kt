@@ -326,7 +326,7 @@ class PartnerVisitInventoryFragment : BaseVMRepositoryMFragment<CustomerVisitInv
                 // Called when a category becomes current. The pull header is hidden, the footer is
                 // hidden only on the last category, the right list is loaded for code, and
                 // curCatId is stored.
-                setRequestNextLevelCall { isInit, code, _ ->
+                requestNextLevelCall = { isInit, code, _ ->
                     mBinding.srlView.refreshHeader?.view?.apply {
                         visibility = View.GONE
                     }
@@ -357,7 +357,7 @@ class PartnerVisitInventoryFragment : BaseVMRepositoryMFragment<CustomerVisitInv
                 ) {
                 }
             }
-            mRightAdapter?.setOnEditTextFocus { v, hasFocus ->
+            mRightAdapter?.onEditTextFocus = { v, hasFocus ->
                 mFocusView = if (hasFocus.not()) null else v
             }
         }

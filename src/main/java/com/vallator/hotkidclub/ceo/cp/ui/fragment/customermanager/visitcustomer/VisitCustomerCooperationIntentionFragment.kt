@@ -104,7 +104,7 @@ class VisitCustomerCooperationIntentionFragment :
             collectTemporaryData()
             findNavController().navigateUp()
         }
-        mBinding.componentCooperationView.setDialogCallback {
+        mBinding.componentCooperationView.dialogCallback = {
             // The dialog is opened only once spuInfoLiveData has filled it; until then a toast is
             // shown.
             if (mDialog.hasEmptyData()) {
@@ -114,10 +114,10 @@ class VisitCustomerCooperationIntentionFragment :
             }
         }
         val componentNotCooperationView = mBinding.componentNotCooperationView
-        componentNotCooperationView.setLookBigImgCallback {
+        componentNotCooperationView.lookBigImgCallback = {
             LookBigImgActivity.start(requireActivity(), it, 0)
         }
-        componentNotCooperationView.setPhotoCallback {
+        componentNotCooperationView.photoCallback = {
             ImageUtils.pickFromCamera(requireActivity(), it)
         }
         // The not-cooperation choices depend on the visit's customerType and openType.

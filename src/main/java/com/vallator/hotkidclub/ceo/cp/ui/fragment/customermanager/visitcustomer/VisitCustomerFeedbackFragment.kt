@@ -178,7 +178,7 @@ class VisitCustomerFeedbackFragment :
                 // 竞品详情图片
                 ImageUtils.takePhoto(mActivity, it) { mCameraFile = it }
             }
-            mBinding.componentCompetitorsView.setDialogCallback {
+            mBinding.componentCompetitorsView.dialogCallback = {
                 mRealVM.queryCompetitiveInfo {
                     // Cleared before refilling, so dialog positions index the latest query result.
                     mDialogData.clear()

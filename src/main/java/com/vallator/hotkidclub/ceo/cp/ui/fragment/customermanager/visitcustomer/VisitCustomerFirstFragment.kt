@@ -56,14 +56,14 @@ class VisitCustomerFirstFragment :
                 )
             }
         }
-        mBinding.componentInStore.setLookBigImgCallback {
+        mBinding.componentInStore.lookBigImgCallback = {
             LookBigImgActivity.start(
                 activity = requireActivity(),
                 picPath = it,
                 position = 0
             )
         }
-        mBinding.componentInStore.setPhotoCallback {
+        mBinding.componentInStore.photoCallback = {
             // A photo may only be taken once the location has a province; the file is kept in
             // cameraFile for the result handler.
             if (mGeoInfo?.province.isNullOrEmpty().not()) {
@@ -74,14 +74,14 @@ class VisitCustomerFirstFragment :
                 showToast("需要开启定位权限，请去往设置授权")
             }
         }
-        mBinding.componentDistributors.setLookBigImgCallback {
+        mBinding.componentDistributors.lookBigImgCallback = {
             LookBigImgActivity.start(
                 activity = requireActivity(),
                 picPath = it,
                 position = 0
             )
         }
-        mBinding.componentDistributors.setPhotoCallback {
+        mBinding.componentDistributors.photoCallback = {
             if (mGeoInfo?.province.isNullOrEmpty().not()) {
                 ImageUtils.takePhoto(mActivity, it) {
                     cameraFile = it

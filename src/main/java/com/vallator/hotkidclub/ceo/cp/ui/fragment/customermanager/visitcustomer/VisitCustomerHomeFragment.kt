@@ -52,13 +52,13 @@ class VisitCustomerHomeFragment : BaseVMRepositoryMFragment<CustomerVisitInvento
             setItemVisitTargetVisibility(LocalUserInfoManager.isDBJob())
 
             //查看大图
-            setLookBigImgCallback {
+            lookBigImgCallback = {
                 // The viewer opens at the first image.
                 LookBigImgActivity.start(requireActivity(), it, 0)
             }
 
             //拍照
-            setPhotoCallback { type, isHead ->
+            photoCallback = { type, isHead ->
                 mRealVM.randomValue = ""
                 // The password is cleared before every capture. It is set again only when the user
                 // confirms the dialog, so a cancelled dialog or a non-head photo leaves it empty.
@@ -84,12 +84,12 @@ class VisitCustomerHomeFragment : BaseVMRepositoryMFragment<CustomerVisitInvento
         mBinding.componentDistributors.apply {
 
             //查看大图
-            setLookBigImgCallback {
+            lookBigImgCallback = {
                 LookBigImgActivity.start(requireActivity(), it, 0)
             }
 
             //拍照
-            setPhotoCallback { type, isHead ->
+            photoCallback = { type, isHead ->
                 mRealVM.randomValue = ""
                 if (isHead && !mRealVM.noNeedPassWord) {
                     val randomValue = ConstUtils.getRandomCode()

@@ -301,7 +301,7 @@ class VisitCustomerSecondFragment : BaseVMRepositoryMFragment<CustomerVisitInven
             // Fires when a category is chosen. It hides the refresh header and the footer, and
             // stores the key in curCatId so later saves, clears and global events reload the same
             // category.
-            mLeftAdapter.setRequestNextLevelCall { initState, key, _ ->
+            mLeftAdapter.requestNextLevelCall = { initState, key, _ ->
                 mBinding.srlView.refreshHeader?.view?.visibility = View.GONE
 
                 mRightAdapter?.isHideFooterView(true) { "" }
@@ -341,7 +341,7 @@ class VisitCustomerSecondFragment : BaseVMRepositoryMFragment<CustomerVisitInven
                     refreshRight(false, curCatId)
                 }
             }.apply {
-                setOnCleanCallback { checkYearMonth, sku ->
+                onCleanCallback = { checkYearMonth, sku ->
                     val customerId = customerBean?.customerId ?: ""
                     // After clearing an entry, both the right list and the counted total must be
                     // refreshed, since the total drops.
@@ -357,7 +357,7 @@ class VisitCustomerSecondFragment : BaseVMRepositoryMFragment<CustomerVisitInven
 
             // Stores the dialog that asked for a photo. The taken file lands in cameraFile, and
             // recognizeCover later sends results back to that dialog.
-            mRightAdapter?.setDisplayCallback { dialog ->
+            mRightAdapter?.displayCallback = { dialog ->
                 mDisplayDialog = dialog
                 ImageUtils.takePhoto(mActivity, 300) {
                     cameraFile = it

@@ -139,7 +139,7 @@ class VisitCustomerThirdFragment:
                         clickIndex = it
                         clickMonthType = typeMonth
                     })
-            smallImgAdapter.setClickDeleteImg {
+            smallImgAdapter.clickDeleteImg = {
                 //点击删除
                 smallImgAdapter.setNewData(it)
                 // Deleting replaces the list and rewrites displayCloseImage so the item stays in

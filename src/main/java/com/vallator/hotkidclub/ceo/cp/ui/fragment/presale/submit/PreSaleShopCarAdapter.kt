@@ -114,7 +114,7 @@ class PreSaleShopCarAdapter(
             }
             refreshWarnView(mData, below_warning_view, tvSelect)
             //设置 加减按钮
-            commoditySoldNum.carPage = true
+            commoditySoldNum.isCarPage = true
             commoditySoldNum.ignoreChangeCall = true
             commoditySoldNum.maxValue = 999
             // A null buyAddNum or saleNum falls back to 1. saleNum serves as both the start number

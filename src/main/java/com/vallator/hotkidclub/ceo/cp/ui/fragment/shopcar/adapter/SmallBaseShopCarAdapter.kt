@@ -19,7 +19,7 @@ import com.vallator.hotkidclub.ceo.mvp.model.response.ShopCarItem
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.utils.GreenDaoUtils
 
-abstract class SmallBaseShopCarAdapter : BaseQuickAdapter<DataWrapper<out Any?>, MyBaseViewHolder>(null) {
+abstract class SmallBaseShopCarAdapter : BaseQuickAdapter<DataWrapper, MyBaseViewHolder>(null) {
 
     var mSmallShopCarData: SmallShopCarBean? = null
 
@@ -27,9 +27,9 @@ abstract class SmallBaseShopCarAdapter : BaseQuickAdapter<DataWrapper<out Any?>,
      * Turns the bean into the wrapped rows that setNewData displays; it is open so a subclass can
      * build different rows from the same bean.
      */
-    open val validItemDataConverter: Converter<SmallShopCarBean, List<DataWrapper<out Any?>>> = SmallValidItemConvert()
+    open val validItemDataConverter: Converter<SmallShopCarBean, List<DataWrapper>> = SmallValidItemConvert()
 
-    open val invalidItemDataConverter: Converter<SmallShopCarBean, List<DataWrapper<out Any?>>> = SmallInvalidItemConvert()
+    open val invalidItemDataConverter: Converter<SmallShopCarBean, List<DataWrapper>> = SmallInvalidItemConvert()
 
     val eventRegister = ShopCarEventRegister()
 
@@ -43,7 +43,7 @@ abstract class SmallBaseShopCarAdapter : BaseQuickAdapter<DataWrapper<out Any?>,
      * Backing row list handed to BaseQuickAdapter; it is cleared and refilled in place on each
      * setNewData.
      */
-    val mDataList: MutableList<DataWrapper<out Any?>> = ArrayList()
+    val mDataList: MutableList<DataWrapper> = ArrayList()
 
     override fun getDefItemViewType(position: Int): Int {
         // Falls back to -1 when getItem yields null, so that position matches no known row type in
@@ -51,7 +51,7 @@ abstract class SmallBaseShopCarAdapter : BaseQuickAdapter<DataWrapper<out Any?>,
         return getItem(position)?.itemType ?: -1
     }
 
-    abstract fun getCalculate(): ICalculateShopCar
+    abstract val calculate: ICalculateShopCar
 
     /**
      * All three lists are cleared before refilling, so repeated calls never stack items from an

@@ -36,7 +36,7 @@ abstract class SmallCommonShopCarAdapter : SmallBaseShopCarAdapter() {
     val dp4 = dp(4).toInt()
     val dp7 = dp(7)
 
-    var onOperationDataChangeCallBack: ((t: SmallShopCarBean) -> Unit)? = null
+    var onOperationDataChangeCallBack: ((t: SmallShopCarBean?) -> Unit)? = null
 
     var onSetNewData: (() -> Unit)? = null
 
@@ -49,11 +49,11 @@ abstract class SmallCommonShopCarAdapter : SmallBaseShopCarAdapter() {
      * blank. Any exception thrown while binding is printed and swallowed, so one bad row does not
      * crash the list but keeps whatever it showed before.
      */
-    override fun convert(helper: MyBaseViewHolder, item: DataWrapper<out Any?>?) {
+    override fun convert(helper: MyBaseViewHolder, item: DataWrapper?) {
         val v = helper.itemView
         try {
             if (v is SmallShopCarContract) {
-                v.convert(adapter = this, helper = helper, data = item)
+                v.convert(adapter = this, vh = helper, data = item)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -81,7 +81,7 @@ abstract class SmallCommonShopCarAdapter : SmallBaseShopCarAdapter() {
     }
 
     // 分类间隔线
-    private inner class MyDec : BaseRecyclerViewDec({ position, outRect ->
+    private inner class MyDec : BaseRecyclerViewDec(BaseRecyclerViewDec@{ position, outRect ->
         if (data.size <= position) {
             return@BaseRecyclerViewDec
         }

@@ -45,7 +45,7 @@ fun SmallCommonShopCarAdapter.deleteLocalCheckedItem() {
  * both sections, so the next edit session starts clean, and then all rows are redrawn.
  */
 fun SmallCommonShopCarAdapter.notifyLocalCheckStatusChange(isDelete: Boolean) {
-    this.eventRegister.editStatus = isDelete
+    this.eventRegister.isEditStatus = isDelete
 
     if (!isDelete) {
         mSmallShopCarData?.valid?.forEach {

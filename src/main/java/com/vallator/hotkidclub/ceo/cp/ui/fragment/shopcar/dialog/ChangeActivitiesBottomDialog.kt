@@ -95,7 +95,7 @@ class ChangeActivitiesBottomDialog {
         /**
          * Each inner list becomes one group and replaces any earlier groups.
          */
-        fun setData(activityId: String, list: MutableList<MutableList<ActList>>): Builder {
+        fun setData(activityId: String, list: List<List<ActList>>): Builder {
             mList.clear()
             for (element in list) {
                 mList.add(ChangeActivitiesData(element))

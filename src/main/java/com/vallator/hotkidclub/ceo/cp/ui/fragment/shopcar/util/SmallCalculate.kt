@@ -22,7 +22,7 @@ class SmallCalculate(private val adapter: SmallShopCarAdapter) : ICalculateShopC
         var payPrice = 0.0
         adapter.mValidList.forEach {
             if (it.isSelect)
-                payPrice += if (isSecKillProduct(it) && isSecKillGoingOn(it))
+                payPrice += if (it.isSecKillProduct() && it.isSecKillGoingOn())
                     (it.quantity.toDouble() * it.seckillPrice)
                 else
                     //支付终价: 售卖价格 * 数量
@@ -87,7 +87,7 @@ class SmallCalculate(private val adapter: SmallShopCarAdapter) : ICalculateShopC
         adapter.mValidList.forEach {
             //选中的商品
             if (it.isSelect)
-                discountPrice += if (isSecKillProduct(it) && isSecKillGoingOn(it))
+                discountPrice += if (it.isSecKillProduct() && it.isSecKillGoingOn())
                     (it.quantity * it.increasePrice).toDouble()
                 else
                     (it.wpProductTemplate.retailPrice - it.wpProductTemplate.supplyPrice) * it.quantity

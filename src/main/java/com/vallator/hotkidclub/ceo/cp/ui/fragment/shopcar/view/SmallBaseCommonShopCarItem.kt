@@ -151,7 +151,7 @@ open class SmallBaseCommonShopCarItem(context: Context, layout: Int) : SimpleFra
             // The listener is replaced on every bind and passes currentData as it is at click
             // time, then closes the swipe menu.
             vh.getView<TextView>(R.id.btn_del).setOnClickListener(View.OnClickListener {
-                mAdapter?.eventRegister?.clickItemDelete?.invoke(currentData)
+                mAdapter?.eventRegister?.clickItemDelete?.invoke(currentData!!)
                 easyLayout.resetStatus()
             })
         }

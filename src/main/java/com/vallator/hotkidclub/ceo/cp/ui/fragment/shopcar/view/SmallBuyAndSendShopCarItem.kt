@@ -141,8 +141,12 @@ class SmallBuyAndSendShopCarItem(context: Context, itemType: Int) :
         mNumRegulatorView.mNumChangeCallBack = buyChangeCallBack
         // The dialog's committed number is written back into the regulator, not into the data
         // directly.
-        val listener = ChangeQuartityDialog.OnCommitButtonListener { num ->
-            mNumRegulatorView.num = num
+        val listener = object : ChangeQuartityDialog.OnCommitButtonListener {
+            override fun onYesClick(num: Int) {
+                mNumRegulatorView.num = num
+            }
+
+            override fun onNoClick() {}
         }
         // Seeds the dialog with the regulator's live state so its bounds and step match the +/-
         // buttons.
@@ -223,7 +227,7 @@ class SmallBuyAndSendShopCarItem(context: Context, itemType: Int) :
                 mTagList.add(ActTagName(null, "新人专享"))
             }
         }
-        mNumRegulatorView.carPage = true
+        mNumRegulatorView.isCarPage = true
 
         // With normalLimitCount 2, start 6, step 4 and stock 22, the minimum of 12 and 22 is 12,
         // which snaps to 10. For new members no snapping happens, and the floor of 1 applies.
@@ -351,7 +355,7 @@ class SmallBuyAndSendShopCarItem(context: Context, itemType: Int) :
             0 -> {
                 showTime = true
                 mSecKillLeftStatus.text = "活动开始倒计时"
-                vh.text(R.id.commodity_money_left, DoubleMathUtils.formatDouble2(data.originalPrice))
+                vh.setText(R.id.commodity_money_left, DoubleMathUtils.formatDouble2(data.originalPrice.toDouble()))
                 mSecKillRightStatus.text = SpannableString(
                     "秒杀价 ${
                         DoubleMathUtils.formatDouble2(data.seckillPrice)
@@ -369,7 +373,7 @@ class SmallBuyAndSendShopCarItem(context: Context, itemType: Int) :
                     }
                 vh.setGone(
                     R.id.tv_discount_forecast,
-                    data.isSelect && data.singularDiscountAmount > 0 && data.singularDiscountAmount != data.originalPrice
+                    data.isSelect && data.singularDiscountAmount > 0 && data.singularDiscountAmount != data.originalPrice.toDouble()
                 )
                 false
             }
@@ -383,7 +387,7 @@ class SmallBuyAndSendShopCarItem(context: Context, itemType: Int) :
                     showTime = false
                     mSecKillLeftStatus.text = "该商品本场秒杀已被抢光"
                     mSecKillRightStatus.text = ""
-                    vh.text(R.id.commodity_money_left, Utils.getInstance().formatPrice(data.seckillPrice, 15))
+                    vh.setText(R.id.commodity_money_left, Utils.getInstance().formatPrice(data.seckillPrice, 15))
                     vh.setGone(
                         R.id.tv_discount_forecast,
                         data.isSelect && data.singularDiscountAmount > 0 && data.singularDiscountAmount != data.seckillPrice
@@ -392,10 +396,10 @@ class SmallBuyAndSendShopCarItem(context: Context, itemType: Int) :
                 } else {
                     showTime = true
                     mSecKillLeftStatus.text = "活动结束倒计时"
-                    vh.text(R.id.commodity_money_left, Utils.getInstance().formatPrice(data.seckillPrice, 15))
+                    vh.setText(R.id.commodity_money_left, Utils.getInstance().formatPrice(data.seckillPrice, 15))
                     mSecKillRightStatus.text = SpannableString(
                         "错过多花 ${
-                            DoubleMathUtils.formatDouble2(data.increasePrice)
+                            DoubleMathUtils.formatDouble2(data.increasePrice.toDouble())
                         }元"
                     )
                         .apply {
@@ -404,7 +408,7 @@ class SmallBuyAndSendShopCarItem(context: Context, itemType: Int) :
                             setSpan(
                                 ForegroundColorSpan(SecKillShopCarItem.color),
                                 5,
-                                5 + DoubleMathUtils.formatDouble2(data.increasePrice).length,
+                                5 + DoubleMathUtils.formatDouble2(data.increasePrice.toDouble()).length,
                                 0
                             )
                         }
@@ -474,22 +478,22 @@ class SmallBuyAndSendShopCarItem(context: Context, itemType: Int) :
             }
 
             if (data.buyCount <= data.limitCount) {
-                vh.text(R.id.bottomTips, "库存紧张，最多可单独购买${data.buyCount}${data.unit}")
+                vh.setText(R.id.bottomTips, "库存紧张，最多可单独购买${data.buyCount}${data.unit}")
 
-                vh.gone(
+                vh.setGone(
                     R.id.bottomTips,
                     data.quantity >= data.buyCount
                 )
             }
         } else {
-            vh.text(R.id.bottomTips, "库存紧张，最多可单独购买${data.buyCount}${data.unit}")
-            vh.gone(
+            vh.setText(R.id.bottomTips, "库存紧张，最多可单独购买${data.buyCount}${data.unit}")
+            vh.setGone(
                 R.id.bottomTips,
                 data.quantity >= data.buyCount
             )
         }
 
-        mNumRegulatorView.carPage = true
+        mNumRegulatorView.isCarPage = true
         mNumRegulatorView.ptIsCarExist = true
         // Limited items get min(buyCount, limitCount), otherwise buyCount, floored at 1. For
         // example, buyCount 5 and limitCount 3 give 3; buyCount 0 gives 1.

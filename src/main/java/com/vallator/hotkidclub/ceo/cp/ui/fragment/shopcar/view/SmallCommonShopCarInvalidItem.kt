@@ -61,13 +61,13 @@ class SmallCommonShopCarInvalidItem(context: Context, itemType: Int)
 
                 val imgPath = ImageURL.getTemplateURL(item.productTemplateKey, imageUrl)
                 vh.setNetImageView(R.id.commodity_image, imgPath, adapter.dp4)
-                vh.text(R.id.commodity_name, it.name)
+                vh.setText(R.id.commodity_name, it.name)
 
                 // CC users see the bare displayName; all others see it after a label prefix.
                 if (LocalUserInfoManager.isCC()) {
-                    vh.text(R.id.commodity_stands, it.displayName)
+                    vh.setText(R.id.commodity_stands, it.displayName)
                 } else {
-                    vh.text(R.id.commodity_stands, "规格：${it.displayName}")
+                    vh.setText(R.id.commodity_stands, "规格：${it.displayName}")
                 }
 
                 // Reads only the first batch; the date text is written only when its
@@ -77,7 +77,7 @@ class SmallCommonShopCarInvalidItem(context: Context, itemType: Int)
                         val productionDate = it.productionDate
 
                         if (productionDate != null) {
-                            vh.text(R.id.tv_product_date, "生产月份：$productionDate")
+                            vh.setText(R.id.tv_product_date, "生产月份：$productionDate")
                         }
                     }
                 }
@@ -91,7 +91,7 @@ class SmallCommonShopCarInvalidItem(context: Context, itemType: Int)
                         .let { price ->
                             DoubleMathUtils.formatDouble2(price.toDouble())
                         }
-                vh.text(R.id.commodity_money_left, commodityMoney)
+                vh.setText(R.id.commodity_money_left, commodityMoney)
 
                 val commodityRebate = item.discountPercentage
 
@@ -104,14 +104,14 @@ class SmallCommonShopCarInvalidItem(context: Context, itemType: Int)
                     commodityRebate > 8.00 -> true
                     else -> false
                 }
-                vh.visible(R.id.commodity_discount, false)
+                vh.setVisible(R.id.commodity_discount, false)
                 // Kotlin's Double formatting turns 7.5 into "7.5折" and 8.0 into "8.0折".
-                vh.text(R.id.commodity_discount, "$commodityRebate".plus("折"))
+                vh.setText(R.id.commodity_discount, "$commodityRebate".plus("折"))
 
-                vh.checked(R.id.cb_choose, item.isSelect)
+                vh.setChecked(R.id.cb_choose, item.isSelect)
                 // Passes true for non-CC users, tying the production date row to the same CC check
                 // used for the spec text.
-                vh.gone(R.id.tv_product_date, !LocalUserInfoManager.isCC())
+                vh.setGone(R.id.tv_product_date, !LocalUserInfoManager.isCC())
             }
         }
     }

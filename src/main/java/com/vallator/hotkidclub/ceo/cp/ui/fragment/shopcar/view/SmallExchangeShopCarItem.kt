@@ -111,8 +111,8 @@ class SmallExchangeShopCarItem : FrameLayout, ShopCarDataCommunication {
         }
         mCartAmount = bean.cartAmount
         mBinding.conExchangeView.visibility = View.VISIBLE
-        mBinding.tvShopCount.text = bean.totalCartCount_2
-        mBinding.tvWantPrice.text = bean.currentMonthAmount_2
+        mBinding.tvShopCount.text = bean.getTotalCartCount_2()
+        mBinding.tvWantPrice.text = bean.getCurrentMonthAmount_2()
         mExchangeShopCarAdapter.setNewData(bean.ceoFreeCartItems)
     }
 
@@ -217,7 +217,7 @@ class SmallExchangeShopCarItem : FrameLayout, ShopCarDataCommunication {
                     clickToProductInfo?.invoke(item.productTemplateKey)
                 }
                 val numRegulator = helper.getView<SmallNumRegulatorView>(R.id.commodity_sold_num)
-                numRegulator.setMNumChangeCallBack {
+                numRegulator.mNumChangeCallBack = {
                     // Updates the item in place before reporting, so checkedGoodItemCount sees the
                     // new count at once.
                     item.quantity = it.toInt()
@@ -240,14 +240,14 @@ class SmallExchangeShopCarItem : FrameLayout, ShopCarDataCommunication {
                 // The dialog is shared, so its current value, step, bounds and listener are taken
                 // from this row's regulator before each show. Without this it would edit the row
                 // that opened it last.
-                numRegulator.setTextClickCallBack(fun(it: Int) {
+                numRegulator.textClickCallBack = fun(it: Int) {
                     numDialog.setquartity(numRegulator.num)
                     numDialog.setBuyAddNum(numRegulator.buyAddNum)
                     numDialog.setMaxNum(numRegulator.maxValue)
                     numDialog.setMinNum(numRegulator.minValue)
                     numDialog.setmListener(listener)
                     numDialog.show()
-                })
+                }
                 numRegulator.ptIsCarExist = true
                 numRegulator.ignoreChangeCall = true
                 numRegulator.minValue = 0

@@ -57,13 +57,13 @@ class SmallSecKillShopCarItem(context: Context) :
         setBackground(RectGradientDrawable(Color.WHITE, dp7))
         mBNumRegulatorView.apply {
             // 起售数量
-            setStartSaleNum(1)
+            startSaleNum = 1
             // 最小买几个
-            setMinValue(1)
+            minValue = 1
             // Stores the new quantity on the bound item and then hands the adapter's whole
             // mSmallShopCarData to onOperationDataChangeCallBack, so the listener receives the
             // full cart, not just this row.
-            setMNumChangeCallBack {
+            mNumChangeCallBack = {
                 currentData?.quantity = it
                 mAdapter?.let { adapter ->
                     adapter.onOperationDataChangeCallBack?.invoke(adapter.mSmallShopCarData)
@@ -84,7 +84,7 @@ class SmallSecKillShopCarItem(context: Context) :
                 }
 
             // 点number的时候 弹出输入  输入后修改number
-            setTextClickCallBack {
+            textClickCallBack = {
                 // The dialog is seeded with the stepper's current num, step and bounds, which were
                 // set in the latest otherConvert, so it enforces the same limits as the stepper.
                 numDialog.setquartity(num)
@@ -121,9 +121,9 @@ class SmallSecKillShopCarItem(context: Context) :
                 // Status 0, not yet started: the main price is the original price, and the right
                 // label announces the seckill price.
                 status1 = "活动开始倒计时"
-                vh.text(
+                vh.setText(
                     R.id.commodity_money_left,
-                    DoubleMathUtils.formatDouble2(data.originalPrice)
+                    DoubleMathUtils.formatDouble2(data.originalPrice.toDouble())
                 )
 
                 val seckillPrice = DoubleMathUtils.formatDouble2(data.seckillPrice)
@@ -138,7 +138,7 @@ class SmallSecKillShopCarItem(context: Context) :
                 // originalPrice, while status 1 compares with seckillPrice.
                 vh.setGone(
                     R.id.tv_discount_forecast,
-                    data.isSelect && data.singularDiscountAmount > 0 && data.singularDiscountAmount != data.originalPrice
+                    data.isSelect && data.singularDiscountAmount > 0 && data.singularDiscountAmount != data.originalPrice.toDouble()
                 )
                 true
             }
@@ -148,7 +148,7 @@ class SmallSecKillShopCarItem(context: Context) :
                 // false, so the row cannot be ticked.
                 if (data.residualInventory == 0) {
                     status1 = "该商品本场秒杀已被抢光"
-                    vh.text(
+                    vh.setText(
                         R.id.commodity_money_left,
                         Utils.getInstance().formatPrice(data.seckillPrice, 15)
                     )
@@ -159,12 +159,12 @@ class SmallSecKillShopCarItem(context: Context) :
                     false
                 } else {
                     status1 = "活动结束倒计时"
-                    vh.text(
+                    vh.setText(
                         R.id.commodity_money_left,
                         Utils.getInstance().formatPrice(data.seckillPrice, 15)
                     )
 
-                    val increasePrice = DoubleMathUtils.formatDouble2(data.increasePrice)
+                    val increasePrice = DoubleMathUtils.formatDouble2(data.increasePrice.toDouble())
                     val right_money = "错过多花 $increasePrice" + "元"
                     status2 =
                         SpannableString(right_money).apply {
@@ -285,7 +285,7 @@ class SmallSecKillShopCarItem(context: Context) :
 
         vh.getView<CommonNumRegulatorView>(R.id.commodity_sold_num).apply {
             isCarPage = true
-            isPtIsCarExist = true
+            ptIsCarExist = true
             // With isLimit "0" the maximum is the smaller of buyCount and limitCount, but at least
             // 1; for example, buyCount 8 and limitCount 5 give 5, and buyCount 0 gives 1.
             // Otherwise it is buyCount, also at least 1.
@@ -301,13 +301,13 @@ class SmallSecKillShopCarItem(context: Context) :
                 max(data.buyCount, 1)
             }
 
-            isIgnoreChangeCall = true
+            ignoreChangeCall = true
             // 起售数量
-            setStartSaleNum(1)
+            startSaleNum = 1
             // 最小买几个
-            setMinValue(1)
+            minValue = 1
             // 每次加多少
-            setBuyAddNum(1)
+            buyAddNum = 1
             // 当前买多少
             num = data.quantity
         }
@@ -328,18 +328,18 @@ class SmallSecKillShopCarItem(context: Context) :
             // Under a purchase limit, the stock tip is written only when stock is the tighter
             // bound; for example, limitCount 5 and buyCount 3 write "最多可单独购买3".
             if (data.buyCount <= data.limitCount) {
-                vh.text(R.id.bottomTips, "库存紧张，最多可单独购买${data.buyCount}${data.unit}")
-                vh.gone(R.id.bottomTips, data.quantity >= data.buyCount)
+                vh.setText(R.id.bottomTips, "库存紧张，最多可单独购买${data.buyCount}${data.unit}")
+                vh.setGone(R.id.bottomTips, data.quantity >= data.buyCount)
             }
         } else {
-            vh.text(R.id.bottomTips, "库存紧张，最多可单独购买${data.buyCount}${data.unit}")
-            vh.gone(R.id.bottomTips, data.quantity >= data.buyCount)
+            vh.setText(R.id.bottomTips, "库存紧张，最多可单独购买${data.buyCount}${data.unit}")
+            vh.setGone(R.id.bottomTips, data.quantity >= data.buyCount)
         }
         vh.setGone(R.id.commodity_discount, false)
         // The no-action frame and the checkbox are shown in turn: the checkbox only when canChoose
         // is true.
-        vh.visible(R.id.frameNoAction, !canChoose)
-        vh.visible(R.id.cb_choose, canChoose)
+        vh.setVisible(R.id.frameNoAction, !canChoose)
+        vh.setVisible(R.id.cb_choose, canChoose)
         mSecKillTag.visibility = View.VISIBLE
 
         // mSecKillTag was made visible just above, so the first branch is always taken here.
@@ -350,8 +350,8 @@ class SmallSecKillShopCarItem(context: Context) :
         // Edit mode overrides the status result: the checkbox shows even for items that have not
         // started or are sold out, so they can still be ticked for editing.
         if (mAdapter?.eventRegister?.isEditStatus == true) {
-            vh.visible(R.id.frameNoAction, false)
-            vh.visible(R.id.cb_choose, true)
+            vh.setVisible(R.id.frameNoAction, false)
+            vh.setVisible(R.id.cb_choose, true)
         }
     }
 

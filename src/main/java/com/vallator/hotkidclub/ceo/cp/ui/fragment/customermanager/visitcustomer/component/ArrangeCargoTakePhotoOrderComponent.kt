@@ -84,10 +84,10 @@ class ArrangeCargoTakePhotoOrderComponent @JvmOverloads constructor(
      * Read live from the adapter, so it reflects every append and delete made since.
      */
     val arrangeCoverPaths: List<UploadImage>
-        get() = uploadArrangeAdapter.images
+        get() = uploadArrangeAdapter.getImages()
 
     val productCoverPaths: List<UploadImage>
-        get() = uploadProductImgAdapter.images
+        get() = uploadProductImgAdapter.getImages()
 
 
     private fun onViewInit() {
