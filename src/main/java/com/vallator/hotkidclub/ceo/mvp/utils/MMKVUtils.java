@@ -8,12 +8,15 @@ import androidx.core.content.SharedPreferencesCompat;
 
 import cn.droidlover.xdroidmvp.cache.SharedPref;
 
+import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 import com.vallator.hotkidclub.ceo.common.bean.SparkleBean;
 import com.vallator.hotkidclub.ceo.mvp.net.MmkvKeys;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
+import java.util.LinkedHashSet;
 import java.util.Locale;
 
 /**
@@ -258,6 +261,32 @@ public class MMKVUtils {
 
     }
     /**
+     * 首页定位请求：同一手机号一天最多一次（按设备时区的 yyyy-MM-dd 比较，规则同 getPaymentPwdTime）
+     */
+    public static boolean getLocationTime() {
+        long last = mmkv.decodeLong("location_time_" + LocalUserInfoManager.getMobileNumber(), 0);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        return last == 0 || !sdf.format(new Date(System.currentTimeMillis())).equals(sdf.format(new Date(last)));
+    }
+
+    public static void setLocationTime() {
+        mmkv.encode("location_time_" + LocalUserInfoManager.getMobileNumber(), System.currentTimeMillis());
+    }
+
+    /**
+     * 开启消息提示的弹窗：同一手机号一天最多一次（规则同 getPaymentPwdTime）
+     */
+    public static boolean getNotificationTime() {
+        long last = mmkv.decodeLong("notification_time_" + LocalUserInfoManager.getMobileNumber(), 0);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        return last == 0 || !sdf.format(new Date(System.currentTimeMillis())).equals(sdf.format(new Date(last)));
+    }
+
+    public static void setNotificationTime() {
+        mmkv.encode("notification_time_" + LocalUserInfoManager.getMobileNumber(), System.currentTimeMillis());
+    }
+
+    /**
      * 我的页面的支付密码提醒：同一手机号一天最多弹一次（按设备时区的 yyyy-MM-dd 比较）
      */
     public static boolean getPaymentPwdTime() {
@@ -275,6 +304,28 @@ public class MMKVUtils {
      */
     public static void setPaymentOrderPwdTime() {
         mmkv.encode("payment_order_pwd_time_" + LocalUserInfoManager.getMobileNumber(), System.currentTimeMillis());
+    }
+
+    private static final String SEARCH_HISTORY = "key_search_history";
+
+    /**
+     * 搜索历史: the words in the order they were first searched (stored as a JSON array).
+     */
+    public static LinkedHashSet<String> getSearchHistory() {
+        LinkedHashSet<String> history = new LinkedHashSet<>();
+        String json = mmkv.decodeString(SEARCH_HISTORY, "");
+        if (!TextUtils.isEmpty(json)) {
+            Collections.addAll(history, new Gson().fromJson(json, String[].class));
+        }
+        return history;
+    }
+
+    public static void saveSearchHistory(java.util.Set<String> history) {
+        mmkv.encode(SEARCH_HISTORY, new Gson().toJson(history));
+    }
+
+    public static void clearSearchHistory() {
+        mmkv.removeValueForKey(SEARCH_HISTORY);
     }
 
     /**

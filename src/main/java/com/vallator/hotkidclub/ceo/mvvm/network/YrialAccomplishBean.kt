@@ -10,10 +10,12 @@ data class  YrialAccomplishBean (
     val orderStandard: Double?,
     val realNameAccomplish: Int?,
     val signAccomplish: Int?,
+    val signAccomplishFlag: Int?,
     val recruitPartner: Int?,
     val accumulatedOrderPlacement: Int?,
     val accumulatedOrderPlacementAmount: Double?,
     val rechargeUserAccountActiveState: Int?,
     val rechargeUserAccountShow: Int?,
-    val trialPeriod: Int?
+    val trialPeriod: Int?,
+    val costBearingCompanyShow: Int? = null
 ): Serializable

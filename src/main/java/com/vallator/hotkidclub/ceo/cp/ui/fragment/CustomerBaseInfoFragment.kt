@@ -237,7 +237,7 @@ class CustomerBaseInfoFragment :
         super.onEvent()
         queryMemberGroupInfo()
         setAllView()
-        mLocationViewModel.dialogState(mActivity)
+        dialogState(mLocationViewModel, mActivity)
 
         //编辑状态下隐藏营业所和产品组
         if (!mRealVM.mSaveCustomerInfo.isUpdateFlag.isNullOrEmpty()) {

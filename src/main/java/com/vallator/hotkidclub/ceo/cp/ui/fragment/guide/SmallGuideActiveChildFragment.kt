@@ -101,7 +101,7 @@ class SmallGuideActiveChildFragment : BaseVMRepositoryMFragment<SmallGuideMainVi
 
     override fun onViewInit() {
         super.onViewInit()
-        mUserViewModel.dialogState(mActivity)
+        dialogState(mUserViewModel, mActivity)
         // Each month published through the shared view model replaces the local month and reloads
         // the list. The fragment itself is the lifecycle owner.
         mShareViewModel.selectTime.observe(this, Observer {

@@ -169,7 +169,7 @@ class SmallInvoicePendingFragment : BaseVMRepositoryMFragment<SmallInvoiceViewMo
                     selectHandle(mAdapter,position,view)
             }
             onCheckCallBack = {position,view ->
-                selectHandle(mAdapter,position,view)
+                selectHandle(mAdapter,position!!,view)
             }
         }.also {
             mBinding.recyclerView.apply {

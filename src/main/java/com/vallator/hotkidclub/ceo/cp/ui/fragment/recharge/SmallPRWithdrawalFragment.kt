@@ -40,7 +40,7 @@ class SmallPRWithdrawalFragment :
      */
     private val mAdapter by lazy {
         SmallPRWithdrawalAdapter().apply {
-            setSelect(true)
+            isSelect = true
         }
     }
 

@@ -99,8 +99,8 @@ class SmallVehicleDeliveryFragment : BaseVMRepositoryMFragment<SmallWorkBenchSub
                 // The result is a single bean or null, and null leaves the list empty.
                 mRealVM.queryTargetByLabel3(showpar) {
                     mList.clear()
-                    if (it != null) {
-                        mList.add(it)
+                    if (this != null) {
+                        mList.add(this)
                     }
                     mAdapter?.setNewData(mList)
                     finishLoad()

@@ -359,7 +359,7 @@ class CustomerManagerFragment :
         mBinding.refreshLayout.finishLoadMore()
         isLoading = true
         mAdapter.setEmptyView(emptyView)
-        mLocationViewModel.dialogState(mActivity)
+        dialogState(mLocationViewModel, mActivity)
         mLoading.endProgress()
     }
 

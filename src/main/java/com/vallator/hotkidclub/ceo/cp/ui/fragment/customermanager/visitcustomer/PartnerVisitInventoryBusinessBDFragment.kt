@@ -217,7 +217,7 @@ class PartnerVisitInventoryBusinessBDFragment :
 
         // Whenever the global product set emits, the inventoried total is recounted and the
         // current category reloaded without scrolling.
-        globalViewModel.mInventoryCheckState.productSetViewModel.observe(this) {
+        globalViewModel.mInventoryCheckState.getProductSetViewModel().observe(this) {
             mRealVM.querySkuInvTotalCount(TYPE_PARTNER, partnerMemberKey)
             refreshRight(false, curCatId)
         }

@@ -210,7 +210,7 @@ class PartnerVisitInventoryFragment : BaseVMRepositoryMFragment<CustomerVisitInv
 
         // When the shared product set changes, both the count and the current category are
         // reloaded; isInit false keeps the list's scroll position.
-        globalViewModel.mInventoryCheckState.productSetViewModel.observe(this) {
+        globalViewModel.mInventoryCheckState.getProductSetViewModel().observe(this) {
             mRealVM.querySkuInvTotalCount(pageType, customerId)
             refreshRight(false, curCatId)
         }

@@ -167,7 +167,7 @@ class VisitCustomerSecondFragment : BaseVMRepositoryMFragment<CustomerVisitInven
         setCheck(mBinding.tvAll)
         setUnCheck(mBinding.tv3month)
 
-        globalViewModel.mInventoryCheckState.productSetViewModel.observe(this) {
+        globalViewModel.mInventoryCheckState.getProductSetViewModel().observe(this) {
             val customerId = customerBean?.customerId ?: ""
             mRealVM.querySkuInvTotalCount(pageType, customerId)
             refreshRight(false, curCatId)

@@ -17,7 +17,7 @@ class SalesEstimateAdapter : BaseQuickAdapter<SalesEstimateBean, MyBaseViewHolde
         holder.setText(R.id.tv_apply_month, data.month)
         holder.setText(R.id.tv_estimate_id, data.saleEstimateNo)
         holder.setText(R.id.tv_product_name, data.productGroupName)
-        holder.setText(R.id.tv_apply_number, "${DoubleMathUtils.formatDouble2(data.totalQuantity)}箱")
+        holder.setText(R.id.tv_apply_number, "${DoubleMathUtils.formatDouble2(data.totalQuantity.toDouble())}箱")
         holder.setText(R.id.tv_total_amount, "${DoubleMathUtils.formatDouble2(data.totalSubtotal)}元")
         holder.addOnClickListener(R.id.tv_cancel)
         // Every branch sets the cancel button's visibility because holders are recycled, so a row
