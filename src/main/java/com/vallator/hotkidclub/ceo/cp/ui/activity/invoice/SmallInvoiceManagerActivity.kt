@@ -229,7 +229,7 @@ class SmallInvoiceManagerActivity : BaseVMRepositoryMActivity<SmallInvoiceViewMo
         // it is non-empty.
         if (!mStartFroResult) {
             if (!productSubject.isNullOrEmpty()) {
-                mAdapter.setSelectSubject(productSubject)
+                mAdapter.selectSubject = productSubject
                 mBinding.tvSubject.text = mSubject
             }
         }
@@ -367,18 +367,18 @@ class SmallInvoiceManagerActivity : BaseVMRepositoryMActivity<SmallInvoiceViewMo
                     // server message and offers to edit the currently checked row.
                     mRealVM.checkMemberInvoiceInfo(
                             invoiceCode = invoiceCode ?: "",
-                            memberKey = mMemberKey,
-                            failBack = {
+                            substituteMemberKey = mMemberKey,
+                            error = {
                                 val index = mAdapter.data.indexOfFirst { truely(it.isCheck) }
                                 SmallCommonDialog.Builder(mActivity)
-                                        .setTips((it.msg ?: it.message) ?: "", true)
+                                        .setTips((it?.msg ?: it?.message) ?: "", true)
                                         .setCancelVisible(true)
                                         .setCancelText("取消")
                                         .setConformText("去编辑")
                                         .setOnClick { editInvoice(index) }
                                         .show()
                             },
-                            successBack = {
+                            success = {
                                 if (mStartFroResult) {
                                     // In result mode, the invoice is put on this activity's own
                                     // intent and returned to the caller with result code 30.
