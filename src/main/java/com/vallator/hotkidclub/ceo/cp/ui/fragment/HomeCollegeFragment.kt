@@ -374,7 +374,7 @@ class HomeCollegeFragment : BaseVMRepositoryMFragment<HomeCollegeViewModel,
 
         courseColumn.filter { ("204" == it.componentType) }.map {
             mBinding.liveView.visibility = View.VISIBLE
-            mBinding.liveView.setData(it.appointmentClassList)
+            mBinding.liveView.setData(it.appointmentClassList?.toMutableList())
         }
 
         finishLoad()

@@ -123,7 +123,7 @@ class SmallCourseClassFragment : BaseVMRepositoryMFragment<SmallCourseViewModel,
         (mRealVM as SmallCourseViewModel).getCourseAllCategory {
             // The callback result is cast to a category list and passed to the adapter along with
             // the load-more flag.
-            mLeftAdapter.setNewData(it as MutableList<CourseCategoryBean>, isLoadMore)
+            mLeftAdapter.setNewData(it as MutableList<CourseCategoryBean?>, isLoadMore)
         }
     }
 

@@ -297,7 +297,7 @@ class SmallWorkToolsFragment : BaseLazyFragment<SmallWorkToolsPresenter?>(), Vie
         // Sorting by itemType gives a fixed display order whatever order the callbacks finished
         // in; for example, if YDXX arrives before KHMX, they are still shown in itemType order.
         if (mList.size > 1) {
-            mList.sortBy { it.itemType }
+            mList.sortBy { it.type }
         }
         mAdapter?.setNewData(mList)
     }

@@ -1,0 +1,79 @@
+package com.vallator.hotkidclub.ceo.cp.ui.fragment
+
+import android.app.Application
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.bean.ActList
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.shopcar.dialog.ChangeActivitiesBottomDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The cart's change-activity sheet, opened as the two cart fragments open it: the current activity
+ * id plus the cart's activities grouped, then a confirm callback that requests the change.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CpFragmentJobsTest {
+
+    private fun act(id: String, tag: String) =
+        ActList("", 1, listOf("满2件优惠1件"), tag, tag, "", id, "", "1", 0, 1, 2)
+
+    private fun open(picked: MutableList<String>): Dialog {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ChangeActivitiesBottomDialog.Builder(activity)
+            .setData("A1", listOf(listOf(act("A1", "买赠")), listOf(act("B1", "满减"), act("B2", "折扣"))))
+            .setOnConformClick { picked += it }
+            .show()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val list = dialog.findViewById<RecyclerView>(R.id.recycle_view)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return dialog
+    }
+
+    private fun group(dialog: Dialog, position: Int): View =
+        dialog.findViewById<RecyclerView>(R.id.recycle_view).findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** DoubleCLickUtils keeps the last click for a while, so each tap comes after a pause. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view.performClick()
+    }
+
+    @Test
+    fun changeActivity_marksTheCurrentGroup_confirmSendsTheTappedActivity_andWithoutATapNothing() {
+        val untouched = mutableListOf<String>()
+        val first = open(untouched)
+        tap(first.findViewById(R.id.btn_commit))
+        assertTrue(untouched.isEmpty())
+        assertFalse(first.isShowing)
+
+        val picked = mutableListOf<String>()
+        val dialog = open(picked)
+        assertTrue(group(dialog, 0).findViewById<CheckBox>(R.id.cb_choose).isChecked)
+        assertFalse(group(dialog, 1).findViewById<CheckBox>(R.id.cb_choose).isChecked)
+
+        // Tapping the second group's checkbox picks that group's first activity.
+        tap(group(dialog, 1).findViewById<CheckBox>(R.id.cb_choose))
+        tap(dialog.findViewById(R.id.btn_commit))
+
+        assertEquals(listOf("B1"), picked)
+        assertFalse(dialog.isShowing)
+    }
+}
