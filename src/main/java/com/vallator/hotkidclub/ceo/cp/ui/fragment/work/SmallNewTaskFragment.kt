@@ -305,7 +305,7 @@ class SmallNewTaskFragment : BaseVMRepositoryMFragment<SmallWorkBenchSubViewMode
 
     private fun queryAuthenticationInfo() {
         mRealVM.queryAuthenticationInfo {
-            it?.let {
+            let {
                 //已认证进入签约，否则去实名认证
                 if (it.isAuthentication == "1") {//已经认证
                     SmallBContractorAgreementNavActivity.start(mActivity, "1", null, null, it)
@@ -333,7 +333,7 @@ class SmallNewTaskFragment : BaseVMRepositoryMFragment<SmallWorkBenchSubViewMode
     fun getData(showDialog : Boolean) {
         val labelTypeId: String = mTaskLabel?.code?:""
         mRealVM.queryTargetByLabel(showDialog, labelTypeId) {
-            mLabelTaskBean = it
+            mLabelTaskBean = this
             // The list is cleared first, so a null response leaves the adapter empty and shows the
             // empty view.
             mList.clear()

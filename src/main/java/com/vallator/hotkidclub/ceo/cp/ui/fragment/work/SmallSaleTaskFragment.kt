@@ -162,15 +162,15 @@ class SmallSaleTaskFragment :
             // the list empty.
             mRealVM.queryTargetByLabel2(needDialog) {
                 mList.clear()
-                if (it != null) {
-                    it.targetInfos?.forEach { target ->
+                if (this != null) {
+                    this.targetInfos?.forEach { target ->
                         mList.add(CentreTaskBean(4, "", target)) // 本期任务
                     }
-                    if (!it.endTargetInfos.isNullOrEmpty()) {
+                    if (!this.endTargetInfos.isNullOrEmpty()) {
                         // The header is added only when endTargetInfos is non-empty. A null
                         // labelValidity shows 0.
-                        mList.add(CentreTaskBean(2, "近 ${it.labelValidity ?: 0} 天内结束任务", null)) // 即将结束
-                        it.endTargetInfos?.forEach { target ->
+                        mList.add(CentreTaskBean(2, "近 ${this.labelValidity ?: 0} 天内结束任务", null)) // 即将结束
+                        this.endTargetInfos?.forEach { target ->
                             mList.add(CentreTaskBean(4, "", target))
                         }
                     }

@@ -446,9 +446,9 @@ class SmallTaskNormalHistoryFragment :
         // A null result does nothing. isAuthentication "1" goes on to contract signing; any other
         // value opens the real-name page first.
         mRealVM.queryAuthenticationInfo {
-            if (it != null) {//跳转to实名认证
-                if (it.isAuthentication == "1") {
-                    SmallBContractorAgreementNavActivity.start(mActivity, "1", null, null, it)
+            if (this != null) {//跳转to实名认证
+                if (this.isAuthentication == "1") {
+                    SmallBContractorAgreementNavActivity.start(mActivity, "1", null, null, this)
                 } else {
                     SmallRealNameActivity.start(mActivity)
                 }
