@@ -174,7 +174,7 @@ class SmallInvoicePendingFragment : BaseVMRepositoryMFragment<SmallInvoiceViewMo
         }.also {
             mBinding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
-                adapter = it
+                adapter = mAdapter
             }.run {
                 addItemDecoration(object : RecyclerView.ItemDecoration() {})
             }
