@@ -754,6 +754,20 @@ public class LocalUserInfoManager extends BaseInfoManager {
     }
 
     /**
+     * 乳品组、膨化组（分组类型 11、12，与 3 一起被当作特殊组织的两个组）
+     */
+    public static boolean isDairyOrPuffing() {
+        return getUserGroupType() == 11 || getUserGroupType() == 12;
+    }
+
+    /**
+     * 非常态组：分组类型不是 0（常态组）
+     */
+    public static boolean isUnconventionalGroup() {
+        return getUserGroupType() != 0;
+    }
+
+    /**
      * 是否具备合同签约标识
      *
      * @return

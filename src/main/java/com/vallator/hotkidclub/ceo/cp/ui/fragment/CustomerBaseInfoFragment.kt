@@ -444,7 +444,7 @@ class CustomerBaseInfoFragment :
         )
             .setTitle("请选择营业所")
             .apply {
-                setCallbackAdapter {
+                callbackAdapter = setCallbackAdapter@{
                     if (it !is PartnerStructureBean) return@setCallbackAdapter
                     mRealVM.mOldNumberCode = ""
                     mRealVM.mSaveCustomerInfo.distributionRange?.clear()

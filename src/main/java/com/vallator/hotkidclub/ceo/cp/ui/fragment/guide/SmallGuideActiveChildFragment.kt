@@ -117,7 +117,7 @@ class SmallGuideActiveChildFragment : BaseVMRepositoryMFragment<SmallGuideMainVi
         mAdapter = SmallGuideMainAdapter(pageType == 1).apply {
             setEmptyView(this@SmallGuideActiveChildFragment.getEmptyView())
 
-            setLocationNav { address ->
+            locationNav = { address ->
                 SmallSelectCommonBottomDialog.Builder(mActivity)
                     {
                         // it[0] is the index of the chosen entry in mMapDialogData. Code "1" is

@@ -168,13 +168,13 @@ class SmallInvoicePendingFragment : BaseVMRepositoryMFragment<SmallInvoiceViewMo
                 if (typeFlag && !selectType)
                     selectHandle(mAdapter,position,view)
             }
-            setOnCheckCallBack{position,view ->
-                selectHandle(mAdapter,position,view)
+            onCheckCallBack = {position,view ->
+                selectHandle(mAdapter,position!!,view)
             }
         }.also {
             mBinding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
-                adapter = it
+                adapter = mAdapter
             }.run {
                 addItemDecoration(object : RecyclerView.ItemDecoration() {})
             }
@@ -295,7 +295,7 @@ class SmallInvoicePendingFragment : BaseVMRepositoryMFragment<SmallInvoiceViewMo
             mBinding.btnNext -> {
                 // Only entries still flagged isCheck are submitted, so a row that was unchecked is
                 // never sent.
-                val checkList = mAdapter.productIDSet.filter { it.isCheck }
+                val checkList = mAdapter.productIDSet.filter { it.isCheck }.toMutableList()
 
                 if (checkList.isEmpty()) {
                     showToast("请先选择订单")

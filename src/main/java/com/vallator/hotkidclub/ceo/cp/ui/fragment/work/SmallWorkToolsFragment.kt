@@ -163,9 +163,9 @@ class SmallWorkToolsFragment : BaseLazyFragment<SmallWorkToolsPresenter?>(), Vie
         }
 
         mAdapter = SmallWorkToolsAdapter(mList, mTaskViewModel)
-        mAdapter?.setFinishDialog(mFinishDialog)
-        mAdapter?.setDownLoadFile(mDownLoadFile)
-        mAdapter?.setRefreshData(mRefreshData)
+        mAdapter?.finishDialog = mFinishDialog
+        mAdapter?.downLoadFile = mDownLoadFile
+        mAdapter?.refreshData = mRefreshData
         mRecyclerView.run {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
@@ -297,7 +297,7 @@ class SmallWorkToolsFragment : BaseLazyFragment<SmallWorkToolsPresenter?>(), Vie
         // Sorting by itemType gives a fixed display order whatever order the callbacks finished
         // in; for example, if YDXX arrives before KHMX, they are still shown in itemType order.
         if (mList.size > 1) {
-            mList.sortBy { it.itemType }
+            mList.sortBy { it.type }
         }
         mAdapter?.setNewData(mList)
     }

@@ -159,7 +159,7 @@ class AnkeWebViewProgressFragment :
         webSettings.setBuiltInZoomControls(true)
         webSettings.displayZoomControls = false
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT// 设置 缓存模式
-        webSettings.renderPriority = WebSettings.RenderPriority.HIGH
+        webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
 
         webSettings.loadsImagesAutomatically = true
 

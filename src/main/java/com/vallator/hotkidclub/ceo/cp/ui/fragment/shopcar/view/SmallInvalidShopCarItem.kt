@@ -140,23 +140,23 @@ class SmallInvalidShopCarItem @JvmOverloads constructor(context: Context, attrs:
                 addSpannable(holder.getView<TextView>(R.id.commodity_name), name ?: "", bean.commodityLabelUrl)
                 // CC users see the plain displayName, while other users see it prefixed with 规格：.
                 if (LocalUserInfoManager.isCC()) {
-                    holder.text(R.id.commodity_stands, displayName)
+                    holder.setText(R.id.commodity_stands, displayName)
                 } else{
-                    holder.text(R.id.commodity_stands, "规格：$displayName")
+                    holder.setText(R.id.commodity_stands, "规格：$displayName")
                 }
                 // The production month comes from the first batch and is set only when it is
                 // non-null.
-                bean.commodityBatchList?.safeGet(0)?.productionDate?.let { holder.text(R.id.tv_product_date, "生产月份：$it") }
+                bean.commodityBatchList?.safeGet(0)?.productionDate?.let { holder.setText(R.id.tv_product_date, "生产月份：$it") }
                 // Shows the first value returned by calculatePrice, formatted by formatDouble2.
                 val priceHead = DoubleMathUtils.formatDouble2(ProductUtils.calculatePrice(supplyPrice, retailPrice, origPrice)[0].toDouble())
-                holder.text(R.id.commodity_money_left, priceHead)
+                holder.setText(R.id.commodity_money_left, priceHead)
                 val discountPercentage = bean.discountPercentage
-                holder.visible(R.id.commodity_discount, false)
-                holder.text(R.id.commodity_discount, "$discountPercentage" + "折")
+                holder.setVisible(R.id.commodity_discount, false)
+                holder.setText(R.id.commodity_discount, "$discountPercentage" + "折")
                 //选择框
-                holder.checked(R.id.cb_choose, bean.isSelect)
+                holder.setChecked(R.id.cb_choose, bean.isSelect)
                 //仅CC展示生产月份
-                holder.gone(R.id.tv_product_date, !LocalUserInfoManager.isCC())
+                holder.setGone(R.id.tv_product_date, !LocalUserInfoManager.isCC())
             }
         }
     }
