@@ -10,6 +10,7 @@ data class  YrialAccomplishBean (
     val orderStandard: Double?,
     val realNameAccomplish: Int?,
     val signAccomplish: Int?,
+    val signAccomplishFlag: Int? = null,
     val recruitPartner: Int?,
     val accumulatedOrderPlacement: Int?,
     val accumulatedOrderPlacementAmount: Double?,

@@ -94,7 +94,7 @@ class SmallBMainActivity : HomeMainActivity() {
      * -1 tells the caller that the three-tab layout has no cart tab. In the five-tab layout the
      * cart is at index 3.
      */
-    override fun getTabShopCarPosition(): Int {
+    override val tabShopCarPosition: Int get() {
         return if (LocalUserInfoManager.isDBJob()) {
             -1
         } else {
@@ -106,7 +106,7 @@ class SmallBMainActivity : HomeMainActivity() {
      * Titles, fragments, selected icons and unselected icons must keep the same length and order,
      * index by index. For example, index 1 is the classify tab only in the five-tab layout.
      */
-    override fun getTitles(): Array<String> {
+    override val titles: Array<String> get() {
         return if (LocalUserInfoManager.isDBJob()) {
             arrayOf("首页", "工作台", "我的")
         } else {
@@ -117,7 +117,7 @@ class SmallBMainActivity : HomeMainActivity() {
     /**
      * Builds new fragment instances on every call, in the same order as getTitles.
      */
-    override fun getFragments(): ArrayList<Fragment> {
+    override val fragments: ArrayList<Fragment> get() {
         return if (LocalUserInfoManager.isDBJob()) {
             arrayListOf(
                 SmallHomeFragment.newInstance(),
@@ -139,7 +139,7 @@ class SmallBMainActivity : HomeMainActivity() {
      * When IS_FESTIVAL is set, the festival set is returned early, so the regular icons are never
      * used.
      */
-    override fun getIconSelectIds(): Array<Int> {
+    override val iconSelectIds: Array<Int> get() {
         if (IS_FESTIVAL) {
             return if (LocalUserInfoManager.isDBJob()) {
                 arrayOf(
@@ -177,7 +177,7 @@ class SmallBMainActivity : HomeMainActivity() {
     /**
      * Must match getIconSelectIds in count and order for both layouts.
      */
-    override fun getIconUnselectIds(): Array<Int> {
+    override val iconUnselectIds: Array<Int> get() {
         if (IS_FESTIVAL) {
             return if (LocalUserInfoManager.isDBJob()) {
                 arrayOf(
@@ -311,7 +311,7 @@ class SmallBMainActivity : HomeMainActivity() {
         )
     }
 
-    override fun getTabHomePosition(): Int {
+    override val tabHomePosition: Int get() {
         return TAB_HOME
     }
 

@@ -31,9 +31,9 @@ class SmallBusinessMainActivity : HomeMainActivity() {
         return SmallBPresenter()
     }
 
-    override fun getTitles(): Array<String> = arrayOf("分类", "工作台", "我的")
+    override val titles: Array<String> get() = arrayOf("分类", "工作台", "我的")
 
-    override fun getFragments(): ArrayList<Fragment> {
+    override val fragments: ArrayList<Fragment> get() {
         val fragments = arrayListOf<Fragment>()
         fragments.add(SmallBBusinessClassifyFragment.newInstance())
         fragments.add(SmallBusinessWorkFragment.newInstance())
@@ -45,13 +45,13 @@ class SmallBusinessMainActivity : HomeMainActivity() {
      * Constants.IS_FESTIVAL picks between two icon sets, and both keep the product, workbench,
      * mine order so each icon lines up with its tab.
      */
-    override fun getIconSelectIds(): Array<Int> = if (Constants.IS_FESTIVAL) {
+    override val iconSelectIds: Array<Int> get() = if (Constants.IS_FESTIVAL) {
         arrayOf(R.mipmap.icon_main_festival_product_select, R.mipmap.icon_main_festival_workbench_select,R.mipmap.icon_main_festival_mine_select)
     } else {
         arrayOf(R.mipmap.icon_main_product_select, R.mipmap.icon_main_workbench_select,R.mipmap.icon_main_mine_select)
     }
 
-    override fun getIconUnselectIds(): Array<Int> = if (Constants.IS_FESTIVAL) {
+    override val iconUnselectIds: Array<Int> get() = if (Constants.IS_FESTIVAL) {
         arrayOf(R.mipmap.icon_main_festival_product_unselect, R.mipmap.icon_main_festival_workbench_unselect,R.mipmap.icon_main_festival_mine_unselect)
     } else {
         arrayOf(R.mipmap.icon_main_product_unselect, R.mipmap.icon_main_workbench_unselect,R.mipmap.icon_main_mine_unselect)
@@ -82,11 +82,11 @@ class SmallBusinessMainActivity : HomeMainActivity() {
 
     }
 
-    override fun getTabHomePosition(): Int = TAB_CLASSIFY
+    override val tabHomePosition: Int get() = TAB_CLASSIFY
     /**
      * -1 lies outside the tab range 0..2, because this layout has no shopping-cart tab.
      */
-    override fun getTabShopCarPosition(): Int = -1
+    override val tabShopCarPosition: Int get() = -1
 
     override fun initRxBusSubscribeEvent() {
     }

@@ -54,9 +54,9 @@ class SmallCustomerMainActivity : HomeMainActivity() {
         return SmallBPresenter()
     }
 
-    override fun getTitles(): Array<String> = arrayOf("分类", "购物车", "我的")
+    override val titles: Array<String> get() = arrayOf("分类", "购物车", "我的")
 
-    override fun getFragments(): ArrayList<Fragment> {
+    override val fragments: ArrayList<Fragment> get() {
         val fragments = arrayListOf<Fragment>()
         fragments.add(SmallBCustomerClassifyFragment.newInstance())
         // Index 1 must stay the cart page, since TAB_SHOP_CAR and getTabShopCarPosition both point
@@ -66,7 +66,7 @@ class SmallCustomerMainActivity : HomeMainActivity() {
         return fragments
     }
 
-    override fun getIconSelectIds(): Array<Int> = if (Constants.IS_FESTIVAL) {
+    override val iconSelectIds: Array<Int> get() = if (Constants.IS_FESTIVAL) {
         arrayOf(
             R.mipmap.icon_main_festival_product_select,
             R.mipmap.icon_main_festival_shop_car_select,
@@ -80,7 +80,7 @@ class SmallCustomerMainActivity : HomeMainActivity() {
         )
     }
 
-    override fun getIconUnselectIds(): Array<Int> = if (Constants.IS_FESTIVAL) {
+    override val iconUnselectIds: Array<Int> get() = if (Constants.IS_FESTIVAL) {
         arrayOf(
             R.mipmap.icon_main_festival_product_unselect,
             R.mipmap.icon_main_festival_shop_car_unselect,
@@ -161,8 +161,8 @@ class SmallCustomerMainActivity : HomeMainActivity() {
 
     }
 
-    override fun getTabHomePosition(): Int = TAB_CLASSIFY
-    override fun getTabShopCarPosition(): Int = TAB_SHOP_CAR
+    override val tabHomePosition: Int get() = TAB_CLASSIFY
+    override val tabShopCarPosition: Int get() = TAB_SHOP_CAR
 
 
 }
