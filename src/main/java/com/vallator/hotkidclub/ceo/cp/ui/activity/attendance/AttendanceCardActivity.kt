@@ -27,7 +27,7 @@ import com.baidu.idl.face.platform.ui.utils.IntentUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.view.ShapeTextView
 import com.vallator.hotkidclub.ceo.R
-import com.vallator.hotkidclub.ceo.common.ui.activity.FaceNotTimeLivenessExpActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.FaceLivenessExpActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.LookBigImgActivity
 import com.vallator.hotkidclub.ceo.cp.bean.AttendanceDetailBean
 import com.vallator.hotkidclub.ceo.cp.bean.AttendanceLeaveDetailBean
@@ -336,7 +336,7 @@ class AttendanceCardActivity : BaseVMRepositoryMActivity<SmallBAttendanceViewMod
                         override fun onGranted(granted: MutableList<String>) {
                             // Uses the registered launcher so the capture result comes back to
                             // attendanceClockCardRegisterActivity.
-                            val intent = Intent(this@AttendanceCardActivity, FaceNotTimeLivenessExpActivity::class.java)
+                            val intent = Intent(this@AttendanceCardActivity, FaceLivenessExpActivity::class.java)
                             attendanceClockCardRegisterActivity.launch(intent)
                         }
 

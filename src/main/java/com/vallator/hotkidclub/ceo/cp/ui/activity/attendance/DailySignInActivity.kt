@@ -25,7 +25,7 @@ import com.baidu.idl.face.platform.ui.utils.IntentUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.vallator.hotkidclub.ceo.R
-import com.vallator.hotkidclub.ceo.common.ui.activity.FaceNotTimeLivenessExpActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.FaceLivenessExpActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.LookBigImgActivity
 import com.vallator.hotkidclub.ceo.cp.adapter.DailySignIndAdapter
 import com.vallator.hotkidclub.ceo.cp.bean.AttendanceDetailBean
@@ -474,7 +474,7 @@ class DailySignInActivity :
                 attendanceClockCardRegisterActivity.launch(
                     Intent(
                         this@DailySignInActivity,
-                        FaceNotTimeLivenessExpActivity::class.java
+                        FaceLivenessExpActivity::class.java
                     )
                 )
             }
