@@ -107,3 +107,10 @@ fun TextView.setDrawable(res: Int, orientation: Int = 0) {
         }
     }
 }
+
+/**
+ * 价格样式显示（¥ 符号与两位小数，未登录时只显示符号）
+ */
+fun TextView.setStyleValue(value: Double) {
+    text = Utils.getInstance().formatPrice(value, 11)
+}

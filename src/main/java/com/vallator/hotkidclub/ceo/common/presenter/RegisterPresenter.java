@@ -109,7 +109,7 @@ public class RegisterPresenter extends BasePager<RegisterActivity> {
      */
     public void getPicVerifyCode() {
 
-        Api.getWantWantService().getPicVerifyCode()
+        Api.getWantWantService().getPicVerifyCode(new java.util.HashMap<String, String>())
                 .compose(XApi.<IResponse.PicVerifyCode>getScheduler())
                 .compose(XApi.<IResponse.PicVerifyCode>getApiTransformer())
                 .compose(getV().<IResponse.PicVerifyCode>bindToLifecycle())

@@ -275,6 +275,13 @@ public abstract class BaseActivity<P extends IPresent> extends XActivity<P> {
         return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isAvailable() && cm.getActiveNetworkInfo().isConnected();
     }
 
+    /**
+     * Whether this screen is the resumed one, in front of the user.
+     */
+    public boolean isFrontActivity() {
+        return getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED);
+    }
+
     public String getBeginTime() {
         return beginTime;
     }

@@ -16,6 +16,10 @@ public class ImageURL {
     public static String TEAM_NOTIFY = "/headImage/teamNotify/";
 
 
+    public static String image2webp(String url) {
+        return com.vallator.hotkidclub.ceo.mvvm.WantUtilKt.image2webp(url);
+    }
+
     public static String getTagURL(String icon) {
         if (compatibleOperation(icon)) {
             return icon;

@@ -30,6 +30,10 @@ public class BannerBean implements Serializable {
     public static class BannerItems implements Serializable {
         private String image;
         private String ptKey;
+        /**
+         * 1 for a banner that takes a whole row (two spans) of the top-banner grid.
+         */
+        private int isNormal;
 
         public String getImage() {
             return image;
@@ -37,6 +41,10 @@ public class BannerBean implements Serializable {
 
         public String getPtKey() {
             return ptKey;
+        }
+
+        public int getIsNormal() {
+            return isNormal;
         }
     }
 }

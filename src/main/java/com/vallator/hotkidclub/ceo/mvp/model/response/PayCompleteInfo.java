@@ -11,6 +11,10 @@ public class PayCompleteInfo implements Serializable {
     private double amount;
     private WpOrder wpOrder;
     private boolean allowOpenStore;
+    /**
+     * The payment's own code, which completePayment sends back for confirmation.
+     */
+    private String code;
 
     public String getStatus() {
         return status;
@@ -38,5 +42,9 @@ public class PayCompleteInfo implements Serializable {
 
     public boolean isAllowOpenStore() {
         return allowOpenStore;
+    }
+
+    public String getCode() {
+        return code;
     }
 }

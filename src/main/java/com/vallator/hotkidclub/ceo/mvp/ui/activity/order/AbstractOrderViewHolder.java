@@ -20,7 +20,7 @@ public abstract class AbstractOrderViewHolder<T, H extends OperateHelper<T>> ext
 
     public abstract void setOrderInfo(T orderInfo);
 
-    protected View findViewById(int id) {
+    protected <V extends View> V findViewById(int id) {
         return itemView == null ? null : itemView.findViewById(id);
     }
 }
