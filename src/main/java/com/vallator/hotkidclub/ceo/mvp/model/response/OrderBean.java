@@ -282,6 +282,23 @@ public class OrderBean implements Serializable, MultiItemEntity {
         this.orderGroupCheckFlag = orderGroupCheckFlag;
     }
 
+    /**
+     * 1 when the order needs its distribution-sheet photos uploaded (the upload button shows).
+     */
+    private int directlyNeedFlag;
+    /**
+     * 1 when the receipt seal must be uploaded before the order can earn its rebate.
+     */
+    private int mandatoryUploadReceiptSeal;
+
+    public int getDirectlyNeedFlag() {
+        return directlyNeedFlag;
+    }
+
+    public int getMandatoryUploadReceiptSeal() {
+        return mandatoryUploadReceiptSeal;
+    }
+
     public double getReserveTotalCommissionRate() {
         return reserveTotalCommissionRate;
     }
@@ -1717,30 +1734,5 @@ public class OrderBean implements Serializable, MultiItemEntity {
 
     public int getDirectlyUploadFlag() {
         return directlyUploadFlag;
-    }
-
-    /**
-     * 1 when the order needs its distribution-sheet photos uploaded (the upload button shows).
-     */
-    private int directlyNeedFlag;
-    /**
-     * 1 when the receipt seal must be uploaded before the order can earn its rebate.
-     */
-    private int mandatoryUploadReceiptSeal;
-    /**
-     * Non-zero when the order is paid by the partner through the mini program.
-     */
-    private int partnerSmallProgramPayFlag;
-
-    public int getDirectlyNeedFlag() {
-        return directlyNeedFlag;
-    }
-
-    public int getMandatoryUploadReceiptSeal() {
-        return mandatoryUploadReceiptSeal;
-    }
-
-    public int getPartnerSmallProgramPayFlag() {
-        return partnerSmallProgramPayFlag;
     }
 }
