@@ -7,6 +7,7 @@ package com.vallator.hotkidclub.ceo.cp.repository
 import com.vallator.hotkidclub.ceo.cp.bean.BorrowReviewBean
 import com.vallator.hotkidclub.ceo.cp.bean.CommonPoolBorrowBean
 import com.vallator.hotkidclub.ceo.cp.bean.FullOrganizationalInfo
+import com.vallator.hotkidclub.ceo.cp.bean.SalesControlDetailBean
 import com.vallator.hotkidclub.ceo.mvvm.network.CommonBeanList
 import com.vallator.hotkidclub.ceo.mvvm.network.NetRepository
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
@@ -34,6 +35,14 @@ class SmallBorrowRepository : NetRepository() {
      */
     suspend fun getAppInventoryCommonPoolList(@Body body: RequestBody): ObjectBaseBeanWithNull<CommonBeanList<CommonPoolBorrowBean>> {
         return getApi().getAppInventoryCommonPoolList(body)
+    }
+
+    suspend fun getAppSkuInventoryControlApplyInfos(@Body body: RequestBody): ObjectBaseBeanWithNull<CommonBeanList<BorrowReviewBean>> {
+        return getApi().getAppSkuInventoryControlApplyInfos(body)
+    }
+
+    suspend fun getLendAbleCompanyInventoryControlInfos(@Body body: RequestBody): ObjectBaseBeanWithNull<CommonBeanList<SalesControlDetailBean>> {
+        return getApi().getLendAbleCompanyInventoryControlInfos(body)
     }
 
 }

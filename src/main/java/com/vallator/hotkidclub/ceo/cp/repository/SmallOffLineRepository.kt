@@ -10,6 +10,10 @@
 package com.vallator.hotkidclub.ceo.cp.repository
 
 import com.vallator.hotkidclub.ceo.cp.bean.ActExhibitionExecuteDayBean
+import com.vallator.hotkidclub.ceo.cp.bean.ActivityEffectResponse
+import com.vallator.hotkidclub.ceo.cp.bean.DictConfigDictBean
+import com.vallator.hotkidclub.ceo.cp.bean.OfflineActListBean
+import com.vallator.hotkidclub.ceo.cp.bean.PerformanceDetailBean
 import com.vallator.hotkidclub.ceo.cp.bean.ActExhibitionPerformanceBean
 import com.vallator.hotkidclub.ceo.cp.bean.AttendanceManagerBean
 import com.vallator.hotkidclub.ceo.cp.bean.BrandActBean
@@ -105,5 +109,25 @@ class SmallOffLineRepository : NetRepository() {
 
     suspend fun employeeAttendanceEdit(@Body body: RequestBody): ObjectBaseBeanWithNull<Boolean> {
         return getApi().employeeAttendanceEdit(body)
+    }
+
+    suspend fun updateActExhibitionEventStatus(@Body body: RequestBody): ObjectBooleanBean {
+        return getApi().updateActExhibitionEventStatus(body)
+    }
+
+    suspend fun queryEventMessageList(@Body body: RequestBody): ObjectBaseBeanWithNull<CommonBeanList<OfflineActListBean>> {
+        return getApi().queryEventMessageList(body)
+    }
+
+    suspend fun queryEventMessageDetail(@Body body: RequestBody): ObjectBaseBeanWithNull<ActivityEffectResponse> {
+        return getApi().queryEventMessageDetail(body)
+    }
+
+    suspend fun queryDictByType(@Body body: RequestBody): ObjectBaseListBeanWithNull<DictConfigDictBean> {
+        return getApi().queryDictByType(body)
+    }
+
+    suspend fun queryDailyPerformanceDetail(@Body body: RequestBody): ObjectBaseBeanWithNull<PerformanceDetailBean> {
+        return getApi().queryDailyPerformanceDetail(body)
     }
 }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
  * The repository passed to the base class is the one every method below reaches as mRepo.
  */
 class CustomerVisitInventoryViewModel(
-    app: Application
+    val app: Application
 ) : BaseRepositoryViewModel<CustomerVisitInventoryRepository>(app, CustomerVisitInventoryRepository()) {
 
     companion object {
@@ -118,7 +118,7 @@ class CustomerVisitInventoryViewModel(
         // value.
         boxNum?.let { map["boxNum"] = it }  // 箱数量
         unitNum?.let { map["unitNum"] = it }  // 每箱包数
-        val bean = mRepo.createSnapshotInfo(map)
+        val bean = mRepo.saveSnapshotInfo(map.toRequestBody())
         response(bean, success = {
             callback.invoke()
         })
@@ -196,7 +196,7 @@ class CustomerVisitInventoryViewModel(
         // method.
         skuDisplayImageUrls?.let { map["skuProductImageUrls"] = it }  // 未上传的本地图片
 
-        val bean = mRepo.createInventorySnapshotInfo(map)
+        val bean = mRepo.saveInventorySnapshotInfo(map.toRequestBody())
         response(bean, success = {
             callback.invoke()
         })
@@ -219,7 +219,7 @@ class CustomerVisitInventoryViewModel(
 
             val bean = mRepo.requestInventoryCategoryList(map.toRequestBody())
             response(bean, success = {
-                mInvCategoryLiveData.value = it.data
+                mInvCategoryLiveData.value = it.data?.categoryInfo
             })
         }
 
@@ -248,8 +248,8 @@ class CustomerVisitInventoryViewModel(
             // handlerSkuData finishes before the value is set, so observers always receive the
             // already flattened tree.
             response(bean, success = { list ->
-                handlerSkuData(list)
-                mInvInfoLiveData.value = list
+                handlerSkuData(list.data)
+                mInvInfoLiveData.value = list.data
             })
         }
     }
@@ -302,7 +302,7 @@ class CustomerVisitInventoryViewModel(
         val bean = mRepo.skuInvInfoSearch(map.toRequestBody())
         response(bean,
             success = {
-                callback.invoke(it.data)
+                callback.invoke(it.data.orEmpty())
             })
     }
 
@@ -317,7 +317,7 @@ class CustomerVisitInventoryViewModel(
         val map = mutableMapOf<String, Any?>()
         map["partnerMemberKey"] = partnerMemberKey
 
-        val bean = mRepo.saveWholeInvCheckInfo(map)
+        val bean = mRepo.saveInventoryCheckInfo(map.toRequestBody())
         response(bean, success = {
             callback.invoke()
         })
@@ -349,7 +349,7 @@ class CustomerVisitInventoryViewModel(
     }
 
     /**
-     * Fed by two requests: querySkuInvTotalCount stores the result's toString(), and
+     * Fed by two requests: querySkuInvTotalCount stores the result's totalCount, and
      * inventoryCheckSkipFlag stores its skuNum.
      */
     val skuCountLiveData: ProtectedUnPeekLiveData<String> get() = mSkuCountLiveData
@@ -362,9 +362,9 @@ class CustomerVisitInventoryViewModel(
             // partnerMemberKey.
             map["memberKey"] = customerId
             map["orderType"] = type
-            val bean = mRepo.querySkuCountInvInfo(map)
+            val bean = mRepo.querySkuInvTotalCount(map.toRequestBody())
             response(bean, success = {
-                mSkuCountLiveData.value = it.toString()
+                mSkuCountLiveData.value = it.data?.totalCount
             })
         }
 
@@ -374,12 +374,12 @@ class CustomerVisitInventoryViewModel(
             val map = mutableMapOf<String, Any?>()
             map["memberKey"] = customerId
             map["orderType"] = type
-            val bean = mRepo.queryInventoryCheckSkipFlagInfo(map)
+            val bean = mRepo.inventoryCheckSkipFlag(map.toRequestBody())
             // Example: a flag of 1 passes true and a flag of 0 passes false. On error the callback
             // gets true, so a failed query is handled as a skip. skuNum is stored only on success.
             response(bean, success = {
-                callback.invoke(it.inventorySkipFlag == 1)
-                mSkuCountLiveData.value = it.skuNum
+                callback.invoke(it.data.inventorySkipFlag == 1)
+                mSkuCountLiveData.value = it.data.skuNum
             }, error = {
                 callback.invoke(true)
             })
@@ -421,7 +421,7 @@ class CustomerVisitInventoryViewModel(
             response(
                 bean,
                 success = {
-                    mTSpuInfoLiveData.value = it.data
+                    mTSpuInfoLiveData.value = Lcee.content(it.data)
                 }
             )
         }
@@ -439,14 +439,14 @@ class CustomerVisitInventoryViewModel(
         if (skuSnapshotList.isEmpty()) return@launch
         // 拜访类型
         if (data.visitType.isNullOrEmpty()) {
-            showToast("请选择拜访类型")
+            com.vallator.hotkidclub.ceo.mvvm.showToast("请选择拜访类型")
             return@launch
         }
         // A store key is required for every visit type except the one matching the
         // text_no_plan_visit_order string.
-        if (data.visitType != getString(R.string.text_no_plan_visit_order)) {
+        if (data.visitType != app.getString(R.string.text_no_plan_visit_order)) {
             if (data.terminalOrderKey.isNullOrEmpty()) {
-                showToast("请选择计划外拜访店铺")
+                com.vallator.hotkidclub.ceo.mvvm.showToast("请选择计划外拜访店铺")
                 return@launch
             }
         }
@@ -487,7 +487,7 @@ class CustomerVisitInventoryViewModel(
 
         // data has been changed in place above, so the caller's bean now holds the uploaded image
         // lists.
-        val result = mRepo.inputVisitInfo(data)
+        val result = mRepo.inputVisitInfo(data.toRequestBody())
         response(result, success = {
             successCallback.invoke()
         })
@@ -500,13 +500,13 @@ class CustomerVisitInventoryViewModel(
         customerId: String,
         callback: (Int) -> Unit
     ) = launch(true) {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, String>()
         map["partnerMemberKey"] = customerId
-        val bean = mRepo.queryInventoryCount(map)
+        val bean = mRepo.getSkuInventoryQuantity(map)
         response(
             bean,
             success = {
-                callback.invoke(it)
+                callback.invoke(it.data)
             }
         )
     }
@@ -542,13 +542,13 @@ class CustomerVisitInventoryViewModel(
      * Sends the logged-in user's member key from LocalUserInfoManager, not a customer key.
      */
     fun queryCompetitiveInfo(callback: (List<String>) -> Unit) = launch(true) {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, String>()
         map["memberKey"] = LocalUserInfoManager.getMemberKey()
         val bean = mRepo.getCompetitiveInfo(map)
         response(
             bean,
             success = {
-                callback.invoke(it.data)
+                callback.invoke(it.data.orEmpty())
             }
         )
     }

@@ -7,11 +7,11 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
-inline fun handleCustomerVisitListByDateResponse(
+fun handleCustomerVisitListByDateResponse(
     obbwn: ObjectBaseBeanWithNull<CommonBeanList<CustomerVisitBean>>,
     currentPage: Int,
     model: SmallBCustomerViewModel,
-    success: ((List<CustomerVisitShowBean>, Int) -> Unit)?
+    success: ((MutableList<CustomerVisitShowBean>, Int) -> Unit)?
 ) {
     // Page 1 clears held records; any other page appends, and all groups are rebuilt from the full
     // list.

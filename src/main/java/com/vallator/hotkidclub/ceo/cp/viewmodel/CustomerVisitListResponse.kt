@@ -7,11 +7,11 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
-inline fun handleCustomerVisitListResponse(
+fun handleCustomerVisitListResponse(
     obbwn: ObjectBaseBeanWithNull<CommonBeanList<CustomerVisitBean>>,
     currentPage: Int,
     model: SmallBCustomerViewModel,
-    success: ((List<CustomerVisitShowBean>, Int) -> Unit)?
+    success: ((MutableList<CustomerVisitShowBean>, Int) -> Unit)?
 ) {
     // Page 1 starts over; later pages add to the records already held, so each group covers every
     // loaded page.

@@ -6,7 +6,8 @@ import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 import com.vallator.hotkidclub.ceo.utils.CityLevelUtil
 
-suspend fun SmallBCustomerViewModel.memberOrganization(
+suspend fun SmallBCustomerViewModel.getMemberOrganizationTask(
+    productGroupId: String,
     level: String,
     parentName: String,
     ex: String,
@@ -20,6 +21,7 @@ suspend fun SmallBCustomerViewModel.memberOrganization(
     // LinkedHashMap keeps the keys in insertion order when the request body is built.
     LinkedHashMap<String, String>().apply {
         put("memberKey", LocalUserInfoManager.getMemberKey())
+        put("productGroupId", productGroupId)
         put("organizationType", level)
         put("organizationName", parentName)
         put("ex", ex)

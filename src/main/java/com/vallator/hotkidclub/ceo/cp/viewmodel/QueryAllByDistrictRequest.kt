@@ -5,12 +5,12 @@ import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 
-suspend fun queryAllByDistrictRequest(
+suspend fun queryAllByDistrictTask(
     district: String,
     customerId: String,
     viewModel: SmallBCustomerViewModel,
-    callback: ((List<CustomerSaleScopeStreetBean>) -> Unit),
-    checkArrayId: ArrayList<String>,
+    callback: ((MutableList<CustomerSaleScopeStreetBean>) -> Unit),
+    checkArrayId: ArrayList<String>?,
 ) {
     val body = mutableMapOf<String, Any>()
     body["district"] = district

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun queryAllByDistrictStreetsCallback(
     streets: ObjectQueryAllTownshipStreetsByDistrict,
-    checkArrayId: ArrayList<String>,
-    callback: ((List<CustomerSaleScopeStreetBean>) -> Unit),
+    checkArrayId: ArrayList<String>?,
+    callback: ((MutableList<CustomerSaleScopeStreetBean>) -> Unit),
 ) {
     val charArray = withContext(Dispatchers.IO) {
         selectDataJob(streets, checkArrayId)

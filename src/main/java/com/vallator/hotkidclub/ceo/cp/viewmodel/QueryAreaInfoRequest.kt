@@ -5,7 +5,7 @@ import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 
-suspend fun queryAreaInfoRequest(
+suspend fun queryAreaInfoTask(
     level: String,
     partnerMemberKey: String?,
     isLimitProvince: Boolean,

@@ -1,6 +1,6 @@
 /*
  * Fetches one customer by id: the request map goes through mRepo.getCustomerByIdInfo, and response
- * sends failure to failCallback and success to requestCustomerInfoSuccess with successCallback.
+ * sends failure to failCallback and the customer of a success to successCallback.
  */
 package com.vallator.hotkidclub.ceo.cp.viewmodel
 
@@ -9,7 +9,7 @@ import com.vallator.hotkidclub.ceo.extension.toRequestBody
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 
-private suspend fun SmallBCustomerViewModel.requestCustomerInfo(
+suspend fun SmallBCustomerViewModel.requestCustomerInfoTask(
     id: String,
     failCallback: () -> Unit,
     successCallback: (bean: CustomerInfoBean) -> Unit
@@ -21,6 +21,6 @@ private suspend fun SmallBCustomerViewModel.requestCustomerInfo(
     map["updateFlag"] = isUpdateIntentionState
     response(
         mRepo.getCustomerByIdInfo(map.toRequestBody()), { failCallback.invoke() },
-         { requestCustomerInfoSuccess(successCallback) }
+         { successCallback(it.data) }
     )
 }

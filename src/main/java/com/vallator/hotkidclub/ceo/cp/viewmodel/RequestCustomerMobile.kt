@@ -10,7 +10,7 @@ import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvvm.network.CustomerRepeatInfoResponse
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 
-private suspend fun SmallBCustomerViewModel.requestCustomerMobile(
+suspend fun SmallBCustomerViewModel.requestCustomerMobileTask(
     mobilePhone: String,
     productGroupId: String,
     branch: String,

@@ -52,7 +52,7 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
     val mDictBean: MutableList<DictBeans> = mutableListOf()
     //记录门店信息
     val mSaveCustomerInfo = CustomerInfoBean(
-        partnerMemberKey = if (BaseInfoManager.getLoginType() == 2) {
+        creatorMemberKey = if (BaseInfoManager.getLoginType() == 2) {
             // With loginType 2 the key is the business info's superior member key, or an empty
             // string if there is none, so this branch is never null. Otherwise the logged-in
             // user's key is used, and the !! after the whole if throws at construction if that key
@@ -87,11 +87,11 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
     /**
      * Only the exact string "4" turns intention-update mode on. For example, "4" sets the state to
      * true, while "3" or "" sets it to false. In every case the raw value is copied into
-     * updateFlag, so it travels with the saved body.
+     * isUpdateFlag, so it travels with the saved body.
      */
     fun setUpdateIntention(isUpdateIntention: String) {
         isUpdateIntentionState = "4" == isUpdateIntention
-        mSaveCustomerInfo.updateFlag = isUpdateIntention
+        mSaveCustomerInfo.isUpdateFlag = isUpdateIntention
     }
 
     /**
@@ -104,7 +104,7 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
             return
         }
         launch(true) {
-            requestCustomerInfoTask(id, this, failCallback, successCallback)
+            requestCustomerInfoTask(id, failCallback, successCallback)
         }
     }
 
@@ -222,7 +222,7 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
                 // A null response gives an empty draftsId. The previous id moves to oldDraftsId
                 // before it is overwritten. For example, draftsId "A" and a response of "B" leave
                 // oldDraftsId "A" and draftsId "B".
-                val draftsId = it ?: ""
+                val draftsId = it.data ?: ""
                 mSaveCustomerInfo.oldDraftsId = mSaveCustomerInfo.draftsId
                 mSaveCustomerInfo.draftsId = draftsId
                 // Success always reports an empty message.
@@ -240,12 +240,12 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
         customerId: String? = "",
         productGroupId: String,
         branch: String,
-        callback: (isNotFast: String, response: CustomerRepeatInfoResponse) -> Unit
+        callback: (isNotFast: String, response: CustomerRepeatInfoResponse?) -> Unit
     ) {
         // customerId defaults to "", and it is passed after branch even though it is declared
         // second.
         launch(true) {
-            requestCustomerMobileTask(mobilePhone, productGroupId, branch, customerId,this, callback)
+            requestCustomerMobileTask(mobilePhone, productGroupId, branch, customerId, callback)
         }
     }
 
@@ -256,12 +256,12 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
     fun checkCustomerLicense(
         businessLicenseId: String,
         customerId: String? = "",
-        productGroupId: String,
-        branch: String,
-        callback: (isShunt: String, m: CustomerRepeatInfoResponse) -> Unit
+        productGroupId: String = "",
+        branch: String = "",
+        callback: (isShunt: Boolean, m: String?) -> Unit
     ) {
         launch(true) {
-            checkCustomerLicenseTask(businessLicenseId, productGroupId, branch, customerId,this, callback)
+            CheckCustomerLicenseTask(businessLicenseId, this, callback)()
         }
     }
 
@@ -271,7 +271,7 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
      */
     fun delCustomerWarehouse(id: Int, callback: (m: Boolean) -> Unit) {
         launch(true) {
-            delCustomerWarehouseTask(id,this, callback)
+            DelCustomerWarehouseTask(id, this, callback)()
         }
     }
 
@@ -284,7 +284,7 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
         callback: (isNotFast: Boolean, code: String) -> Unit
     ) {
         launch(true) {
-            getSmsCodeTask(mobileNumber,this, callback)
+            getSmsCodeTask(mobileNumber, callback)
         }
     }
 
@@ -298,7 +298,7 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
         isLimitProvince: Boolean,
         source: Int = 0,
         partnerMemberKey: String = "",
-        callback: (list: MutableList<AreaBean>, position: Int) -> Unit
+        callback: (list: List<AreaBean>?, position: Int) -> Unit
     ) {
         launch(true) {
             queryAreaInfoTask(level, partnerMemberKey, isLimitProvince, parentCode, source,this,
@@ -314,10 +314,10 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
             // Only the logged-in user's member key is sent here, not the superior key that
             // mSaveCustomerInfo may hold for loginType 2. The callback is skipped when the result
             // is null.
-            response(mRepo.queryAllDistrict(mutableMapOf<String, Any>().apply {
+            response(mRepo.queryAllDistrict(mutableMapOf<String, String>().apply {
                 put("partnerMemberKey", LocalUserInfoManager.getMemberKey())
             })) {
-                it?.let(callback)
+                it.data?.toMutableList()?.let(callback)
             }
         }
     }
@@ -364,7 +364,7 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
         partnerMemberKey: String = "", callback: (list: MutableList<SmallMarketBean>) -> Unit
     ) {
         launch(true) {
-            getSmallMarketInfoTask(addressCode, customerId, partnerMemberKey,this, checkArrayId, callback)
+            getSmallMarketInfoTask(addressCode, customerId, partnerMemberKey, checkArrayId) { callback(it.toMutableList()) }
         }
     }
 
@@ -372,7 +372,7 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
         checkArrayId: MutableList<String>, callback: (list: MutableList<RangAddressBean>) -> Unit
     ) {
         launch(true) {
-            queryAddressByCodeTask(checkArrayId,this, callback)
+            queryAddressByCodeTask(checkArrayId) { callback(it.toMutableList()) }
         }
     }
 
@@ -400,7 +400,7 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
             launch(showDialog, finish) {
                 response(mRepo.queryCustomerVisitList(toRequestBody()), {
                     it.message?.showToast()
-                }, queryCustomerVisitListResponse(currentPage, this@SmallBCustomerViewModel, success))
+                }, { handleCustomerVisitListResponse(it, currentPage, this@SmallBCustomerViewModel, success) })
             }
         }
     }
@@ -424,7 +424,7 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
             launch(showDialog, finish) {
                 response(mRepo.queryCustomerVisitListByDate(toRequestBody()), {
                     it.message?.showToast()
-                }, queryCustomerVisitListByDateResponse(currentPage, this@SmallBCustomerViewModel, success))
+                }, { handleCustomerVisitListByDateResponse(it, currentPage, this@SmallBCustomerViewModel, success) })
             }
         }
     }
@@ -465,7 +465,7 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
         visitId: String, success: ((a: CustomerVisitInfoBean) -> Unit)? = null
     ) {
         launch(true) {
-            queryCustomerVisitInfoTask(visitId,this, success)
+            queryCustomerVisitInfoTask(visitId) { success?.invoke(it) }
         }
     }
 
@@ -483,10 +483,10 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
         level: String,
         parentName: String,
         position: Int,
-        callback: (list: MutableList<PartnerStructureBean>, position: Int) -> Unit
+        callback: (list: List<PartnerStructureBean>?, position: Int) -> Unit
     ) {
         launch(true) {
-            getMemberOrganizationTask(productGroupId, level,  parentName, ex, areaName, regionName,  provinceName,  companyName,this, callback, position)
+            getMemberOrganizationTask(productGroupId, level,  parentName, ex, areaName, regionName,  provinceName,  companyName, callback, position)
         }
     }
 
@@ -503,14 +503,14 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
         // The success callback is optional, so a caller can run the check without a result
         // handler.
         launch(true) {
-            queryNeedReviewByGroupIdAndOrgTask(productGroupId, area, region, province, company, branch,this, success)
+            queryNeedReviewByGroupIdAndOrgTask(productGroupId, area, region, province, company, branch) { success?.invoke(it) }
         }
     }
 
 
     fun repeatCustomerAddProductGroup(customerId: String, callback: (m: Boolean) -> Unit) {
         launch(true) {
-            repeatCustomerAddProductGroupTask(customerId,this, callback)
+            repeatCustomerAddProductGroupTask(customerId, callback)
         }
     }
 
@@ -529,7 +529,7 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
         // made. Other keys run without a loading dialog.
         key.ifEmpty { return }
         launch(false) {
-            queryStrTask(key,this, callback)
+            queryStrTask(key, callback)
         }
     }
 

@@ -9,7 +9,7 @@ import com.vallator.hotkidclub.ceo.mvvm.showToast
   * Failure toasts the response's message field, not msg. The callback is skipped when data is
   * null.
   */
- suspend fun SmallBCustomerViewModel.addressByCode(
+ suspend fun SmallBCustomerViewModel.queryAddressByCodeTask(
   checkArrayId: List<String>,
   callback: ((List<RangAddressBean>) -> Unit)
 ) =

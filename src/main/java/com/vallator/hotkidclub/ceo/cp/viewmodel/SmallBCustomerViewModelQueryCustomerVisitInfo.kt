@@ -3,7 +3,7 @@ package com.vallator.hotkidclub.ceo.cp.viewmodel
 import com.vallator.hotkidclub.ceo.cp.bean.CustomerVisitInfoBean
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 
-suspend fun SmallBCustomerViewModel.queryCustomerVisitInfo(
+suspend fun SmallBCustomerViewModel.queryCustomerVisitInfoTask(
     visitId: String,
     success: (CustomerVisitInfoBean) -> Unit
 ) {

@@ -8,7 +8,7 @@ package com.vallator.hotkidclub.ceo.cp.viewmodel
 import com.vallator.hotkidclub.ceo.extension.toRequestBody
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 
-suspend fun SmallBCustomerViewModel.queryNeedReviewByGroupIdAndOrg(productGroupId: String, area: String, region: String, province: String, company: String, branch: String, success: (Boolean) -> Unit) {
+suspend fun SmallBCustomerViewModel.queryNeedReviewByGroupIdAndOrgTask(productGroupId: String, area: String, region: String, province: String, company: String, branch: String, success: (Boolean) -> Unit) {
     val data = mutableMapOf<String, String?>(
         "productGroupId" to productGroupId,
         "area" to area,

@@ -9,7 +9,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.CompetitorBrandNameResponse
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 
-suspend fun SmallBCustomerViewModel.queryStr(key: String?, callback: (List<String>) -> Unit) {
+suspend fun SmallBCustomerViewModel.queryStrTask(key: String?, callback: (List<String>) -> Unit) {
     val param = mutableMapOf<String, String?>(
         "queryContent" to key,
     )

@@ -9,7 +9,7 @@ import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvvm.showToast
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 
-suspend fun SmallBCustomerViewModel.repeatCustomerAddProductGroup(customerId: String, callback: (Boolean) -> Unit) {
+suspend fun SmallBCustomerViewModel.repeatCustomerAddProductGroupTask(customerId: String, callback: (Boolean) -> Unit) {
     val request = mutableMapOf<String, String?>(
         "customerId" to customerId,
         "memberKey" to LocalUserInfoManager.getMemberKey()

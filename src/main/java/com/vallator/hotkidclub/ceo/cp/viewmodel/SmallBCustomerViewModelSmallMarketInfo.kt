@@ -10,11 +10,11 @@ import com.vallator.hotkidclub.ceo.mvvm.showToast
   * Posts addressCode, customerId and memberKey. Failure toasts the server msg only if present. The
   * callback runs only on success with non-null data, so a null result never reaches the caller.
   */
- suspend fun SmallBCustomerViewModel.smallMarketInfo(
+ suspend fun SmallBCustomerViewModel.getSmallMarketInfoTask(
   addressCode: String,
   customerId: String,
   partnerMemberKey: String?,
-  checkArrayId: ArrayList<String>,
+  checkArrayId: ArrayList<String>?,
   callback: ((List<SmallMarketBean>) -> Unit)
 ) =
   response(

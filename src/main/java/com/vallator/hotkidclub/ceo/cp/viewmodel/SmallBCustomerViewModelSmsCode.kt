@@ -7,7 +7,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.response
   * Failure reports false with the server msg, or "" when none. Success reports true only when code
   * is 0.
   */
- suspend fun SmallBCustomerViewModel.smsCode(
+ suspend fun SmallBCustomerViewModel.getSmsCodeTask(
   mobileNumber: String,
   callback: ((flag: Boolean, msg: String) -> Unit)
 ) =

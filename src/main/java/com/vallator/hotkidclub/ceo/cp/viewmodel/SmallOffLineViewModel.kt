@@ -57,15 +57,13 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
         launch(
             true,
             finishLoad,
-            block = actExhibitionEventListRequest(
+            block = { actExhibitionEventListRequest(
                 mobileNumber,
                 actExhibitionStatus,
                 actName,
                 pageNum,
-                month,
-                this,
-                success
-            )
+                month
+            ) { list, pages -> success?.invoke(list?.toMutableList(), pages) } }
         )
     }
 
@@ -95,14 +93,12 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
     ) {
         launch(
             true,
-            block = queryActExhibitionPerformanceInfoRequest(
+            block = { queryActExhibitionPerformanceInfoRequest(
                 actAddress,
                 actDate,
                 actId,
-                mobileNumber,
-                this,
-                success
-            )
+                mobileNumber
+            ) { it?.let { bean -> success?.invoke(bean) } } }
         )
     }
 
@@ -119,7 +115,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
             { finish?.invoke() }, block = {
                 val body = bean.toRequestBody()
                 val response = mRepo.saveActExhibitionExecutionInfo(body)
-                response(response, success = saveActExhibitionExecutionInfoResponse(success))
+                response(response) { saveActExhibitionExecutionInfoResponse(it, success) }
             })
     }
 
@@ -135,14 +131,12 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
     ) {
         launch(
             true,
-            block = queryActExhibitionExecutionInfoRequest(
+            block = { queryActExhibitionExecutionInfoRequest(
                 actAddress,
                 actDate,
                 actId,
-                opMemberMobile,
-                this,
-                success
-            )
+                opMemberMobile
+            ) { it?.let { bean -> success?.invoke(bean) } } }
         )
     }
 
@@ -157,7 +151,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
     ) {
         launch(
             true,
-            block = playBrandActClockRequest(bean, this, uploadViewModel, failCallback, success)
+            block = { playBrandActClockBody(bean, uploadViewModel, failCallback) { it?.let { reminder -> success?.invoke(reminder) } } }
         )
     }
 
@@ -175,16 +169,14 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
     ) {
         launch(
             true,
-            block = getBrandActCockInfoRequest(
+            block = { getBrandActCockInfoBody(
                 actId,
                 actDate,
                 memberId,
                 mobileNumber,
                 actAddress,
-                this,
-                failCallback,
-                success
-            )
+                failCallback
+            ) { it?.let { act -> success?.invoke(act) } } }
         )
     }
 
@@ -216,7 +208,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
     ) {
         launch(
             true,
-            block = getSpecifiedSkuInventoryInfoRequest(actId, actDate, actAddress, this, success)
+            block = { getSpecifiedSkuInventoryInfoBody(actId, actDate, actAddress) { success?.invoke(it?.toMutableList()) } }
         )
     }
 
@@ -244,11 +236,10 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
     ) {
         launch(
             true,
-            block = queryActExhibitionSkuCategoryListRequest(
+            block = { queryActExhibitionSkuCategoryListRequest(
                 actId,
-                this,
                 success
-            )
+            ) }
         )
     }
 
@@ -261,10 +252,10 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
     ) {
         launch(
             true,
-            block = queryActExhibitionSkuCategorySkuInfoListRequest(
+            block = { requestActExhibitionSkuCategory(
                 catKey,
-                actId, actDate, actAddress, this, success
-            )
+                actId, actDate, actAddress
+            ) { success?.invoke(it?.toMutableList()) } }
         )
     }
 
@@ -311,7 +302,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
 
                     success?.invoke(0)
                 },
-                success = getActExhibitionSkuCountResponse(success)
+                success = { getActExhibitionSkuCountSuccess(it, success) }
             )
         })
     }
@@ -360,7 +351,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
                     error = {
                         it.msg?.showToast()
                     },
-                    success = employeeAttendanceListResponse(success)
+                    success = { employeeAttendanceListSuccess(it) { list, pages -> success?.invoke(list.toMutableList(), pages) } }
                 )
             })
     }
@@ -378,13 +369,13 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
         // from LocalOfflineInfoManager. Each of the three fields checks loginType on its own.
         val opMemberId = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getMemberKey()
-        } else LocalOfflineInfoManager.userId
+        } else LocalOfflineInfoManager.getUserId()
         val opMemberMobile = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getMobileNumber()
-        } else LocalOfflineInfoManager.mobileNumber
+        } else LocalOfflineInfoManager.getMobileNumber()
         val opMemberName = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getUserName()
-        } else LocalOfflineInfoManager.userName
+        } else LocalOfflineInfoManager.getUserName()
 
         // The map is typed Map<String, Any>, so every operator value put here must be non-null.
         val params = mutableMapOf<String, Any>()
@@ -403,7 +394,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
                     error = {
                         it.msg?.showToast()
                     },
-                    success = employeeAttendanceEditResponse(success)
+                    success = { employeeAttendanceEditSuccess12(it, success) }
                 )
             })
     }
@@ -424,13 +415,13 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
         // the login-type rule changes.
         val opMemberId = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getMemberKey()
-        } else LocalOfflineInfoManager.userId
+        } else LocalOfflineInfoManager.getUserId()
         val opMemberMobile = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getMobileNumber()
-        } else LocalOfflineInfoManager.mobileNumber
+        } else LocalOfflineInfoManager.getMobileNumber()
         val opMemberName = if (BaseInfoManager.getLoginType() == 1) {
             LocalUserInfoManager.getUserName()
-        } else LocalOfflineInfoManager.userName
+        } else LocalOfflineInfoManager.getUserName()
 
         // The value type is nullable, so unset fields such as the real start and end dates are put
         // into the map as null entries rather than being left out.
@@ -467,13 +458,11 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
         launch(
             true,
             finishLoad,
-            block = queryEventMessageListRequest(
+            block = { queryEventMessageList(
                 actExhibitionStatus,
-                productGroupIdMark,
-                pageNum,
-                this,
-                success
-            )
+                productGroupIdMark ?: "",
+                pageNum
+            ) { list, pages -> success?.invoke(list?.filterNotNull()?.toMutableList(), pages) } }
         )
     }
 
@@ -487,12 +476,11 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
     ) {
         launch(
             true,
-            block = queryEventMessageDetailRequest(
+            block = { queryEventMessageDetail(
                 actId,
                 actExhibitionStatus,
-                this,
                 success
-            )
+            ) }
         )
     }
 
@@ -502,7 +490,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
     fun queryDictByType(dictType: String, success: ((List<DictConfigBean>?) -> Unit)? = null) {
         launch(
             true,
-            block = queryDictByTypeRequest(dictType, this, success)
+            block = { response(mRepo.queryDictByType(mapOf("dictType" to dictType).toRequestBody())) { handleDictByType(it, success) } }
         )
     }
 
@@ -516,7 +504,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
     ) {
         launch(
             true,
-            block = queryDailyPerformanceDetailRequest(actId, partnerMemberKey, this, success)
+            block = { requestDailyPerformanceDetail(actId, partnerMemberKey) { success?.invoke(it) } }
         )
     }
 
@@ -555,9 +543,9 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
             val resultList = mutableListOf<DictConfigBean>()
             dictMap.forEach {
                 val configTitle = it.key
-                // Copied to a read-only list so the bean does not share the mutable list used
+                // Copied so the bean does not share the mutable list used
                 // while grouping.
-                val configList = it.value.toList()
+                val configList = it.value.toMutableList()
                 val configDescription = titleMap[it.key]
                 val configBean = DictConfigBean(configTitle, configDescription, configList)
 

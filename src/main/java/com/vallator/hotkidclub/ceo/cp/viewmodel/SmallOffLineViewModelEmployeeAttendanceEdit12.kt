@@ -4,7 +4,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.showToast
 
 internal fun SmallOffLineViewModel.`employeeAttendanceEditSuccess12`(
-    it: ObjectBaseBeanWithNull<Boolean?>,
+    it: ObjectBaseBeanWithNull<Boolean>,
     success: ((Boolean) -> Unit)?
 ) {
     // Only a true result calls back; false or null shows the toast.

@@ -4,7 +4,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ExhibitionSkuCountBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal fun SmallOffLineViewModel.`getActExhibitionSkuCountSuccess`(
-    it: ObjectBaseBeanWithNull<ExhibitionSkuCountBean?>,
+    it: ObjectBaseBeanWithNull<ExhibitionSkuCountBean>,
     success: ((Int) -> Unit)?
 ) {
     // Missing data or a missing total both report 0 to the callback.

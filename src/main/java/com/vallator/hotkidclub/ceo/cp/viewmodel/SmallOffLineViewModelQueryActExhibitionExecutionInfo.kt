@@ -4,7 +4,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.ActExhibitionExecuteDayBean
 import com.vallator.hotkidclub.ceo.extension.toRequestBody
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 
-suspend fun SmallOffLineViewModel.queryActExhibitionExecutionInfo(
+suspend fun SmallOffLineViewModel.queryActExhibitionExecutionInfoRequest(
     actAddress: String,
     actDate: String,
     actId: String,
@@ -22,6 +22,6 @@ suspend fun SmallOffLineViewModel.queryActExhibitionExecutionInfo(
     // Unlike the performance query, this block checks no code: whatever reaches it goes to
     // success, and data may be null.
     bean.response {
-        success?.invoke(data)
+        success?.invoke(it.data)
     }
 }

@@ -5,7 +5,7 @@ import com.vallator.hotkidclub.ceo.extension.toRequestBody
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 import com.vallator.hotkidclub.ceo.mvvm.showToast
 
-suspend fun SmallOffLineViewModel.queryActExhibitionPerformanceInfo(
+suspend fun SmallOffLineViewModel.queryActExhibitionPerformanceInfoRequest(
     actAddress: String,
     actDate: String,
     actId: String,
@@ -25,10 +25,10 @@ suspend fun SmallOffLineViewModel.queryActExhibitionPerformanceInfo(
     bean.response {
         // Only code 0 reaches success. Any other code toasts msg, or message if msg is null, and
         // shows nothing when both are null.
-        if (code == 0) {
-            success?.invoke(data)
+        if (it.code == 0) {
+            success?.invoke(it.data)
         } else {
-            (msg ?: message)?.let { text -> showToast(text) }
+            (it.msg ?: it.message)?.let { text -> showToast(text) }
         }
     }
 }

@@ -5,7 +5,7 @@ import com.vallator.hotkidclub.ceo.mvp.model.response.CategoryBean
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 import com.vallator.hotkidclub.ceo.mvvm.showToast
 
-suspend fun SmallOffLineViewModel.queryActExhibitionSkuCategoryList(
+suspend fun SmallOffLineViewModel.queryActExhibitionSkuCategoryListRequest(
     actId: String,
     success: ((data: List<CategoryBean>) -> Unit)?
 ) {
@@ -21,6 +21,6 @@ suspend fun SmallOffLineViewModel.queryActExhibitionSkuCategoryList(
         }
     }) {
         // A null data or categoryInfo becomes an empty list, so success never receives null.
-        success?.invoke(data?.categoryInfo ?: mutableListOf())
+        success?.invoke(it.data?.categoryInfo ?: mutableListOf())
     }
 }

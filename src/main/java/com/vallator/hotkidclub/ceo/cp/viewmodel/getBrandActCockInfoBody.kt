@@ -24,6 +24,6 @@ internal suspend fun SmallOffLineViewModel.getBrandActCockInfoBody(
     response(
         mRepo.queryActBrandCockInfo(params.toRequestBody()),
         { failCallback() },
-        getBrandActCockInfoSuccess(success)
+        { getBrandActCockInfoSuccess(it, success) }
     )
 }

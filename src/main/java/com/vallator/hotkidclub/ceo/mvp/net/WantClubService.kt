@@ -5960,4 +5960,31 @@ interface WantClubService {
 
     @POST("/appapi/root-ceo-marketing/exhibitionReport/removeSwitch")
     suspend fun modifyAttendanceSwitch(@Body body: RequestBody?): ObjectAnyBean
+
+    @POST("/appapi/root-ceo-member/skuSaleInventoryControl/getAppSkuInventoryControlApplyInfos")
+    suspend fun getAppSkuInventoryControlApplyInfos(@Body requestBody: RequestBody):
+            ObjectBaseBeanWithNull<CommonBeanList<BorrowReviewBean>>
+
+    @POST("/appapi/root-ceo-member/skuSaleInventoryControl/getLendAbleCompanyInventoryControlInfos")
+    suspend fun getLendAbleCompanyInventoryControlInfos(@Body requestBody: RequestBody):
+            ObjectBaseBeanWithNull<CommonBeanList<com.vallator.hotkidclub.ceo.cp.bean.SalesControlDetailBean>>
+
+    @POST("/appapi/root-ceo-member/actExhibitionEvent/updateActExhibitionEventStatus")
+    suspend fun updateActExhibitionEventStatus(@Body requestBody: RequestBody): ObjectBooleanBean
+
+    @POST("/appapi/root-ceo-member/actExhibitionEvent/queryEventMessageList")
+    suspend fun queryEventMessageList(@Body requestBody: RequestBody):
+            ObjectBaseBeanWithNull<CommonBeanList<com.vallator.hotkidclub.ceo.cp.bean.OfflineActListBean>>
+
+    @POST("/appapi/root-ceo-member/actExhibitionEvent/queryEventMessageDetail")
+    suspend fun queryEventMessageDetail(@Body requestBody: RequestBody):
+            ObjectBaseBeanWithNull<com.vallator.hotkidclub.ceo.cp.bean.ActivityEffectResponse>
+
+    @POST("/appapi/root-ceo-member/actExhibitionEvent/queryDictByType")
+    suspend fun queryDictByType(@Body requestBody: RequestBody):
+            ObjectBaseListBeanWithNull<com.vallator.hotkidclub.ceo.cp.bean.DictConfigDictBean>
+
+    @POST("/appapi/root-ceo-member/actExhibitionEvent/queryDailyPerformanceDetail")
+    suspend fun queryDailyPerformanceDetail(@Body requestBody: RequestBody):
+            ObjectBaseBeanWithNull<com.vallator.hotkidclub.ceo.cp.bean.PerformanceDetailBean>
 }

@@ -19,4 +19,8 @@ data class NewInventoryBean(
     val flavor: String?,
     var skuInvMonthInfoList: MutableList<SkuInvMonthInfoBean>?,
     val realSkuInvMonthInfoList: MutableList<SkuInvMonthInfoBean>? = null
-)
+) {
+    // 子分类及其商品 (a category node of the inventory tree)
+    var skuClassifyChildList: List<NewInventoryBean>? = null
+    var skuList: List<NewInventoryBean>? = null
+}

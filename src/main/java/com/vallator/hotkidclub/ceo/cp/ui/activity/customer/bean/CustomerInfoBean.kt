@@ -113,6 +113,10 @@ data class CustomerInfoBean(
     var oldConsigneeAddress: String="",
     var oldConsigneeDetailAddress: String=""
 ) : Parcelable, Params {
+    // 草稿id: the id the last draft save answered, and the one before it
+    var draftsId: String? = null
+    var oldDraftsId: String? = null
+
     @Deprecated("该校验已废弃")
     override fun checkParam(): String {
         // Checks no field and always returns PARAM_STATUS.

@@ -69,6 +69,23 @@ data class InputVisitInfoBean(
         // 竞品信息列表
         var competitiveInfoList: List<CompetitorsBean>? = null,
 ) : Parcelable {
+    // 库存快照, 计划外拜访店铺, 活动陈列 / 商圈 / 货架 / 派促宣导图片, 信心等级, 预计见单时间:
+    // filled by the visit steps and sent by CustomerVisitInventoryViewModel.inputVisitInfo.
+    var skuSnapshotList: List<Any>? = null
+    var terminalOrderKey: String? = null
+    // local image of each activity display, uploaded before the visit is sent
+    @Transient
+    var mUploadProductImgs: MutableMap<ActNeedUploadBean, String?> = mutableMapOf()
+    var actNeedUploadList: List<ActNeedUploadBean>? = null
+    var circleImg: String? = null
+    var circleImgList: List<String>? = null
+    var shelfImg: String? = null
+    var shelfImgList: List<String>? = null
+    var promotionGuideImg: String? = null
+    var promotionGuideImgList: List<String>? = null
+    var confidenceLevel: Int? = null
+    var estimateMeetOrderTime: Long? = null
+
     // Arguments are taken positionally, so each read must line up with the matching write in
     // writeToParcel. The !! on string and list reads holds for parcels written by this class,
     // because every string and string-list property is non-null and is always written as a value.
