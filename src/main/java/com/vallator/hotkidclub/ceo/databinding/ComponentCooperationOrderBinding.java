@@ -15,12 +15,12 @@ import com.vallator.hotkidclub.ceo.R;
  */
 public abstract class ComponentCooperationOrderBinding extends ViewDataBinding {
   @NonNull
-  public final View componentTake;
+  public final com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.component.ArrangeCargoTakePhotoOrderComponent componentTake;
 
   @NonNull
   public final ShapeTextView tvInput;
 
-  protected ComponentCooperationOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, View componentTake, ShapeTextView tvInput) {
+  protected ComponentCooperationOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.component.ArrangeCargoTakePhotoOrderComponent componentTake, ShapeTextView tvInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.componentTake = componentTake;
     this.tvInput = tvInput;

@@ -31,7 +31,7 @@ public class ComponentCooperationOrderBindingImpl extends ComponentCooperationOr
     }
     private ComponentCooperationOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.component.ArrangeCargoTakePhotoOrderComponent) bindings[1]
             , (com.hjq.shape.view.ShapeTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

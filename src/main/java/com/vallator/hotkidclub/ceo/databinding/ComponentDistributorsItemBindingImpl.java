@@ -18,17 +18,33 @@ public class ComponentDistributorsItemBindingImpl extends ComponentDistributorsI
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_example_door, 1);
+        sViewsWithIds.put(R.id.rv_door_image, 2);
+        sViewsWithIds.put(R.id.img_example_in_door, 3);
+        sViewsWithIds.put(R.id.rv_image, 4);
+        sViewsWithIds.put(R.id.ll_visit_target, 5);
+        sViewsWithIds.put(R.id.recycler_target, 6);
+        sViewsWithIds.put(R.id.ed_job_type_desc, 7);
+        sViewsWithIds.put(R.id.tv_door_txt, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ComponentDistributorsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ComponentDistributorsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

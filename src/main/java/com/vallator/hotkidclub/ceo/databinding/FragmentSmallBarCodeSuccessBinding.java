@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -24,11 +25,28 @@ public abstract class FragmentSmallBarCodeSuccessBinding extends ViewDataBinding
   @NonNull
   public final FrameLayout titleBar;
 
-  protected FragmentSmallBarCodeSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnGoto, ToolbarBinding includeBar, FrameLayout titleBar) {
+  @NonNull
+  public final TextView tvApprovalName;
+
+  @NonNull
+  public final TextView tvApprovalPrice1;
+
+  @NonNull
+  public final TextView tvApprovalPrice2;
+
+  @NonNull
+  public final TextView tvApprovalPrice3;
+
+  protected FragmentSmallBarCodeSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnGoto, ToolbarBinding includeBar, FrameLayout titleBar,
+      TextView tvApprovalName, TextView tvApprovalPrice1, TextView tvApprovalPrice2, TextView tvApprovalPrice3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGoto = btnGoto;
     this.includeBar = includeBar;
     this.titleBar = titleBar;
+    this.tvApprovalName = tvApprovalName;
+    this.tvApprovalPrice1 = tvApprovalPrice1;
+    this.tvApprovalPrice2 = tvApprovalPrice2;
+    this.tvApprovalPrice3 = tvApprovalPrice3;
     setContainedBinding(this.includeBar);
   }
 

@@ -17,7 +17,7 @@ public class FragmentSmallBarCodeSuccessBindingImpl extends FragmentSmallBarCode
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {1},
@@ -25,19 +25,27 @@ public class FragmentSmallBarCodeSuccessBindingImpl extends FragmentSmallBarCode
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_goto, 2);
         sViewsWithIds.put(R.id.title_bar, 3);
+        sViewsWithIds.put(R.id.tv_approval_name, 4);
+        sViewsWithIds.put(R.id.tv_approval_price1, 5);
+        sViewsWithIds.put(R.id.tv_approval_price2, 6);
+        sViewsWithIds.put(R.id.tv_approval_price3, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentSmallBarCodeSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentSmallBarCodeSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.hjq.shape.view.ShapeButton) bindings[2]
             , (com.vallator.hotkidclub.ceo.databinding.ToolbarBinding) bindings[1]
             , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

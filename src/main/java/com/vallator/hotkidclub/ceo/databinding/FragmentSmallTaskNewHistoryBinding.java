@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
-import com.angcyo.tablayout.DslTabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.vallator.hotkidclub.ceo.R;
 
 /**
@@ -16,12 +16,12 @@ import com.vallator.hotkidclub.ceo.R;
  */
 public abstract class FragmentSmallTaskNewHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final DslTabLayout tabLayout;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final ViewPager2 viewPager2;
 
-  protected FragmentSmallTaskNewHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, DslTabLayout tabLayout, ViewPager2 viewPager2) {
+  protected FragmentSmallTaskNewHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.viewPager2 = viewPager2;

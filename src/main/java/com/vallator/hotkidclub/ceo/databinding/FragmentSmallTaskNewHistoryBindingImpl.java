@@ -31,7 +31,7 @@ public class FragmentSmallTaskNewHistoryBindingImpl extends FragmentSmallTaskNew
     }
     private FragmentSmallTaskNewHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.angcyo.tablayout.DslTabLayout) bindings[1]
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -14,9 +14,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeRadioButton;
 import com.hjq.shape.view.ShapeTextView;
 import com.vallator.hotkidclub.ceo.R;
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.component.CompetitorsComponent;
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.component.CooperationIntentionComponent;
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.component.NotCooperationIntentionComponent;
 
@@ -30,9 +32,13 @@ public abstract class FragmentVisitCustomerCooperationIntentionBinding extends V
 
   public final ShapeConstraintLayout clProgress;
 
+  public final CompetitorsComponent componentCompetitorsView;
+
   public final CooperationIntentionComponent componentCooperationView;
 
   public final NotCooperationIntentionComponent componentNotCooperationView;
+
+  public final ShapeLinearLayout llCooperationView;
 
   public final ImageView progress;
 
@@ -45,6 +51,8 @@ public abstract class FragmentVisitCustomerCooperationIntentionBinding extends V
   public final ShapeTextView tvLast;
 
   public final ShapeTextView tvNext;
+
+  public final ShapeTextView tvTemporary;
 
   public final TextView word1;
 
@@ -62,23 +70,26 @@ public abstract class FragmentVisitCustomerCooperationIntentionBinding extends V
    */
   protected FragmentVisitCustomerCooperationIntentionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout bottom, ShapeConstraintLayout clProgress,
-      CooperationIntentionComponent componentCooperationView,
-      NotCooperationIntentionComponent componentNotCooperationView, ImageView progress,
+      CompetitorsComponent componentCompetitorsView, CooperationIntentionComponent componentCooperationView,
+      NotCooperationIntentionComponent componentNotCooperationView, ShapeLinearLayout llCooperationView, ImageView progress,
       ShapeRadioButton radioIntention, ShapeRadioButton radioNotIntention, RadioGroup rgIntention,
-      ShapeTextView tvLast, ShapeTextView tvNext, TextView word1, TextView word2, TextView word3,
+      ShapeTextView tvLast, ShapeTextView tvNext, ShapeTextView tvTemporary, TextView word1, TextView word2, TextView word3,
       TextView word4, TextView word5) {
     // The local field count reaches the superclass before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.bottom = bottom;
     this.clProgress = clProgress;
+    this.componentCompetitorsView = componentCompetitorsView;
     this.componentCooperationView = componentCooperationView;
     this.componentNotCooperationView = componentNotCooperationView;
+    this.llCooperationView = llCooperationView;
     this.progress = progress;
     this.radioIntention = radioIntention;
     this.radioNotIntention = radioNotIntention;
     this.rgIntention = rgIntention;
     this.tvLast = tvLast;
     this.tvNext = tvNext;
+    this.tvTemporary = tvTemporary;
     this.word1 = word1;
     this.word2 = word2;
     this.word3 = word3;

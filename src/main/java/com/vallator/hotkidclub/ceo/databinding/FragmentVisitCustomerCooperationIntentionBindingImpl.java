@@ -14,14 +14,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeRadioButton;
 import com.hjq.shape.view.ShapeTextView;
 import com.vallator.hotkidclub.ceo.R;
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.component.CompetitorsComponent;
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.component.CooperationIntentionComponent;
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.component.NotCooperationIntentionComponent;
 
 /**
- * No variables are bound. The constructor only maps the fifteen id'd views plus the root.
+ * No variables are bound. The constructor only maps the eighteen id'd views plus the root.
  */
 public class FragmentVisitCustomerCooperationIntentionBindingImpl extends FragmentVisitCustomerCooperationIntentionBinding {
 
@@ -32,7 +34,7 @@ public class FragmentVisitCustomerCooperationIntentionBindingImpl extends Fragme
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 15 are assigned in this order, and slot 0 is kept for the root.
+        // Slots 1 to 18 are assigned in this order, and slot 0 is kept for the root.
         sViewsWithIds.put(R.id.cl_progress, 1);
         sViewsWithIds.put(R.id.progress, 2);
         sViewsWithIds.put(R.id.word1, 3);
@@ -48,14 +50,17 @@ public class FragmentVisitCustomerCooperationIntentionBindingImpl extends Fragme
         sViewsWithIds.put(R.id.bottom, 13);
         sViewsWithIds.put(R.id.tv_last, 14);
         sViewsWithIds.put(R.id.tv_next, 15);
+        sViewsWithIds.put(R.id.ll_cooperation_view, 16);
+        sViewsWithIds.put(R.id.component_competitors_view, 17);
+        sViewsWithIds.put(R.id.tv_temporary, 18);
     }
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public FragmentVisitCustomerCooperationIntentionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size is 16, one more than the highest slot (15).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        // The array size is 19, one more than the highest slot (18).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentVisitCustomerCooperationIntentionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are picked in the superclass's alphabetical order: bottom takes slot 13,
@@ -63,14 +68,17 @@ public class FragmentVisitCustomerCooperationIntentionBindingImpl extends Fragme
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[13]
             , (ShapeConstraintLayout) bindings[1]
+            , (CompetitorsComponent) bindings[17]
             , (CooperationIntentionComponent) bindings[12]
             , (NotCooperationIntentionComponent) bindings[11]
+            , (ShapeLinearLayout) bindings[16]
             , (ImageView) bindings[2]
             , (ShapeRadioButton) bindings[10]
             , (ShapeRadioButton) bindings[9]
             , (RadioGroup) bindings[8]
             , (ShapeTextView) bindings[14]
             , (ShapeTextView) bindings[15]
+            , (ShapeTextView) bindings[18]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]

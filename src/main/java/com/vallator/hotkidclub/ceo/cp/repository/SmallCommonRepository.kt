@@ -39,6 +39,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectActCommoditiesByCategory
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectActReserveMonthFlagBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAnyBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBean
+import com.vallator.hotkidclub.ceo.mvvm.network.MemberBankCardBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBooleanBean
@@ -428,4 +429,10 @@ class SmallCommonRepository : NetRepository() {
      */
     suspend fun queryMemberAddGroupOrg(@Body body: RequestBody): ObjectBaseListBeanWithNull<AreaBranchCompanyInfo> =
         getApi().queryMemberAddGroupOrg(body)
+
+    /**
+     * 查询会员银行卡信息
+     */
+    suspend fun queryMemberBankCard(@Body body: RequestBody): ObjectBaseBean<MemberBankCardBean> =
+        getApi().queryMemberBankCard(body)
 }

@@ -52,6 +52,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ImageConfigBean
 import com.vallator.hotkidclub.ceo.mvvm.network.MenuClickBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectActReserveMonthFlagBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBean
+import com.vallator.hotkidclub.ceo.mvvm.network.MemberBankCardBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBooleanBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectStringBean
 import com.vallator.hotkidclub.ceo.mvvm.network.WorkPerformanceBean
@@ -868,6 +869,18 @@ class SmallCommonViewModel(app: Application) : BaseRepositoryViewModel<SmallComm
             "memberKey" to memberKey, "productGroupId" to productGroupId
         ).toRequestBody())
 
+        response(request) {
+            success?.invoke(it.data)
+        }
+    }
+
+    /**
+     * 查询会员银行卡信息
+     */
+    fun queryMemberBankCard(memberKey: String, success: ((MemberBankCardBean?) -> Unit)? = null) = launch(
+        showDialog = true
+    ) {
+        val request = mRepo.queryMemberBankCard(mapOf("memberKey" to memberKey).toRequestBody())
         response(request) {
             success?.invoke(it.data)
         }

@@ -340,6 +340,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAuthenticationInfoResponse
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAuthorizationInfo
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAuthorizationStatus
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBean
+import com.vallator.hotkidclub.ceo.mvvm.network.MemberBankCardBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
@@ -5960,4 +5961,10 @@ interface WantClubService {
 
     @POST("/appapi/root-ceo-marketing/exhibitionReport/removeSwitch")
     suspend fun modifyAttendanceSwitch(@Body body: RequestBody?): ObjectAnyBean
+
+    /**
+     * 个人信息 - 银行卡信息
+     */
+    @POST("appapi/root-ceo-member/member/bankCard/search")
+    suspend fun queryMemberBankCard(@Body body: RequestBody): ObjectBaseBean<MemberBankCardBean>
 }

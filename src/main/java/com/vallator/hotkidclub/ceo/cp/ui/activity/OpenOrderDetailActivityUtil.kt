@@ -2,7 +2,7 @@
  * Fetches one order's detail by its code and then opens one of three detail screens, chosen by the
  * type field in the response. The request is serialized to a body, run through the XApi scheduler
  * and API transformers, and handled by a MyApiSubscriber. That subscriber either shows the error
- * as a toast or hands the result on to the chosen screen. The display flags and onFinish reach
+ * as a toast or hands the result on to the chosen screen. The display flags and finishCallBack reach
  * that screen only on success. The object also builds a partner share link from a member key.
  */
 package com.vallator.hotkidclub.ceo.cp.ui.activity
@@ -32,7 +32,7 @@ object OpenOrderDetailActivityUtil {
         isHideButtonGroup: Boolean = false,
         partnersMemberKey: String? = "",
         partnersProxy: Boolean? = false,
-        onFinish: (() -> Unit)? = null,
+        finishCallBack: (() -> Unit)? = null,
     ) {
         // The code and orderType are set on the params object, and OkhttpUtils then turns that
         // object into the request body.
@@ -43,13 +43,13 @@ object OpenOrderDetailActivityUtil {
             .compose(XApi.getApiTransformer())
             .safeSubscribe(object : MyApiSubscriber<IResponse.OrderDetailResult>(context) {
                 override fun onFail(error: NetError?) {
-                    // A failure only shows a toast, and only when a message is present; onFinish
+                    // A failure only shows a toast, and only when a message is present; finishCallBack
                     // is not called on this path.
                     error?.message?.showToast()
                 }
 
                 override fun on_Next(data: IResponse.OrderDetailResult?) {
-                    // When the response or its data is null, no screen opens and onFinish never
+                    // When the response or its data is null, no screen opens and finishCallBack never
                     // runs.
                     data?.data?.let {
                         delay(10) {
@@ -75,7 +75,7 @@ object OpenOrderDetailActivityUtil {
 
                             // This runs inside the same delayed block, after the start call, so
                             // the callback fires only once a screen has been started.
-                            onFinish?.invoke()
+                            finishCallBack?.invoke()
                         }
                     }
                 }

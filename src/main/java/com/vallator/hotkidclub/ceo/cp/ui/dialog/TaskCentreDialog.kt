@@ -89,7 +89,7 @@ class TaskCentreDialog {
          * The status area is updated before the null check, so a null list still refreshes the
          * state text and button but leaves the list and its height untouched.
          */
-        fun setOrderData(taskInfo: TargetInfo, list: MutableList<TargetOrderInfo>?) = apply {
+        fun setOrderData(taskInfo: TargetInfo, list: List<TargetOrderInfo>?) = apply {
             setTargetStatus(taskInfo) //设置任务标题
             if (list == null) return@apply
             // More than six rows caps the list at 60% of screen height, e.g. 2400 px gives 1440 px
@@ -120,7 +120,7 @@ class TaskCentreDialog {
          * Same flow as setOrderData for rule rows: status first, then height, then a btn_view
          * listener forwarding to mVerticalListClick.
          */
-        fun setRuleData(taskInfo: TargetInfo, list: MutableList<TargetRule>?) = apply {
+        fun setRuleData(taskInfo: TargetInfo, list: List<TargetRule>?) = apply {
             setTargetStatus(taskInfo) //设置任务标题
             if (list == null) return@apply
             if (list.size>6){

@@ -117,7 +117,7 @@ class BankCardAuthenticationProgressFragment :
 
     override fun onEvent() {
         super.onEvent()
-        mRealVM.saveContractLiveData.observe(this) {
+        mRealVM.getSaveContractLiveData().observe(this) {
             if (it.status == Status.Content) {
                 val bundle = Bundle()
                 // A null signUrl is sent as an empty string, so the destination always receives

@@ -110,7 +110,7 @@ class PreSaleProductClassifyRightAdapter(context: Context) :
                     val view = initTextView(list.activityTagName, Color.parseColor("#FF741A"),helper.mContext.getDrawable(R.drawable.shape_pre_products_limit_bg))
 
                     view.setOnClickListener {
-                        clickTagEvent?.invoke(list.detailImage)
+                        clickTagEvent?.invoke(list.detailImage.orEmpty())
                     }
                     helper.getView<LinearLayout>(R.id.product_tag_view).addView(view)
                 }

@@ -45,7 +45,7 @@ class SaleViewModel(app: Application) : BaseRepositoryViewModel<SaleRepository> 
                 })!!)) {
                     // Sets the local cart row to the quantity the server returned, then reloads
                     // the cart for the callback.
-                    GreenDaoUtils.updateOneShopCar(it.sku ,2, it.quantity)
+                    GreenDaoUtils.updateOneShopCar(it.data.sku ,2, it.data.quantity)
                     getCeoFreeCartItem(showDialog = false, successCallBack)
                 }
             } catch (e: Exception) {
@@ -68,7 +68,7 @@ class SaleViewModel(app: Application) : BaseRepositoryViewModel<SaleRepository> 
                 this["memberKey"] = LocalUserInfoManager.getMemberKey()
                 this["channelId"] = LocalUserInfoManager.getChannelId()
             })!!)) {
-                successCallBack(it)
+                successCallBack(it.data)
             }
         }
     }
@@ -80,7 +80,7 @@ class SaleViewModel(app: Application) : BaseRepositoryViewModel<SaleRepository> 
                     "channelId" to LocalUserInfoManager.getChannelId(),
                     "memberKey" to LocalUserInfoManager.getMemberKey()
                 ).toRequestBody())
-            ){ successCallBack.invoke(it) }
+            ){ successCallBack.invoke(it.data) }
         }
     }
 

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
+import com.hjq.shape.view.ShapeTextView
 import com.vallator.hotkidclub.ceo.PApplication
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.ui.activity.LookBigImgActivity
@@ -305,7 +306,7 @@ class SmallPRApplyEditFragment :
      * rejected and the next response fills it.
      */
     fun requestData() {
-        mRealVM.rechargeDetailInfo(isLoading = true, serialNumber = mSerialNumber) {
+        mRealVM.rechargeDetailInfo(showDialog = true, rechargeOrderCode = mSerialNumber) {
             it?.let { bean ->
                 if (mPageState != bean.orderState ?: 0) {
                     mPageState = bean.orderState ?: 0
@@ -320,7 +321,7 @@ class SmallPRApplyEditFragment :
                     // The copy button copies this label, so after loading it copies the order
                     // code, not the argument.
                     tvSerialNumber.text = bean.rechargeOrderCode
-                    val tvExamine = tvExamine // 审核信息
+                    val tvExamine = tvExamine as ShapeTextView // 审核信息
                     tvExamine.text = bean.orderStateContent
                     // Success also appends the rebate text on a new line when present. Reject and
                     // success each get their own icon and colours, and every other state uses the
@@ -409,10 +410,10 @@ class SmallPRApplyEditFragment :
         }
         if (mActivityCode.isNotEmpty() && mRuleCodeList.isNotEmpty()) {
             mRealVM.getRechargeActivityInfo(
-                isLoading = true,
-                activityCode = mActivityCode,
-                serialNumber = mSerialNumber,
-                ruleCodeList = mRuleCodeList,
+                showDialog = true,
+                rechargeActivityCode = mActivityCode,
+                rechargeOrderCode = mSerialNumber,
+                ruleCodeList = mRuleCodeList.toMutableList(),
             ) { bean ->
                 bean?.let {
                     val builder = StringBuilder()
@@ -715,7 +716,7 @@ class SmallPRApplyEditFragment :
         if (v.doubleClick()) return
         when (v) {
             mBinding.edPrPrice -> {
-                mBinding.edPrPrice.requestEditFocus(mInputMethodManager)
+                mBinding.edPrPrice.requestEditFocus(mActivity.mInputMethodManager)
             }
             // Copies the current serial label text, which is the order code once detail data has
             // loaded.
@@ -761,14 +762,14 @@ class SmallPRApplyEditFragment :
                     else -> mRechargeDetailInfoBean?.ruleCodeList ?: arrayListOf()
                 }
                 mRealVM.rechargeSubmit(
-                    isLoading = true,
-                    serialNumber = mSerialNumber,
-                    paymentAccountInfoList = mPayAccountList,
-                    pictureList = uploadImages,
+                    showDialog = true,
+                    rechargeOrderCode = mSerialNumber,
+                    payAccountList = mPayAccountList,
+                    imageList = uploadImages,
                     userFillAmount = prPrice,
                     activityCode = activityCode,
-                    ruleCodeList = mRuleCodeList,
-                    viewModel = mUploadViewModel
+                    ruleCodeList = mRuleCodeList.toMutableList(),
+                    uploadViewModel = mUploadViewModel
                 ) {
                     "提交成功".showToast()
                     if (mPageState == STATE_INPUT) {

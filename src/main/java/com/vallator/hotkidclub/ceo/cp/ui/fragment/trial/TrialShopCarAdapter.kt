@@ -92,11 +92,11 @@ class TrialShopCarAdapter(
                 holder.setGone(R.id.num_view, true)
                 tv_num.visibility = View.GONE
                 holder.updateFormatPrice(tv_item_shop_price, DoubleMathUtils.formatDouble2(supplyPrice), saleUnit)
-                numView.setCarPage(true)
+                numView.isCarPage = true
                 numView.ignoreChangeCall = true
                 // Booking-manager rows have no upper bound. Other cart rows cap at stock clamped
                 // to 1..9999, e.g. ptInventory 0 gives 1, 50 gives 50 and 20000 gives 9999.
-                numView.setMaxValue(if (type == BOOKING_MANAGER_TYPE) Int.MAX_VALUE else max(min(ptInventory,
+                numView.maxValue = (if (type == BOOKING_MANAGER_TYPE) Int.MAX_VALUE else max(min(ptInventory,
                     9999),
                     1))
                 // A null step or starting quantity falls back to 1.
@@ -112,10 +112,10 @@ class TrialShopCarAdapter(
                 }
                 numView.textClickCallBack = {
                     numDialog.apply {
-                        setquartity(numView.getNum())
-                        setBuyAddNum(numView.getBuyAddNum())
-                        setMaxNum(numView.getMaxValue())
-                        setMinNum(numView.getMinValue())
+                        setquartity(numView.num)
+                        setBuyAddNum(numView.buyAddNum)
+                        setMaxNum(numView.maxValue)
+                        setMinNum(numView.minValue)
                         setmListener(object : ChangeQuartityDialog.OnCommitButtonListener {
                             override fun onYesClick(currentQuartity: Int) {
                                 // A confirmed zero is stored on the item and reported directly;

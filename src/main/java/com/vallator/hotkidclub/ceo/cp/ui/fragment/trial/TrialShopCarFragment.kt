@@ -637,7 +637,7 @@ class TrialShopCarFragment : BaseVMRepositoryMFragment<TrialShopCarViewModel, Fr
             mTrialBean = it
             mFreePrice = it.deliveryFee
             mUseFreeTotalAmount = it.useFreeTotalAmount
-            mGrandTotal = it.grandTotal_2
+            mGrandTotal = it.grandTotal_2.orEmpty()
             mSupplyTotal = it.itemsSupplyTotal
 
             // 成本价
@@ -675,8 +675,8 @@ class TrialShopCarFragment : BaseVMRepositoryMFragment<TrialShopCarViewModel, Fr
                     // against the goods.
                     mUnrecycleTotalAmount = 0.0
                     mBinding?.let { bd ->
-                        bd.tvShopFlag6.text = "剩余试吃额度(共¥${amount.unRecycleTotalAmount})："
-                        bd.tvView4.text = "剩余旺金币(共¥${amount.freeTotalAmount_2})："
+                        bd.tvShopFlag6.text = "剩余试吃额度(共¥${amount.getUnRecycleTotalAmount()})："
+                        bd.tvView4.text = "剩余旺金币(共¥${amount.getFreeTotalAmount_2()})："
                         // A goldFreeze value of 1 is the only one handled as usable; null becomes
                         // 0, and every value except 1 takes the frozen branch.
                         val status: Int = amount.goldFreeze?.toInt() ?: 0
@@ -903,7 +903,7 @@ class TrialShopCarFragment : BaseVMRepositoryMFragment<TrialShopCarViewModel, Fr
             // Items flagged with tastWJBFlag 1 block an RMB order; the dialog lists them and
             // offers to remove them instead of submitting.
             if (!list.isNullOrEmpty() && isCheckedRmb) {
-                val dialogTemp = TrialShopCarWJBDialog.Builder(mActivity).setData(list)
+                val dialogTemp = TrialShopCarWJBDialog.Builder(mActivity).setData(list.toMutableList())
                 dialogTemp.setCallBack {
                     val productKeys: List<String> = list.map { it.productTemplateKey }
                     // Removes the flagged items on the server by product template key, then
@@ -942,8 +942,8 @@ class TrialShopCarFragment : BaseVMRepositoryMFragment<TrialShopCarViewModel, Fr
             // been picked.
             val hasInvoice = mBinding!!.svEnableInvoice.isOpened && mInvoiceBean.isNotNull()
             val invoiceCode = mInvoiceBean?.invoiceCode ?: ""
-            val markName = mBinding!!.etMark.text.trim().toString()
-            val reason = mBinding!!.etReason.text.trim().toString()
+            val markName = mBinding!!.etMark.text.toString().trim()
+            val reason = mBinding!!.etReason.text.toString().trim()
 
             // The three calls send the same core fields; share orders add the customer id and
             // name, and partner orders add the partner memberKey, with an empty string when none
@@ -999,7 +999,7 @@ class TrialShopCarFragment : BaseVMRepositoryMFragment<TrialShopCarViewModel, Fr
                         onPlaceSuccess,
                         onPlaceError,
                         mPayType,
-                        memberKey = mPartnerBean?.memberKey ?: ""
+                        substituteMemberKey = mPartnerBean?.memberKey ?: ""
                     )
                 }
             }
@@ -1048,7 +1048,7 @@ class TrialShopCarFragment : BaseVMRepositoryMFragment<TrialShopCarViewModel, Fr
                 "请选择收货地址！".showToast()
                 return false
             }
-            val markName = mBinding!!.etMark.text.trim().toString()
+            val markName = mBinding!!.etMark.text.toString().trim()
             // 填写备注，不得超过60个字
             if (!TextUtils.isEmpty(markName)) {
                 if (markName.length > 60 || StringUtils.hasEmoji(markName)) {
@@ -1065,7 +1065,7 @@ class TrialShopCarFragment : BaseVMRepositoryMFragment<TrialShopCarViewModel, Fr
                 val m = wantMoney.substring(2, wantMoney.length)
                 if (m.toDouble() >= 500) {
                     // 填写旺金币使用原因，不得超过200个字，不能为空
-                    val wantMoneyReason = mBinding!!.etReason.text.trim().toString()
+                    val wantMoneyReason = mBinding!!.etReason.text.toString().trim()
                     if (TextUtils.isEmpty(wantMoneyReason)) {
                         "旺金币核销超过500，请填写试吃用途".showToast()
                         return false
@@ -1107,7 +1107,7 @@ class TrialShopCarFragment : BaseVMRepositoryMFragment<TrialShopCarViewModel, Fr
             mTrialBean = it
             mFreePrice = it.deliveryFee
             mUseFreeTotalAmount = it.useFreeTotalAmount
-            mGrandTotal = it.grandTotal_2
+            mGrandTotal = it.grandTotal_2.orEmpty()
             mSupplyTotal = it.itemsSupplyTotal
 
             mBinding!!.tvShopPrice.text = it.itemsSupplyTotal_2
@@ -1238,8 +1238,8 @@ class TrialShopCarFragment : BaseVMRepositoryMFragment<TrialShopCarViewModel, Fr
                     payResultInfo?.let {
                         SmallBPayResultActivity.start(
                             context, PayResultActivity.BundleWrapper(true, true, it.amount)
-                                .attachIntegral(it.wpOrder?.countPoint)
-                                .attachExperience(it.wpOrder?.countExperience)
+                                .attachIntegral(it.wpOrder?.countPoint ?: 0)
+                                .attachExperience(it.wpOrder?.countExperience ?: 0)
                                 .attachOrderCode(it.wpOrder?.code)
                                 .attachPlaceAt(it.wpOrder?.placedAt)
                         )
@@ -1277,8 +1277,8 @@ class TrialShopCarFragment : BaseVMRepositoryMFragment<TrialShopCarViewModel, Fr
             )
             SmallBPayResultActivity.start(
                 context, PayResultActivity.BundleWrapper(true, true, payResultInfo.amount)
-                    .attachIntegral(it.wpOrder?.countPoint)
-                    .attachExperience(it.wpOrder?.countExperience)
+                    .attachIntegral(it.wpOrder?.countPoint ?: 0)
+                    .attachExperience(it.wpOrder?.countExperience ?: 0)
                     .attachOrderCode(it.wpOrder?.code)
                     .attachPlaceAt(it.wpOrder?.placedAt)
             )

@@ -49,7 +49,7 @@ class TrialShopCarViewModel(val app: Application) :
             map["addressSource"] = 2
             val requestBody = OkhttpUtils.objToRequestBody(map)
             mRepo.getDefaultAddress(requestBody!!).response {
-                successCallBack(it)
+                successCallBack(it.data)
             }
         }
     }
@@ -71,7 +71,7 @@ class TrialShopCarViewModel(val app: Application) :
                 "productTemplateList" to list
             ).toRequestBody()
             mRepo.getTrailPostageInfo(requestBody).response {
-                successCallBack(it)
+                successCallBack(it.data)
             }
         }
     }
@@ -93,7 +93,7 @@ class TrialShopCarViewModel(val app: Application) :
                 "substituteMemberKey" to substituteMemberKey
             ).toRequestBody()
             mRepo.getCeoFreeCartItem(requestBody).response {
-                successCallBack(it)
+                successCallBack(it.data)
             }
         }
     }
@@ -207,9 +207,9 @@ class TrialShopCarViewModel(val app: Application) :
                 val requestBody = OkhttpUtils.objToRequestBody(map)
                 mRepo.delTrailCarItem(requestBody!!)
                     .response {
-                        // The result is compared with true, so both false and null go to
-                        // delProductError instead of reloading the cart.
-                        if (it == true) {
+                        // An empty list of remaining items goes to delProductError instead of
+                        // reloading the cart.
+                        if (it.data.isNotEmpty()) {
                             getCeoFreeCartItem(
                                 payType = payType,
                                 substituteMemberKey = substituteMemberKey,
@@ -243,7 +243,7 @@ class TrialShopCarViewModel(val app: Application) :
                 .response({ item ->
                     item.message?.let { showToast(it) }
                 }) {
-                    successCallBack(it)
+                    successCallBack(it.data)
                 }
         }
     }
@@ -272,7 +272,7 @@ class TrialShopCarViewModel(val app: Application) :
                 // state when the query fails.
                 failCallBack?.invoke()
             }) {
-                successCallBack(it)
+                successCallBack(it.data)
             }
         }
     }
@@ -297,7 +297,7 @@ class TrialShopCarViewModel(val app: Application) :
             }) {
                 // Comparing with true turns a null result into false, so the optional callback
                 // always gets a plain Boolean.
-                successCallBack?.invoke(it == true)
+                successCallBack?.invoke(it.data == true)
             }
         }
     }

@@ -78,7 +78,7 @@ class SmallNewTaskFragment : BaseVMRepositoryMFragment<SmallWorkBenchSubViewMode
      * The same list backs every reload and is cleared at the start of each one.
      */
     private val mList = ArrayList<CentreTaskBean>()
-    private val mAdapter by lazy { SmallNewTaskAdapter(emptyList()) }
+    private val mAdapter by lazy { SmallNewTaskAdapter(mutableListOf()) }
     /**
      * Built once and kept, so getData can refresh the same order dialog that btn_task showed.
      */
@@ -433,7 +433,7 @@ class SmallNewTaskFragment : BaseVMRepositoryMFragment<SmallWorkBenchSubViewMode
                 super.updateDrawState(ds)
                 ds.setColor(ContextCompat.getColor(mActivity, R.color.color_416FFC))
                 ds.isUnderlineText = false
-                ds.setStrokeWidth(DisplayUtil.dip2px(mActivity, 0.5f));
+                ds.setStrokeWidth(DisplayUtil.dip2px(mActivity, 0.5f).toFloat());
                 ds.setStyle(Paint.Style.FILL_AND_STROKE);
             }
         }, f, f + max.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -445,7 +445,7 @@ class SmallNewTaskFragment : BaseVMRepositoryMFragment<SmallWorkBenchSubViewMode
                 super.updateDrawState(ds)
                 ds.setColor(ContextCompat.getColor(mActivity, R.color.color_416FFC))
                 ds.isUnderlineText = false
-                ds.setStrokeWidth(DisplayUtil.dip2px(mActivity, 0.5f));
+                ds.setStrokeWidth(DisplayUtil.dip2px(mActivity, 0.5f).toFloat());
                 ds.setStyle(Paint.Style.FILL_AND_STROKE);
             }
         }, s, s + mAlreadyEarn.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -60,7 +60,7 @@ class SmallTaskNewHistoryFragment : BaseVMRepositoryMFragment<SmallWorkBenchSubV
      * customer history page with page type "NEW_CUSTOMER" at tab 1. Every child page gets empty
      * start and end times.
      */
-    private fun initFragment(bean: MutableList<TaskLabelBean>) {
+    private fun initFragment(bean: List<TaskLabelBean>) {
         mTaskLabel.clear()
         mTaskLabel.addAll(bean)
         bean.forEach {

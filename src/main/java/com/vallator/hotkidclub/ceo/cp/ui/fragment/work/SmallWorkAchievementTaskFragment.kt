@@ -67,7 +67,7 @@ class SmallWorkAchievementTaskFragment :
      */
     private val mAdapter: SmallWorkAchievementTaskAdapter by lazy {
         SmallWorkAchievementTaskAdapter(
-            emptyList()
+            mutableListOf()
         )
     }
 

@@ -81,7 +81,7 @@ class SmallWorkToolsFragment : BaseLazyFragment<SmallWorkToolsPresenter?>(), Vie
      */
     private var showKHMX = true
 
-    private val mDownLoadFile: (String) -> Unit = { url: String -> mWorkDownloadView.downLoad(url) }
+    private val mDownLoadFile: (String?) -> Unit = { url: String? -> mWorkDownloadView.downLoad(url.orEmpty()) }
 
     /**
      * For partner jobs, queries the new target info and adds an HHR_XSRW entry when its showFlag
@@ -309,7 +309,7 @@ class SmallWorkToolsFragment : BaseLazyFragment<SmallWorkToolsPresenter?>(), Vie
         mViewModel.queryPerformanceAlert(false, {
             message?.showToast()
         }, {
-            if (showFlag.truely()) {
+            if (this != null && showFlag.truely()) {
                 WorkPerformanceDialog.Builder(context)
                     .setData(this)
                     .setOnCommitListener {
@@ -330,7 +330,7 @@ class SmallWorkToolsFragment : BaseLazyFragment<SmallWorkToolsPresenter?>(), Vie
                 if (bean.popWindowIsShow?.toInt() == 1) {
                     mEvaluateViewModel.queryUserAccountManagerList(null, null) { list ->
                         if (isVisible && !mWorkDialog.isShowing) {
-                            mWorkDialog.setTip(bean.content ?: "").setData(list ?: emptyList()).show()
+                            mWorkDialog.setTip(bean.content ?: "").setData(list?.filterNotNull() ?: emptyList()).show()
                         }
                     }
                 }

@@ -60,7 +60,7 @@ data class InputVisitInfoBean(
         var photoLatitude:String="",
         var virtualPositionFlag:String="0",
         // 拜访目标 type
-        val visitGoalType:List<String> = arrayListOf(),
+        val visitGoalType:ArrayList<String> = arrayListOf(),
         // 拜访目标 描述
         var visitGoalDesc:String="",
         // 下次访问日期
@@ -189,7 +189,7 @@ data class InputVisitInfoBean(
         parcel.writeString(photoLongitude)
         parcel.writeString(photoLatitude)
         parcel.writeString(virtualPositionFlag)
-        // visitGoalType is declared as a List, and writeStringList accepts any List. It is always
+        // visitGoalType is declared as an ArrayList, which writeStringList accepts. It is always
         // read back as an ArrayList.
         parcel.writeStringList(visitGoalType)
         parcel.writeString(visitGoalDesc)

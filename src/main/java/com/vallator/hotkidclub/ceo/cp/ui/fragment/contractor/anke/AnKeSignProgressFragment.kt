@@ -22,8 +22,7 @@ import com.vallator.hotkidclub.ceo.utils.permissions.PermissionsAdapter
 
 class AnKeSignProgressFragment :
     BaseVMRepositoryMFragment<AnkeSignViewModel, FragmentSignAnkeProgressBinding>(
-        layoutId = R.layout.fragment_sign_anke_progress,
-        isBindEventBus = true) {
+        layoutId = R.layout.fragment_sign_anke_progress) {
     /**
      * Empty when no contractNo argument was passed; read once on first use.
      */

@@ -38,14 +38,14 @@ class ShowAuthorizationFragment :
         super.onEvent()
         customerId?.let {
             mRealVM.getAuthorizationInfo(it) {
-                certificate = it.certificate
-                contract = it.contract
+                certificate = it?.certificate
+                contract = it?.contract
                 // A start of "S" and an end of "E" give "S-E". An empty start with end "E" gives
                 // "E". Start "S" with a null end gives "S-".
-                val tvDate = (it.validStartTime.let { today ->
+                val tvDate = (it?.validStartTime.let { today ->
                     if (today.isNullOrEmpty()) ""
-                    else "${it.validStartTime}-"
-                } + (it.validEndTime ?: ""))
+                    else "${it?.validStartTime}-"
+                } + (it?.validEndTime ?: ""))
                 mBinding.tvValidity.text = tvDate
             }
         }

@@ -294,12 +294,12 @@ class VisitCustomerCooperationIntentionFragment :
             .apply {
                 this.cooperateInclination = checkedId
                 unwillingnessType.clear()
-                mBinding.componentNotCooperationView.notIntentionBecause.forEach {
+                mBinding.componentNotCooperationView.getNotIntentionBecause().forEach {
                     unwillingnessType.add(it.skuName)
                 }
 
                 unwillingnessDesc =
-                    mBinding.componentNotCooperationView.intentionBecause
+                    mBinding.componentNotCooperationView.getIntentionBecause()
                 bestsellingCompetitors = ""
                 bestsellingReason = ""
             }
@@ -315,14 +315,14 @@ class VisitCustomerCooperationIntentionFragment :
                 this.cooperateInclination = checkedId
                 intendedItems.clear()
                 intendedItemsName.clear()
-                mBinding.componentCooperationView.getUpdateData().forEach {
+                mBinding.componentCooperationView.updateData.forEach {
                     intendedItems.add(it.code)
                     intendedItemsName.add(it.data)
                 }
                 intendedAmount =
-                    mBinding.componentCooperationView.getIntentionAmount()
-                estimateTime = mBinding.componentCooperationView.getTime()
-                remark = mBinding.componentCooperationView.getRemark()
+                    mBinding.componentCooperationView.intentionAmount
+                estimateTime = mBinding.componentCooperationView.time
+                remark = mBinding.componentCooperationView.remark
 
             }
     }

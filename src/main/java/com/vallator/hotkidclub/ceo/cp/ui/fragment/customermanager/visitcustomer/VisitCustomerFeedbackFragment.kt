@@ -55,7 +55,7 @@ class VisitCustomerFeedbackFragment :
 
     override fun onViewInit() {
         super.onViewInit()
-        customerBean = mRealVM.getCustomerBean()
+        customerBean = mRealVM.customerBean
         diffJobView()
 
         // Temporary saving needs SmallCustomerVisitRootActivity as host. Any other host only gets
@@ -120,7 +120,7 @@ class VisitCustomerFeedbackFragment :
     }
 
     private fun getRemark(): String {
-        return mBinding.editProductBack.text
+        return mBinding.editProductBack.getText()
     }
 
     /**
@@ -128,7 +128,7 @@ class VisitCustomerFeedbackFragment :
      */
     private fun collectData(checkId: Int?) {
         // Overwrites any remark stored earlier by collectCompetitorsData.
-        mRealVM.getMInputVisitInfoParams().run {
+        mRealVM.mInputVisitInfoParams.run {
             cooperateInclination = checkId
             remark = getRemark()
         }
@@ -146,7 +146,7 @@ class VisitCustomerFeedbackFragment :
     }
 
     private fun collectCompetitorsData() {
-        mRealVM.getMInputVisitInfoParams().run {
+        mRealVM.mInputVisitInfoParams.run {
             competitiveInfoList = mBinding.componentCompetitorsView.getCompetitorsData()
             nextVisitDate = mBinding.componentCompetitorsView.getVisitTime()
             leaveImageUrl = mBinding.componentCompetitorsView.getLevelPhoto()
@@ -168,7 +168,7 @@ class VisitCustomerFeedbackFragment :
     }
 
     private fun diffJobWork() {
-        val mInputVisitInfoParams = mRealVM.getMInputVisitInfoParams()
+        val mInputVisitInfoParams = mRealVM.mInputVisitInfoParams
         if (mIsDBJob) {
             // The camera output file is kept in mCameraFile.
             mBinding.componentCompetitorsView.setLeaveTakPhotoListener {
@@ -206,7 +206,7 @@ class VisitCustomerFeedbackFragment :
             // DB jobs submit only after validation passes, while the other branch submits
             // unchecked. The hard cast requires SmallCustomerVisitRootActivity as host.
             if (filterCompetitorsData()) {
-                log(mRealVM.getMInputVisitInfoParams().toString())
+                log(mRealVM.mInputVisitInfoParams.toString())
                 (activity as SmallCustomerVisitRootActivity).submitParams()
             }
         } else {

@@ -335,18 +335,18 @@ class VisitCustomerHomeFragment : BaseVMRepositoryMFragment<CustomerVisitInvento
 
             //拜访目标
             visitGoalType.clear()
-            visitGoalType.addAll(mBinding.componentInStore.visitTargetInfo.map { it.skuName })
+            visitGoalType.addAll(mBinding.componentInStore.getVisitTargetInfo().map { it.skuName })
 
             //拜访目标描述
-            visitGoalDesc = mBinding.componentInStore.visitDescInfo
+            visitGoalDesc = mBinding.componentInStore.getVisitDescInfo()
 
             //门店封面图
-            storeImageUrl = mBinding.componentInStore.storeCoverPath.firstOrNull()?.img.orEmpty()
+            storeImageUrl = mBinding.componentInStore.getStoreCoverPath().firstOrNull()?.img.orEmpty()
 
             //门店内图片
             inStoreImageUrl.clear()
             inStoreImageUrl.addAll(
-                mBinding.componentInStore.inStoreCoverPaths.map { it.img }
+                mBinding.componentInStore.getInStoreCoverPaths().map { it.img }
             )
         }
     }

@@ -75,7 +75,7 @@ class VisitCustomerLastFragment : BaseVMRepositoryMFragment<CustomerVisitInvento
     }
 
     private fun collectData(rgIntentionChecked: Int) {
-        val inputVisitInfoBean = mRealVM.getMInputVisitInfoParams()
+        val inputVisitInfoBean = mRealVM.mInputVisitInfoParams
         inputVisitInfoBean.apply {
             cooperateInclination = rgIntentionChecked
             productFeedback = getProductRemark()
@@ -92,7 +92,7 @@ class VisitCustomerLastFragment : BaseVMRepositoryMFragment<CustomerVisitInvento
      * comes back to it.
      */
     private fun setAllView() {
-        val inputVisitInfoParams = mRealVM.getMInputVisitInfoParams()
+        val inputVisitInfoParams = mRealVM.mInputVisitInfoParams
         inputVisitInfoParams.apply {
             // Inverse of getRgIntentionChecked: 1 and 0 restore the radio choice, while -1, null
             // or any other value leaves the group unchecked.

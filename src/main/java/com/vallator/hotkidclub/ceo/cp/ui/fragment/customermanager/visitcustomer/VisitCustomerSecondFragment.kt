@@ -326,15 +326,15 @@ class VisitCustomerSecondFragment : BaseVMRepositoryMFragment<CustomerVisitInven
             mRightAdapter = NewInventoryListAdapter(it, invInfoList) { sku, info ->
                 val customerId = customerBean?.customerId ?: ""
                 mRealVM.saveInventorySnapshotInfo(
-                    pageType = pageType,
+                    type = pageType,
                     customerId = customerId,
-                    singlePackUnit = info.singlePackUnit,
+                    unit = info.singlePackUnit,
                     sku = info.sku,
                     skuName = info.skuName,
                     boxNum = sku.boxNum,
                     unitNum = sku.unitNum,
-                    fullCaseNum = info.fullCaseNum,
-                    imageUrl = info.skuImages,
+                    quantity = info.fullCaseNum,
+                    skuImageUrl = info.skuImages,
                     checkYearMonth = sku.checkYearMonth ?: "",
                     skuDisplayImageUrls = sku.skuDisplayImageUrls
                 ) {

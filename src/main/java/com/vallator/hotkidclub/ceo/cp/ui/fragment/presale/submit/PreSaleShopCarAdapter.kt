@@ -77,7 +77,7 @@ class PreSaleShopCarAdapter(
         // free text is not kept with the new reason.
         if (item.reasonId != "9") {
             item.warnReason = ""
-            ed_rejected_reason.text = ""
+            ed_rejected_reason.setText("")
         }
     }
 
@@ -109,7 +109,7 @@ class PreSaleShopCarAdapter(
                 if (mData.reasonId == "9") View.VISIBLE else View.GONE
             // Every edit is stored directly on the item, so the typed reason needs no separate
             // save step.
-            ed_rejected_reason.textChangeCallback = {
+            ed_rejected_reason.setTextChangeCallback {
                 mData.warnReason = it
             }
             refreshWarnView(mData, below_warning_view, tvSelect)

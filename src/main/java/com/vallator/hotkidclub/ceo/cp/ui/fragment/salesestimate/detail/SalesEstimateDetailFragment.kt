@@ -127,7 +127,7 @@ class SalesEstimateDetailFragment :
         }
     }
 
-    private fun initRecycler() = mBinding.layoutSmartRefresh.run {
+    private fun initRecycler() = mBinding.layoutSmartRefresh.body.run {
         mAdapter = EstimateItemAdapter()
         adapter = mAdapter
         layoutManager = LinearLayoutManager(mActivity)

@@ -1,6 +1,6 @@
 /*
  * Builds request bodies from ordered maps for listing and cancelling sales estimates, sends them
- * through SalesEstimateListRepository inside launchUI, and reports the results back through the
+ * through SalesEstimateListRepository inside launch, and reports the results back through the
  * caller's callbacks. The list call selects one of three outcomes: success with the page, error
  * when data is null, or the finish step.
  */
@@ -10,6 +10,7 @@ import android.app.Application
 import com.vallator.hotkidclub.ceo.mvp.model.response.SalesEstimateListBean
 import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
 import com.vallator.hotkidclub.ceo.mvvm.isNull
+import com.vallator.hotkidclub.ceo.mvvm.network.launch
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseRepositoryViewModel
 
@@ -25,7 +26,7 @@ class SalesEstimateListViewModel(app: Application) :
         success: (SalesEstimateListBean) -> Unit,
         error: () -> Unit
     ) {
-        launchUI(showDialog, {
+        launch(showDialog, block = {
             val body =
                     OkhttpUtils.objToRequestBody(LinkedHashMap<String, Any>().apply {
                         // Every list request sends orderType 2, whatever tab is shown.
@@ -51,7 +52,7 @@ class SalesEstimateListViewModel(app: Application) :
                     success.invoke(it.data)
                 }
             }
-        }, onFinish)
+        }, finish = onFinish)
     }
 
     /**
@@ -59,7 +60,7 @@ class SalesEstimateListViewModel(app: Application) :
      * runs.
      */
     fun cancelEstimate(showDialog: Boolean, salesEstimateId: String, successCallback: () -> Unit) {
-        launchUI(showDialog, {
+        launch(showDialog, block = {
             val body =
                     OkhttpUtils.objToRequestBody(LinkedHashMap<String, Any>().apply {
                         put("saleEstimateNo", salesEstimateId)

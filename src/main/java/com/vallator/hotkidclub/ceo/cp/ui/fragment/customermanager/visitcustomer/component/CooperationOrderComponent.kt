@@ -83,7 +83,7 @@ class CooperationOrderComponent @JvmOverloads constructor(
         // hides it without loading params, so it keeps whatever it already held.
         if (params.clientType == 1) {
             visible(mBinding.componentTake)
-            mBinding.componentTake.allView = params
+            mBinding.componentTake.setAllView(params)
         } else {
             gone(mBinding.componentTake)
         }

@@ -123,7 +123,7 @@ class TrackOnsiteVisitComponent @JvmOverloads constructor(
     // 沟通记录
     val recordStr: String
         get() {
-            return mBinding.editVisitRecord.text
+            return mBinding.editVisitRecord.getText()
         }
 
     //获取 仓库/办公地址门头照片
@@ -240,7 +240,7 @@ class TrackOnsiteVisitComponent @JvmOverloads constructor(
                 activity.showDialog()
                 val urlPath: String = mPhotoModel
                     ?.uploadImage(
-                        file = imageFile,
+                        photoFile = imageFile,
                         isDelete = isDelete
                     ) ?: ""
                 recognizeCover(arrayListOf(urlPath))
@@ -310,9 +310,9 @@ class TrackOnsiteVisitComponent @JvmOverloads constructor(
      */
     fun getOnsiteVisitData(): TrackOnsiteVisitBean {
         return TrackOnsiteVisitBean(
-            resultTrack = trackStr,
-            photo = visitPhoto,
-            remark = recordStr
+            trackStr = trackStr,
+            visitPhoto = visitPhoto,
+            recordStr = recordStr
         ).also { it.toString().log() }
     }
 }

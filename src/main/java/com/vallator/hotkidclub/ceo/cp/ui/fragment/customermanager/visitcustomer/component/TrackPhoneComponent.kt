@@ -65,7 +65,7 @@ class TrackPhoneComponent @JvmOverloads constructor(
      * Trimmed, and empty unless "intention to cooperate" is selected.
      */
     fun getCustomerDetailAddressStr(): String = if (mTrackStr == INTENTION_TO_COOPERATE) mBinding.editCustomerDetail.text?.trim().toString() else ""
-    fun getRecordStr(): String = mBinding.editPhoneRecord.text
+    fun getRecordStr(): String = mBinding.editPhoneRecord.getText()
     val PARAM_STATUS = "OK"//参数正常
     /**
      * Returns PARAM_STATUS when every check passes, otherwise the first failing message to show
@@ -137,13 +137,13 @@ class TrackPhoneComponent @JvmOverloads constructor(
         val id = parentCode
         val parentLevel = i
         mCommonViewModel?.queryAddressInfo(
-            ebsOuCode = ebsOu,
-            id = id,
-            unCniaoAddressLevel = level,
-            siteType = "",
-            mallType = mallType,
-            siteSource = siteSource,
-            parentLevel = parentLevel,
+            code = ebsOu,
+            parentCode = id,
+            level = level,
+            memberKey = "",
+            source = mallType,
+            organization = siteSource,
+            position = parentLevel,
         ) { address, integer ->
             mAddressDialog.updateView(address,integer)
         }
@@ -252,14 +252,14 @@ class TrackPhoneComponent @JvmOverloads constructor(
     //获得数据
     fun getTrackPhoneData():TrackPhoneBean{
         val dataBean =  TrackPhoneBean(
-            trackResultCode = getTrackStr(),
-            visitDate = getVisitDateStr(),
-            province = getProvinceStr(),
-            city = getCityStr(),
-            area = getDistrictStr(),
-            address = getSheetStr(),
-            detailAddress = getCustomerDetailAddressStr(),
-            trackResult = getRecordStr(),
+            trackStr = getTrackStr(),
+            visitDateStr = getVisitDateStr(),
+            provinceStr = getProvinceStr(),
+            cityStr = getCityStr(),
+            districtStr = getDistrictStr(),
+            sheetStr = getSheetStr(),
+            customerDetailAddressStr = getCustomerDetailAddressStr(),
+            recordStr = getRecordStr(),
         )
         dataBean.toString().log()
         return dataBean
