@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.hjq.shape.view.ShapeTextView;
 import com.vallator.hotkidclub.ceo.R;
 
 /**
@@ -27,12 +28,21 @@ public abstract class FragmentVisitCustomerThirdBinding extends ViewDataBinding 
   @NonNull
   public final RecyclerView recyclerPrevious;
 
-  protected FragmentVisitCustomerThirdBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llCurrent, LinearLayout llPrevious, RecyclerView recyclerCurrent, RecyclerView recyclerPrevious) {
+  @NonNull
+  public final ShapeTextView tvLast;
+
+  @NonNull
+  public final ShapeTextView tvNext;
+
+  protected FragmentVisitCustomerThirdBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llCurrent, LinearLayout llPrevious, RecyclerView recyclerCurrent, RecyclerView recyclerPrevious,
+      ShapeTextView tvLast, ShapeTextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llCurrent = llCurrent;
     this.llPrevious = llPrevious;
     this.recyclerCurrent = recyclerCurrent;
     this.recyclerPrevious = recyclerPrevious;
+    this.tvLast = tvLast;
+    this.tvNext = tvNext;
   }
 
   @NonNull

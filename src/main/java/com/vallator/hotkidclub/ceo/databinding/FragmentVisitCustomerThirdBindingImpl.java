@@ -23,13 +23,15 @@ public class FragmentVisitCustomerThirdBindingImpl extends FragmentVisitCustomer
         sViewsWithIds.put(R.id.ll_previous, 2);
         sViewsWithIds.put(R.id.recycler_current, 3);
         sViewsWithIds.put(R.id.recycler_previous, 4);
+        sViewsWithIds.put(R.id.tv_last, 5);
+        sViewsWithIds.put(R.id.tv_next, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentVisitCustomerThirdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentVisitCustomerThirdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +39,8 @@ public class FragmentVisitCustomerThirdBindingImpl extends FragmentVisitCustomer
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.hjq.shape.view.ShapeTextView) bindings[5]
+            , (com.hjq.shape.view.ShapeTextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

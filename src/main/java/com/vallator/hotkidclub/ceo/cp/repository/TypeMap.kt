@@ -567,4 +567,12 @@ object TypeMap {
         1 to "暂停营业",
         2 to "已关店"
     )[operatingStatus ?: 0] ?: ""
+
+    /** Call form of the property: pages call getStoreArea(). */
+    @JvmName("storeAreaCall")
+    fun getStoreArea() = storeArea
+
+    /** Call form of the property: pages call getStoreLocation(). */
+    @JvmName("storeLocationCall")
+    fun getStoreLocation() = storeLocation
 }

@@ -340,6 +340,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAuthenticationInfoResponse
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAuthorizationInfo
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAuthorizationStatus
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBean
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectMemberManagerInfo
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectMemberTabInfo
 import com.vallator.hotkidclub.ceo.mvvm.network.MemberBankCardBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBean
@@ -5967,4 +5969,16 @@ interface WantClubService {
      */
     @POST("appapi/root-ceo-member/member/bankCard/search")
     suspend fun queryMemberBankCard(@Body body: RequestBody): ObjectBaseBean<MemberBankCardBean>
+
+    /**
+     * 客户管理 - 顶部标签菜单
+     */
+    @POST("/appapi/root-ceo-member/memberManage/getMemberManageTabMenu")
+    suspend fun getMemberManageTabMenu(@Body body: RequestBody): ObjectMemberTabInfo
+
+    /**
+     * 客户管理 - 客户列表信息
+     */
+    @POST("/appapi/root-ceo-member/memberManage/getMemberManageInfo")
+    suspend fun getMemberManageInfo(@Body requestBody: RequestBody): ObjectMemberManagerInfo
 }

@@ -29,7 +29,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.BarcodeInfoBean
 import com.vallator.hotkidclub.ceo.cp.bean.CommitSkuBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.ProductGroupVo
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.select.CustomerSelectActivity
-import com.vallator.hotkidclub.ceo.cp.ui.activity.order.requestEditFocus
+import com.vallator.hotkidclub.ceo.extension.requestEditFocus
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.SelectCommonBean
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.SmallCommonDialog
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.SmallSelectCommonBottomDialog
@@ -568,7 +568,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                 mRealVM.getActBarcodeCostType(true, mMemberKey) {
                     if (it != null) {
                         SmallBarcodeExpenseTypeDialog.Builder(mActivity)
-                            .setData(it)
+                            .setData(it.toMutableList())
                             .setOnClick {
                                 // The SKU dialog is built with mExpenseTypes, so a new type
                                 // empties mCosts2 and recomputes the total, which becomes 0.0 with
@@ -623,7 +623,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                 if (LocalUserInfoManager.isDBJob()) {
                     mCommonModel.queryDBProductGroupList(mMemberKey, mProductGroupList)
                 } else {
-                    mCommonModel.queryProductGroupList(memberKey = mMemberKey, callback = mProductGroupList)
+                    mCommonModel.queryProductGroupList(partnersMemberKey = mMemberKey, success = mProductGroupList)
                 }
             }
             //选择SKU及条码费
@@ -643,7 +643,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                     if (it != null) {
                         mExpenseTypes?.let { types ->
                             SmallBarcodeProgressiveSKUDialog.Builder(mActivity)
-                                .setData(it, types)
+                                .setData(it.toMutableList(), types)
                                 .setOnClick { data ->
                                     //先对重复性进行判断,已经存在CostBean集合里面了
                                     if (mCosts2.any { it.itemID == data.sku }) {
@@ -693,7 +693,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
             //客户相关信息
             mBinding.editWithCount -> {
                 //软键盘弹出
-                requestEditFocus(mBinding.editWithCount, mInputMethodManager)
+                requestEditFocus(mBinding.editWithCount, mActivity.mInputMethodManager)
             }
             //提交
             mBinding.btnGoto -> {
@@ -712,7 +712,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                     } else {
                         SmallBarcodeDiffDialog
                             .Builder(mActivity)
-                            .setData(it)
+                            .setData(it.toMutableList())
                             .setOnClick {
                                 applyActBarcodeCost()
                             }
@@ -791,7 +791,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
             endTime, amount, stores, mTotalAmount, costProductId, hoId, mMemberKey
         ) {
             //通知协议列表更新条码费状态
-            globalViewModel.getMCustomerState().updateBarcodeListState(true)
+            globalViewModel.mCustomerState.updateBarcodeListState(true)
             // Runs only from the success callback. The global flag is set first, and then the host
             // activity closes.
             mActivity.finish()
@@ -849,7 +849,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
 
 
     //查询 费用产品组 之后调用
-    private val mProductGroupList: (MutableList<ProductGroupVo>?) -> Unit = { list ->
+    private val mProductGroupList: (List<ProductGroupVo>?) -> Unit = { list ->
         if (list != null) {
             // A null list does nothing. An empty list shows a message specific to proxy mode when
             // mProxy is set, because the query then runs with the partner's memberKey.

@@ -73,7 +73,7 @@ class SaleViewModel(app: Application) : BaseRepositoryViewModel<SaleRepository> 
         }
     }
 
-    fun getInComeDetail(successCallBack: (CeoIncomeDetailBean) -> Unit){
+    fun getInComeDetail(successCallBack: CeoIncomeDetailBean.() -> Unit){
         launch {
             response(
                 mRepo.getSmallInComeDetail(mapOf(
@@ -90,7 +90,7 @@ class SaleViewModel(app: Application) : BaseRepositoryViewModel<SaleRepository> 
      */
     var saveMonth: String? = null
 
-    fun queryPreSaleMonth(successCallBack:(String) -> Unit){
+    fun queryPreSaleMonth(successCallBack: String.() -> Unit){
         launch {
             response(
                 mRepo.queryPreSaleMonth("".toRequestBody())

@@ -117,11 +117,11 @@ class SmallPRApplyFragment :
         super.lazyInit()
 
         mRealVM.rechargeManagement(
-            urgent = true,
-            memberKey = memberKey,
-            accountType = mAccountType,
+            showDialog = true,
+            rechargeAccountNum = memberKey,
+            rechargeType = mAccountType,
             notParticipateType = mNotParticipateType,
-            failResult = {
+            error = {
                 it?.let { result ->
                     (result.message ?: result.msg)?.showToast()
                     // Runs only when the failure result is non-null; a null result leaves the
@@ -131,7 +131,7 @@ class SmallPRApplyFragment :
                     }
                 }
             },
-            success = {
+            successCallBack = {
                 it?.let { info ->
                     mBinding.tvSerialNumber.text = info.rechargeOrderCode
                     // When the account is null, the three account views keep their layout text.

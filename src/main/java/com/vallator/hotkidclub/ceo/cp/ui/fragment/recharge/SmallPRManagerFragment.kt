@@ -164,7 +164,7 @@ class SmallPRManagerFragment :
     }
 
     fun getData(showDialog: Boolean) {
-        mRealVM.getBalanceInfo(showDialog, finishLoad) {
+        mRealVM.getBalanceInfo(showDialog, "", finishLoad) {
             if (it != null) {
                 it.accountBalanceInfo?.apply {
                     mBinding.tvMeYue.text = totalBalance.formatMoney()

@@ -597,7 +597,7 @@ class CustomerManagerDetailFragment :
             mBinding.tvDistribution.text = n1.operatingBrand ?: ""
             mBinding.tvDistributionCategory.text = n1.saleCategoryText ?: ""
 
-            mBinding.tvDeliveryAddress.text = n1.consigneeAddress
+            mBinding.tvDeliveryAddress.text = n1.getConsigneeAddress()
 
             // Hands over the list that getCustomerInfo has already refreshed in place.
             repoAdapter.setNewData(mRepoList)
@@ -861,7 +861,7 @@ class CustomerManagerDetailFragment :
                                     mCustomerId,
                                     info.rejectReason,
                                     mId,
-                                    isUpdate = true
+                                    intentReject = true
                                 )
                             }
                             else -> {
@@ -1028,7 +1028,7 @@ class CustomerManagerDetailFragment :
 
         val checkBean = list.firstOrNull { it.code == operateState }
 
-        checkBean?.check = true
+        checkBean?.isCheck = true
 
         var dialog: SmallSelectCommonCenterDialog.Builder? = null
 

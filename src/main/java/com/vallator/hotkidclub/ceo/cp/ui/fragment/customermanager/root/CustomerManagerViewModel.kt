@@ -29,8 +29,8 @@ class CustomerManagerViewModel(val app: Application) :
                 mRepo.getTab(
                     body = OkhttpUtils.objToRequestBody(map),
                 ),
-                errorCallback = errorCallback,
-                successCallback = successCallback,
+                error = errorCallback,
+                success = successCallback,
             )
         }
     }

@@ -372,7 +372,7 @@ class PartnerVisitInventoryFragment : BaseVMRepositoryMFragment<CustomerVisitInv
         // returns null for items off screen.
         mBinding.srlView.addHeaderAndFooterListener(
             mRefreshHeader,
-            resetRightDataRecyclerReFresh = {
+            header = {
                 it.finishRefresh(-1)
                 val toPosition = mLeftAdapter.currentIndex - 1
                 if (toPosition < 0) return@addHeaderAndFooterListener

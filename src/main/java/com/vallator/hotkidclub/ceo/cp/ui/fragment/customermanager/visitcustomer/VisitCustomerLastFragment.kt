@@ -63,7 +63,7 @@ class VisitCustomerLastFragment : BaseVMRepositoryMFragment<CustomerVisitInvento
     }
 
     private fun getProductRemark(): String {
-        return mBinding.editProductBack.text
+        return mBinding.editProductBack.getText()
     }
 
     private fun filterData(): Boolean {

@@ -135,7 +135,7 @@ class VisitCustomerThirdFragment:
                     holder.layoutPosition,
                     false,
                     300,
-                    clickAddImg = {
+                    callback = {
                         clickIndex = it
                         clickMonthType = typeMonth
                     })

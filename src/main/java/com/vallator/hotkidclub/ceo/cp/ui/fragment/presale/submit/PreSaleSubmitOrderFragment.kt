@@ -156,8 +156,8 @@ BaseVMRepositoryMFragment<SaleViewModel, FragmentPresaleShopCarBinding>(
                 mSaleEstimateList.add(
                     SaleEstimateRequestBean(
                         sku = it.sku ?: "",
-                        num = it.quantity,
-                        warnReason = it.warnReason ?: "",
+                        quantity = it.quantity,
+                        reason = it.warnReason ?: "",
                         warnPercent = it.warnPercent ?: "",
                         reasonId = it.reasonId ?: ""
                     )
@@ -166,18 +166,18 @@ BaseVMRepositoryMFragment<SaleViewModel, FragmentPresaleShopCarBinding>(
             // These fallbacks apply only when arguments is null, because fromBundle supplies its
             // own defaults of -1 and "-1".
             mRealVM.addSaleEstimate(
-                data = mSaleEstimateList,
+                orderItemList = mSaleEstimateList,
                 estimateType = mEstimateType ?: -1,
                 productGroupId = mProductGroupId ?: "",
                 productGroupName = mProductGroupName ?: "",
-                onError = { code, msg ->
+                errorCallBack = { code, msg ->
                     if (code == -1) {
                         showToast(msg)
                     } else {
                         PreSaleDialogImpl.Builder(mActivity, msg, Result.APPEND_TYPE).show()
                     }
                 },
-                onSuccess = {
+                successCallBack = {
                     showToast("提交成功")
                     PreSaleSubmitOrderActivity.start(mActivity, 1)
                     globalViewModel.mCommonResultState.onReturnState()
@@ -186,7 +186,7 @@ BaseVMRepositoryMFragment<SaleViewModel, FragmentPresaleShopCarBinding>(
             )
         }
         // 初始化购物车
-        mRealVM.getCeoFreeCartItem(autoSubmit = true, onLoadFinish = updateProduct)
+        mRealVM.getCeoFreeCartItem(showDialog = true, successCallBack = updateProduct)
         // 上个月日期
         mRealVM.queryPreSaleMonth {
             mBinding.tvDate.text = this
@@ -217,8 +217,8 @@ BaseVMRepositoryMFragment<SaleViewModel, FragmentPresaleShopCarBinding>(
                     // delProductError runs, and its dialog finishes the activity when confirmed.
                     mRealVM.delTrailCarItem(
                         item = mList[position],
-                        onLoadFinish = updateProduct,
-                        onError = delProductError
+                        successCallBack = updateProduct,
+                        delProductError = delProductError
                     )
                 }
             }
@@ -231,7 +231,7 @@ BaseVMRepositoryMFragment<SaleViewModel, FragmentPresaleShopCarBinding>(
     private val delProductError: () -> Unit = {
         SmallCommonDialog.Builder(mActivity)
             .setTitle("提示")
-            .setTips("订单商品信息不能为空,请返回购物界面检查商品后重试", center = true)
+            .setTips("订单商品信息不能为空,请返回购物界面检查商品后重试", local = true)
             .setCancelVisible(false)
             .setConformText("确认")
             .setOnClick {
