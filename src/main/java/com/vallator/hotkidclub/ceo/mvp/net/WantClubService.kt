@@ -340,6 +340,9 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAuthenticationInfoResponse
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAuthorizationInfo
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAuthorizationStatus
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBean
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectMemberManagerInfo
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectMemberTabInfo
+import com.vallator.hotkidclub.ceo.mvvm.network.MemberBankCardBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
@@ -5987,4 +5990,22 @@ interface WantClubService {
     @POST("/appapi/root-ceo-member/actExhibitionEvent/queryDailyPerformanceDetail")
     suspend fun queryDailyPerformanceDetail(@Body requestBody: RequestBody):
             ObjectBaseBeanWithNull<com.vallator.hotkidclub.ceo.cp.bean.PerformanceDetailBean>
+
+    /**
+     * 个人信息 - 银行卡信息
+     */
+    @POST("appapi/root-ceo-member/member/bankCard/search")
+    suspend fun queryMemberBankCard(@Body body: RequestBody): ObjectBaseBean<MemberBankCardBean>
+
+    /**
+     * 客户管理 - 顶部标签菜单
+     */
+    @POST("/appapi/root-ceo-member/memberManage/getMemberManageTabMenu")
+    suspend fun getMemberManageTabMenu(@Body body: RequestBody): ObjectMemberTabInfo
+
+    /**
+     * 客户管理 - 客户列表信息
+     */
+    @POST("/appapi/root-ceo-member/memberManage/getMemberManageInfo")
+    suspend fun getMemberManageInfo(@Body requestBody: RequestBody): ObjectMemberManagerInfo
 }
