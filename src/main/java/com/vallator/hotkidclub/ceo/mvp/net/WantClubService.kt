@@ -340,6 +340,9 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAuthenticationInfoResponse
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAuthorizationInfo
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAuthorizationStatus
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBean
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectMemberManagerInfo
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectMemberTabInfo
+import com.vallator.hotkidclub.ceo.mvvm.network.MemberBankCardBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
@@ -5960,4 +5963,49 @@ interface WantClubService {
 
     @POST("/appapi/root-ceo-marketing/exhibitionReport/removeSwitch")
     suspend fun modifyAttendanceSwitch(@Body body: RequestBody?): ObjectAnyBean
+
+    @POST("/appapi/root-ceo-member/skuSaleInventoryControl/getAppSkuInventoryControlApplyInfos")
+    suspend fun getAppSkuInventoryControlApplyInfos(@Body requestBody: RequestBody):
+            ObjectBaseBeanWithNull<CommonBeanList<BorrowReviewBean>>
+
+    @POST("/appapi/root-ceo-member/skuSaleInventoryControl/getLendAbleCompanyInventoryControlInfos")
+    suspend fun getLendAbleCompanyInventoryControlInfos(@Body requestBody: RequestBody):
+            ObjectBaseBeanWithNull<CommonBeanList<com.vallator.hotkidclub.ceo.cp.bean.SalesControlDetailBean>>
+
+    @POST("/appapi/root-ceo-member/actExhibitionEvent/updateActExhibitionEventStatus")
+    suspend fun updateActExhibitionEventStatus(@Body requestBody: RequestBody): ObjectBooleanBean
+
+    @POST("/appapi/root-ceo-member/actExhibitionEvent/queryEventMessageList")
+    suspend fun queryEventMessageList(@Body requestBody: RequestBody):
+            ObjectBaseBeanWithNull<CommonBeanList<com.vallator.hotkidclub.ceo.cp.bean.OfflineActListBean>>
+
+    @POST("/appapi/root-ceo-member/actExhibitionEvent/queryEventMessageDetail")
+    suspend fun queryEventMessageDetail(@Body requestBody: RequestBody):
+            ObjectBaseBeanWithNull<com.vallator.hotkidclub.ceo.cp.bean.ActivityEffectResponse>
+
+    @POST("/appapi/root-ceo-member/actExhibitionEvent/queryDictByType")
+    suspend fun queryDictByType(@Body requestBody: RequestBody):
+            ObjectBaseListBeanWithNull<com.vallator.hotkidclub.ceo.cp.bean.DictConfigDictBean>
+
+    @POST("/appapi/root-ceo-member/actExhibitionEvent/queryDailyPerformanceDetail")
+    suspend fun queryDailyPerformanceDetail(@Body requestBody: RequestBody):
+            ObjectBaseBeanWithNull<com.vallator.hotkidclub.ceo.cp.bean.PerformanceDetailBean>
+
+    /**
+     * 个人信息 - 银行卡信息
+     */
+    @POST("appapi/root-ceo-member/member/bankCard/search")
+    suspend fun queryMemberBankCard(@Body body: RequestBody): ObjectBaseBean<MemberBankCardBean>
+
+    /**
+     * 客户管理 - 顶部标签菜单
+     */
+    @POST("/appapi/root-ceo-member/memberManage/getMemberManageTabMenu")
+    suspend fun getMemberManageTabMenu(@Body body: RequestBody): ObjectMemberTabInfo
+
+    /**
+     * 客户管理 - 客户列表信息
+     */
+    @POST("/appapi/root-ceo-member/memberManage/getMemberManageInfo")
+    suspend fun getMemberManageInfo(@Body requestBody: RequestBody): ObjectMemberManagerInfo
 }

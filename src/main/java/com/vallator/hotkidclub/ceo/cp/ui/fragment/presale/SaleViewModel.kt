@@ -45,7 +45,7 @@ class SaleViewModel(app: Application) : BaseRepositoryViewModel<SaleRepository> 
                 })!!)) {
                     // Sets the local cart row to the quantity the server returned, then reloads
                     // the cart for the callback.
-                    GreenDaoUtils.updateOneShopCar(it.sku ,2, it.quantity)
+                    GreenDaoUtils.updateOneShopCar(it.data.sku ,2, it.data.quantity)
                     getCeoFreeCartItem(showDialog = false, successCallBack)
                 }
             } catch (e: Exception) {
@@ -68,19 +68,19 @@ class SaleViewModel(app: Application) : BaseRepositoryViewModel<SaleRepository> 
                 this["memberKey"] = LocalUserInfoManager.getMemberKey()
                 this["channelId"] = LocalUserInfoManager.getChannelId()
             })!!)) {
-                successCallBack(it)
+                successCallBack(it.data)
             }
         }
     }
 
-    fun getInComeDetail(successCallBack: (CeoIncomeDetailBean) -> Unit){
+    fun getInComeDetail(successCallBack: CeoIncomeDetailBean.() -> Unit){
         launch {
             response(
                 mRepo.getSmallInComeDetail(mapOf(
                     "channelId" to LocalUserInfoManager.getChannelId(),
                     "memberKey" to LocalUserInfoManager.getMemberKey()
                 ).toRequestBody())
-            ){ successCallBack.invoke(it) }
+            ){ successCallBack.invoke(it.data) }
         }
     }
 
@@ -90,7 +90,7 @@ class SaleViewModel(app: Application) : BaseRepositoryViewModel<SaleRepository> 
      */
     var saveMonth: String? = null
 
-    fun queryPreSaleMonth(successCallBack:(String) -> Unit){
+    fun queryPreSaleMonth(successCallBack: String.() -> Unit){
         launch {
             response(
                 mRepo.queryPreSaleMonth("".toRequestBody())
