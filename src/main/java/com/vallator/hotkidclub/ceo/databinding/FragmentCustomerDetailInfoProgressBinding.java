@@ -29,7 +29,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.vallator.hotkidclub.ceo.R;
 import com.vallator.hotkidclub.ceo.common.widget.RetailStockingComponent;
-import com.vallator.hotkidclub.ceo.common.widget.SelectComponent2;
+import com.vallator.hotkidclub.ceo.common.widget.SelectCustomerComponent;
 
 public abstract class FragmentCustomerDetailInfoProgressBinding extends ViewDataBinding {
   /**
@@ -40,12 +40,18 @@ public abstract class FragmentCustomerDetailInfoProgressBinding extends ViewData
   public final LinearLayoutCompat clStoreInfo;
 
   @NonNull
-  public final SelectComponent2 componentSelect;
+  public final SelectCustomerComponent componentSelect;
 
   /**
    * The only editable view in this binding; it is paired with edCustomerBusinessNumberTip just
    * below, which is plain text.
    */
+  @NonNull
+  public final AppCompatEditText edCustomerBusinessName;
+
+  @NonNull
+  public final AppCompatTextView edCustomerBusinessNameTip;
+
   @NonNull
   public final AppCompatEditText edCustomerBusinessNumber;
 
@@ -140,7 +146,8 @@ public abstract class FragmentCustomerDetailInfoProgressBinding extends ViewData
    * the subclass passes, 0 for this layout.
    */
   protected FragmentCustomerDetailInfoProgressBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayoutCompat clStoreInfo, SelectComponent2 componentSelect,
+      int _localFieldCount, LinearLayoutCompat clStoreInfo, SelectCustomerComponent componentSelect,
+      AppCompatEditText edCustomerBusinessName, AppCompatTextView edCustomerBusinessNameTip,
       AppCompatEditText edCustomerBusinessNumber, AppCompatTextView edCustomerBusinessNumberTip,
       AppCompatTextView edStoreLocation, AppCompatTextView edStoreType,
       AppCompatTextView edStoreTypeTip, AppCompatImageView imgBusinessLicensePhoto,
@@ -159,6 +166,8 @@ public abstract class FragmentCustomerDetailInfoProgressBinding extends ViewData
     super(_bindingComponent, _root, _localFieldCount);
     this.clStoreInfo = clStoreInfo;
     this.componentSelect = componentSelect;
+    this.edCustomerBusinessName = edCustomerBusinessName;
+    this.edCustomerBusinessNameTip = edCustomerBusinessNameTip;
     this.edCustomerBusinessNumber = edCustomerBusinessNumber;
     this.edCustomerBusinessNumberTip = edCustomerBusinessNumberTip;
     this.edStoreLocation = edStoreLocation;

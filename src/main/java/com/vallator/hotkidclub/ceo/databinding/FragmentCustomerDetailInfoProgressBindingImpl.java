@@ -59,15 +59,17 @@ public class FragmentCustomerDetailInfoProgressBindingImpl extends FragmentCusto
         sViewsWithIds.put(R.id.view_bottom, 26);
         sViewsWithIds.put(R.id.tv_back, 27);
         sViewsWithIds.put(R.id.tv_next, 28);
+        sViewsWithIds.put(R.id.ed_customer_business_name_tip, 29);
+        sViewsWithIds.put(R.id.ed_customer_business_name, 30);
     }
     // views
     @NonNull
     private final com.hjq.shape.layout.ShapeLinearLayout rootLayout;
 
     public FragmentCustomerDetailInfoProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 29 slots: slot 0 for the root plus the 28 id-mapped views above; a view added to the map
+        // 31 slots: slot 0 for the root plus the 30 id-mapped views above; a view added to the map
         // needs this count raised to match.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private FragmentCustomerDetailInfoProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0, since nothing is observed; the casts follow the parent's parameter
@@ -75,7 +77,9 @@ public class FragmentCustomerDetailInfoProgressBindingImpl extends FragmentCusto
         // argument.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[16]
-            , (com.vallator.hotkidclub.ceo.common.widget.SelectComponent2) bindings[25]
+            , (com.vallator.hotkidclub.ceo.common.widget.SelectCustomerComponent) bindings[25]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[30]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[29]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]

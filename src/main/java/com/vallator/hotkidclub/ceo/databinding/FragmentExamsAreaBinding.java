@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.vallator.hotkidclub.ceo.R;
 
 /**
@@ -18,10 +19,19 @@ public abstract class FragmentExamsAreaBinding extends ViewDataBinding {
   public final CommonHeadViewWhiteBinding constraintTitleBar;
 
   @NonNull
+  public final RecyclerView recyclePractice;
+
+  @NonNull
+  public final RecyclerView recycleViewMedal;
+
+  @NonNull
   public final View slMedal;
 
   @NonNull
   public final View slPractice;
+
+  @NonNull
+  public final View slTop;
 
   @NonNull
   public final TextView tvNotJoinNum;
@@ -35,11 +45,14 @@ public abstract class FragmentExamsAreaBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRequireNum;
 
-  protected FragmentExamsAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeadViewWhiteBinding constraintTitleBar, View slMedal, View slPractice, TextView tvNotJoinNum, TextView tvNotPassNum, TextView tvPassNum, TextView tvRequireNum) {
+  protected FragmentExamsAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeadViewWhiteBinding constraintTitleBar, RecyclerView recyclePractice, RecyclerView recycleViewMedal, View slMedal, View slPractice, View slTop, TextView tvNotJoinNum, TextView tvNotPassNum, TextView tvPassNum, TextView tvRequireNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintTitleBar = constraintTitleBar;
+    this.recyclePractice = recyclePractice;
+    this.recycleViewMedal = recycleViewMedal;
     this.slMedal = slMedal;
     this.slPractice = slPractice;
+    this.slTop = slTop;
     this.tvNotJoinNum = tvNotJoinNum;
     this.tvNotPassNum = tvNotPassNum;
     this.tvPassNum = tvPassNum;

@@ -17,7 +17,7 @@ public class FragmentExamsAreaBindingImpl extends FragmentExamsAreaBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
             new String[] {"common_head_view_white"},
             new int[] {1},
@@ -29,19 +29,25 @@ public class FragmentExamsAreaBindingImpl extends FragmentExamsAreaBinding {
         sViewsWithIds.put(R.id.tv_not_pass_num, 5);
         sViewsWithIds.put(R.id.tv_pass_num, 6);
         sViewsWithIds.put(R.id.tv_require_num, 7);
+        sViewsWithIds.put(R.id.sl_top, 8);
+        sViewsWithIds.put(R.id.recycle_view_medal, 9);
+        sViewsWithIds.put(R.id.recycle_practice, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentExamsAreaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentExamsAreaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.vallator.hotkidclub.ceo.databinding.CommonHeadViewWhiteBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
+            , (android.view.View) bindings[8]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -17,12 +17,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.vallator.hotkidclub.ceo.R;
 
 /**
- * Holds only plain views of fragment_new_business_manager: there is no included binding and no
- * contained-binding registration.
+ * Holds the plain views of fragment_new_business_manager and its included title bar
+ * (common_head_view_white), registered as a contained binding.
  */
 public abstract class FragmentNewBusinessManagerBinding extends ViewDataBinding {
   @NonNull
   public final TextView centerTitle;
+
+  @NonNull
+  public final CommonHeadViewWhiteBinding constraintTitleBar;
 
   @NonNull
   public final ImageView ivAdd;
@@ -40,16 +43,19 @@ public abstract class FragmentNewBusinessManagerBinding extends ViewDataBinding 
   public final RecyclerView rvBusiness;
 
   protected FragmentNewBusinessManagerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView centerTitle, ImageView ivAdd, ImageView ivBack,
+      int _localFieldCount, TextView centerTitle, CommonHeadViewWhiteBinding constraintTitleBar,
+      ImageView ivAdd, ImageView ivBack,
       SmartRefreshLayout refreshLayout, RelativeLayout rlAdd, RecyclerView rvBusiness) {
     // _localFieldCount sizes the base class's table of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.centerTitle = centerTitle;
+    this.constraintTitleBar = constraintTitleBar;
     this.ivAdd = ivAdd;
     this.ivBack = ivBack;
     this.refreshLayout = refreshLayout;
     this.rlAdd = rlAdd;
     this.rvBusiness = rvBusiness;
+    setContainedBinding(this.constraintTitleBar);
   }
 
   @NonNull

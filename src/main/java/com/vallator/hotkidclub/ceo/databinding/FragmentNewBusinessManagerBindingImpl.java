@@ -16,7 +16,11 @@ public class FragmentNewBusinessManagerBindingImpl extends FragmentNewBusinessMa
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"common_head_view_white"},
+            new int[] {7},
+            new int[] {R.layout.common_head_view_white});
         // Slot map for mapBindings: each id's number is its index in the bindings array, and slot
         // 0 is the root. The casts in the private constructor must use the same indices.
         sViewsWithIds = new SparseIntArray();
@@ -33,13 +37,14 @@ public class FragmentNewBusinessManagerBindingImpl extends FragmentNewBusinessMa
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentNewBusinessManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 is the slot count: the root plus the six ids above. It must grow when an id is added
-        // to the map, or the extra index falls outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 8 is the slot count: the root, the six ids above and the included title bar (slot 7). It
+        // must grow when an id is added to the map, or the extra index falls outside the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentNewBusinessManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
+            , (com.vallator.hotkidclub.ceo.databinding.CommonHeadViewWhiteBinding) bindings[7]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
@@ -61,6 +66,7 @@ public class FragmentNewBusinessManagerBindingImpl extends FragmentNewBusinessMa
                 // fields.
                 mDirtyFlags = 0x1L;
         }
+        constraintTitleBar.invalidateAll();
         // Runs outside the lock, so the scheduled rebind never waits on this monitor.
         requestRebind();
     }
@@ -72,6 +78,9 @@ public class FragmentNewBusinessManagerBindingImpl extends FragmentNewBusinessMa
                 return true;
             }
         }
+        if (constraintTitleBar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -79,6 +88,12 @@ public class FragmentNewBusinessManagerBindingImpl extends FragmentNewBusinessMa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        constraintTitleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -95,5 +110,6 @@ public class FragmentNewBusinessManagerBindingImpl extends FragmentNewBusinessMa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(constraintTitleBar);
     }
 }

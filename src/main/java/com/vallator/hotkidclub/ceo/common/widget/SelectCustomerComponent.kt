@@ -149,7 +149,7 @@ class SelectCustomerComponent @JvmOverloads constructor(context: Context, attrs:
         updateSystemAdapter(dataSystem ?: arrayListOf())
     }
 
-    fun updateDistributorData(data: MutableList<SelectCommonBean>) {
+    fun updateDistributorData(data: List<SelectCommonBean>) {
         updateDistributorAdapter(data)
     }
 

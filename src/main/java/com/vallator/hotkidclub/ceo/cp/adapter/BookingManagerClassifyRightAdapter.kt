@@ -278,7 +278,7 @@ class BookingManagerClassifyRightAdapter(context: Context, private val monthType
 
 
     //数量变化回调：数量、商品模板、列表位置
-    var updateCarItem: ((Int, TemplateVoBean?, Int) -> Unit)? = null
+    var updateCarItem: ((Int, TemplateVoBean, Int) -> Unit)? = null
 
 
     /**

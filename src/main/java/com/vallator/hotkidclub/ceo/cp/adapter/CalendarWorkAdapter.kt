@@ -38,16 +38,16 @@ class CalendarWorkAdapter :
     /**
      * Given a schedule's start dateTime when a type 3 or type 4 schedule is tapped.
      */
-    var event: ((String?) -> Unit)? = null
+    var event: ((String) -> Unit)? = null
     /**
      * Given a one-entry CalendarDetailBean for type 2 schedules, and for type 9 and above when
      * there is no linkPop.
      */
-    var eventDialog: ((CalendarDetailBean?) -> Unit)? = null
+    var eventDialog: ((CalendarDetailBean) -> Unit)? = null
     /**
      * Given the tapped schedule's name for every non-null item, before any type-specific action.
      */
-    var eventViewSource: ((String?) -> Unit)? = null
+    var eventViewSource: ((String) -> Unit)? = null
 
     /**
      * Each bind builds fresh child adapters and layout managers, so the nested lists of different

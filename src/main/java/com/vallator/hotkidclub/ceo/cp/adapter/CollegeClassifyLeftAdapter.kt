@@ -174,7 +174,7 @@ class CollegeClassifyLeftAdapter : BaseQuickAdapter<OneCategoryBean, MyBaseViewH
         }
     }
 
-    fun getCurrentIndex(): Int {
+    val currentIndex: Int get() {
         return checkedPosition
     }
 

@@ -34,7 +34,7 @@ class GoldShopClassifyRightAdapter(context: Context) :
      * Called from the cart button when multiPtKeyNum is exactly 1, with the template and the
      * holder's position at click time.
      */
-    var updateCarItem: ((TemplateVoBean, Int?) -> Unit)? = null
+    var updateCarItem: ((TemplateVoBean, Int) -> Unit)? = null
 
     /**
      * Called from the cart button for every other multiPtKeyNum, including null, with ptKey and

@@ -38,12 +38,12 @@ class TrialShopClassifyRightAdapter(context: Context) :
     /**
      * Multi-spec cart tap: receives the ptKey, the layout position and the image view.
      */
-    var clickDialogToAdd: ((Int?, Int?, View) -> Unit)? = null
+    var clickDialogToAdd: ((Int?, Int, View) -> Unit)? = null
     /**
      * Single-spec cart tap: receives the template, the layout position, the image view and the
      * resolved image URL.
      */
-    var updateCarItem: ((TemplateVoBean, Int?, View, String) -> Unit)? = null
+    var updateCarItem: ((TemplateVoBean, Int, View, String) -> Unit)? = null
     /**
      * Whole-row tap: receives the template ptKey.
      */

@@ -21,7 +21,7 @@ data class BusinessPeopleInfo(
      * Only the exact string "1" counts as enabled; null, empty or any other value reads as
      * disabled.
      */
-    fun getEnableStatus(): Boolean {
+    val enableStatus: Boolean get() {
         return "1" == this.accountStatus
     }
 }

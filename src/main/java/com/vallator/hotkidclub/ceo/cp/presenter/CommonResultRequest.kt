@@ -1,6 +1,6 @@
 /*
  * Signals a return state. onReturnState always posts true to a lazily created live data, which
- * getReturnStateViewModel exposes read-only to observers.
+ * returnStateViewModel exposes read-only to observers.
  */
 package com.vallator.hotkidclub.ceo.cp.presenter
 
@@ -14,7 +14,7 @@ class CommonResultRequest {
         mOnReturnStateViewModel.value = true
     }
 
-    fun getReturnStateViewModel():ProtectedUnPeekLiveData<Boolean>{
+    val returnStateViewModel: ProtectedUnPeekLiveData<Boolean> get() {
         return  mOnReturnStateViewModel
     }
 

@@ -19,7 +19,7 @@ class InventoryCheckRequest {
      * Despite its name, this getter returns the inventory-check stream that
      * updateInventoryCheckState sets.
      */
-    fun getReturnStateViewModel(): ProtectedUnPeekLiveData<Boolean> {
+    val returnStateViewModel: ProtectedUnPeekLiveData<Boolean> get() {
         return mInventoryCheckViewModel
     }
     //组合商品的盘点

@@ -209,7 +209,7 @@ class WantProductPresenter(
     /**
      * 获取购物车数据，用于刷新本地数据库
      */
-    fun getExitsCarInfo(show: Boolean = false, lifecycleScope: LifecycleCoroutineScope, error: (NetError) -> Unit, success: ((List<CartItemList>) -> Unit)? = null) {
+    fun getExitsCarInfo(show: Boolean = false, lifecycleScope: LifecycleCoroutineScope, error: (NetError) -> Unit, success: (List<CartItemList>.() -> Unit)? = null) {
         // Fetches the whole cart for this page's cart type and rebuilds the local rows of its
         // product key from the answer. show is passed to safeSubscribe and defaults to false.
         v?.context?.run {
@@ -251,7 +251,7 @@ class WantProductPresenter(
      * Same request shape as getExitsCarInfo, but the response groups items into PreShopCarBean
      * entries. Their nested cartInfos lists are flattened into the local table.
      */
-    fun queryPreCommodityCart(show: Boolean = false, lifecycleScope: LifecycleCoroutineScope, error: (NetError) -> Unit, success: ((List<PreShopCarBean>) -> Unit)? = null) {
+    fun queryPreCommodityCart(show: Boolean = false, lifecycleScope: LifecycleCoroutineScope, error: (NetError) -> Unit, success: (List<PreShopCarBean>.() -> Unit)? = null) {
         v?.context?.run {
             val map = mutableMapOf<String, Any>(
                 "cartType" to TypeMap.getCartType(pageType),
@@ -290,7 +290,7 @@ class WantProductPresenter(
     /**
      * 查询 组合商品购物车
      */
-    fun queryActCombinationCart(show: Boolean = false, error: (NetError) -> Unit, success: ((GroupCarBean) -> Unit)? = null) {
+    fun queryActCombinationCart(show: Boolean = false, error: (NetError) -> Unit, success: (GroupCarBean.() -> Unit)? = null) {
         // Unlike the other cart queries, sends no cartType. activityType is fixed at "1", and
         // success receives it.data as returned.
         v?.context?.run {
@@ -380,7 +380,7 @@ class WantProductPresenter(
      * @param success 成功返回回调
      * @param error 请求失败返回回调
      */
-    fun getCarCount(success: (BaseIModel<Int>) -> Unit, error: ((NetError) -> Unit)? = null) {
+    fun getCarCount(success: BaseIModel<Int>.() -> Unit, error: ((NetError) -> Unit)? = null) {
         // Reads the item count in the cart for this page's cart type and monthType. show is false,
         // and error may be omitted.
         v?.context?.run {
@@ -402,7 +402,7 @@ class WantProductPresenter(
      * @param success 成功返回回调
      * @param error 请求失败返回回调
      */
-    fun getFreeCarAmountCount(success: (UpdateFreeCarAmountBean) -> Unit, error: ((NetError) -> Unit)? = null) {
+    fun getFreeCarAmountCount(success: UpdateFreeCarAmountBean.() -> Unit, error: ((NetError) -> Unit)? = null) {
         // Fetches the threshold amounts for the gift and return tiers of the current cart, with
         // the same cart type and monthType parameters as getCarCount.
         v?.context?.run {
@@ -424,7 +424,7 @@ class WantProductPresenter(
     }
 
     //标签分类接口   如使用营销 actId，可不传，传actType return IResponse.BClassifyResult
-    fun tabList(actId: String? = null, actType: String? = null, success: (IResponse.BClassifyResult) -> Unit, error: (NetError) -> Unit) {
+    fun tabList(actId: String? = null, actType: String? = null, success: IResponse.BClassifyResult.() -> Unit, error: (NetError) -> Unit) {
         // Loads the classification tabs. cultureFlag comes from TypeMap for pageType, areas is the
         // user's area code, isWholeSale is fixed at 1, and monthType is sent as
         // actReserveMonthFlag.
@@ -583,7 +583,7 @@ class WantProductPresenter(
     }
 
     //获取金币信息
-    fun getGoldCoin(): GoldCoinBean? {
+    val goldCoin: GoldCoinBean? get() {
         // Returns the value stored by the last successful queryAllGoldCoin, or null if none has
         // succeeded yet.
         return mGoldCoinBean
@@ -617,7 +617,7 @@ class WantProductPresenter(
      * @param success:
      * @param error
      */
-    fun queryActCombinationByCategoryInfo(actReserveMonthFlag: String, catKey: String, actId: String?, success: (BaseIModel<ActYDCombinationInfo>) -> Unit, error: (NetError) -> Unit) {
+    fun queryActCombinationByCategoryInfo(actReserveMonthFlag: String, catKey: String, actId: String?, success: BaseIModel<ActYDCombinationInfo>.() -> Unit, error: (NetError) -> Unit) {
         // Loads the reservation products for one month flag and category. A null actId is sent as
         // an empty string rather than left out.
         v?.context?.run getApi@{
@@ -689,7 +689,7 @@ class WantProductPresenter(
      * template code, quantity, activity id and combination detail id, and sent as ptList with an
      * empty addressCode.
      */
-    fun getPostageInfo(list: List<ItemsBean>, successCallBack: (IResponse.SmallPostageInfoResult) -> Unit, failCallBack: (NetError) -> Unit) {
+    fun getPostageInfo(list: List<ItemsBean>, successCallBack: IResponse.SmallPostageInfoResult.() -> Unit, failCallBack: (NetError) -> Unit) {
         val map = mutableMapOf<String, Any>(
             "memberKey" to LocalUserInfoManager.getMemberKey(),
             "addressCode" to "",

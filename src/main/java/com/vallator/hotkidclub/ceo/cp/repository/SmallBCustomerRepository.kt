@@ -64,6 +64,11 @@ class SmallBCustomerRepository : NetRepository() {
     }
 
     /**
+     * 校验营业执照号与企业名称是否一致
+     */
+    suspend fun queryCompanyInfo(@Body body: RequestBody) = getApi().queryCompanyInfo(body)
+
+    /**
      * 校验所录入的营业执照号(经营许可证号)是否已存在
      */
     suspend fun checkCustomerLicense(

@@ -27,7 +27,7 @@ class SmallBCustomerManagerViewModel(val app: Application) :
     fun queryUserAccountManagerList(
         finish: (() -> Unit)? = null,
         failBack: (() -> Unit)? = null,
-        success: ((List<AccountManagerListBean?>?) -> Unit)? = null,
+        success: ((List<AccountManagerListBean>?) -> Unit)? = null,
     ) {
         // The nullable finish is wrapped so launch receives a non-null lambda even when the caller
         // passes none.

@@ -20,6 +20,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.CustomerVisitInfoBean
 import com.vallator.hotkidclub.ceo.cp.bean.CustomerVisitShowBean
 import com.vallator.hotkidclub.ceo.cp.bean.RangAddressBean
 import com.vallator.hotkidclub.ceo.cp.bean.SmallMarketBean
+import com.vallator.hotkidclub.ceo.cp.bean.CompanyInfoBean
 import com.vallator.hotkidclub.ceo.cp.repository.SmallBCustomerRepository
 import com.vallator.hotkidclub.ceo.cp.repository.TypeMap
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.AreaBean
@@ -246,6 +247,22 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
         // second.
         launch(true) {
             requestCustomerMobileTask(mobilePhone, productGroupId, branch, customerId,this, callback)
+        }
+    }
+
+    /**
+     * 校验营业执照号与企业名称: the callback gets the check result, or null when the answer carries
+     * no data.
+     */
+    fun queryCompanyInfo(businessLicenseId: String, businessLicenseName: String, callback: (CompanyInfoBean?) -> Unit) {
+        launch(true) {
+            val body = mutableMapOf<String, Any>(
+                "businessLicenseId" to businessLicenseId,
+                "businessLicenseName" to businessLicenseName
+            ).toRequestBody()
+            mRepo.queryCompanyInfo(body).response {
+                callback(it.data)
+            }
         }
     }
 

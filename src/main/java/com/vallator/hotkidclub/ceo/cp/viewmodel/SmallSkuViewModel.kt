@@ -1,6 +1,7 @@
 package com.vallator.hotkidclub.ceo.cp.viewmodel
 
 import android.app.Application
+import com.vallator.hotkidclub.ceo.common.bean.SystemRegion
 import com.vallator.hotkidclub.ceo.cp.bean.SkuLineInfoBean
 import com.vallator.hotkidclub.ceo.cp.repository.SmallPartnerManagerRepository
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.ControlProvinceAddressBean
@@ -75,6 +76,20 @@ class SmallSkuViewModel(app: Application) :
     ) {
         launch(true, block = {
             querySystemRegionCoverages(memberKey, success, mIsCheckAllFlag, checkData)
+        })
+    }
+
+    /**
+     * The distributors of the chosen chain systems, as the chain system selectors call it; see the
+     * suspend queryMemberBySystemRegion.
+     */
+    fun queryMemberBySystemRegion(
+        systemRegionCodes: List<String>,
+        failCallback: (() -> Unit)? = null,
+        success: ((List<SystemRegion>) -> Unit)? = null
+    ) {
+        launch(true, block = {
+            queryMemberBySystemRegion(systemRegionCodes, this@SmallSkuViewModel, failCallback, success)
         })
     }
 

@@ -7,6 +7,6 @@ package com.vallator.hotkidclub.ceo.mvp.bean
 data class Label(
     val pageCount: Int?,
     val categoryInfo: CategoryInfo?,
-    val commodityInfo: List<CommodityInfo>?,
+    val commodityInfo: MutableList<CommodityInfo>?,
     val brandSpuNameList: List<String>?
 )

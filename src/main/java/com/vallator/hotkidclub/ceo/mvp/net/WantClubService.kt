@@ -90,6 +90,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.CheckOrderPlaceInfoResponse
 import com.vallator.hotkidclub.ceo.cp.bean.CheckSkuInventoryControlBorrowBean
 import com.vallator.hotkidclub.ceo.cp.bean.CombinationTagBean
 import com.vallator.hotkidclub.ceo.cp.bean.CommonPoolBorrowBean
+import com.vallator.hotkidclub.ceo.cp.bean.CompanyInfoBean
 import com.vallator.hotkidclub.ceo.cp.bean.CompanyTargetBean
 import com.vallator.hotkidclub.ceo.cp.bean.CompanyTargetInfoBean
 import com.vallator.hotkidclub.ceo.cp.bean.CustomerTaskBean
@@ -761,6 +762,10 @@ interface WantClubService {
     /**checkCustomerContactAndLicense 校验客户联系方式和其营业执照**/
     @POST("/appapi/root-ceo-customer/customerManage/checkCustomerContactAndLicense")
     suspend fun checkCustomerContactAndLicense(@Body requestBody: RequestBody): ObjectBooleanBean
+
+    /**queryCompanyInfo 校验营业执照号与企业名称**/
+    @POST("/appapi/root-ceo-customer/customerManage/queryCompanyInfo")
+    suspend fun queryCompanyInfo(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<CompanyInfoBean>
 
     /**checkCustomerLicense 校验客户工商信息**/
     @POST("/appapi/root-ceo-customer/customerManage/checkCustomerLicense")

@@ -72,7 +72,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
  */
 class SelectedEatAttributeDialog(
     var dialogContext: Context,
-    id: Int,
+    id: Int?,
     var configId: String,
     var isEatContent: Boolean = true,
 ) : BottomSheetDialog(dialogContext, R.style.BottomSheetDialog), View.OnClickListener, LifecycleEventObserver {
@@ -154,7 +154,7 @@ class SelectedEatAttributeDialog(
     /**
      * Secondary constructor with an empty configId.
      */
-    constructor(mContext: Context, id: Int, isEatContent: Boolean = true) : this(mContext, id, "",isEatContent)
+    constructor(mContext: Context, id: Int?, isEatContent: Boolean = true) : this(mContext, id, "",isEatContent)
 
     /**
      * Order matters here: the adapter must exist before initVies attaches it, and initData must

@@ -12,7 +12,8 @@ data class AccountManagerBean(
     val username: String?,
     val memberKey: String?,
     val evaluateFlag: Int?,
-    val evaluateStatus: Int?
+    val evaluateStatus: Int?,
+    val organizationName: String?
 ) : Serializable
 {
 }

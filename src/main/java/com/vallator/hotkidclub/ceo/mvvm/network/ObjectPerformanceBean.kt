@@ -43,7 +43,7 @@ data class ObjectPerformanceBean(@SerializedName("data") var data: RecordBean) :
                 return username ?: nickName
             }
 
-            fun getAreaName(): String {
+            val areaName: String get() {
 
                 // Joins the area and the name with a hyphen. A null area becomes empty, e.g.
                 // "East-Tom".
@@ -60,7 +60,7 @@ data class ObjectPerformanceBean(@SerializedName("data") var data: RecordBean) :
                 return "${area ?: ""}-${username ?: simpleName ?: ""}"
             }
 
-            fun getPerformanceAmount_2(): String {
+            val performanceAmount_2: String get() {
                 // Formats the amount with formatMoney and adds the 元 suffix.
                 return formatMoney(performanceAmount) + "元"
             }

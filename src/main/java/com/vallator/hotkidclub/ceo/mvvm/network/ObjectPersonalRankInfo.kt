@@ -10,11 +10,11 @@ data class ObjectPersonalRankInfo(@SerializedName("data") var data: RankInfo) : 
 
     data class RankInfo(val rankInArea: Int?, val rankInAll: Int?, val datetimeFrame: String?) : Serializable{
 
-        fun getRankInArea_2():String{
+        val rankInArea_2: String get() {
             // A null rank is shown as 0, giving 第0名.
             return "第${rankInArea ?: 0}名"
         }
-        fun getRankInAll_2():String{
+        val rankInAll_2: String get() {
             return "第${rankInAll ?: 0}名"
         }
     }

@@ -9,18 +9,14 @@ import com.vallator.hotkidclub.ceo.mvp.base.MyBaseViewHolder
 
 /**
  * 线下活动列表: one card an activity, with its name and its days (time and address, one row each;
- * tapping a row hands its address to the map navigation set through setLocationNav). The more,
+ * tapping a row hands its address to the map navigation set through locationNav). The more,
  * clock-in, day performance, end inventory and info upload views are child clicks that the screens
  * handle.
  */
 class SmallOffLineMainAdapter :
     BaseQuickAdapter<OfflineActBean, MyBaseViewHolder>(R.layout.item_small_offline_main) {
 
-    private var locationNav: ((String) -> Unit)? = null
-
-    fun setLocationNav(nav: (String) -> Unit) {
-        locationNav = nav
-    }
+    var locationNav: ((String) -> Unit)? = null
 
     override fun convert(holder: MyBaseViewHolder, bean: OfflineActBean?) {
         bean ?: return

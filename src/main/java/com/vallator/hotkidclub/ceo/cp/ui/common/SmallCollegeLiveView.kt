@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
@@ -160,6 +161,23 @@ class SmallCollegeLiveView : FrameLayout, LifecycleOwner {
             setCurrentItem(position + 1, false)
             setIndicatorPageChange()
         }
+    }
+
+    /**
+     * The host screen's start, resume, pause and stop also drive this view's registry, so the
+     * banner stops with the screen as well as with the window; destruction stays with the window
+     * detach.
+     */
+    fun setLifecycleOwner(owner: LifecycleOwner) {
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME,
+                Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP ->
+                    // A detached view's registry is destroyed and takes no further events.
+                    if (mOwner.currentState != Lifecycle.State.DESTROYED) mOwner.handleLifecycleEvent(event)
+                else -> {}
+            }
+        })
     }
 
     override fun onAttachedToWindow() {

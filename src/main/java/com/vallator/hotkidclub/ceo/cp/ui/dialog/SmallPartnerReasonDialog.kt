@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.databinding.DialogSmallPartnerReasonBinding
+import com.vallator.hotkidclub.ceo.mvvm.network.DictBean
 import com.vallator.hotkidclub.ceo.mvvm.showToast
 import com.vallator.hotkidclub.ceo.utils.ScreenUtils
 import com.vallator.hotkidclub.ceo.widget.dialog.BaseDialog
@@ -60,6 +61,18 @@ class SmallPartnerReasonDialog {
 
                 }
             })
+        }
+
+        /**
+         * The reject reasons of the dictionary, offered as the input's hint (their descriptions,
+         * joined by "、"); an empty or missing list keeps the layout's hint.
+         */
+        fun setData(data: List<DictBean>?): Builder {
+            val reasons = data?.mapNotNull { it.typeDesc }?.filter { it.isNotEmpty() }.orEmpty()
+            if (reasons.isNotEmpty()) {
+                mBinding.evText.hint = reasons.joinToString("、")
+            }
+            return this
         }
 
         fun setOnClick(click: ((String) -> Unit)): Builder {

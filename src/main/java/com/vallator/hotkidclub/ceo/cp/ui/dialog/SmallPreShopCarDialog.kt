@@ -84,8 +84,8 @@ class SmallPreShopCarDialog {
          * Receives 3 when the user taps checkout and 2 after any successful cart change; invoked
          * null-safely, so nothing happens before setCallBack.
          */
-        internal var mUpdatePopupWindow: ((Int) -> Unit?)? = null
-        private var mDismissPopupWindow: ((skuKey: String, cartType: Int) -> Unit?)? = null
+        internal var mUpdatePopupWindow: ((Int) -> Unit)? = null
+        private var mDismissPopupWindow: ((skuKey: String, cartType: Int) -> Unit)? = null
         private var mLadderReductionClick: ((ActTagName, ReductionRuleBean) -> Unit)? = null// 点击阶梯满减提示
         /**
          * Last value given to setDetailInfo, kept even when that call dismisses; onClick reads its
@@ -193,8 +193,8 @@ class SmallPreShopCarDialog {
          * so adapter and button events reach the caller.
          */
         fun setCallBack(
-            updatePopupWindow: (Int) -> Unit?,
-            dismissPopupWindow: (String, Int) -> Unit?,
+            updatePopupWindow: (Int) -> Unit,
+            dismissPopupWindow: (String, Int) -> Unit,
             ladderReductionClick: (ActTagName, ReductionRuleBean) -> Unit,
         ): Builder {
             mUpdatePopupWindow = updatePopupWindow

@@ -261,14 +261,14 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
 
         // Each configured text is shown only when it is non-empty. Otherwise conRidge and
         // mFreeText keep the visibility they have in the layout.
-        mViewModel.getConfigure(functionCode = "actReserveTopDescription") {
+        mViewModel.getConfigure(name = "actReserveTopDescription") {
             if (!it.isNullOrEmpty()) {
                 conRidge.visible()
                 tvTipMore?.text = it
             }
         }
 
-        mViewModel.getConfigure(functionCode = "freightTemplateReserveCartDesc") {
+        mViewModel.getConfigure(name = "freightTemplateReserveCartDesc") {
             if (!it.isNullOrEmpty()) {
                 mFreeText.visible()
                 mFreeText.text = it
@@ -885,10 +885,10 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
         // Cleared up front so that each call rebuilds the dialog sections from fresh responses.
         mList.clear()
 
-        p.queryPreCommodityCart(true, scope = this.lifecycleScope, loadingError = {
+        p.queryPreCommodityCart(true, lifecycleScope = this.lifecycleScope, error = {
             toast(it?.message ?: "数据同步异常")
             commodityOk = true
-        }, loadingCompat = {
+        }, success = {
 
             if (isNotEmpty()) {
                 // The whole plain-cart response becomes one type 1 section. Every shop's cartInfos
@@ -916,10 +916,10 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
             }
         })
 
-        p.queryActCombinationCart(true, loadingError = {
+        p.queryActCombinationCart(true, error = {
             toast(it?.message ?: "数据同步异常")
             actCombinationOk = true
-        }, loadingCompat = {
+        }, success = {
             if (!actCombinationCarts.isNullOrEmpty()) {
                 mList.add(WorkToolBean(type = 2, data = this))
             }
@@ -956,7 +956,7 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
             return
         }
 
-        p.getPostageInfo(list, loadingCompat = {
+        p.getPostageInfo(list, successCallBack = {
             if (data.deliveryFee > 0) {
                 mBtnGoods.isEnabled = false
                 mBtnGoods.alpha = 0.5F
@@ -966,7 +966,7 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
             }
 
             callback?.invoke(data.deliveryFee)
-        }, loadingError = {
+        }, failCallBack = {
             toast(it?.message ?: "数据同步异常")
             mBtnGoods.isEnabled = false
             mBtnGoods.alpha = 0.5F

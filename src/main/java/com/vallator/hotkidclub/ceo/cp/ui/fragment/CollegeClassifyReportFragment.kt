@@ -30,6 +30,7 @@ import com.vallator.hotkidclub.ceo.cp.adapter.CollegeClassifyRightAdapter
 import com.vallator.hotkidclub.ceo.cp.presenter.WantCollegePresenter
 import com.vallator.hotkidclub.ceo.mvp.base.BaseFragment
 import com.vallator.hotkidclub.ceo.mvp.model.response.ChildContentBean
+import com.vallator.hotkidclub.ceo.mvp.model.response.OneCategoryBean
 import com.vallator.hotkidclub.ceo.mvp.utils.ToastUtil
 import com.vallator.hotkidclub.ceo.mvvm.charToHtml
 import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils
@@ -156,10 +157,10 @@ class CollegeClassifyReportFragment : BaseFragment<WantCollegePresenter>() {
      */
     private fun requestTabList(isInit: Boolean) {
         p.getCategoryOrManualInfo(arguments?.getString("id") ?: "",{
-            it.takeIf { it.data.isNullOrEmpty().not() }?.run {
+            (takeIf { it.data.isNullOrEmpty().not() }?.run {
                 this.data
-            } ?: ArrayList().run {
-                mLeftAdapter.setNewData(this,isInit)
+            } ?: ArrayList<OneCategoryBean>()).run {
+                mLeftAdapter.setNewData(toMutableList(),isInit)
             }
         }){
             // Shows the error's message, or a fixed network-error text when there is no message.
@@ -178,7 +179,7 @@ class CollegeClassifyReportFragment : BaseFragment<WantCollegePresenter>() {
         // its first row.
         p.getByIdContent(code,{
             mRightAdapter.data.clear()
-            mRightAdapter.addData(it.data)
+            mRightAdapter.addData(data)
             if (isAuto) {
                 (mRightRecyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
             }

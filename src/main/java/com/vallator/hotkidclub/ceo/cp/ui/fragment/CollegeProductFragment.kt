@@ -87,7 +87,7 @@ class CollegeProductFragment : BaseFragment<WantProductPresenter>() {
         })
         mLeftAdapter.apply {
             bindToRecyclerView(mLeftRecyclerView)
-            requestNextLevelCall = { isInit, code ->
+            requestNextLevelCall = { isInit, code, _ ->
                 mSrlView.refreshHeader?.view?.visibility = View.GONE
                 mRightAdapter.isHideFooterView(true) { "" }
                 mRightAdapter.sort(0, "price")
@@ -163,20 +163,20 @@ class CollegeProductFragment : BaseFragment<WantProductPresenter>() {
      * 更新购物车数量
      */
     private fun updateCountView() {
-        p.getExitsCarInfo(lifecycleScope) {
+        p.getExitsCarInfo(lifecycleScope = lifecycleScope, error = {
             toast(it?.message ?: "数据同步异常")
-        }
+        })
         // A missing count is treated as 0.
-        p?.getCarCount({ mCountObservable.set(it.data ?: 0) }, {})
+        p?.getCarCount({ mCountObservable.set(data ?: 0) }, {})
     }
 
     /**
      * 请求标签数据
      */
     private fun requestTabList(isInit: Boolean) {
-        p?.tabList({
-            mLeftAdapter.setNewData((it.data as CategoryBeanData).categoryInfo, isInit)
-        }, {
+        p?.tabList(success = {
+            mLeftAdapter.setNewData((data as CategoryBeanData).categoryInfo, isInit)
+        }, error = {
             // When categories are already shown, a failure only shows a toast; with nothing
             // loaded, the whole page switches to the load-failed state.
             if (mLeftAdapter.data.isNotEmpty()) {
@@ -189,13 +189,13 @@ class CollegeProductFragment : BaseFragment<WantProductPresenter>() {
      * 请求二级分类数据
      */
     private fun requestLv2ClassifyData(isInit: Boolean, code: String) {
-        p?.label(code, {
+        p?.label(code, success = {
             it?.run { mRightAdapter.setNewData((it.data as Label).commodityInfo) }
             // Only the initial load of a category jumps the list back to the top.
             if (isInit) {
                 (mRightRecyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
             }
-        }, {
+        }, fail = {
             toast(it?.message ?: "网络异常")
         })
     }

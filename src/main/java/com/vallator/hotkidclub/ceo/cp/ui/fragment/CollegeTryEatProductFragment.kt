@@ -23,7 +23,7 @@ import com.vallator.hotkidclub.ceo.common.widget.ClassifyRefreshHeader
 import com.vallator.hotkidclub.ceo.common.widget.ClassifySmartRefreshLayout
 import com.vallator.hotkidclub.ceo.cp.adapter.TryEatProductClassifyRightAdapter
 import com.vallator.hotkidclub.ceo.cp.presenter.WantProductPresenter
-import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallEatProductActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallTrialProductActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.CarPayTypeDialog
 import com.vallator.hotkidclub.ceo.extension.toast
@@ -87,15 +87,15 @@ class CollegeTryEatProductFragment : BaseFragment<WantProductPresenter>() {
 
 
     private fun updateCountView(){
-        p.getExitsCarInfo(lifecycleScope) {
+        p.getExitsCarInfo(lifecycleScope = lifecycleScope, error = {
             toast(it?.message ?: "数据同步异常")
-        }
-        p.getCarCount {
+        })
+        p.getCarCount({
             mCountObservable.set(data)
-        }
-        p.getFreeCarAmountCount {
+        })
+        p.getFreeCarAmountCount({
             mParcelableObservable.set(this)
-        }
+        })
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -137,14 +137,14 @@ class CollegeTryEatProductFragment : BaseFragment<WantProductPresenter>() {
             if (DoubleCLickUtils.isFastDoubleClick(view)) return@setOnClickListener
             val bundle = Bundle()
             CarPayTypeDialog.Builder(context)
-                .setAutonomyOnClick {
-                    bundle.putInt("PAY_TYPE",1)
+                .setCallBack {
                     // PAY_TYPE 1 and 2 choose the payment mode for the same cart destination. Only
                     // the tapped option writes the key before navigating.
-                    findNavController().navigate(R.id.action_navHomeFragment_to_trialShopCarFragment,bundle)
-                }
-                .setShareOnClick {
-                    bundle.putInt("PAY_TYPE",2)
+                    when (it) {
+                        CarPayTypeDialog.ORDER_TYPE_AUTONOMY -> bundle.putInt("PAY_TYPE",1)
+                        CarPayTypeDialog.ORDER_TYPE_SHARE -> bundle.putInt("PAY_TYPE",2)
+                        else -> return@setCallBack
+                    }
                     findNavController().navigate(R.id.action_navHomeFragment_to_trialShopCarFragment,bundle)
                 }
                 .show()
@@ -178,7 +178,7 @@ class CollegeTryEatProductFragment : BaseFragment<WantProductPresenter>() {
             }
         })
         mLeftAdapter.bindToRecyclerView(mLeftRecyclerView)
-        mLeftAdapter.requestNextLevelCall = { isInit, code ->
+        mLeftAdapter.requestNextLevelCall = { isInit, code, _ ->
             mSrlView.refreshHeader?.view?.visibility = View.GONE
             mRightAdapter.run {
                 isHideFooterView(true){""}
@@ -192,8 +192,8 @@ class CollegeTryEatProductFragment : BaseFragment<WantProductPresenter>() {
                 p.handlerDialogAddCar(lifecycleScope, key, count, {
                     // The cart count comes from the add response. The amounts need a separate
                     // request, and only the changed row is redrawn through the payload.
-                    mCountObservable.set(data.totalCartQuantity)
-                    p.getFreeCarAmountCount { mParcelableObservable.set(this) }
+                    mCountObservable.set(it.data.totalCartQuantity)
+                    p.getFreeCarAmountCount({ mParcelableObservable.set(this) })
                     mRightAdapter.notifyItemChanged(position, "payload")
                 }, { toast(it?.message ?: "网络异常") })
             }
@@ -203,8 +203,8 @@ class CollegeTryEatProductFragment : BaseFragment<WantProductPresenter>() {
             p.handlerAddCar(lifecycleScope, addItem, {
                 // Same follow-up as the dialog path: update the count, refresh the amounts, and
                 // redraw just this row.
-                mCountObservable.set(data.totalCartQuantity)
-                p.getFreeCarAmountCount { mParcelableObservable.set(this) }
+                mCountObservable.set(it.data.totalCartQuantity)
+                p.getFreeCarAmountCount({ mParcelableObservable.set(this) })
                 mRightAdapter.notifyItemChanged(position, "payload")
             }, {
                 toast(it?.message ?: "网络异常")
@@ -212,7 +212,7 @@ class CollegeTryEatProductFragment : BaseFragment<WantProductPresenter>() {
         }
         mRightAdapter.clickItemView = { skuId ->
             activity?.run {
-                SmallEatProductActivity.open(this, skuId.toString())
+                SmallTrialProductActivity.open(this, skuId.toString())
             }
         }
         mRightRecyclerView.layoutManager = LinearLayoutManager(mRightRecyclerView.context)
@@ -223,7 +223,7 @@ class CollegeTryEatProductFragment : BaseFragment<WantProductPresenter>() {
             it.finishRefresh(-1)
             // Pulling down moves to the previous category; on the first category (index 0) there
             // is no previous one, so nothing happens.
-            val position = mLeftAdapter.getCurrentIndex() - 1
+            val position = mLeftAdapter.currentIndex - 1
             if (position < 0) return@addHeaderAndFooterListener
 
             // findViewByPosition returns null when that row is not laid out, so the switch is
@@ -233,7 +233,7 @@ class CollegeTryEatProductFragment : BaseFragment<WantProductPresenter>() {
             }
         }, {
             // Pulling up moves to the next category; on the last category nothing happens.
-            val position = mLeftAdapter.getCurrentIndex() + 1
+            val position = mLeftAdapter.currentIndex + 1
             if (position >= mLeftAdapter.itemCount) return@addHeaderAndFooterListener
 
             mLeftRecyclerView.layoutManager?.findViewByPosition(position)?.let { each ->
@@ -266,7 +266,7 @@ class CollegeTryEatProductFragment : BaseFragment<WantProductPresenter>() {
                 success = {
                     it?.run { mRightAdapter.setNewData(data.commodityInfo) }
                     if (init) (mRightRecyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
-                }, error = {
+                }, fail = {
                     toast(it?.message ?:  "网络异常")
                 })
         }

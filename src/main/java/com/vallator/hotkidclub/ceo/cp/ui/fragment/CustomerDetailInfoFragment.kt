@@ -173,7 +173,7 @@ class CustomerDetailInfoFragment :
                 // saved bean rather than the views.
                 submitInfo()
 
-                val tip = mRealVM.mSaveCustomerInfo.checkParam2()
+                val tip = mRealVM.mSaveCustomerInfo.checkParam2(mBinding.componentSelect.getSystemRequired())
                 // A tip equal to PARAM_STATUS means every check passed. Any other value is the
                 // message to show.
                 if (tip == mRealVM.mSaveCustomerInfo.PARAM_STATUS) {
@@ -283,7 +283,7 @@ class CustomerDetailInfoFragment :
                             it.distributorMemberKey ?: "",
                         )
                     }
-                    mBinding.componentSelect.updateDistributorDialogData(distributor)
+                    mBinding.componentSelect.updateDistributorDialogData(distributor.toMutableList())
                     mBinding.componentSelect.showDistributorDialog()
                 }
             }
@@ -353,11 +353,11 @@ class CustomerDetailInfoFragment :
     }
 
     private val mStoreAreaList: ArrayList<ProductGroupVo> by lazy {
-        TypeMap.getStoreArea()
+        TypeMap.storeArea
     }
 
     private val mStoreLocationList: List<SelectCommonBean> by lazy {
-        TypeMap.getStoreLocation().map {
+        TypeMap.storeLocation.map {
             SelectCommonBean(
                 it.productGroupName ?: "",
                 it.productGroupId ?: ""
@@ -479,7 +479,7 @@ class CustomerDetailInfoFragment :
         val isUpdate = customerInfo.isUpdateFlag.isEmpty()
                 && customerInfo.openType == 0
                 && customerInfo.customerType == 0
-        mBinding.componentSelect.initConfig(isUpdate, customerInfo.chainSystemFlag ?: "")
+        mBinding.componentSelect.initConfig(isUpdate, customerInfo.chainSystemFlag?.toString() ?: "")
         val systemRegionName = customerInfo.systemRegion?.systemRegionName
         val systemRegionCode = customerInfo.systemRegion?.systemRegionCode
         // A chain system is shown only when both its name and code are present. Otherwise the
@@ -537,7 +537,7 @@ class CustomerDetailInfoFragment :
             // Customers who have not opened an account carry no chain system, distributors, item
             // flag or placement images, so any leftovers are wiped.
             if (openType != 0) {
-                chainSystemFlag = ""
+                chainSystemFlag = null
                 systemRegionCode = ""
                 // This also empties customerInfo.customerDistributors when that field already
                 // holds the shared list assigned below.
@@ -547,7 +547,7 @@ class CustomerDetailInfoFragment :
             } else {
                 systemRegionCode = (mBinding.componentSelect.getChainSystemInfo()
                     .map { it.code }).safeGet(0) ?: ""
-                this.chainSystemFlag = mBinding.componentSelect.getIsChainSystem()
+                this.chainSystemFlag = mBinding.componentSelect.getIsChainSystem().toIntOrNull()
                 // Built from the first selected chain system only. The first argument is left
                 // empty.
                 systemRegion = SystemRegionVo(
@@ -751,8 +751,10 @@ class CustomerDetailInfoFragment :
                         showDialog()
                     }
                     2 -> {
-                        val licenseNumber = content["code"] ?: ""
-                        val licenseName = content["name"]
+                        // The helper reports the recognised credit code only; the name stays
+                        // for the user to type.
+                        val licenseNumber = content ?: ""
+                        val licenseName: String? = null
                         handRecognizeLicenseStateView(
                             path,
                             licenseNumber,
@@ -762,7 +764,7 @@ class CustomerDetailInfoFragment :
                     }
                     3 -> {
                         handRecognizeLicenseStateView(path, null, null)
-                        content.showToast()
+                        (content ?: "").showToast()
                     }
                 }
             }

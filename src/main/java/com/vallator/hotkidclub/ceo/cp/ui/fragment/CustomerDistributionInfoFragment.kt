@@ -662,7 +662,7 @@ class CustomerDistributionInfoFragment :
     /**
      * 获取的区域Title
      */
-    private val thingInfoCallback = { level: String, parentCode: String, parentName: String, selectionIndex: Int ->
+    private val thingInfoCallback: (String, String, String, Int) -> Unit = { level: String, parentCode: String, parentName: String, selectionIndex: Int ->
         val companyId = if ("1" == level || "2" == level) //以下是获取省，市，区，地址编码
             mBranch
         else ""

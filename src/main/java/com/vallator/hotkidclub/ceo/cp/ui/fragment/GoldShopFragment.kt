@@ -290,7 +290,7 @@ class GoldShopFragment : BaseLazyFragment<WantProductPresenter>() {
                     // The prefix is four characters long, so the span starts at 4. If monthAmount
                     // is "12.50", the text reads "剩余额度12.50元" and indices 4 to 9 (just the number)
                     // are colored #F12525.
-                    mMonthAmount.text = SpannableString("剩余额度$monthAmount元").apply {
+                    mMonthAmount.text = SpannableString("剩余额度${monthAmount}元").apply {
                         setSpan(
                             ForegroundColorSpan(Color.parseColor("#F12525")),
                             4,
@@ -517,14 +517,14 @@ class GoldShopFragment : BaseLazyFragment<WantProductPresenter>() {
     private fun requestLv2ClassifyData(hasSecond: Boolean, labelCode: String) {
         // A null result leaves the right list unchanged. When hasSecond is true the list scrolls
         // back to its first item with zero offset.
-        p?.label(code = labelCode, success = { labelResult ->
+        p?.label(tagKey = labelCode, success = { labelResult ->
             labelResult?.let {
                 mRightAdapter.setNewData(it.data.commodityInfo)
             }
             if (hasSecond) {
                 (mRightRecyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
             }
-        }, error = {
+        }, fail = {
             toast(it?.message ?: "网络异常")
         })
     }

@@ -12,7 +12,7 @@ class InventoryCheckRepository : NetRepository() {
     /**
      * 获取盘点列表
      */
-    suspend fun getInventoryCheckListInfo(@QueryMap map: Map<String, String>): ObjectBaseBean<InventoryCheckBean> {
+    suspend fun getInventoryCheckListInfo(@QueryMap map: MutableMap<String, String>): ObjectBaseBean<InventoryCheckBean> {
         // The map is passed unchanged to the API's list call.
         return getApi().getInventoryCheckListInfo(map)
     }

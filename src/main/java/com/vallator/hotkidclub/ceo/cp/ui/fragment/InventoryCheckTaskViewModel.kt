@@ -18,7 +18,7 @@ class InventoryCheckTaskViewModel(val app: Application) : BaseRepositoryViewMode
     /**
      * Exposed as the read-only type so only this ViewModel can post values.
      */
-    fun getInventoryCheckInfoLiveDataLiveData(): ProtectedUnPeekLiveData<InventoryCheckBean> = mInventoryCheckInfoLiveData
+    val inventoryCheckInfoLiveDataLiveData: ProtectedUnPeekLiveData<InventoryCheckBean> get() = mInventoryCheckInfoLiveData
 
     /**
      * 获取盘点列表

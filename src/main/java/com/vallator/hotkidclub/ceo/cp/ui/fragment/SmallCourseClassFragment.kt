@@ -128,7 +128,7 @@ class SmallCourseClassFragment : BaseVMRepositoryMFragment<SmallCourseViewModel,
     }
 
     private fun requestRightData(isLoadMore: Boolean, classifyId: String?) {
-        (mRealVM as SmallCourseViewModel).getOneCategoryAllCourse(isLoadMore, classifyId) {
+        (mRealVM as SmallCourseViewModel).getOneCategoryAllCourse(isLoadMore, classifyId ?: "") {
             // A null result leaves the current course list unchanged.
             if (it != null) {
                 mRightAdapter.setNewData(it)

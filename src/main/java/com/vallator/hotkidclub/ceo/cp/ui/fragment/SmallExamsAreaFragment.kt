@@ -237,7 +237,7 @@ class SmallExamsAreaFragment : BaseVMRepositoryMFragment<SmallCourseViewModel, F
                 // Without a courseCode the tip only shows a toast instead of opening the
                 // collection class.
                 if (!item.courseCode.isNullOrEmpty()){
-                    LandingClassActivity.start(mContext, item.courseCode?:"", func = true)
+                    LandingClassActivity.start(mContext, item.courseCode?:"", isInnerClass = true)
                 }else{
                     "暂无权限".showToast()
                 }
@@ -293,7 +293,7 @@ class SmallExamsAreaFragment : BaseVMRepositoryMFragment<SmallCourseViewModel, F
                             when (link.type ?: 0) {
                                 0 -> {
                                     //跳转集合课
-                                    LandingClassActivity.start(mActivity, if (link.courseCodeList.isNullOrEmpty()) "" else link.courseCodeList!![0], func = true)
+                                    LandingClassActivity.start(mActivity, if (link.courseCodeList.isNullOrEmpty()) "" else link.courseCodeList!![0], isInnerClass = true)
                                 }
                                 else -> {
                                     //课件

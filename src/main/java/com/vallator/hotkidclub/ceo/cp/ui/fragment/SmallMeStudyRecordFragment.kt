@@ -168,7 +168,7 @@ class SmallMeStudyRecordFragment : BaseVMRepositoryMFragment<SmallCourseViewMode
     private fun refreshDate() {
         // Always loads page 1 with two records for the preview; the full history opens through
         // tvMore.
-        mRealVM.getLearnRecord(isRefresh = true, current = 1, size = 2) { r ->
+        mRealVM.getLearnRecord(showDialog = true, pageNum = 1, pageSize = 2) { r ->
             if (r != null) {
                 mAdapter.setNewData(r.records)
             }

@@ -187,7 +187,7 @@ class TrialShopFragment : BaseLazyFragment<WantProductPresenter>() {
         queryAllGoldCoin()
         requestTabList(true)
         lifecycle.addObserver(shopCarNumberLifecycle)
-        mTrialShopItemPopupWindow = TrialShopItemPopupWindow(context!!)
+        mTrialShopItemPopupWindow = TrialShopItemPopupWindow(context!!, 0)
 
     }
 
@@ -264,7 +264,7 @@ class TrialShopFragment : BaseLazyFragment<WantProductPresenter>() {
             // item; otherwise the tap shows nothing.
             p!!.getExitsCarInfo(false, lifecycleScope, { throwable ->
                 (throwable?.message ?: "数据同步异常").toast()
-            }, successCall = {
+            }, success = {
                 if (isNotEmpty()) {
                     mTrialShopItemPopupWindow?.show(
                         context!!,
@@ -308,10 +308,10 @@ class TrialShopFragment : BaseLazyFragment<WantProductPresenter>() {
                     if (this != null) {
                         mBtnGoods.isEnabled = this.totalCartCount > 0
 
-                        val goodsAmount = this.cartAmount_2
+                        val goodsAmount = DoubleMathUtils.formatDouble2(this.cartAmount)
 
                         // The span covers only the amount after the three character prefix: for a
-                        // cartAmount_2 of "12.50" it runs from 3 to 8.
+                        // cart amount of "12.50" it runs from 3 to 8.
                         mCartAmount.text =
                             SpannableString("合计：$goodsAmount").also {
                                 it.setSpan(
@@ -616,7 +616,7 @@ class TrialShopFragment : BaseLazyFragment<WantProductPresenter>() {
 
     private fun requestTabList(isInit: Boolean) {
         // isInit is passed to the left adapter together with the category list.
-        p?.tabList(successCall = {
+        p?.tabList(success = {
             mLeftAdapter.setNewData(data.categoryInfo, isInit)
         }) {
             // A failure while categories are already shown only shows a toast. With an empty list,
@@ -633,7 +633,7 @@ class TrialShopFragment : BaseLazyFragment<WantProductPresenter>() {
     private fun requestLv2ClassifyData(init: Boolean, code: String) {
         // A null response leaves the right list as it was; init scrolls the list back to the first
         // product.
-        p?.label(code, successCall = {
+        p?.label(code, success = {
             it?.run {
                 mRightAdapter.setNewData(it.data.commodityInfo)
             }

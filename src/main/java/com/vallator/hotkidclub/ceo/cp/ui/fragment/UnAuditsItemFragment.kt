@@ -57,16 +57,16 @@ class UnAuditsItemFragment : BaseVMRepositoryMFragment<AuditsOrderViewModel, Fra
                 .setDescTxt("1、审核不通过的订单将会直接取消；\n2、审核驳回时必须填写审核意见；")
                 .setOnAuditCancelClick {
                     val goldOrderList = mAdapter.data.filter { it.isCheck }.map { it.orderCode ?: "" }
-                    // The dialog's input text is forwarded as rejectReason with operateType "2".
+                    // The dialog's input text is forwarded as rejectReason with checkType "2".
                     // The approve path below sends "1" and no reason.
-                    mRealVM.checkGoldOrder(goldOrderList = goldOrderList, operateType = "2", rejectReason = it) {
+                    mRealVM.checkGoldOrder(orderCodeList = goldOrderList, checkType = "2", rejectReason = it) {
                         "操作成功".showToast()
                         queryGoldOrderList(true)
                     }
                 }
                 .setOnAuditClick {
                     val goldOrderList = mAdapter.data.filter { it.isCheck }.map { it.orderCode ?: "" }
-                    mRealVM.checkGoldOrder(goldOrderList = goldOrderList, operateType = "1") {
+                    mRealVM.checkGoldOrder(orderCodeList = goldOrderList, checkType = "1") {
                         "操作成功".showToast()
                         queryGoldOrderList(true)
                     }

@@ -17,13 +17,13 @@ data class GoldCoinBean(
         val commonTypeTotalAmountExpireInOneMonth: Double?,//1个月内即将过期通用电子券
         val productGroupTotalAmountExpireInOneMonth: Double?,
         val spuAmountTotalAmountExpireInOneMonth: Double?,
-        val productGroupAmountList: List<AmountList>?,//分组可用电子券
+        val productGroupAmountList: MutableList<AmountList>?,//分组可用电子券
         val productGroupTotalAmount: Double?,//分组可用电子券合计
-        val spuAmountList: List<AmountList>?,//SPU可用电子券
+        val spuAmountList: MutableList<AmountList>?,//SPU可用电子券
         val spuAmountTotalAmount: Double?,//SPU可用电子券合计
         val yearProductGroupTotalAmount: Double,//年度活动电子券合计
         val yearProductGroupTotalAmountExpireInOneMonth: Double,//1个月内年度活动即将过期电子券合计
-        val yearProductGroupAmountList: List<AmountList>?,//年度活动可用电子券
+        val yearProductGroupAmountList: MutableList<AmountList>?,//年度活动可用电子券
         val totalReceiverAmount: Double?,//可接收电子券总额
         val totalSenderAmount: Double?,//总输出电子券
         val transferGoldCoinSwitch: Int?,//赠送电子券开关

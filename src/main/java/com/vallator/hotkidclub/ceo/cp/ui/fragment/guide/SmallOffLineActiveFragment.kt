@@ -226,7 +226,7 @@ class SmallOffLineActiveFragment : BaseVMRepositoryMFragment<SmallOffLineViewMod
         )
     }
 
-    val success: (List<OfflineActBean>?, Int) -> Unit = { t, count ->
+    val success: (List<OfflineActBean>?, Int?) -> Unit = { t, count ->
         if (t != null) {
             // Page 1 replaces the list and scrolls to the top. Later pages are appended.
             if (currentPage == 1) {
@@ -236,7 +236,7 @@ class SmallOffLineActiveFragment : BaseVMRepositoryMFragment<SmallOffLineViewMod
                 mAdapter.addData(t)
             }
             currentPage++
-            pageCount = count
+            pageCount = count ?: 0
             // Load-more stays on while currentPage, already advanced past the page just shown, is
             // at most count, so count is taken as the page total. With count 3, after page 1
             // currentPage is 2 and more can load; after page 3 it becomes 4 and load-more turns

@@ -38,7 +38,7 @@ class HeroRankingFragment : BaseVMRepositoryMFragment<HeroViewModel, FragmentHer
             mBinding.run {
                 // The tabs exist only once this callback runs. Titles and the pager adapter are
                 // handed over as lambdas built from the returned lists.
-                lifecycle.addObserver(DslTableViewPagerLifeCycle(context = requireContext(), viewPager2 = viewPager2, tabLayout = tabLayout, tableTitles = { titleList }, fragments = { FragmentAdapter(fragmentList, childFragmentManager, lifecycle) }))
+                lifecycle.addObserver(DslTableViewPagerLifeCycle(context = requireContext(), vpPager = viewPager2, dslTabla = tabLayout, getView = { titleList }, getVpPagerAdapter = { FragmentAdapter(fragmentList, childFragmentManager, lifecycle) }))
             }
         }
     }

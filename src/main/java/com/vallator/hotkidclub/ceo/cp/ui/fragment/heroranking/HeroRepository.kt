@@ -15,9 +15,9 @@ import retrofit2.http.QueryMap
 class HeroRepository : NetRepository(){
 
     /**
-     * The map keys may be null here, while the praise query map below allows only non-null keys.
+     * The query maps take non-null keys and values, as the API declares them.
      */
-    suspend fun getHeroTitle(@QueryMap map : Map<String?, String?>) : ObjectRankType{
+    suspend fun getHeroTitle(@QueryMap map : MutableMap<String, String>) : ObjectRankType{
         return api.getHeroTitle(map)
     }
 
@@ -33,7 +33,7 @@ class HeroRepository : NetRepository(){
         return api.getFamousQuoTesInfo(body)
     }
 
-    suspend fun requestPraiseOperate(@QueryMap map : Map<String, String?>) : BaseBean {
+    suspend fun requestPraiseOperate(@QueryMap map : Map<String, String>) : BaseBean {
         return api.requestPraiseOperate(map)
     }
 }

@@ -30,7 +30,7 @@ class HeroViewModel(app: Application) : BaseRepositoryViewModel<HeroRepository>(
      */
     fun requestRankType(successCallback: (List<Fragment>, List<String>) -> Unit) {
         launch(true) {
-            val hashMap = mutableMapOf<String, Any?>()
+            val hashMap = mutableMapOf<String, String>()
             // The raw getIsPartJob value goes out as memberType here, while the paged requests
             // send the value mapped by convertPartJob.
             hashMap["memberType"] = LocalUserInfoManager.getIsPartJob()
@@ -108,7 +108,7 @@ class HeroViewModel(app: Application) : BaseRepositoryViewModel<HeroRepository>(
                 val otherPage = totalPage % pageSize > 0 // 这里判断有没有余下的页数
                 //实时更新heroDetail liveData
                 it.data.pageNum = mHeroInfoByPageNum++
-                it.data.loadMoreEnabled = mHeroInfoByPageNum <= totalPage / pageSize + if (otherPage) 1 else 0
+                it.data.isLoadMoreEnabled = mHeroInfoByPageNum <= totalPage / pageSize + if (otherPage) 1 else 0
                 mDetailInfoLiveData.value = it.data
             }
         }
@@ -142,7 +142,7 @@ class HeroViewModel(app: Application) : BaseRepositoryViewModel<HeroRepository>(
                 val otherPage = totalPage % pageSize > 0 // 这里判断有没有余下的页数
                 //实时更新heroDetail liveData
                 it.data.pageNum = mHeroInfoPageNum++
-                it.data.loadMoreEnabled = mHeroInfoPageNum <= totalPage / pageSize + if (otherPage) 1 else 0
+                it.data.isLoadMoreEnabled = mHeroInfoPageNum <= totalPage / pageSize + if (otherPage) 1 else 0
                 mDetailInfoLiveData.value = it.data
             }
         }
@@ -199,13 +199,13 @@ class HeroViewModel(app: Application) : BaseRepositoryViewModel<HeroRepository>(
                 val totalPage = it.data.total
                 val otherPage = totalPage % pageSize > 0 // 这里判断有没有余下的页数
                 it.data.pageNum = pageNum++
-                it.data.loadMoreEnabled = pageNum <= totalPage / pageSize + if (otherPage) 1 else 0
+                it.data.isLoadMoreEnabled = pageNum <= totalPage / pageSize + if (otherPage) 1 else 0
                 mFamousQuoTesLiveData.value = it.data
                 // Once the last page has loaded, the counter goes back to 1, so the next call
                 // starts again from page 1 even without isFirstPage. With total 15 and pageSize
                 // 10: page 1 leaves the counter at 2, and 2 <= 2 keeps loading on. Page 2 leaves
                 // it at 3, which turns loading off and resets the counter.
-                if (!it.data.loadMoreEnabled) {
+                if (!it.data.isLoadMoreEnabled) {
                     //刷新时候回复第一页
                     pageNum = 1
                 }
@@ -233,7 +233,7 @@ class HeroViewModel(app: Application) : BaseRepositoryViewModel<HeroRepository>(
     fun requestPraiseOperate(position: Int, id: String) {
 
         launch {
-            val hashMap = mutableMapOf<String, Any?>()
+            val hashMap = mutableMapOf<String, String>()
             hashMap["id"] = id
             hashMap["memberKey"] = LocalUserInfoManager.getMemberKey()
             val requestPraiseOperate = mRepo.requestPraiseOperate(hashMap)

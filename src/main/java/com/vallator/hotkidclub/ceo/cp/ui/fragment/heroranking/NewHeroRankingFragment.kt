@@ -120,7 +120,7 @@ class NewHeroRankingFragment : BaseVMRepositoryMFragment<HeroViewModel, Fragment
                 this.praiseTotal += 1
                 this.praiseTotal
             }
-            info.praise = if (entry.value) 1 else 0
+            info.isPraise = if (entry.value) 1 else 0
             // Passing a payload lets the adapter rebind just the changed parts of this row instead
             // of the whole item.
             mAdapter.notifyItemChanged(entry.key, "payload")

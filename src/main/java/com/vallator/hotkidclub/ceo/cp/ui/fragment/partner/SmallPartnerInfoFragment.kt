@@ -66,24 +66,24 @@ class SmallPartnerInfoFragment :
     }
 
     private val mIDCardAdapter by lazy {
-        SelectOrderImageAdapter(isDelete = false)
+        SelectOrderImageAdapter()
     }
     private val mLegalIDCardAdapter by lazy {
-        SelectOrderImageAdapter(isDelete = false)
+        SelectOrderImageAdapter()
     }
     private val mLicenseAdapter by lazy {
-        SelectOrderImageAdapter(isDelete = false)
+        SelectOrderImageAdapter()
     }
 
     private val mAdderImgAdapter by lazy {
-        SelectOrderImageAdapter(isDelete = false)
+        SelectOrderImageAdapter()
     }
 
     private val mReconcilerCardAdapter by lazy {
-        SelectOrderImageAdapter(isDelete = false)
+        SelectOrderImageAdapter()
     }
     private val mReconcilerImgAdapter by lazy {
-        SelectOrderImageAdapter(isDelete = false)
+        SelectOrderImageAdapter()
     }
 
 
@@ -272,7 +272,7 @@ class SmallPartnerInfoFragment :
 
         // The address adapter gets the same reject-page flag that controls the reason sections
         // above.
-        mAdderAdapter.setReviews(mPageType == INFO_REASON)
+        mAdderAdapter.isReviews = mPageType == INFO_REASON
 
 
         // This pulls the value already held by the shared ViewModel. When it is still null,
@@ -572,7 +572,7 @@ class SmallPartnerInfoFragment :
                 mCommonViewModel.queryCeoConfigDictList("memberAccountApplyRejectType")
                 {
 
-                    SmallPartnerReasonDialog.Builder(mActivity).setData(it).setRefuseOnClick {
+                    SmallPartnerReasonDialog.Builder(mActivity).setData(it).setOnClick {
                         mRealVM.reviewMemberAccountApply(
                             memberApplyId,
                             it,
@@ -608,8 +608,7 @@ class SmallPartnerInfoFragment :
                 //修改
                 SmallPartnerAccountApplyActivity.start(
                     mActivity,
-                    memberApplyId = memberApplyId,
-                    isEnable = true
+                    memberApplyId = memberApplyId
                 )
             }
 

@@ -247,7 +247,7 @@ class RankingContentFragment :
                     // first page.
                     mWorkBenchRank.addAll(performanceResponse)
                 }
-                nextIndex = recordData.nextIndex
+                this@RankingContentFragment.nextIndex = recordData.nextIndex
                 totalSize = recordData.totalNum
                 // Load-more stays on while nextIndex does not pass totalNum and the last page had
                 // records; nextIndex 31 with totalNum 30 turns it off.
@@ -255,19 +255,19 @@ class RankingContentFragment :
                 if(mWorkBenchRank.isNotEmpty()) {
                     // If the list is empty, currentIndex falls back to 1, so the next response
                     // rebuilds the list.
-                    currentIndex = mWorkBenchRank[mWorkBenchRank.size - 1].orderNum
+                    this@RankingContentFragment.currentIndex = mWorkBenchRank[mWorkBenchRank.size - 1].orderNum
                     for (index in 0 until mWorkBenchRank.size) {
                         if (LocalUserInfoManager.getMemberKey() == mWorkBenchRank[index].memberkey) {
                             // The scan keeps the last row matching the user's memberkey; select is
                             // set only on the locate path.
                             mCurrentPosition = index
                             if (isLoadMore) {
-                                mWorkBenchRank[index].select = true
+                                mWorkBenchRank[index].isSelect = true
                             }
                         }
                     }
                 }else{
-                    currentIndex = 1
+                    this@RankingContentFragment.currentIndex = 1
                     mCurrentPosition = -1
                 }
                 setIvRankLocalVisible()
@@ -358,7 +358,7 @@ class RankingContentFragment :
                 // Otherwise a request starts at currentIndex, the last loaded orderNum, with size
                 // 0 and the flag true, and the response goes to updatePerformanceList.
                 if (mCurrentPosition > -1) {
-                    mWorkBenchRank[mCurrentPosition].select = true
+                    mWorkBenchRank[mCurrentPosition].isSelect = true
                     mAdapter?.setNewData(mWorkBenchRank)
                     mBinding.recycleView.post { scrollToNextShotDate(mCurrentPosition) }
                     return

@@ -252,7 +252,7 @@ class TrialShopCarViewModel(val app: Application) :
      *  获取试吃商品规格SKU类型
      * */
     fun getTastPtListByPt(
-        ptKey: Int,
+        ptKey: Int?,
         priceVersionFlag: Int,
         successCallBack: (CommodityStandardsMultiBean?) -> Unit,
         failCallBack: (() -> Unit)? = null

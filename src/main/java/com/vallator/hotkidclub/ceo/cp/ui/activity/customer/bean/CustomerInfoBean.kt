@@ -105,13 +105,14 @@ data class CustomerInfoBean(
     var storeTypeLevel2Str: String? = "",
     var storeTypeLevel3Str: String? = "",
     var zaowangItemFlag: Int? = null, //	有无造旺品项标识：0：无， 1：有
-    var placementImages: List<CustomerPlacementImageInfo>? = ArrayList(),
+    var placementImages: MutableList<CustomerPlacementImageInfo>? = ArrayList(),
     var creatorMemberKey: String,
     var administratorsOrBDJob: Boolean = false,
     var isApproved: Boolean=false,
     var oldContactPhone: String="",
     var oldConsigneeAddress: String="",
-    var oldConsigneeDetailAddress: String=""
+    var oldConsigneeDetailAddress: String="",
+    var businessLicenseName: String? = ""
 ) : Parcelable, Params {
     @Deprecated("该校验已废弃")
     override fun checkParam(): String {
@@ -152,6 +153,7 @@ data class CustomerInfoBean(
             // storeImg and liquorLicense below follow the same rule.
             businessLicenseImg = if (!(it.businessLicenseImg ?: "").startsWith("http")) businessLicenseImg else it.businessLicenseImg
             businessLicenseId = it.businessLicenseId
+            businessLicenseName = it.businessLicenseName
             storeImg = if (!(it.storeImg ?: "").startsWith("http")) storeImg else (it.storeImg ?: "")
             storeInsideImg = it.storeInsideImg ?: ArrayList()
             storeSize = it.storeSize
@@ -539,6 +541,7 @@ data class CustomerInfoBean(
         parcel.writeString(oldContactPhone)
         parcel.writeString(oldConsigneeAddress)
         parcel.writeString(oldConsigneeDetailAddress)
+        parcel.writeString(businessLicenseName)
 
     }
 
@@ -664,6 +667,7 @@ data class CustomerInfoBean(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
+                parcel.readString(),
                 )
 
             // Returns an array of the requested size with every slot null, as the
