@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.view.ShapeButton;
 import com.vallator.hotkidclub.ceo.R;
@@ -40,6 +41,9 @@ public abstract class DialogInventoryBinding extends ViewDataBinding {
   public final SimpleNumRegulatorView regulatorWholesale;
 
   @NonNull
+  public final RecyclerView rvView;
+
+  @NonNull
   public final TextView tvTitle;
 
   @NonNull
@@ -51,7 +55,7 @@ public abstract class DialogInventoryBinding extends ViewDataBinding {
   protected DialogInventoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeButton btnCancel, ShapeButton btnConform, LinearLayout llRetail, LinearLayout llWholesale,
       SimpleNumRegulatorView regulatorRetail, SimpleNumRegulatorView regulatorWholesale,
-      TextView tvTitle, TextView tvUnit, AppCompatTextView tvYearMonth) {
+      RecyclerView rvView, TextView tvTitle, TextView tvUnit, AppCompatTextView tvYearMonth) {
     // Constructor arguments must keep this parameter order; the concrete binding casts each slot
     // to match it.
     super(_bindingComponent, _root, _localFieldCount);
@@ -61,6 +65,7 @@ public abstract class DialogInventoryBinding extends ViewDataBinding {
     this.llWholesale = llWholesale;
     this.regulatorRetail = regulatorRetail;
     this.regulatorWholesale = regulatorWholesale;
+    this.rvView = rvView;
     this.tvTitle = tvTitle;
     this.tvUnit = tvUnit;
     this.tvYearMonth = tvYearMonth;

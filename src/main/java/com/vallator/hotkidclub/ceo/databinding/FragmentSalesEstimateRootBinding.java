@@ -20,7 +20,7 @@ public abstract class FragmentSalesEstimateRootBinding extends ViewDataBinding {
   public final CommonHeadViewWhiteBinding constraintTitleBar;
 
   @NonNull
-  public final LinearLayout slidingTabLayout;
+  public final com.flyco.tablayout.SlidingTabLayout slidingTabLayout;
 
   @NonNull
   public final TextView tvAdd;
@@ -29,9 +29,9 @@ public abstract class FragmentSalesEstimateRootBinding extends ViewDataBinding {
   public final TextView tvFirst;
 
   @NonNull
-  public final RecyclerView vpContainer;
+  public final androidx.viewpager.widget.ViewPager vpContainer;
 
-  protected FragmentSalesEstimateRootBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeadViewWhiteBinding constraintTitleBar, LinearLayout slidingTabLayout, TextView tvAdd, TextView tvFirst, RecyclerView vpContainer) {
+  protected FragmentSalesEstimateRootBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeadViewWhiteBinding constraintTitleBar, com.flyco.tablayout.SlidingTabLayout slidingTabLayout, TextView tvAdd, TextView tvFirst, androidx.viewpager.widget.ViewPager vpContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintTitleBar = constraintTitleBar;
     this.slidingTabLayout = slidingTabLayout;

@@ -38,10 +38,10 @@ public class FragmentSalesEstimateRootBindingImpl extends FragmentSalesEstimateR
     private FragmentSalesEstimateRootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.vallator.hotkidclub.ceo.databinding.CommonHeadViewWhiteBinding) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,8 +8,12 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
 
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.common.ui.activity.LookBigImgActivity
+import com.vallator.hotkidclub.ceo.cp.adapter.OpinionContractImageAdapter
+import com.vallator.hotkidclub.ceo.cp.adapter.UploadImage
 import com.vallator.hotkidclub.ceo.cp.bean.SkuInvMonthInfoBean
 import com.vallator.hotkidclub.ceo.databinding.DialogInventoryBinding
 import com.vallator.hotkidclub.ceo.extension.doubleClick
@@ -44,6 +48,7 @@ class InventoryDialog {
 
         private var mTimePickerView: TimePickerView? = null
         private var mFocusView: View? = null
+        private val uploadImgAdapter = OpinionContractImageAdapter(4)
 
         init {
 
@@ -126,6 +131,36 @@ class InventoryDialog {
         }
 
         /**
+         * 陈列照片: the add tile hands this builder to function, which takes a photo and passes its
+         * path back through recognizeCover; an image tile opens its preview.
+         */
+        fun setUploadAdapter(function: ((Builder) -> Unit)?): Builder {
+            uploadImgAdapter.setNewData(mutableListOf())
+            uploadImgAdapter.setDefaultLayout(R.layout.item_opinion_image_default)
+            uploadImgAdapter.setOnItemClickListener { adapter, _, position ->
+                val item = adapter.data[position] as UploadImage
+                if (item.isDefault) {
+                    function?.invoke(this)
+                } else {
+                    LookBigImgActivity.start(context, arrayListOf(item.img), 0)
+                }
+            }
+            uploadImgAdapter.setOnItemChildClickListener { _, _, position ->
+                uploadImgAdapter.deleteData(position)
+            }
+            mBinding.rvView.layoutManager = GridLayoutManager(context, 3)
+            mBinding.rvView.adapter = uploadImgAdapter
+            return this
+        }
+
+        /**
+         * Appends the taken photo paths, skipping empty ones.
+         */
+        fun recognizeCover(path: List<String>) {
+            uploadImgAdapter.appendData(path.filter { it.isNotEmpty() }.map { UploadImage(it, false) })
+        }
+
+        /**
          * Replaces the dismiss-only listener set in init, so the callback only fires after both
          * checks pass.
          */
@@ -150,6 +185,7 @@ class InventoryDialog {
                     "请选择效期库存".showToast()
                     return@setOnClickListener
                 }
+                dataSku.skuDisplayImageUrls = uploadImgAdapter.getImages().map { it.img }
                 click(dataSku)
                 dismiss()
             }

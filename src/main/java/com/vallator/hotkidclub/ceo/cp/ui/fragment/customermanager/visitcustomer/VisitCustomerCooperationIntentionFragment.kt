@@ -181,7 +181,7 @@ class VisitCustomerCooperationIntentionFragment :
                     mCameraFile = takePhotoFile
                 }
             }
-            mBinding.componentCompetitorsView.setDialogCallback {
+            mBinding.componentCompetitorsView.dialogCallback = {
                 // Every tap queries the names again, so the dialog always shows fresh data; a null
                 // name becomes an empty string.
                 mRealVM.queryCompetitiveInfo {
@@ -278,10 +278,10 @@ class VisitCustomerCooperationIntentionFragment :
     private fun collectCompetitorsData() {
         mRealVM.mInputVisitInfoParams
             .apply {
-                competitiveInfoList = mBinding.componentCompetitorsView.competitorsData
-                nextVisitDate = mBinding.componentCompetitorsView.visitTime
-                leaveImageUrl = mBinding.componentCompetitorsView.levelPhoto
-                remark = mBinding.componentCompetitorsView.remark
+                competitiveInfoList = mBinding.componentCompetitorsView.getCompetitorsData()
+                nextVisitDate = mBinding.componentCompetitorsView.getVisitTime()
+                leaveImageUrl = mBinding.componentCompetitorsView.getLevelPhoto()
+                remark = mBinding.componentCompetitorsView.getRemark()
             }
     }
 

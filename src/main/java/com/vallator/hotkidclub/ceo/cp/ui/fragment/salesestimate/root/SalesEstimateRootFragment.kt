@@ -12,6 +12,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.TrialShopCarDialog
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.presale.CollegePresaleProductFragmentArgs
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.salesestimate.SalesViewAdapter
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.salesestimate.list.SalesEstimateListFragment
 import com.vallator.hotkidclub.ceo.databinding.FragmentSalesEstimateRootBinding
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseVMRepositoryMFragment
