@@ -3,18 +3,29 @@ package com.vallator.hotkidclub.ceo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.vallator.hotkidclub.ceo.R;
 
 /**
  * Binding of work_manager_month_task_view.
  */
 public abstract class WorkManagerMonthTaskViewBinding extends ViewDataBinding {
-  protected WorkManagerMonthTaskViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected WorkManagerMonthTaskViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycleView, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycleView = recycleView;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -395,12 +395,12 @@ class CEOOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickListen
         Toast.makeText(this, netError.message, Toast.LENGTH_SHORT).show()
     }
 
-    private val wxShare: () -> Unit = {
+    private val wxShare: (Int) -> Unit = {
         if (mOrderInfo != null) {
             ShareWXMiniProgram.share(context, lifecycleScope, mOrderInfo.items[0].itemImageNames, mOrderCode)
         }
     }
-    private val copyShare: () -> Unit = {
+    private val copyShare: (Int) -> Unit = {
         val stringBuilder = StringBuilder(mOrderCode + "，您有一个待付款订单，请在30分钟之内完成付款！")
             .append("https://share.example/store/?")
             .append("utm_source=untrack#/pages/share-order/main?")

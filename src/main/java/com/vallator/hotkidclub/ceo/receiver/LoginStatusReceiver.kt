@@ -51,7 +51,7 @@ class LoginStatusReceiver : BroadcastReceiver() {
      */
     private fun clearSpData() {
         //cookie
-        if (!TextUtils.isEmpty(TokenManager.getCookie())) {
+        if (!TextUtils.isEmpty(TokenManager.cookie)) {
             TokenManager.removeCookie()
         }
         //token

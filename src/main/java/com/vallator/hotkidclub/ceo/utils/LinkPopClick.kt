@@ -65,7 +65,6 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.profit.SmallPartnerProfitActiv
 import com.vallator.hotkidclub.ceo.cp.ui.activity.recharge.SmallPRActiveActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.recharge.SmallPRDetailActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.reconciler.SmallReconcilerManagerActivity
-import com.vallator.hotkidclub.ceo.cp.ui.activity.recruit.SmallBMyRecruitActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.recruit.SmallBMyRecruitListActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.terminal.SmallPartnerTerminalOrderManagerActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.terminal.SmallTerminalCloseListActivity
@@ -316,7 +315,7 @@ object LinkPopClick {
                         "7" -> WantContainerNavActivity.start(context, "type_sales_estimate")
                         "8" -> WantContainerNavActivity.start(context,"type_business_manager")
                         "9" -> WantContainerNavActivity.start(context,"type_arrange_activity")
-                        "10" -> SmallBMyRecruitActivity.start(context = context)
+                        "10" -> SmallBMyRecruitListActivity.start(context, 1)
                         "11" -> {
                             // Users for whom isDBJob is true get the partner list with PartnersDB
                             // as its source, and everyone else gets the inventory check container.
@@ -747,7 +746,7 @@ object LinkPopClick {
                                 .launch()
                         "10" -> Router.newIntent(context as Activity)
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                .to(SmallBMyRecruitActivity::class.java)
+                                .to(SmallBMyRecruitListActivity::class.java)
                                 .launch()
                         "11" -> {
                             // This code always opens the inventory check container. The isDBJob

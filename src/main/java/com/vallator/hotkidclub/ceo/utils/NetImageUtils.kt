@@ -9,7 +9,7 @@ object NetImageUtils {
      * Evaluated once, when the object is first initialised, so a later domain change does not
      * reach this prefix or the URLs built from it.
      */
-    private val NET_IMAGE_DIRECTION = GlobalDomainFileUrl.getDomainFileUrl() + "/app/"
+    private val NET_IMAGE_DIRECTION = GlobalDomainFileUrl.domainFileUrl + "/app/"
     /** 个人收益说明 */
     const val PROFIT_EXPLAIN_MANAGER = "20240115497413"
     /** 经营数据-个人收益 */

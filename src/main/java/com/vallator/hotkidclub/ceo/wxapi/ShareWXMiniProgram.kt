@@ -106,7 +106,7 @@ object ShareWXMiniProgram {
     }
 
 
-    fun share(context: Context, scope: CoroutineScope, imgUrl: String, orderCode: String, customerNo: String, title: String, description: String) {
+    fun share(context: Context, scope: CoroutineScope, imgUrl: String, orderCode: String, customerNo: String = "", title: String = "", description: String = "") {
         // Returns without any feedback when no user is logged in.
         if (!LocalUserInfoManager.isLogin()) return
 

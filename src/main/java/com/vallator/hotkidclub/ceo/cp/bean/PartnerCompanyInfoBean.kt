@@ -35,6 +35,11 @@ data class PartnerCompanyInfoBean(
     val memberRoleType: String?//申请角色
 
 ) : Parcelable {
+    // Filled by the server's check answer (PartnerDialogUtils.show10011Dialog shows them); not parcelled.
+    var memberRoleTypeDesc: String? = null//业务类型
+    var productGroupName: String? = null//所属组
+    var orgName: String? = null//负责区域
+    var checkMessage: String? = null
     companion object CREATOR : Parcelable.Creator<PartnerCompanyInfoBean> {
         override fun createFromParcel(parcel: Parcel): PartnerCompanyInfoBean {
             // Constructor arguments are read in the same order that writeToParcel writes them.

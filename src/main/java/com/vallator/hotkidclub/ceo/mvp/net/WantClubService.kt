@@ -50,6 +50,7 @@ import com.vallator.hotkidclub.ceo.common.bean.ReasonBean
 import com.vallator.hotkidclub.ceo.common.bean.SearchWordQueryBean
 import com.vallator.hotkidclub.ceo.common.bean.SystemRegion
 import com.vallator.hotkidclub.ceo.common.bean.WelcomeListBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.arrange.bean.DisplayAmountInfo
 import com.vallator.hotkidclub.ceo.cp.adapter.PostDictBean
 import com.vallator.hotkidclub.ceo.cp.bean.AccountBalanceInfo
 import com.vallator.hotkidclub.ceo.cp.bean.AccountManagement
@@ -4117,6 +4118,10 @@ interface WantClubService {
     // 查询活动报备额度
     @POST("/appapi/root-ceo-member/memberInfoQuery/queryMemberActDisplayQuota")
     suspend fun queryMemberActDisplayQuota(@Body body: RequestBody): ObjectBaseBeanWithNull<ActDisplayQuotaBean?>
+
+    // 查询分公司特陈额度（按分公司，含各规则的额度明细）
+    @POST("/appapi/root-ceo-member/memberInfoQuery/queryCompanyDisplayQuotaList")
+    suspend fun queryCompanyDisplayQuotaList(@Body body: RequestBody): ObjectBaseListBeanWithNull<DisplayAmountInfo>
 
     // 查询合伙人选中的大区下的分公司信息
     @POST("/appapi/root-ceo-member/organization/queryMemberAddGroupOrg")

@@ -761,6 +761,13 @@ public class LocalUserInfoManager extends BaseInfoManager {
     }
 
     /**
+     * 多群切换模式：用户信息的 multipleGroupFlag 为 2（多个群）
+     */
+    public static boolean isMultipleGroupFlag() {
+        return getUseInfo().getMultipleGroupFlag() == 2;
+    }
+
+    /**
      * 非常态组：分组类型不是 0（常态组）
      */
     public static boolean isUnconventionalGroup() {

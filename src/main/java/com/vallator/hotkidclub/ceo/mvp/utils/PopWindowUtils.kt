@@ -323,7 +323,7 @@ class PopWindowUtils private constructor() {
             }
             // The adapter's level string is compared with the cap, so both must use the same
             // "1".."5" form.
-            if (adapter.getLevelData() == maxLevelData) {
+            if (adapter.levelData == maxLevelData) {
                 //已经达到最底层
                 this.isSelect = true
                 adapter.notifyItemChanged(position)

@@ -6,7 +6,7 @@ import com.vallator.hotkidclub.ceo.mvp.net.IResponse
 import com.vallator.hotkidclub.ceo.mvp.net.MyApiSubscriber
 import com.vallator.hotkidclub.ceo.mvp.utils.ToastUtil
 
-class InventoryRequestSubscriber(private val inventoryCallBack: SelectedAttributeDialog.InventoryCallBack?, context: Context)
+internal class InventoryRequestSubscriber(private val inventoryCallBack: SelectedAttributeDialog.InventoryCallBack?, context: Context)
     : MyApiSubscriber<IResponse.InventoryResult>(context, true) {
     /**
      * Only the first data entry's inventory is reported, and only when a callback was given.

@@ -544,7 +544,7 @@ class SelectedAttributeDialog : BottomSheetDialog,View.OnClickListener,Lifecycle
         dialogAttributeOnClickListeners.forEach { it.onBeforeAdd2Car(params, id, num, isWholeSale) }
         Api.getWantWantService().addGood2Car(OkhttpUtils.objToRequestBody(params))
                 .compose(XApi.getScheduler()).compose(XApi.getApiTransformer())
-                .safeSubscribe(object : MyApiSubscriber<IResponse.Add2ShipCarResult?>(dialogContext, true) {
+                .safeSubscribe(object : MyApiSubscriber<IResponse.Add2ShipCarResult>(dialogContext, true) {
                     override fun on_Next(hotSearchData: IResponse.Add2ShipCarResult) {
                         if (hotSearchData.data == null) {//异常数据
                             ToastUtil.showShort(hotSearchData.msg)
@@ -599,19 +599,19 @@ class SelectedAttributeDialog : BottomSheetDialog,View.OnClickListener,Lifecycle
         if (startView == null) {
             Add2ShopCarManger(dialogContext, CommodityStandardsBean.getImageUrl(nowCheckedStandard)).run {
                 configId = this@SelectedAttributeDialog.configId
-                this.onlyNewMember = nowCheckedStandard?.isOnlyNewMember ?: 0
+                this.isOnlyNewMember = nowCheckedStandard?.isOnlyNewMember ?: 0
                 add2ShopCar(nowCheckedStandard?.ptKey, num2, this@SelectedAttributeDialog, onAdd2CarSuccess)
             }
         } else {
             Add2ShopCarManger(dialogContext, startView, CommodityStandardsBean.getImageUrl(nowCheckedStandard)).run {
                 configId = this@SelectedAttributeDialog.configId
-                this.onlyNewMember = nowCheckedStandard?.isOnlyNewMember ?: 0
+                this.isOnlyNewMember = nowCheckedStandard?.isOnlyNewMember ?: 0
                 add2ShopCar(nowCheckedStandard?.ptKey, num2, this@SelectedAttributeDialog, onAdd2CarSuccess)
             }
         }
     }
 
-    fun checkAndShopAgain(mIsAgency: Boolean, list: List<ItemsBean>, subscriber: MyApiSubscriber<IResponse.CheckoutResult?>) {
+    fun checkAndShopAgain(mIsAgency: Boolean, list: List<ItemsBean>, subscriber: MyApiSubscriber<IResponse.CheckoutResult>) {
         val params = OrderCheckoutParams()
         params.items = list
         params.channel = "ANDROID"
@@ -877,16 +877,15 @@ class SelectedAttributeDialog : BottomSheetDialog,View.OnClickListener,Lifecycle
         val ptKey = nowCheckedStandard?.ptKey
         val count = numView?.num ?: 0
 
-        safeSubscribe(
-            Api.getWantWantService().getRightAwayBuyThreshold(mapOf(
+        Api.getWantWantService().getRightAwayBuyThreshold(mapOf(
                 "ptKey" to ptKey.toString(),
                 "scope" to LocalUserInfoManager.getAreaCode(),
                 "type" to (if (isWholeSale) 1 else 0),
                 "ceoStatus" to (if (LocalUserInfoManager.isCEO()) 1 else 0),
                 "quantity" to count,
                 "channelId" to LocalUserInfoManager.getChannelId()
-            ).toRequestBody()).oneKeyBindWithOutLifecycle(),dialogContext, true, CallBack(
-            { overThreshold(it) },
+            ).toRequestBody()).oneKeyBindWithOutLifecycle().safeSubscribe(dialogContext, true, CallBack(
+            { overThreshold(it.data == 1) },
             { overThreshold(false) }
         ))
     }

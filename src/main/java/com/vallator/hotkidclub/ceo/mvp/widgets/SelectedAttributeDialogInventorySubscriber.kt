@@ -13,7 +13,7 @@ import com.vallator.hotkidclub.ceo.mvp.utils.ToastUtil
 /**
  * Passes the inventory of the first returned item to the given callback.
  */
-class SelectedAttributeDialogInventorySubscriber(private val inventoryCallBack: SelectedAttributeDialog.InventoryCallBack?,
+internal class SelectedAttributeDialogInventorySubscriber(private val inventoryCallBack: SelectedAttributeDialog.InventoryCallBack?,
                                                  context: Context?) : MyApiSubscriber<IResponse.InventoryResult>(context, true) {
 
     override fun on_Next(inventoryResult: IResponse.InventoryResult) {

@@ -221,7 +221,7 @@ class PartnersStatementActivity :
      * currentPage at 4, so load-more turns off. A null page only turns load-more off and leaves
      * the list as it is.
      */
-    val success = { data: List<StmtPartnerInfoBean>?, totalPage: Int ->
+    val success: (MutableList<StmtPartnerInfoBean>, Int) -> Unit = { data: List<StmtPartnerInfoBean>?, totalPage: Int ->
         data?.let {
             if (currentPage == 1) {
                 mList.clear()
@@ -306,17 +306,17 @@ class PartnersStatementActivity :
             else -> "" to ""
         }
         mRealVM.queryRegionByMemberKey(
-            needCache = false,
-            memberCode = level,
-            groupCode = query.first,
-            regionCode = query.second,
-            position = position
+            false,
+            level,
+            query.first,
+            query.second,
+            position
         ) { _, data, _ ->
             if (isAuto) {
                 // In auto mode the first entry is pre-selected. The pop window then walks down
                 // through autoQueryAllData, applies the chosen path to the filters and reloads the
                 // list.
-                data.safeGet(0)?.select = true
+                data.safeGet(0)?.isSelect = true
                 mPopWindowUtils?.autoQueryAllData(true, data, level, autoQueryAllData) { dataList ->
                     val sb = StringBuilder()
                     dataList.forEach {

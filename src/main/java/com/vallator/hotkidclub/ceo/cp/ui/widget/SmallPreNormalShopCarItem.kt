@@ -152,7 +152,7 @@ class SmallPreNormalShopCarItem @JvmOverloads constructor(
                     // Passes the clicked tag together with this row's reduction info, captured
                     // from itemBean at bind time.
                     onLadderReductionClick = {
-                        mBaseAdapter?.onLadderReductionClick?.invoke(it, itemBean.actProductReductionInfo)
+                        mBaseAdapter?.onLadderReductionClick?.invoke(it, itemBean.actProductReductionInfo!!)
                     }
                 }
                 mShopList.add(childAdapter)

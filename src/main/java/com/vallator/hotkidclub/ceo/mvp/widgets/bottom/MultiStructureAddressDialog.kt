@@ -132,7 +132,7 @@ class MultiStructureAddressDialog {
                     if (it.currentLevel == levelData) {
                         mHorAdapter.data[mHorAdapter.currentPosition].replaceObject(it)
                         mHorAdapter.notifyItemChanged(mHorAdapter.currentPosition)
-                        mVerAdapter.setCkViewVisible(true)
+                        mVerAdapter.ckViewVisible = true
                         mVerAdapter.notifyItemChanged(position)
                     } else {
                         queryAreaInfo(it.nextLevel, it.code ?: "", it.name ?: "", position)
@@ -190,7 +190,7 @@ class MultiStructureAddressDialog {
                 data?.forEachIndexed { index, structureBean ->
                     //最后一级
                     if (index == 0) {
-                        mVerAdapter.setCkViewVisible(structureBean.currentLevel == levelData)
+                        mVerAdapter.ckViewVisible = structureBean.currentLevel == levelData
                     }
                     structureBean.isSelect = false
                     if (structureBean.name == name) {

@@ -233,7 +233,7 @@ class SmallSearchComponent1 @JvmOverloads constructor(
             attr0?.let { configureAttribute ->
                 //背景设置
                 loadImg(configureAttribute.backgroundName ?: "", topContext)
-                bannerUrlCallBack?.invoke(configureAttribute.backgroundURL)
+                bannerUrlCallBack?.invoke(configureAttribute.backgroundURL ?: "")
             }
         }
     }
