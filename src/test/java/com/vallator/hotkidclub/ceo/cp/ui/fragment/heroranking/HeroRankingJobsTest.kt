@@ -71,4 +71,27 @@ class HeroRankingJobsTest {
         // Twelve heroes at ten a page leave a second page.
         assertTrue(fragment.requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).isEnableLoadMore)
     }
+
+    @Test
+    fun hallOfFame_listsNameWithPlaceAndMaxim_hidesTheLastDivider_andStopsAtTheLastPage() {
+        val activity = Robolectric.buildActivity(BaseMActivity::class.java).setup().get()
+        // HeroViewModel makes the hall-of-fame tab's page this way.
+        val fragment = HallFamousQuoTesChildFragment.newInstance(HERO_RANK.HALL)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_view)
+        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) == 2 }, 5000))
+        val body = Host.server().requests("heroBenchmark/getFamousQuoTesList").last().body
+        assertTrue(body, body.contains("\"heroesTypeId\":0") && body.contains("\"pageNum\":1"))
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("周杰 (华东/上海分公司)", first.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("坚持就是胜利", first.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.view_bottom).visibility)
+        val last = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(View.GONE, last.findViewById<View>(R.id.view_bottom).visibility)
+        // Two quotes fit on the first page: no more to load.
+        assertTrue(!fragment.requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).isEnableLoadMore)
+    }
 }
