@@ -34,6 +34,9 @@ data class ArrangeInventoryBean(
     val flavor: String?,
     var skuInvMonthInfoList: List<ArrangeSkuInfoBean>?
 ) : Parcelable {
+
+    /** Set by the arrange view model from the locally entered counts; not parcelled. */
+    var isEmpty: Boolean = false
     /**
      * The field order here must match createFromParcel exactly. A nullable Int is written as flag
      * 0, or as flag 1 followed by its value.

@@ -9,6 +9,10 @@ data class ArrangeSkuInfoBean(
     var boxNum: Int? = null,
     var unitNum: Int? = null
 ) : Parcelable {
+
+    /** An entry with neither boxes nor units entered counts as empty. */
+    val isEmpty: Boolean
+        get() = (boxNum ?: 0) == 0 && (unitNum ?: 0) == 0
     /**
      * Reads fields in the same order writeToParcel writes them. Each nullable Int is a flag (0
      * means null), followed by the value only when the flag is nonzero.

@@ -45,7 +45,7 @@ class PartnerAccountApplyBean(
     var provinceName: String = "",
     var regionName: String = "",
     var reverseViewPhotoUrl: String = "",
-    var smallMarketIdList: List<String>? = ArrayList(),
+    var smallMarketIdList: MutableList<String>? = ArrayList(),
     var smallMarketList2: MutableList<MemberAccountApplyDetailMarket2Response>? = ArrayList(),
     var street: String = "",
     var terminalNumber: String = "",
@@ -665,10 +665,10 @@ class PartnerAccountApplyBean(
         }
         // A null market level falls back to -1, the same value as the constructor default.
         marketLevel = it.marketLevel ?: -1
-        // These lists are assigned as-is rather than copied, so they refer to the source's list
-        // objects when those are non-null.
+        // These lists are copied into fresh mutable lists, so later edits don't reach the
+        // source's list objects.
         smallMarketList2 = it.smallMarketList2?.toMutableList() ?: arrayListOf()
-        smallMarketIdList = it.smallMarketIdList ?: arrayListOf()
+        smallMarketIdList = it.smallMarketIdList?.toMutableList() ?: arrayListOf()
         // memberAddressList on the source maps to memberReceiverAddressList here, again as a fresh
         // mutable copy.
         memberReceiverAddressList = it.memberAddressList?.toMutableList() ?: mutableListOf()

@@ -3,6 +3,7 @@ package com.vallator.hotkidclub.ceo.cp.viewmodel
 import android.app.Application
 import com.vallator.hotkidclub.ceo.cp.bean.SkuLineInfoBean
 import com.vallator.hotkidclub.ceo.cp.repository.SmallPartnerManagerRepository
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CategoryBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.ControlProvinceAddressBean
 import com.vallator.hotkidclub.ceo.extension.toRequestBody
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
@@ -17,13 +18,16 @@ class SmallSkuViewModel(app: Application) :
 
 
     /**
-     * Loads the SKU lines for a company and product group, marks each SKU's checked flag in place,
+     * Loads the SKU lines for a company and product group (and chain system and partner where
+     * given), marks each SKU's checked flag in place,
      * then hands the lines to success. failCallback runs only on a request error.
      */
     fun getOpenAccountSkuList(
         checkData: ArrayList<String>,
         companyName: String,
         productGroupId: String,
+        systemCode: String = "",
+        partnerMemberKey: String = "",
         failCallback: (() -> Unit)? = null,
         success: ((List<SkuLineInfoBean>) -> Unit)? = null
     ) {
@@ -34,6 +38,9 @@ class SmallSkuViewModel(app: Application) :
                 params["memberKey"] = LocalUserInfoManager.getMemberKey()
                 params["companyName"] = companyName
                 params["productGroupId"] = productGroupId
+                // An empty systemCode or partnerMemberKey leaves that key out of the body.
+                if (systemCode.isNotEmpty()) params["systemRegionCode"] = systemCode
+                if (partnerMemberKey.isNotEmpty()) params["partnerMemberKey"] = partnerMemberKey
                 val body = params.toRequestBody()
                 val skuListResponse = mRepo.queryOpenAccountSkuList(body)
                 skuListResponse.response(error = {
@@ -119,5 +126,29 @@ class SmallSkuViewModel(app: Application) :
 
             }
         )
+    }
+
+    /**
+     * The distribution categories with their second-level categories, as the distribution range
+     * screen loads them; a second-level category is checked when its typeValue is in checkData.
+     */
+    fun queryCategoryByCategoryType(
+        checkData: List<String>,
+        success: (List<CategoryBean>) -> Unit
+    ) {
+        launch(true, block = {
+            val params = LinkedHashMap<String, Any>()
+            params["categoryType"] = "distributionCategory"
+            val result = mRepo.queryCategoryByCategoryType(params.toRequestBody())
+            result.response(result = {
+                val categoryList = it.data ?: emptyList()
+                categoryList.forEach { category ->
+                    category.childList?.forEach { child ->
+                        child.isChecked = checkData.contains(child.typeValue ?: "")
+                    }
+                }
+                success.invoke(categoryList)
+            })
+        })
     }
 }

@@ -32,7 +32,7 @@ class ArrangeSkuListInfoRequest(
             error = {
                 model.mArrangeSkuListLiveData.value = Lcee.error(Throwable(""))
             },
-            success = ArrangeSkuListInfoResponseHandler(actChoiceFlag, model, checkSkuId)
+            result = ArrangeSkuListInfoResponseHandler(actChoiceFlag, model, checkSkuId)
         )
     }
 }

@@ -22,13 +22,13 @@ class ArrangeSkuListInfoResponseHandler(
                 }.forEach {
                     // Items are changed in place, so the list posted below is the same instance
                     // with these flags set.
-                    it.select = true
+                    it.isSelect = true
                 }
             }
             skuList.forEach {
                 // Flag 1 disables every item and any other flag enables it; for example, flag 2
                 // neither preselects nor disables.
-                it.enable = actChoiceFlag != 1
+                it.isEnable = actChoiceFlag != 1
             }
             model.mArrangeSkuListLiveData.value = Lcee.content(skuList)
 

@@ -29,7 +29,7 @@ class NotArrangeCategoryInfoRequest(
             error = {
                 model.mArrangeCategoryLiveData.value = Lcee.error(Throwable(""))
             },
-            success = NotArrangeCategoryInfoResponseHandler(model)
+            result = NotArrangeCategoryInfoResponseHandler(model)
         )
     }
 }

@@ -20,10 +20,10 @@ class NotArrangeSkuListInfoResponseHandler(
                 // carried; only matching SKUs are set to true.
                 checkSkuId.contains(it.sku)
             }.forEach {
-                it.select = true
+                it.isSelect = true
             }
             skuList.forEach {
-                it.enable = true
+                it.isEnable = true
             }
             model.mArrangeSkuListLiveData.value = Lcee.content(skuList)
         }else{

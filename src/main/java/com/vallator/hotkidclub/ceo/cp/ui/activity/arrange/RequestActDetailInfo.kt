@@ -37,10 +37,10 @@ internal suspend fun SmallBArrangeViewModel.requestActDetailInfo(
     response(
         mRepo.queryActDetailInfo(requestBody!!),
         {
-            mArrangeDetailLiveData.value = Lcee.error(Throwable(this.msg ?: ""))
+            mArrangeDetailLiveData.value = Lcee.error(Throwable(it.msg ?: ""))
         },
         {
-            applyActDetail(this, position)
+            applyActDetail(it, position)
         }
     )
 }

@@ -25,8 +25,8 @@ internal suspend fun SmallBArrangeViewModel.requestGuideCategorySkuList(
     response(mRepo.queryPartnerMemberSkuInfoList(requestBody!!), {
         // On failure a toast is shown only when a message exists, and the success callback is not
         // called on this path.
-        this.msg?.let { showToast(it) }
+        it.msg?.let { showToast(it) }
     }, {
-        applyGuideCategorySkuList(this, success)
+        applyGuideCategorySkuList(it, success)
     })
 }

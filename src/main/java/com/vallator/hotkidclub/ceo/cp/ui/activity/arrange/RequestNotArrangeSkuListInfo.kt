@@ -2,7 +2,7 @@
  * Asks the repository for SKUs not yet placed in a display activity and reports the outcome
  * through mArrangeSkuListLiveData. The request body carries the activity, category, member and
  * product group. A failed response posts an error with an empty message. A successful one is
- * handled by notArrangeSkuListHandler, which gets the already checked SKU ids.
+ * handled by NotArrangeSkuListInfoResponseHandler, which gets the already checked SKU ids.
  */
 package com.vallator.hotkidclub.ceo.cp.ui.activity.arrange
 
@@ -34,6 +34,6 @@ suspend fun SmallBArrangeViewModel.requestNotArrangeSkuListInfo(
         {
             mArrangeSkuListLiveData.value = Lcee.error(Throwable(""))
         },
-        notArrangeSkuListHandler(checkSkuId)
+        NotArrangeSkuListInfoResponseHandler(this, checkSkuId)
     )
 }

@@ -60,7 +60,7 @@ class SmallArrangeCustomerDetailActivity : BaseVMRepositoryMActivity<SmallBArran
             // null and the image URL falls back to an empty string.
             val arrangeCustomerInfoBaseBeanLcee:Lcee<ArrangeCustomerInfoBean>? =
                 mRealVM.arrangeCustomerDetailLiveData.value as Lcee<ArrangeCustomerInfoBean>?
-            val data:ArrangeCustomerInfoBean? = arrangeCustomerInfoBaseBeanLcee?.getData()
+            val data:ArrangeCustomerInfoBean? = arrangeCustomerInfoBaseBeanLcee?.data
             val img = data?.businessLicenseImg
             WebWantCollegeActivity.open(this,"预览","",imageUrlToHtml(img.orEmpty()),"")
         }
@@ -70,7 +70,7 @@ class SmallArrangeCustomerDetailActivity : BaseVMRepositoryMActivity<SmallBArran
             }
             val arrangeCustomerInfoBaseBeanLcee:Lcee<ArrangeCustomerInfoBean>? =
                 mRealVM.arrangeCustomerDetailLiveData.value as Lcee<ArrangeCustomerInfoBean>?
-            val data:ArrangeCustomerInfoBean? = arrangeCustomerInfoBaseBeanLcee?.getData()
+            val data:ArrangeCustomerInfoBean? = arrangeCustomerInfoBaseBeanLcee?.data
             val img = data?.storeImg
             WebWantCollegeActivity.open(this,"预览","",imageUrlToHtml(img.orEmpty()),"")
         }
@@ -105,10 +105,10 @@ class SmallArrangeCustomerDetailActivity : BaseVMRepositoryMActivity<SmallBArran
     private fun updateUI(arrangeCustomerInfoBaseBeanLcee: Lcee<ArrangeCustomerInfoBean>) {
         // Every status other than Content goes to the else branch. That branch toasts only when
         // both the error and its message are non-null, so states without an error show nothing.
-        when(arrangeCustomerInfoBaseBeanLcee.getStatus()){
+        when(arrangeCustomerInfoBaseBeanLcee.status){
             Status.Content -> {
                 // A Content result with null data leaves the screen unchanged.
-                val bean:ArrangeCustomerInfoBean = arrangeCustomerInfoBaseBeanLcee.getData() ?: return
+                val bean:ArrangeCustomerInfoBean = arrangeCustomerInfoBaseBeanLcee.data ?: return
                 mBinding.tvCompanyName.text = bean.storeName
                 mBinding.tvName.text = bean.contactName + "\t\t" +bean.contactPhone
                 // The store address and detail address are joined directly, with no separator
@@ -125,7 +125,7 @@ class SmallArrangeCustomerDetailActivity : BaseVMRepositoryMActivity<SmallBArran
                 mBinding.tvDisplayCustomerName.text = bean.displayCustomerName
                 mBinding.tvStoreArea.text = bean.storeSize
             }
-            else -> arrangeCustomerInfoBaseBeanLcee.getError()?.message?.let { it.showToast() }
+            else -> arrangeCustomerInfoBaseBeanLcee.error?.message?.let { it.showToast() }
         }
     }
 

@@ -210,13 +210,13 @@ class SmallBArrangeActivityManagerFragment :
         mRealVM.isAbnormalLiveData.observe(this, Observer {
             when (it.status) {
                 // Opens the upload screen with the type and flags stored at click time, and
-                // isManager read from the stored user info.
+                // partnersIsManager read from the stored user info.
                 Status.Content -> SmallBArrangeUploadActivity.start(
                     requireContext(),
                     it.data ?: "",
                     mActivityType,
                     mStoreAreaControlFlag, mInventoryCheckFlag,
-                    isManager = LocalUserInfoManager.isManager()
+                    partnersIsManager = LocalUserInfoManager.isManager()
                 )
                 else -> {
                     it.error?.message?.let { error ->

@@ -560,7 +560,7 @@ class SmallBArrangeCustomerActivity :
     private val areaInfoCallback: (level: String, parentCode: String, type: Int) -> Unit =
         { level, parentCode, type ->
             mRealVM.queryAreaInfo(level, parentCode, type, false) { data, viewType ->
-                mAddressDialog.updateView(data,viewType)
+                mAddressDialog.updateView(data.toMutableList(),viewType)
             }
             Unit
         }
@@ -584,7 +584,7 @@ class SmallBArrangeCustomerActivity :
     private val areaInfoShopCallback: (level: String, parentCode: String, type: Int) -> Unit =
         { level, parentCode, type ->
             mRealVM.queryAreaInfo(level, parentCode, type, false) { data, viewType ->
-                mShopAddressDialog.updateView(data,viewType)
+                mShopAddressDialog.updateView(data.toMutableList(),viewType)
             }
             Unit
         }

@@ -35,7 +35,7 @@ class SmallBArrangeCustomerViewModel(app: Application) :
     /**
      * 保存客户信息的bean
      */
-    val mSaveArrangeCustomerInfo = ArrangeCustomerInfoBean(memberKey = LocalUserInfoManager.getMemberKey())
+    val mSaveArrangeCustomerInfo = ArrangeCustomerInfoBean(partnerMemberKey = LocalUserInfoManager.getMemberKey())
     /**
      * Private writable holder for the save result, exposed to observers only through the read-only
      * arrangeCustomerLiveData below.
@@ -184,7 +184,7 @@ class SmallBArrangeCustomerViewModel(app: Application) :
                                     "parentCode" to parentCode
                             )
                     )
-            ).response(success = {
+            ).response(result = {
                 it.data?.forEach { item ->
                     item.parentCode = parentCode
                     item.currentLevel = level
@@ -193,7 +193,7 @@ class SmallBArrangeCustomerViewModel(app: Application) :
                     item.parentLevel = CityLevelUtil.filterParentLevel(level)
                     item.nextLevel = CityLevelUtil.filterNextLevel(level)
                 }
-                callback.invoke(it.data, position)
+                callback.invoke(it.data ?: emptyList(), position)
             })
         }
     }

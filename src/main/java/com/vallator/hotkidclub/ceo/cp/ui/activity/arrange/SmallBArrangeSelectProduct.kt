@@ -215,7 +215,7 @@ class SmallBArrangeSelectProduct: BaseVMRepositoryMActivity<SmallBArrangeViewMod
 
             it.finishRefresh(-1)
 
-            val nextPosition = mLeftAdapter.currentIndex - 1
+            val nextPosition = mLeftAdapter.getCurrentIndex() - 1
             if (nextPosition < 0) { // 没有数据了
                 return@addHeaderAndFooterListener
             }
@@ -227,7 +227,7 @@ class SmallBArrangeSelectProduct: BaseVMRepositoryMActivity<SmallBArrangeViewMod
         }, {
             // A pull-up moves to the next category. For example, with currentIndex 4 and 5 items,
             // 5 >= 5 ends here.
-            val nextPosition = mLeftAdapter.currentIndex + 1
+            val nextPosition = mLeftAdapter.getCurrentIndex() + 1
             if (nextPosition >= mLeftAdapter.itemCount) { // 没有数据了
                 return@addHeaderAndFooterListener
             }
@@ -276,7 +276,7 @@ class SmallBArrangeSelectProduct: BaseVMRepositoryMActivity<SmallBArrangeViewMod
                 }
 
                 // 设置索引
-                mLeftAdapter.currentIndex = checkIndex
+                mLeftAdapter.setCurrentIndex(checkIndex)
 
                 // currentIndex is set before setNewData so the adapter sees the chosen position
                 // when it loads the data.

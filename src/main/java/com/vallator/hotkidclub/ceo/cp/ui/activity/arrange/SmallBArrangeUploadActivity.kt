@@ -1316,14 +1316,14 @@ class SmallBArrangeUploadActivity : BaseVMRepositoryMActivity<SmallBArrangeViewM
         if (isActivityFlag) {
             // Clears the previous code first, so cancelling the dialog leaves an empty code rather
             // than an old one.
-            mRealVM.setRandomValue("")
+            mRealVM.randomValue = ""
             //先强制弹窗选择通关码
             val randomCode = ConstUtils.getRandomCode()
             mDialog.setTitle("请将通关密码抄写在纸张后进行合照。").setTips("通关密码：$randomCode", true)
                 .setConformText("确定")
                 .setCancelVisible(true)
                 .setOnClick {
-                    mRealVM.setRandomValue(randomCode)
+                    mRealVM.randomValue = randomCode
                     //只允许拍照
                     mIsPhotoRequestLocation = true
                     // Location is requested only after the code is confirmed, and the camera opens
@@ -1479,7 +1479,7 @@ class SmallBArrangeUploadActivity : BaseVMRepositoryMActivity<SmallBArrangeViewM
                             it.city,
                             it.district,
                             it.street + it.number,
-                            if (isActivityFlag) mRealVM.getRandomValue() else "",
+                            if (isActivityFlag) mRealVM.randomValue else "",
                             "${it.longitude ?: ""},${it.latitude ?: ""}",
                         )
                     )

@@ -1,8 +1,8 @@
 /*
  * Backs the small-B display-arrangement screens: it builds request bodies, calls
  * SmallBArrangeRepository inside launch coroutines, and publishes each result as Lcee states on
- * its own UnPeekLiveData. A private mutable holder is paired with a read-only
- * ProtectedUnPeekLiveData getter, so only this class posts values. The submit path has a required
+ * its own UnPeekLiveData. A mutable holder, internal so the request and handler pieces of this
+ * package can post to it, is paired with a read-only ProtectedUnPeekLiveData getter. The submit path has a required
  * order: mSaveArrangeUploadActivityBean must be assigned, getConfigure must set distanceValue,
  * checkDataAndDistance geocodes the address and runs its callback only when the distance check
  * passes, and then uploadArrangeActivity validates, uploads and chains a price report. Category
@@ -39,6 +39,11 @@ import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseRepositoryViewModel
 import com.vallator.hotkidclub.ceo.utils.AMapLocationUtil
 import com.vallator.hotkidclub.ceo.utils.ArrangeInventUtils
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.arrange.queryMemberActDisplayQuota as queryMemberActDisplayQuotaOf
+import com.vallator.hotkidclub.ceo.cp.ui.activity.arrange.queryPartnerMemberSkuLineList as queryPartnerMemberSkuLineListOf
+import com.vallator.hotkidclub.ceo.cp.ui.activity.arrange.requestArrangeCategoryInfo as requestArrangeCategoryInfoOf
+import com.vallator.hotkidclub.ceo.cp.ui.activity.arrange.requestNotArrangeSkuListInfo as requestNotArrangeSkuListInfoOf
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -52,7 +57,7 @@ class SmallBArrangeViewModel(app: Application) :
     /**
      * Lazy creation means the holder exists only once its getter or a query first touches it.
      */
-    private val mArrangeActivityListLiveData by lazy {
+    internal val mArrangeActivityListLiveData by lazy {
         UnPeekLiveData<Lcee<ArrangeActivityListResponse>>()
     }
     val arrangeActivityListLiveData: ProtectedUnPeekLiveData<Lcee<ArrangeActivityListResponse>>
@@ -61,7 +66,7 @@ class SmallBArrangeViewModel(app: Application) :
     /**
      * Page index sent as currentPage; this file only resets it, when isFirstPage is true.
      */
-    private var mPageNum = 1
+    internal var mPageNum = 1
 
     /**
      * 查询活动指南
@@ -93,12 +98,12 @@ class SmallBArrangeViewModel(app: Application) :
             }, {
                 // Success handling, including page bookkeeping, is delegated with pageSize and
                 // this view model as arguments.
-                handleActivityListResponse(pageSize, this@SmallBArrangeViewModel)
+                SmallBArrangeViewModelQueryActivityListSuccess(pageSize, this@SmallBArrangeViewModel).invoke(it)
             })
         }
     }
 
-    private val mArrangeActivityDetailLiveData by lazy {
+    internal val mArrangeActivityDetailLiveData by lazy {
         UnPeekLiveData<Lcee<ArrangeActivityListBean>>()
     }
     val arrangeActivityDetailLiveData: ProtectedUnPeekLiveData<Lcee<ArrangeActivityListBean>>
@@ -113,20 +118,18 @@ class SmallBArrangeViewModel(app: Application) :
         if (actId.isNullOrEmpty()) return
         launch {
             mRepo.queryActivityDetailInfo(
-                "", actId
-            )?.response({
+                OkhttpUtils.objToRequestBody(mapOf("status" to "", "actId" to actId))!!
+            ).response({
                 // The failure state carries an empty message, so observers cannot show a server
                 // reason here.
                 mArrangeActivityDetailLiveData.value = Lcee.error(Throwable(""))
             }, {
-                handleActivityDetailResponse(
-                    it, this@SmallBArrangeViewModel, mArrangeActivityDetailLiveData
-                )
+                SmallBArrangeViewModelQueryActivityDetailInfoSuccess(this@SmallBArrangeViewModel).invoke(it)
             })
         }
     }
 
-    private val mUploadArrangeLiveData by lazy {
+    internal val mUploadArrangeLiveData by lazy {
         UnPeekLiveData<Lcee<Boolean>>()
     }
 
@@ -217,71 +220,12 @@ class SmallBArrangeViewModel(app: Application) :
             }
         }
 
-        // coroutineScope keeps the upload and the follow-up report inside this launched coroutine.
+        // coroutineScope keeps the upload inside this launched coroutine.
         launch {
             coroutineScope {
-                mRepo.rpUploadActivity(
-                    mSaveArrangeUploadActivityBean.toJson(mSaveArrangeUploadActivityBean)
-                )?.response({
-                    // On upload failure no price report is sent.
-                    mUploadArrangeLiveData.value = Lcee.error(Throwable(""))
-                }, { response ->
-                    mUploadArrangeLiveData.value = Lcee.success(response)
-                    // The success state is posted before this branch runs; a checkIsOperate value
-                    // matching neither constant posts success and sends no price report.
-                    when (mSaveArrangeUploadActivityBean.checkIsOperate) {
-                        PARAM_A -> {
-                            // This branch sends the price list built by checkPriceParam from
-                            // displaySkuRequestDtoList, with no operation text and an empty order
-                            // code.
-                            uploadViewModel.submitArrangeReportPrice(
-                                reportPriceBean = R169ReportReq(
-                                    memberKey = mSaveArrangeUploadActivityBean.partnerMemberKey,
-                                    partnerName = mSaveArrangeUploadActivityBean.partnerName,
-                                    numCheckType = mSaveArrangeUploadActivityBean.checkType,
-                                    progressId = mSaveArrangeUploadActivityBean.randomValue,
-                                    purchasePriceList = checkPriceParam(
-                                        mSaveArrangeUploadActivityBean.displaySkuRequestDtoList
-                                    ),
-                                    operationDetail = null,
-                                    orderCode = "",
-                                    storeName = mSaveArrangeUploadActivityBean.categoryName,
-                                    storeAddress = ""
-                                )
-                            )
-                        }
-                        PARAM_B -> {
-                            // Collects one text segment per SKU whose checkPriceParam differs from
-                            // PARAM_STATUS, holding name, code, activity price and planB in-store
-                            // price; segments are appended back to back, so two such SKUs give two
-                            // concatenated segments, and none gives an empty string.
-                            val operationText = StringBuilder()
-                            mSaveArrangeUploadActivityBean.displaySkuRequestDtoList?.forEach {
-                                if (it.checkPriceParam() != it.PARAM_STATUS) {
-                                    operationText.append("操作活动，更新价格:${it.skuName}")
-                                    operationText.append("[${it.skuCode}]")
-                                    operationText.append(",活动价：${it.activityPrice}")
-                                    operationText.append(";店内标准价：${it.planB?.operationInStorePrice}")
-                                }
-                            }
-                            // This branch sends an empty price list and carries the change text
-                            // and the bean's orderCode instead.
-                            uploadViewModel.submitArrangeReportPrice(
-                                reportPriceBean = R169ReportReq(
-                                    memberKey = mSaveArrangeUploadActivityBean.partnerMemberKey,
-                                    partnerName = mSaveArrangeUploadActivityBean.partnerName,
-                                    numCheckType = mSaveArrangeUploadActivityBean.checkType,
-                                    progressId = mSaveArrangeUploadActivityBean.randomValue,
-                                    purchasePriceList = ArrayList(0),
-                                    operationDetail = operationText.toString(),
-                                    orderCode = mSaveArrangeUploadActivityBean.orderCode,
-                                    storeName = mSaveArrangeUploadActivityBean.categoryName,
-                                    storeAddress = ""
-                                )
-                            )
-                        }
-                    }
-                })
+                // The door-head photo is uploaded first and the bean sent after it; see
+                // uploadArrangeActivityRequest.
+                uploadArrangeActivityRequest(uploadViewModel)
             }
         }
     }
@@ -292,7 +236,7 @@ class SmallBArrangeViewModel(app: Application) :
     val arrangeInfoLiveData: ProtectedUnPeekLiveData<Lcee<Boolean>>
         get() = mArrangeInfoLiveData
 
-    private val mArrangeCategoryLiveData by lazy {
+    internal val mArrangeCategoryLiveData by lazy {
         UnPeekLiveData<Lcee<List<ActDisplayCategoryBean>>>()
     }
     val arrangeCategoryLiveData: ProtectedUnPeekLiveData<Lcee<List<ActDisplayCategoryBean>>>
@@ -309,37 +253,19 @@ class SmallBArrangeViewModel(app: Application) :
         displayType: String,
         checkActDetailId: ArrayList<String>
     ) {
-        // The body comes from the repository's map builder, and this query posts to the same
+        // The body is built by the category piece, and this query posts to the same
         // category holder as requestNotArrangeCategoryInfo.
         launch {
-            mRepo.queryActDetailCategoryList(
-                OkhttpUtils.objToRequestBody(
-                    mRepo.requestActDetailCategoryMap(
-                        actId = actId,
-                        displayCustomerId = displayCustomerId,
-                        displayType = displayType,
-                        partnersMemberKey = partnersMemberKey,
-                        productGroupId = productGroupId
-                    )
-                )
-            )?.response({
-                mArrangeCategoryLiveData.value = Lcee.error(Throwable(""))
-            }, {
-                // A null data list is still posted as success(null); observers must handle it.
-                val categoryList = it.data
-                //第3步  需要列表选中
-                if (categoryList != null && checkActDetailId.isNotEmpty()) {
-                    // Categories whose actDisplaySublistId is in checkActDetailId get both checked
-                    // and actExist set, which restores earlier selections.
-                    categoryList.forEach { category ->
-                        if (checkActDetailId.contains(category.actDisplaySublistId)) {
-                            category.checked = true
-                            category.actExist = true
-                        }
-                    }
-                }
-                mArrangeCategoryLiveData.value = Lcee.success(categoryList)
-            })
+            // The category piece builds the body (memberKey falls back to the user's own key),
+            // marks the categories in checkActDetailId as chosen and posts them.
+            requestArrangeCategoryInfoOf(
+                actId = actId,
+                displayCustomerId = displayCustomerId,
+                displayType = displayType,
+                partnersMemberKey = partnersMemberKey,
+                productGroupId = productGroupId,
+                checkActDetailId = checkActDetailId
+            )
         }
     }
 
@@ -349,26 +275,14 @@ class SmallBArrangeViewModel(app: Application) :
     fun requestNotArrangeCategoryInfo(
         partnersMemberKey: String, productGroupId: String, actId: String
     ) {
-        // Apply-mode query with displayType fixed to "1" and an empty displayCustomerId; its
-        // result goes to the shared category holder without marking any preselection.
+        // Apply-mode query with only the activity, member and product group; its result goes to
+        // the shared category holder without marking any preselection.
         launch {
-            mRepo.queryApplyActivityCategoryList(
-                OkhttpUtils.objToRequestBody(
-                    mRepo.requestActDetailCategoryMap(
-                        actId = actId,
-                        displayType = "1",
-                        displayCustomerId = "",
-                        partnersMemberKey = partnersMemberKey,
-                        productGroupId = productGroupId
-                    )
-                )
-            )?.response {
-                mArrangeCategoryLiveData.value = Lcee.success(it.data)
-            }
+            NotArrangeCategoryInfoRequest(actId, partnersMemberKey, productGroupId, this@SmallBArrangeViewModel).invoke()
         }
     }
 
-    private val mArrangeSkuListLiveData by lazy {
+    internal val mArrangeSkuListLiveData by lazy {
         UnPeekLiveData<Lcee<List<CategorySkuBean>>>()
     }
     val arrangeSkuLIstLiveData: ProtectedUnPeekLiveData<Lcee<List<CategorySkuBean>>>
@@ -385,32 +299,9 @@ class SmallBArrangeViewModel(app: Application) :
         actChoiceFlag: Int
     ) {
         launch {
-            // The empty failure lambda means a failed SKU query posts nothing, so observers keep
-            // their previous state.
-            mRepo.queryActDetailSkuList(
-                OkhttpUtils.objToRequestBody(
-                    mRepo.requestActDetailSkuMap(
-                        actDetailId = actDetailId,
-                        actChoiceFlag = actChoiceFlag,
-                        partnersMemberKey = partnersMemberKey,
-                        productGroupId = productGroupId
-                    )
-                )
-            )?.response({}, { skuRespond ->
-                val skuList = skuRespond.data
-                //选中
-                if (skuList != null && checkSkuId.isNotEmpty()) {
-                    // Matching is by displaySkuId against checkSkuId; other SKUs keep the flags
-                    // the server returned.
-                    skuList.forEach {
-                        if (checkSkuId.contains(it.displaySkuId)) {
-                            it.checked = true
-                            it.actExist = true
-                        }
-                    }
-                }
-                mArrangeSkuListLiveData.value = Lcee.success(skuList)
-            })
+            ArrangeSkuListInfoRequest(
+                actDetailId, partnersMemberKey, productGroupId, this@SmallBArrangeViewModel, actChoiceFlag, checkSkuId
+            ).invoke()
         }
     }
 
@@ -421,41 +312,20 @@ class SmallBArrangeViewModel(app: Application) :
         partnersMemberKey: String, productGroupId: String, actDetailId: String, actId: String,
         checkSkuId: ArrayList<String>
     ) {
-        // Apply-mode SKU query with actChioceFlag fixed to "1"; it posts to the same SKU holder as
+        // Apply-mode SKU query, every SKU enabled and the ids in checkSkuId selected; it posts to the same SKU holder as
         // requestArrangeSkuListInfo.
         launch {
-            mRepo.requestApplySkuList(
-                skuListMap = OkhttpUtils.objToRequestBody(
-                    mRepo.requestApplySkuListMap(
-                        actDetailId = actDetailId,
-                        partnersMemberKey = partnersMemberKey,
-                        productGroupId = productGroupId,
-                        actChioceFlag = "1",
-                        actId = actId
-                    )
-                )
-            )?.response { skuRespond ->
-                val skuList = skuRespond.data
-                //选中
-                if (skuList != null && checkSkuId.isNotEmpty()) {
-                    skuList.forEach {
-                        if (checkSkuId.contains(it.displaySkuId)) {
-                            it.checked = true
-                            it.actExist = true
-                            // For a preselected SKU the planned quantity is copied into planB's
-                            // operationActivityQty; a SKU with no planB keeps only the flags.
-                            it.planB?.apply {
-                                this.operationActivityQty = actPlanQuantity
-                            }
-                        }
-                    }
-                }
-                mArrangeSkuListLiveData.value = Lcee.success(skuList)
-            }
+            requestNotArrangeSkuListInfoOf(
+                actId = actId,
+                actDetailId = actDetailId,
+                partnersMemberKey = partnersMemberKey,
+                productGroupId = productGroupId,
+                checkSkuId = checkSkuId
+            )
         }
     }
 
-    private val mArrangeDetailLiveData by lazy {
+    internal val mArrangeDetailLiveData by lazy {
         UnPeekLiveData<Lcee<WrapperNotifyBean<ArrangeActivityDetailBean>>>()
     }
 
@@ -472,21 +342,13 @@ class SmallBArrangeViewModel(app: Application) :
         partnersMemberKey: String? = ""
     ) {
         // position goes into WrapperNotifyBean with the detail so the observer knows which row the
-        // popup result belongs to; failures post nothing.
+        // popup result belongs to; a failure posts an error with the server message.
         launch {
-            OkhttpUtils.objToRequestBody(
-                mRepo.requestActDetailMap(
-                    actDetailId, standardType, displayCustomerId, partnersMemberKey
-                )
-            ).let {
-                mRepo.queryActInfo(it)
-            }?.response({}, { detailRespond ->
-                mArrangeDetailLiveData.value = Lcee.success(WrapperNotifyBean(position, detailRespond.data))
-            })
+            requestActDetailInfo(actDetailId, standardType, displayCustomerId, partnersMemberKey, position)
         }
     }
 
-    private val mIsAbnormalLiveData by lazy {
+    internal val mIsAbnormalLiveData by lazy {
         UnPeekLiveData<Lcee<String>>()
     }
 
@@ -499,14 +361,11 @@ class SmallBArrangeViewModel(app: Application) :
      */
     fun queryIsAbnormal(actId: String, partnersMemberKey: String? = "") {
         launch {
-            // Only the message text is posted, with an empty string when msg is null.
-            mRepo.queryIsAbnormal(requestIsAbnormalMap(actId, partnersMemberKey)?.toJson())?.response {
-                mIsAbnormalLiveData.value = Lcee.success(it.msg ?: "")
-            }
+            SmallBArrangeViewModelIsAbnormalRequest(partnersMemberKey, this@SmallBArrangeViewModel, actId).invoke()
         }
     }
 
-    private val mIDisplayTypeLiveData by lazy {
+    internal val mIDisplayTypeLiveData by lazy {
         UnPeekLiveData<Lcee<List<DisplayName>>>()
     }
 
@@ -526,7 +385,7 @@ class SmallBArrangeViewModel(app: Application) :
             mRepo.queryDisplayTypeList(mutableMapOf())?.response({
                 mIDisplayTypeLiveData.value = Lcee.error(Throwable(""))
             }, {
-                handleDisplayTypeResponse(this@SmallBArrangeViewModel)
+                SmallBArrangeViewModelDisplayTypeListSuccess(this@SmallBArrangeViewModel).invoke(it)
             })
         }
     }
@@ -549,7 +408,7 @@ class SmallBArrangeViewModel(app: Application) :
                 distanceValue = 0
                 showDistanceInfo()
             }, {
-                handleConfigureResponse(this@SmallBArrangeViewModel)
+                applyConfigure(it)
             })
         }
     }
@@ -558,7 +417,7 @@ class SmallBArrangeViewModel(app: Application) :
      * Serves as both guard and notice: it shows a toast and returns false whenever distanceValue
      * is 0 or negative.
      */
-    private fun showDistanceInfo(): Boolean {
+    internal fun showDistanceInfo(): Boolean {
         if (distanceValue <= 0) {
             showToast("获取距离配置失败，退出界面重新获取")
             return false
@@ -572,11 +431,9 @@ class SmallBArrangeViewModel(app: Application) :
     fun queryPartnerMemberSkuLineList(
         partnerMemberKey: String, success: ((List<CategoryBean>) -> Unit)? = null
     ) {
-        // isShowDialog shows a loading dialog; a null data list reaches success as an empty list.
-        launch(isShowDialog = true) {
-            mRepo.queryPartnerMemberSkuLineList(partnersKey = partnerMemberKey)?.response {
-                success?.invoke(it.data ?: arrayListOf())
-            }
+        // showDialog shows a loading dialog; a null data list reaches success as an empty list.
+        launch(showDialog = true) {
+            queryPartnerMemberSkuLineListOf(partnerMemberKey, success)
         }
     }
 
@@ -586,45 +443,19 @@ class SmallBArrangeViewModel(app: Application) :
     fun queryActGuideCategorySkuList(
         catKey: String, partnerMemberKey: String, success: ((List<ArrangeInventoryBean>) -> Unit)? = null
     ) {
-        // The response arrives either as a list or as a map whose first value holds the list; both
-        // forms are cast unchecked to ArrangeInventoryBean.
-        launch(isShowDialog = true) {
-            mRepo.queryActGuideCategorySkuList(catKey = catKey, partnersKey = partnerMemberKey)
-                ?.response({}, { arrangeInventoryRespond ->
-
-                    when (arrangeInventoryRespond) {
-                        is List<*> -> {
-                            val resultData = arrangeInventoryRespond as List<ArrangeInventoryBean>
-
-                            // A nested launch is used because handlerSkuData suspends; success
-                            // runs only after its isEmpty flags are set.
-                            launch {
-                                handlerSkuData(resultData)
-                                success?.invoke(resultData)
-                            }
-                        }
-                        else -> {
-                            val innerMap = arrangeInventoryRespond as Map<String, Any>
-                            // Only the first map value is used, and an empty map makes index 0
-                            // throw.
-                            val finalList = innerMap.values.toList()[0]
-                            val resultData = finalList as List<ArrangeInventoryBean>
-                            launch {
-                                handlerSkuData(resultData)
-                                success?.invoke(resultData)
-                            }
-                        }
-                    }
-                })
+        // The SKUs get their isEmpty flags from handlerSkuData before success receives them; a
+        // failure only shows the server message.
+        launch(showDialog = true) {
+            requestGuideCategorySkuList(catKey, partnerMemberKey, success)
         }
     }
 
     /**
      * Skips an empty list; otherwise each item's isEmpty is reset to false and then copied from
-     * every getSkuData entry with the same skuCode, the last match winning, so a null cache leaves
+     * every getSkuData entry with the same sku, the last match winning, so a null cache leaves
      * every item false.
      */
-    private suspend fun handlerSkuData(resultData: List<ArrangeInventoryBean>) {
+    internal suspend fun handlerSkuData(resultData: List<ArrangeInventoryBean>) {
         if (resultData.isEmpty()) return
         val list = ArrangeInventUtils.getSkuData()
         // The nested loops run on Dispatchers.IO.
@@ -632,7 +463,7 @@ class SmallBArrangeViewModel(app: Application) :
             resultData.forEach {
                 it.isEmpty = false
                 list?.forEach { skuData ->
-                    if (skuData.skuCode == it.skuCode) {
+                    if (skuData.sku == it.sku) {
                         it.isEmpty = skuData.isEmpty
                     }
                 }
@@ -648,9 +479,9 @@ class SmallBArrangeViewModel(app: Application) :
     ) {
         // A null data object is replaced by a default ActDisplayQuotaBean, so success always gets
         // a non-null value.
-        launch(isShowDialog = true) {
-            mRepo.queryMemberActDisplayQuota(partnersKey = memberKey)?.response {
-                success?.invoke(it.data ?: ActDisplayQuotaBean())
+        launch(showDialog = true) {
+            queryMemberActDisplayQuotaOf(memberKey) {
+                success?.invoke(it ?: ActDisplayQuotaBean())
             }
         }
     }

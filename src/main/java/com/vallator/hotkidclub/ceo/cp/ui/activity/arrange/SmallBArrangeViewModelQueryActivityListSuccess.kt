@@ -12,7 +12,7 @@ internal class SmallBArrangeViewModelQueryActivityListSuccess(private val pageSi
         val m = it.data.total / pageSize + if (it.data.total % pageSize > 0) 1 else 0
         // pages records the page just loaded, and mPageNum then points at the next one.
         it.data.pages = model.mPageNum++
-        it.data.loadMoreEnabled = model.mPageNum <= m
+        it.data.isLoadMoreEnabled = model.mPageNum <= m
         model.mArrangeActivityListLiveData.value = Lcee.content(it.data)
     }
 }

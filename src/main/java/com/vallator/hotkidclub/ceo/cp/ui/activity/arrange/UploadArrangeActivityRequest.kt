@@ -38,7 +38,7 @@ suspend fun SmallBArrangeViewModel.uploadArrangeActivityRequest(uploadViewModel:
 
     // When loginType is 2, businessId is taken from the stored business info, or set to an empty
     // string if there is none.
-    if (2 == BaseInfoManager.loginType) {
+    if (2 == BaseInfoManager.getLoginType()) {
         mSaveArrangeUploadActivityBean.businessId = LocalBusinessInfoManager.getBusinessInfo()?.businessId ?: ""
     }
     val response = mRepo.uploadArrangeActivity(mSaveArrangeUploadActivityBean.toRequestBody())

@@ -723,8 +723,8 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
     private fun getInvoiceType(invoiceBean: Invoice): String {
         // Both lookups use the same invoiceType key; a type missing from either map appears as
         // "null" in the title, since Kotlin templates print null that way.
-        val typeName = MyInvoiceAdapter.getInvoiceShortTypeMap()[invoiceBean.invoiceType]
-        val topName = MyInvoiceAdapter.getInvoiceTitleTypeMap()[invoiceBean.invoiceType]
+        val typeName = MyInvoiceAdapter.invoiceShortTypeMap[invoiceBean.invoiceType]
+        val topName = MyInvoiceAdapter.invoiceTitleTypeMap[invoiceBean.invoiceType]
         return "$typeName - $topName"
     }
 
@@ -798,7 +798,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
      * then runs the place-info check with type 2 and calls clickPostOrder only if that check lets
      * it continue.
      */
-    private fun defaultClickType(type: Int, image: String? = null) {
+    internal fun defaultClickType(type: Int, image: String? = null) {
         goldCoinDeductConfirmMethod = type
         goldCoinDeductVoucherImage = image
         clickType(2) {
@@ -988,11 +988,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                                 if ((data ?: "") == "1") {
                                     mCommonViewModel.checkTransactionPwdStatus(LocalUserInfoManager.getMemberKey()) {
                                         if (it == 1) {
-                                            CoinPaymentDialog.Builder(mActivity).setOrderViewModel(mCommonViewModel).setPayListener(object : CoinPaymentDialog.Builder.PayCallback {
-                                                override fun onPaySuccess() {
-                                                    defaultClickType(4)
-                                                }
-                                            }).show()
+                                            CoinPaymentDialog.Builder(mActivity).setOrderViewModel(mCommonViewModel).setPayListener(SmallConfirmOrderPayCallback(this@SmallConfirmOrderActivity)).show()
                                         } else {
                                             SmallCommonDialog.Builder(mActivity).setTitle("本单选择日金币抵扣，为了您的账户安全，我们将进行人脸识别校验").setConformText("人脸识别").setCancelText("取消").setTvContentVisible(false)
                                                 .setOnClick {
@@ -1101,7 +1097,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         // fills the maximum, closes the freight switch and requests a coin preview.
         if (getGoldCoinDisCountProduct(mOrderBean) > 0) {
             if (type == 0) {
-                mBinding.edDkWjb.requestEditFocus(getMInputMethodManager())
+                mBinding.edDkWjb.requestEditFocus(mInputMethodManager)
                 mBinding.edDkWjb.postDelayed({ scrollIntoView(mBinding.edDkWjb) }, 150L)
             } else {
                 mBinding.edDkWjb.setText(formatDouble2(getGoldCoinDisCountProduct(mOrderBean)))
@@ -1437,7 +1433,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 it.giftNotice?.showToast(true)
             }
 
-            OpenOrderDetailActivityUtil.start(mActivity, mOrderBean?.code ?: "", finishThis = finishThis)
+            OpenOrderDetailActivityUtil.start(mActivity, mOrderBean?.code ?: "", onFinish = finishThis)
         }
         ShopCarEvent.UpdateShopCar()
         BusProvider.getBus().post(RefreshEvent(8388610))
@@ -1536,7 +1532,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         val orderCode = mOrderBean?.code
         if (orderCode != null) {
             StatisticsUtil.onEventOrder("Pay-quxiao-b", orderCode)
-            OpenOrderDetailActivityUtil.start(mActivity, orderCode, finishThis = finishThis)
+            OpenOrderDetailActivityUtil.start(mActivity, orderCode, onFinish = finishThis)
         }
     }
 
@@ -1548,7 +1544,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         // exists.
         mPaymentLock = false
         if (!TextUtils.isEmpty(mOrderBean?.code)) {
-            OpenOrderDetailActivityUtil.start(mActivity, mOrderBean?.code ?: "", finishThis = finishThis)
+            OpenOrderDetailActivityUtil.start(mActivity, mOrderBean?.code ?: "", onFinish = finishThis)
         }
     }
 
@@ -1711,7 +1707,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
     }
 
     //人脸识别校验
-    private fun handFaceLive() {
+    internal fun handFaceLive() {
         // The loading dialog covers the detection. Success continues to submission with method 2
         // and the face image; an error or denied permission only shows a toast.
         faceDetectionHelper?.startFaceDetection(object : FaceDetectionHelper.FaceDetectionCallback {

@@ -1,6 +1,6 @@
 /*
  * Routes the outcomes of CoinPaymentDialog's check back into SmallConfirmOrderActivity: a cancel
- * shows a toast, a success calls defaultClickType(1), and the face path asks for confirmation
+ * shows a toast, a success calls defaultClickType(4) (the password method), and the face path asks for confirmation
  * before calling handFaceLive.
  */
 package com.vallator.hotkidclub.ceo.cp.ui.activity.order
@@ -15,7 +15,7 @@ class SmallConfirmOrderPayCallback(private val activity:SmallConfirmOrderActivit
     }
 
     override fun paySuccess() {
-        activity.defaultClickType(1)
+        activity.defaultClickType(4)
     }
 
     override fun paymentFace() {
@@ -24,7 +24,7 @@ class SmallConfirmOrderPayCallback(private val activity:SmallConfirmOrderActivit
         SmallCommonDialog.Builder(activity.mActivity).setTitle("支付密码已输入错误3次，为了您的账户安全，需要您进行人脸识别校验").setConformText("人脸识别").setCancelText("取消").setTvContentVisible(false)
                 .apply {
                     setOnClick {
-                        activity.handFaceLive()
+                        this@SmallConfirmOrderPayCallback.activity.handFaceLive()
                     }
                     show()
                 }

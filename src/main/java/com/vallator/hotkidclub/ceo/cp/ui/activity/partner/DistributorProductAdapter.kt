@@ -17,7 +17,7 @@ class DistributorProductAdapter:
     BaseQuickAdapter<ProductGroupVo, BaseViewHolder>(R.layout.item_common_check) {
 
 
-    var clickback: ((String?,String?,Int)->Unit)? =null
+    var clickback: ((String,String,Int)->Unit)? =null
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: ProductGroupVo) {

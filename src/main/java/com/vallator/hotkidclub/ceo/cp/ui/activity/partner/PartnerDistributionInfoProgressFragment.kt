@@ -151,7 +151,7 @@ class PartnerDistributionInfoProgressFragment :
             // a toast. The flag passed in is componentSelect's current required state, which
             // setAllView may have changed asynchronously.
             val checkError = mRealVM.mApplyAccountBean.checkParamNext3(
-                mBinding.componentSelect.systemRequired
+                mBinding.componentSelect.getSystemRequired()
             )
             if (checkError != mRealVM.mApplyAccountBean.PARAM_STATUS) {
                 checkError.showToast()
@@ -196,16 +196,16 @@ class PartnerDistributionInfoProgressFragment :
             if (mRealVM.BRANCH_TAG.contains(mBranch) || dive) {
                 registerActivity.launch(
                     SmallBPartnerSaleMarketRangeActivity.startActivityForResult(
-                        activity = mActivity as Activity, isAdd = mMarketLevel == 0,
-                        selectedList = mMarketBean
+                        context = mActivity as Activity, isCheckAll = mMarketLevel == 0,
+                        checkSkuId = mMarketBean
                     )
                 )
             } else {
                 registerActivity.launch(
                     SmallBPartnerLevelSaleMarketActivity.startActivityForResult(
-                        activity = mActivity as Activity,
+                        context = mActivity as Activity,
                         branchName = mBranch,
-                        data = mRealVM.mOldNumberCode
+                        jsonNumberCode = mRealVM.mOldNumberCode
                     )
                 )
             }
@@ -226,7 +226,7 @@ class PartnerDistributionInfoProgressFragment :
         // registerActivity as code 1002.
         selectComponent.chinSystemCallback = {
             if (mProductGroupCode.isNotEmpty() && mBranch.isNotEmpty()) {
-                val systemBean = mBinding.componentSelect.chainSystemInfo.safeGet(0)
+                val systemBean = mBinding.componentSelect.getChainSystemInfo().safeGet(0)
                 val systemRegionCode = systemBean?.code ?: ""
                 registerActivity.launch(
                     SelectChainSystemActivity.startActivityForResult(
@@ -248,17 +248,17 @@ class PartnerDistributionInfoProgressFragment :
         val selectSystem = mBinding.componentSystem
         selectSystem.gone()
         // Both callbacks use startActivityForResult, so their results come back through
-        // onActivityResult with request code 1002 (camera, carrying the row index) or
+        // onActivityResult with request code 1002 (camera, allowed up to the photos still free) or
         // FILE_CHOOSER_FILE_CODE, not through registerActivity.
         selectSystem.initCallback(
-            transfer = { _, index ->
+            photoCallback = { _, index ->
                 ImageUtils.pickFromCamera(
                     this@PartnerDistributionInfoProgressFragment,
                     1002,
                     index
                 )
             },
-            getFormatData = {
+            attachmentCallback = {
                 selectSystem.startActivityChooser(selectSystem.context) {
                     startActivityForResult(
                         Intent.createChooser(
@@ -392,9 +392,9 @@ class PartnerDistributionInfoProgressFragment :
         // Only the first selected chain system is kept; with none, both the code and the name
         // become empty strings.
         data.interlockSystemRegionCode = mBinding.componentSelect
-            .chainSystemInfo.safeGet(0)?.code ?: ""
+            .getChainSystemInfo().safeGet(0)?.code ?: ""
         data.interlockSystemRegionName = mBinding.componentSelect
-            .chainSystemInfo.safeGet(0)?.data ?: ""
+            .getChainSystemInfo().safeGet(0)?.data ?: ""
         // For example, code "X1" gives flag 1, and an empty or null code gives 0.
         data.interlockSystemCustomerFlag = if (data.interlockSystemRegionCode.isNullOrEmpty()) {
             0
@@ -685,7 +685,7 @@ class PartnerDistributionInfoProgressFragment :
                 productGroupCode = productGroupCode,
                 level = level,
                 parentName = parentName,
-                index = index
+                position = index
             ) { list, nextIndex ->
                 mAddressDialog?.updateView(list, nextIndex)
                 // Replaced after each response, so the next index refers to the list the dialog is
@@ -719,8 +719,8 @@ class PartnerDistributionInfoProgressFragment :
                 try {
                     showDialog()
                     mBinding.componentSystem.handlerCompressRatioAndSavePhotoAdapter(
-                        viewModel = mUploadViewModel,
-                        outputDirectory = (mActivity as Activity).getOutputDirectory(),
+                        mUploadViewModel = mUploadViewModel,
+                        outputDirectoryFile = (mActivity as Activity).getOutputDirectory(),
                         data = data
                     )
                 } catch (ex: Exception) {
@@ -737,7 +737,7 @@ class PartnerDistributionInfoProgressFragment :
                     showDialog()
                     mBinding.componentSystem.handlerAttachment(
                         context = mActivity as Context,
-                        viewModel = mUploadViewModel,
+                        mUploadViewModel = mUploadViewModel,
                         data = data
                     )
                 } catch (ex: Exception) {
@@ -774,13 +774,13 @@ class PartnerDistributionInfoProgressFragment :
         { level, parentCode, _, index ->
             val status = if (mRealVM.mApplyAccountBean.memberRoleType == "3") "0" else "1"
             mCommonViewModel.queryAddressInfo(
-                keyword = "",
+                code = "",
                 parentCode = parentCode,
                 level = level,
-                subMemberRoleType = "",
-                recruitStatus = status,
-                branchCode = mBranch,
-                index = index
+                memberKey = "",
+                source = status,
+                organization = mBranch,
+                position = index
             ) { _, _ ->
             }
         }

@@ -493,7 +493,7 @@ class PartnerPersonalInfoProgressFragment :
      * isEnabled 0 items can be restored as selected or auto-selected.
      */
     private fun queryProductInfo() {
-        mCommonViewModel.queryProductGroupList(isOppose = false, errorCallback = {
+        mCommonViewModel.queryProductGroupList(isAll = false, failCallBack = {
             showToast("获取产品组信息失败")
         }) { list ->
             // 过滤出数据
@@ -664,7 +664,7 @@ class PartnerPersonalInfoProgressFragment :
         // the tips are refreshed when the intent type is selected.
         mCommonViewModel.getConfigure(mRealVM.PARTNER_CORPORATE_PHOTO_REQUIRED_KEY) { status ->
             mRealVM.mIsLegalRequired = ("1" == status)
-            mRealVM.mApplyAccountBean.legalRequired = ("1" == status)
+            mRealVM.mApplyAccountBean.isLegalRequired = ("1" == status)
             if (rgOpenChecked == 0) {
                 // 根据值来判断法人必传是否存在
                 showIntentTipView()
@@ -984,7 +984,7 @@ class PartnerPersonalInfoProgressFragment :
      * bean, with nulls becoming empty values, then moves on.
      */
     private fun showChainHistory(company: PartnerCompanyInfoBean) {
-        PartnerDialogUtils.showChainHistoryDialog(mActivity, success = {
+        PartnerDialogUtils.showChainHistoryDialog(mActivity, callOnCancelClick = {
             nextCompanySetup()
         }) {
             mRealVM.mApplyAccountBean.memberCompanyName = company.memberCompanyName ?: ""
@@ -1308,17 +1308,7 @@ class PartnerPersonalInfoProgressFragment :
         callback: (String, String, String, String, String) -> Unit
     ) {
         AMapLocationUtil.getInstance().getFromLocationAsyn(mActivity, latitude, longitude,
-            object : AMapLocationUtil.OnRegeoCodeListener {
-                override fun onRegeoCodeSuccess(
-                    provinceName: String,
-                    cityName: String,
-                    districtName: String,
-                    townshipName: String,
-                    citycode: String
-                ) {
-                    callback(provinceName, cityName, districtName, townshipName, citycode)
-                }
-            })
+            PartnerPersonalInfoProgressFragmentLocationListener(callback))
     }
 
     /**

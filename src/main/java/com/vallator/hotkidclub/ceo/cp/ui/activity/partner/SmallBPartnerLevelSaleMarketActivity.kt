@@ -217,8 +217,8 @@ class SmallBPartnerLevelSaleMarketActivity :
     // 查询
     private fun requestAddressInfo(parentCode: String, level: String, success: (List<StructureBean>) -> Unit) {
         // A null result becomes an empty list, so every success callback gets a list to work with.
-        mRealVM.queryAddressInfo(productLineType = "", parentCode, level, "", "0",
-            orgCode = mBranch, 0) { result, _ ->
+        mRealVM.queryAddressInfo(code = "", parentCode, level, "", "0",
+            organization = mBranch, 0) { result, _ ->
             success(result ?: emptyList())
         }
     }

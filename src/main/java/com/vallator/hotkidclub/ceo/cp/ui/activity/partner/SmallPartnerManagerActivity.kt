@@ -41,6 +41,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.StructureBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer.SmallCustomerVisitRootActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer.VisitInfo
 import com.vallator.hotkidclub.ceo.cp.ui.activity.order.*
+import com.vallator.hotkidclub.ceo.cp.ui.activity.order.clearEditFocus
 import com.vallator.hotkidclub.ceo.cp.ui.activity.partner.update.SmallPartnerBaseUpdateActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.partner.update.SmallPartnerProductUpdateActivity
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.RecommendedPosterDialog
@@ -387,8 +388,8 @@ class SmallPartnerManagerActivity :
                                 data.memberKey ?: "",
                                 data.partnerName,
                                 data.partnerAdder,
-                                memberType = data.memberAccountType ?: -1,
-                                showName = TypeMap.getIdentityString(data.memberRoleType ?: ""),
+                                openType = data.memberAccountType ?: -1,
+                                partnerRole = TypeMap.getIdentityString(data.memberRoleType ?: ""),
                                 memberApplyId = data.memberApplyId ?: ""
                             )
 

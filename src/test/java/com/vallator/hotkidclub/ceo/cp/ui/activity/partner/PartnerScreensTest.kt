@@ -4,6 +4,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
+import android.widget.EditText
+import com.vallator.hotkidclub.ceo.cp.bean.MonthFlowBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.ControlCityAddressBean
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
@@ -14,9 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The partner screens' distribution range pickers.
+ * The partner screens' distribution range pickers and the monthly flow editor.
  */
 @RunWith(RobolectricTestRunner::class)
 class PartnerScreensTest {
@@ -57,5 +60,40 @@ class PartnerScreensTest {
         @Suppress("UNCHECKED_CAST")
         val cities = (right.adapter as DistributionRightAdapter).data as List<ControlCityAddressBean>
         assertEquals(listOf(true, false), cities.map { it.isChecked })
+    }
+
+    @Test
+    fun distributionRange_loadsTheCategories_andReturnsTheCheckedOnes() {
+        // CustomerOperatesStateFragment: SmallBDistributionRangeActivity.startActivityForResult(mActivity, mSaleCategoryCode)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val intent = SmallBDistributionRangeActivity.startActivityForResult(host, "C101,C999")
+        val activity = Robolectric.buildActivity(SmallBDistributionRangeActivity::class.java, intent).setup().get()
+
+        val number = activity.findViewById<TextView>(R.id.tv_number)
+        assertTrue(Host.idleUntil({ number.text.toString() == "已选1/3" }, 5000))
+        assertEquals(1, Host.server().requests("commonApi/queryCategoryByCategoryType").size)
+
+        activity.findViewById<TextView>(R.id.tv_goods).performClick()
+        assertEquals(207, shadowOf(activity).resultCode)
+        assertEquals("C101", shadowOf(activity).resultIntent.getStringExtra("distribution_category_id"))
+    }
+
+    @Test
+    fun monthlyFlow_showsTheEntries_andReturnsTheEditedOnesWithoutBlankRows() {
+        // PartnerCompanyInfoProgressFragment: registerActivity.launch(SmallMonthlyFlowActivity.start(requireContext(), mMonthlyFlowBean, type))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val intent = SmallMonthlyFlowActivity.start(host, arrayListOf(MonthFlowBean("30", "品牌甲")), 1)
+        val activity = Robolectric.buildActivity(SmallMonthlyFlowActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals("品牌甲", list.getChildAt(0).findViewById<EditText>(R.id.ed_brand_name).text.toString())
+
+        list.getChildAt(0).findViewById<EditText>(R.id.edit_flow).setText("45")
+        activity.findViewById<TextView>(R.id.tv_more).performClick()
+        activity.findViewById<TextView>(R.id.tv_confirm).performClick()
+
+        assertEquals(201, shadowOf(activity).resultCode)
+        val result = shadowOf(activity).resultIntent.getParcelableArrayListExtra<MonthFlowBean>("DATA_ID")!!
+        assertEquals(listOf(MonthFlowBean("45", "品牌甲")), result)
     }
 }

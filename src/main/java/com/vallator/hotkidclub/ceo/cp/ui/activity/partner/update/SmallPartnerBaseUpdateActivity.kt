@@ -301,7 +301,7 @@ class SmallPartnerBaseUpdateActivity :
             submitInfo()
             // checkBaseParam returns a message; a result equal to PARAM_STATUS means the bean
             // passed, and anything else is shown to the user and stops the submit.
-            val tip = mRealVM.mApplyAccountBean.checkBaseParam(mBinding.componentSelect.systemRequired)
+            val tip = mRealVM.mApplyAccountBean.checkBaseParam(mBinding.componentSelect.getSystemRequired())
             if (tip != mRealVM.mApplyAccountBean.PARAM_STATUS) {
                 showToast(tip)
                 return@setOnClickListener
@@ -506,7 +506,7 @@ class SmallPartnerBaseUpdateActivity :
                 handlerPurchaseType("0" , listOf())
             }
             this.chinSystemCallback = {
-                val productCode = mBinding.componentSelect.chainSystemInfo?.safeGet(0)?.code ?: ""
+                val productCode = mBinding.componentSelect.getChainSystemInfo()?.safeGet(0)?.code ?: ""
                 val apply = mRealVM.mApplyAccountBean
                 registerActivity.launch(
                     SelectChainSystemActivity.startActivityForResultPartner(
@@ -594,7 +594,7 @@ class SmallPartnerBaseUpdateActivity :
             return
         }
 
-        mRealVM.queryMemberAccountDetail(mMemberApplyId, block = {
+        mRealVM.queryMemberAccountDetail(mMemberApplyId, success = {
             //申请流程id
             mRealVM.mPartnerDetailBean = it
             updateApplyAccountData(it)
@@ -733,7 +733,7 @@ class SmallPartnerBaseUpdateActivity :
         // model and on the bean before the tip views are updated.
         mCommonViewModel.getConfigure(mRealVM.PARTNER_CORPORATE_PHOTO_REQUIRED_KEY) {
             mRealVM.mIsLegalRequired = it == "1"
-            mRealVM.mApplyAccountBean.legalRequired = it == "1"
+            mRealVM.mApplyAccountBean.isLegalRequired = it == "1"
             showIntentTipView()
         }
     }
@@ -1059,9 +1059,9 @@ class SmallPartnerBaseUpdateActivity :
                 else -> ""
             }
 
-            val productCode = mBinding.componentSelect.chainSystemInfo?.safeGet(0)?.code ?: ""
+            val productCode = mBinding.componentSelect.getChainSystemInfo()?.safeGet(0)?.code ?: ""
             interlockSystemRegionCode = productCode
-            interlockSystemRegionName = mBinding.componentSelect.chainSystemInfo?.safeGet(0)?.data ?: ""
+            interlockSystemRegionName = mBinding.componentSelect.getChainSystemInfo()?.safeGet(0)?.data ?: ""
             // The customer flag is 1 exactly when a region code is present.
             interlockSystemCustomerFlag = when( interlockSystemRegionCode.isNullOrEmpty()) {
                 true -> 0
@@ -1343,8 +1343,11 @@ class SmallPartnerBaseUpdateActivity :
      */
     private fun getFromLocationAsyn(latitude: Double, longitude: Double, callback: (provinceStr: String, cityStr: String, districtStr: String, streetStr: String) -> Unit) {
         AMapLocationUtil.getInstance().getFromLocationAsyn(this, latitude, longitude, object : AMapLocationUtil.OnRegeoCodeListener {
-            override fun onRegeoCode(provinceStr: String?, cityStr: String?, districtStr: String?, streetStr: String?) {
+            override fun onRegeoCodeSearched(provinceStr: String?, cityStr: String?, districtStr: String?, township: String?, streetStr: String?, number: String?) {
                 callback(provinceStr ?: "", cityStr ?: "", districtStr ?: "", streetStr ?: "")
+            }
+
+            override fun onFail(errorMessage: String?) {
             }
         })
     }

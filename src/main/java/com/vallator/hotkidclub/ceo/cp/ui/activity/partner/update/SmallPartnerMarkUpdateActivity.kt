@@ -69,7 +69,7 @@ class SmallPartnerMarkUpdateActivity :
         super.onEvent()
         // The bean is saved on the view model before updateApplyAccountData runs, so later readers
         // of mPartnerDetailBean see the loaded detail.
-        mRealVM.queryMemberAccountDetail(memberId = mMemberApplyId, success = {
+        mRealVM.queryMemberAccountDetail(memberApplyId = mMemberApplyId, success = {
             mRealVM.mPartnerDetailBean = it
             updateApplyAccountData(it)
         })
