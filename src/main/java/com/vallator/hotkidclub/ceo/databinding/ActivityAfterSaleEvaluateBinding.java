@@ -13,8 +13,28 @@ import com.vallator.hotkidclub.ceo.R;
  * Binding of activity_after_sale_evaluate.
  */
 public abstract class ActivityAfterSaleEvaluateBinding extends ViewDataBinding {
-  protected ActivityAfterSaleEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText evText;
+
+  @NonNull
+  public final com.vallator.hotkidclub.ceo.widget.materialratingbar.AndRatingBar ratingBar1;
+
+  @NonNull
+  public final android.widget.TextView tvEvaluate;
+
+  @NonNull
+  public final android.widget.TextView tvSubmit;
+
+  @NonNull
+  public final android.widget.TextView tvTextCount;
+
+  protected ActivityAfterSaleEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText evText, com.vallator.hotkidclub.ceo.widget.materialratingbar.AndRatingBar ratingBar1, android.widget.TextView tvEvaluate, android.widget.TextView tvSubmit, android.widget.TextView tvTextCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.evText = evText;
+    this.ratingBar1 = ratingBar1;
+    this.tvEvaluate = tvEvaluate;
+    this.tvSubmit = tvSubmit;
+    this.tvTextCount = tvTextCount;
   }
 
   @NonNull

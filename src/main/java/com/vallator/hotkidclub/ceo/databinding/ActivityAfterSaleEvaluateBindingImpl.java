@@ -18,17 +18,27 @@ public class ActivityAfterSaleEvaluateBindingImpl extends ActivityAfterSaleEvalu
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_text, 1);
+        sViewsWithIds.put(R.id.rating_bar1, 2);
+        sViewsWithIds.put(R.id.tv_evaluate, 3);
+        sViewsWithIds.put(R.id.tv_submit, 4);
+        sViewsWithIds.put(R.id.tv_text_count, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityAfterSaleEvaluateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityAfterSaleEvaluateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (com.vallator.hotkidclub.ceo.widget.materialratingbar.AndRatingBar) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,12 +17,12 @@ public abstract class ActivityAfterSaleEvaluateContainBinding extends ViewDataBi
   public final CommonHeadViewWhiteBinding constraintTitleBar;
 
   @NonNull
-  public final View viewStubEvaluate;
+  public final androidx.databinding.ViewStubProxy viewStubEvaluate;
 
   @NonNull
-  public final View viewStubEvaluateUpdate;
+  public final androidx.databinding.ViewStubProxy viewStubEvaluateUpdate;
 
-  protected ActivityAfterSaleEvaluateContainBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeadViewWhiteBinding constraintTitleBar, View viewStubEvaluate, View viewStubEvaluateUpdate) {
+  protected ActivityAfterSaleEvaluateContainBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeadViewWhiteBinding constraintTitleBar, androidx.databinding.ViewStubProxy viewStubEvaluate, androidx.databinding.ViewStubProxy viewStubEvaluateUpdate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintTitleBar = constraintTitleBar;
     this.viewStubEvaluate = viewStubEvaluate;

@@ -36,9 +36,11 @@ public class ActivityAfterSaleEvaluateContainBindingImpl extends ActivityAfterSa
     private ActivityAfterSaleEvaluateContainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.vallator.hotkidclub.ceo.databinding.CommonHeadViewWhiteBinding) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[2])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[3])
             );
+        this.viewStubEvaluate.setContainingBinding(this);
+        this.viewStubEvaluateUpdate.setContainingBinding(this);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

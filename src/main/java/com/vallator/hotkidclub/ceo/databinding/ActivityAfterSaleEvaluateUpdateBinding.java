@@ -13,8 +13,28 @@ import com.vallator.hotkidclub.ceo.R;
  * Binding of activity_after_sale_evaluate_update.
  */
 public abstract class ActivityAfterSaleEvaluateUpdateBinding extends ViewDataBinding {
-  protected ActivityAfterSaleEvaluateUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText evText;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group groupView;
+
+  @NonNull
+  public final android.widget.TextView tvEvaluate;
+
+  @NonNull
+  public final android.widget.TextView tvSubmit;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ActivityAfterSaleEvaluateUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText evText, androidx.constraintlayout.widget.Group groupView, android.widget.TextView tvEvaluate, android.widget.TextView tvSubmit, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.evText = evText;
+    this.groupView = groupView;
+    this.tvEvaluate = tvEvaluate;
+    this.tvSubmit = tvSubmit;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

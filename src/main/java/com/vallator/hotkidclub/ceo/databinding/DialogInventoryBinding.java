@@ -48,10 +48,14 @@ public abstract class DialogInventoryBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvYearMonth;
 
+  /** The display pictures of the count (added with the upload tile). */
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvView;
+
   protected DialogInventoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeButton btnCancel, ShapeButton btnConform, LinearLayout llRetail, LinearLayout llWholesale,
       SimpleNumRegulatorView regulatorRetail, SimpleNumRegulatorView regulatorWholesale,
-      TextView tvTitle, TextView tvUnit, AppCompatTextView tvYearMonth) {
+      TextView tvTitle, TextView tvUnit, AppCompatTextView tvYearMonth, androidx.recyclerview.widget.RecyclerView rvView) {
     // Constructor arguments must keep this parameter order; the concrete binding casts each slot
     // to match it.
     super(_bindingComponent, _root, _localFieldCount);
@@ -64,6 +68,7 @@ public abstract class DialogInventoryBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.tvUnit = tvUnit;
     this.tvYearMonth = tvYearMonth;
+    this.rvView = rvView;
   }
 
   @NonNull

@@ -25,7 +25,7 @@ public class DialogInventoryBindingImpl extends DialogInventoryBinding {
   @Nullable private static final SparseIntArray sViewsWithIds;
 
   static {
-    // Ids take slots 1 to 9 and the root takes slot 0, so the array needs 10.
+    // Ids take slots 1 to 10 and the root takes slot 0, so the array needs 11.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_title, 1);
     sViewsWithIds.put(R.id.tv_year_month, 2);
@@ -36,6 +36,7 @@ public class DialogInventoryBindingImpl extends DialogInventoryBinding {
     sViewsWithIds.put(R.id.tv_unit, 7);
     sViewsWithIds.put(R.id.btn_cancel, 8);
     sViewsWithIds.put(R.id.btn_conform, 9);
+    sViewsWithIds.put(R.id.rv_view, 10);
   }
 
   // views
@@ -45,8 +46,8 @@ public class DialogInventoryBindingImpl extends DialogInventoryBinding {
 
   public DialogInventoryBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 10 must equal the highest slot plus one or the casts below run past the array.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    // 11 must equal the highest slot plus one or the casts below run past the array.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private DialogInventoryBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -63,6 +64,7 @@ public class DialogInventoryBindingImpl extends DialogInventoryBinding {
         , (TextView) bindings[1]
         , (TextView) bindings[7]
         , (AppCompatTextView) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         );
     this.mboundView0 = (ShapeLinearLayout) bindings[0];
     // Leaves the binding itself as the root's tag, so a lookup on the root returns this instance.

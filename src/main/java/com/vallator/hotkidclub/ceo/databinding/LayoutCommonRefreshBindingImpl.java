@@ -20,22 +20,18 @@ public class LayoutCommonRefreshBindingImpl extends LayoutCommonRefreshBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.body, 1);
-        sViewsWithIds.put(R.id.refresh, 2);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public LayoutCommonRefreshBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutCommonRefreshBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.refresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -44,6 +44,12 @@ data class ActExhibitionPerformanceBean(
     var saleItemsData: List<DistributionSkuBean>?
 ) : Serializable {
 
+    /**
+     * 销售品项金额之和: the sales amounts of saleItemsData added up; null without a sale list.
+     */
+    val totalSalesAmount: Double?
+        get() = saleItemsData?.sumOf { it.getSalesAmount() }
+
 
     /**
      * 深拷贝

@@ -18,11 +18,13 @@ class CoinTransferRequestBean : Serializable, Params {
     var agreementImage: String? = null
     var faceImage: String? = null
     var applyFaceImageType: Int? = null
+    var systemFaceImage: String? = null
+    var faceSimilarity: String? = null
 
     /**
      * The first failing check's message is returned. PARAM_STATUS comes back only when every check
-     * passes, so callers compare against it. remark, faceImage and applyFaceImageType are never
-     * checked.
+     * passes, so callers compare against it. remark and the face fields (faceImage,
+     * systemFaceImage, faceSimilarity, applyFaceImageType) are never checked.
      */
     override fun checkParam(): String {
         if (memberKey.isNullOrEmpty()) {

@@ -121,6 +121,17 @@ class ContractViewModel(app: Application) : BaseRepositoryViewModel<ContractRepo
     }
 
     /**
+     * 查询{电子合同}: the contract of the member (type 0) or of the customer; when the reply names a
+     * contract its detail is requested, otherwise requestContractState has posted the status-0
+     * placeholder.
+     */
+    fun requestContract(customerId: String, contractType: Int) {
+        launch(showDialog = true) {
+            requestContractState(customerId, contractType)?.let { requestContractDetail(it.data.contractNo) }
+        }
+    }
+
+    /**
      * 查询{电子合同}状态
      */
     private suspend fun requestContractState(customerId: String, contractType: Int): ObjectContractStateBeanResponse? {

@@ -191,7 +191,7 @@ class BookingManagerCombinationActivity :
         }
         // Choosing a left category hides the refresh header and the right list footer, then
         // requests that category's products, with b passed on as the loadMore flag.
-        mLeftAdapter.setRequestNextLevelCall { b, pidCode, _ ->
+        mLeftAdapter.requestNextLevelCall = { b, pidCode, _ ->
             mBinding.srlView.getRefreshHeader()?.view?.visibility = View.GONE
             mRightAdapter.isHideFooterView(true) { "" }
             requestLv2ClassifyData(b, pidCode)
@@ -228,10 +228,10 @@ class BookingManagerCombinationActivity :
                     )
                 )
             }
-            val classifyInfo = mLeftAdapter.data[mLeftAdapter.getCurrentIndex()]
+            val classifyInfo = mLeftAdapter.data[mLeftAdapter.currentIndex]
             classifyInfo.count = totalNumber
             classifyInfo.price = totalAmount
-            mLeftAdapter.notifyItemChanged(mLeftAdapter.getCurrentIndex(), "payload")
+            mLeftAdapter.notifyItemChanged(mLeftAdapter.currentIndex, "payload")
             var number = 0
             var price = 0.0
             mDataMap.forEach { (_, v) ->
@@ -263,17 +263,17 @@ class BookingManagerCombinationActivity :
         // Pulling down on the right list moves to the previous left category and pulling up moves
         // to the next. This happens only when that left row's view is currently laid out, because
         // findViewByPosition returns null otherwise.
-        mBinding.srlView.addHeaderAndFooterListener(mRefreshHeader, onRefreshListener = {
+        mBinding.srlView.addHeaderAndFooterListener(mRefreshHeader, header = {
             it.finishRefresh(-1)
-            val index = mLeftAdapter.getCurrentIndex() - 1
+            val index = mLeftAdapter.currentIndex - 1
             if (index >= 0) {
                 val childAt = mBinding.recycler1.layoutManager?.findViewByPosition(index)
                 if (childAt != null) {
                     mLeftAdapter.autoNextClassifyInfo(index, childAt)
                 }
             }
-        }, onLoadMoreListener = {
-            val index = mLeftAdapter.getCurrentIndex() + 1
+        }, footer = {
+            val index = mLeftAdapter.currentIndex + 1
             if (index >= mLeftAdapter.itemCount) return@addHeaderAndFooterListener
             val childAt = mBinding.recycler1.layoutManager?.findViewByPosition(index)
             if (childAt != null) {
@@ -435,7 +435,7 @@ class BookingManagerCombinationActivity :
                     // One-time mode at or above the top tier shows the top threshold and its
                     // reduction, not a repeat count. Spurt mode only changes the label.
                     builder.updateBuilder("已满", "${lastRule.thresholdAmount}", " ，")
-                        .updateBuilder(if (LocalUserInfoManager.isSpurtMode()) {
+                        .updateBuilder(if (LocalUserInfoManager.isSpurt()) {
                             "未加价可减"
                         } else {
                             "可减"
@@ -444,7 +444,7 @@ class BookingManagerCombinationActivity :
                     val firstData = list.firstOrNull { priceCountNumberFormat < it.thresholdAmount }
                         ?: return builder
                     builder.updateBuilder("再买", "${DoubleMathUtils.subDouble(firstData.thresholdAmount, priceCountNumberFormat, 2)}", " ，")
-                        .updateBuilder(if (LocalUserInfoManager.isSpurtMode()) {
+                        .updateBuilder(if (LocalUserInfoManager.isSpurt()) {
                             "未加价可减"
                         } else {
                             "可减"

@@ -68,7 +68,7 @@ class BorrowGoodsApplyActivity :
      * showWantRebat is true, otherwise 0.0 is sent.
      */
     private var mRegionRewardAmount = 0.0
-    var mFullOrganizationalInfo: MutableList<FullOrganizationalInfo>? = null
+    var mFullOrganizationalInfo: List<FullOrganizationalInfo>? = null
 
     /**
      * Stays false until the "commonPoolWantCornRewardFlag" config returns exactly "true"; it is
@@ -105,7 +105,7 @@ class BorrowGoodsApplyActivity :
         }.setTitle("请选择生产月份")
     }
     private val mMonthList = mutableListOf<SelectCommonBean>()
-    var mOrganization: MutableList<Organization>? = null
+    var mOrganization: List<Organization>? = null
 
     override fun onViewInit() {
         super.onViewInit()
@@ -194,7 +194,7 @@ class BorrowGoodsApplyActivity :
 
         // A final pick in the cascade is stored as the controlled-mode lending branch and shown as
         // "group-region-company", with an empty string for each missing part.
-        mOriginsDialog.setCallbackAdapter {
+        mOriginsDialog.callbackAdapter = {
             mRealVM.mSelectCompanyInfo = it as? BorrowStructureBean
             mRealVM.mSelectCompanyInfo?.let {
                 mBinding.tvBorrowOut.text =
@@ -374,18 +374,18 @@ class BorrowGoodsApplyActivity :
 
         val borrowGoodsCommonApply = BorrowGoodsCommonApply(
             availableBorrowBoxNumber = mRealVM.mCommonPoolBorrowBean?.availableBorrowBoxNumber,
-            area = memberInfo.area,
+            borrowArea = memberInfo.area,
             borrowBoxNumber = color.toIntOrNull() ?: 0,
-            borrowedCompanName = memberInfo.company,
-            borrowedProductGroupId = memberInfo.productGroupId,
-            borrowedProvince = memberInfo.province,
-            borrowedRegion = memberInfo.region,
-            commonApplySource = 1, // 来源app
-            commonPoolId = commonBean.commonId,
-            isPartJob = LocalUserInfoManager.getIsPartJob(),
-            orderPersonId = LocalUserInfoManager.getMemberKey(),
-            orderPersonName = LocalUserInfoManager.getUserName(),
-            skuSupplierRegionRewardsTotal = if (showWantRebat) mRegionRewardAmount else 0.0,
+            borrowCompany = memberInfo.company,
+            borrowProductGroupId = memberInfo.productGroupId,
+            borrowProvince = memberInfo.province,
+            borrowRegion = memberInfo.region,
+            clientType = 1, // 来源app
+            commonId = commonBean.commonId,
+            ex = LocalUserInfoManager.getIsPartJob(),
+            memberKey = LocalUserInfoManager.getMemberKey(),
+            memberName = LocalUserInfoManager.getUserName(),
+            regionRewardAmount = if (showWantRebat) mRegionRewardAmount else 0.0,
             sku = mSku,
             commonPoolType = mRealVM.mCommonPoolBorrowBean?.commonPoolType
         )
@@ -444,20 +444,20 @@ class BorrowGoodsApplyActivity :
         // lendBorrowId starts null and is filled from the check response just before saving, so
         // the save must always follow the check.
         val borrowControlApply = InventoryControlBorrowInfos(
-            borrowedArea = memberInfo.area,
+            borrowArea = memberInfo.area,
             borrowBoxNumber = color.toIntOrNull() ?: 0,
-            borrowedCompanName = memberInfo.company,
-            borrowedProductGroupId = memberInfo.productGroupId,
-            borrowedRegion = memberInfo.region,
-            borrowedProvince = memberInfo.province,
+            borrowCompany = memberInfo.company,
+            borrowProductGroupId = memberInfo.productGroupId,
+            borrowRegion = memberInfo.region,
+            borrowProvince = memberInfo.province,
             lendArea = borrowBean.area,
-            lendCompanName = borrowBean.company,
+            lendCompany = borrowBean.company,
             lendProductGroupId = borrowBean.productGroupId,
             lendRegion = borrowBean.region,
-            isPartJob = LocalUserInfoManager.getIsPartJob(),
-            orderPersonId = LocalUserInfoManager.getMemberKey(),
-            orderPersonName = LocalUserInfoManager.getUserName(),
-            month = month,
+            ex = LocalUserInfoManager.getIsPartJob(),
+            memberKey = LocalUserInfoManager.getMemberKey(),
+            memberName = LocalUserInfoManager.getUserName(),
+            estimateMonth = month,
             sku = mSku,
             lendBorrowId = null
         )
@@ -545,7 +545,7 @@ class BorrowGoodsApplyActivity :
         val skuName = matchInfo.skuName.orEmpty()
         val year = matchInfo.year ?: ""
         val month = matchInfo.month ?: ""
-        return "您申请借入的SKU$sku: $skuName $year年${month}月批次，" +
+        return "您申请借入的SKU$sku: $skuName ${year}年${month}月批次，" +
                 "在借入仓有对应的预订单未匹配完成库存，借货后会可能会先满足其他大区的预订单，是否确认继续借货？"
     }
 

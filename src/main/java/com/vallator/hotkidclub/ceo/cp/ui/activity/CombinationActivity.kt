@@ -150,7 +150,7 @@ class CombinationActivity :
         }
 
         //左边分类点击
-        mLeftAdapter.setRequestNextLevelCall { init, code, _ ->
+        mLeftAdapter.requestNextLevelCall = { init, code, _ ->
             mBinding.srlView.refreshHeader?.view?.visibility = View.GONE
             mRightAdapter.isHideFooterView(true) { return@isHideFooterView "" }
             // The init flag passes through the view model to rightDataLiveData, where it decides
@@ -159,14 +159,14 @@ class CombinationActivity :
         }
 
         //商品详情
-        mRightAdapter.setClickDetailEvent { id ->
+        mRightAdapter.clickDetailEvent = { id ->
             BProductDetailActivity.open(this, id.toString())
         }
 
         //更新购物车，更新tab，更新tab显示的订单商品总价+数量
-        mRightAdapter.setUpdateCarItem { newCount, bean, position ->
+        mRightAdapter.updateCarItem = { newCount, bean, position ->
 
-            val priceMap = mDataMap[mLeftAdapter.currentCode]
+            val priceMap = mDataMap[mLeftAdapter.getCurrentCode()]
             // A product whose ptKey is not in the current tab's map yields null, and then the
             // quantity is not stored.
             val priceBean = priceMap?.get(bean.ptKey.toString())
@@ -186,14 +186,14 @@ class CombinationActivity :
                 )
             }
             //更新数据回tab
-            mLeftAdapter.data[mLeftAdapter.getCurrentIndex()].let {
+            mLeftAdapter.data[mLeftAdapter.currentIndex].let {
                 // handlerProportion and handlerPrice later read count and price from this tab
                 // bean.
                 it.count = totalCount
                 it.price = totalPrice
             }
             // The payload argument requests a partial rebind of only the changed tab row.
-            mLeftAdapter.notifyItemChanged(mLeftAdapter.getCurrentIndex(), "payload")
+            mLeftAdapter.notifyItemChanged(mLeftAdapter.currentIndex, "payload")
 
             //统计总金额
             var count = 0
@@ -240,7 +240,7 @@ class CombinationActivity :
                 refreshLayout.finishRefresh(-1)
                 // Pulling down moves to the previous tab. findViewByPosition returns null when
                 // that row is not laid out, and then nothing happens.
-                val autoPre = mLeftAdapter.getCurrentIndex() - 1
+                val autoPre = mLeftAdapter.currentIndex - 1
                 if (autoPre >= 0) {
                     mBinding.recycler1.layoutManager?.findViewByPosition(autoPre)
                         ?.let { mLeftAdapter.autoNextClassifyInfo(autoPre, it) }
@@ -248,7 +248,7 @@ class CombinationActivity :
             }, {
 
                 // Pulling up moves to the next tab, bounded by the tab count.
-                val autoNext = mLeftAdapter.getCurrentIndex() + 1
+                val autoNext = mLeftAdapter.currentIndex + 1
                 if (autoNext < mLeftAdapter.itemCount) {
                     mBinding.recycler1.layoutManager?.findViewByPosition(autoNext)
                         ?.let { mLeftAdapter.autoNextClassifyInfo(autoNext, it) }
@@ -416,7 +416,7 @@ class CombinationActivity :
                             bean2.isEnabled = false
                             getFormatUnit(
                                 bean.commodityGroupName, "${bean2.count}$saleTypeName",
-                                " ，主品${bean.commodityGroupName}加购不满足${mainSize}$saleTypeName整倍数，请重新调整${bean.commodityGroupName}加购数量至${mainSize}，或${mainSize}的整倍数", sb
+                                " ，主品${bean.commodityGroupName}加购不满足${mainSize}${saleTypeName}整倍数，请重新调整${bean.commodityGroupName}加购数量至${mainSize}，或${mainSize}的整倍数", sb
                             )
                             // Returns -1 at once, so the groups after the main one are not added
                             // to the summary.

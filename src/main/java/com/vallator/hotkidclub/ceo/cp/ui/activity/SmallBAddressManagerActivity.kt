@@ -162,9 +162,9 @@ class SmallBAddressManagerActivity : BaseActivity<SmallBAddressManagerPresenter>
             override fun onClickEditAddress(addressBean: AddressBean) {
                 when (pageType) {
                     0 -> SmallBAddUpdateAddressActivity.open(
-                        ctx = this@SmallBAddressManagerActivity,
+                        activity = this@SmallBAddressManagerActivity,
                         address = addressBean,
-                        isLimted = isLimitAddress
+                        isLimtAdress = isLimitAddress
                     )
                     1, 2 -> {
                         SmallBAddUpdateAddressActivity.openWithCustomer(
@@ -193,18 +193,18 @@ class SmallBAddressManagerActivity : BaseActivity<SmallBAddressManagerPresenter>
             override fun onClickShowAddress(addressBean: AddressBean?) {
                 when (pageType) {
                     0 -> SmallBAddUpdateAddressActivity.open(
-                        ctx = this@SmallBAddressManagerActivity,
+                        activity = this@SmallBAddressManagerActivity,
                         address = addressBean,
-                        isLimted = isLimitAddress,
-                        status = addressBean?.status ?: 2
+                        isLimtAdress = isLimitAddress,
+                        type = addressBean?.status ?: 2
                     )
                     1 -> {
                         SmallBAddUpdateAddressActivity.openWithCustomer(
-                            ctx = this@SmallBAddressManagerActivity,
-                            address = addressBean,
-                            isLimted = isLimitAddress,
-                            customerBean = mCustomer,
-                            status = addressBean?.status ?: 2
+                            activity = this@SmallBAddressManagerActivity,
+                            bean = addressBean,
+                            isLimtAdress = isLimitAddress,
+                            customer = mCustomer,
+                            type = addressBean?.status ?: 2
                         )
                     }
                 }
@@ -289,10 +289,10 @@ class SmallBAddressManagerActivity : BaseActivity<SmallBAddressManagerPresenter>
             R.id.btnAddAddress -> {
                 when (pageType) {
                     0 -> SmallBAddUpdateAddressActivity.open(
-                        ctx = this@SmallBAddressManagerActivity,
+                        activity = this@SmallBAddressManagerActivity,
                         address = null,
-                        isLimted = isLimitAddress,
-                        status = 101
+                        isLimtAdress = isLimitAddress,
+                        type = 101
                     )
                     1, 2 -> {
                         SmallBAddUpdateAddressActivity.openWithCustomer(

@@ -203,7 +203,7 @@ class SmallBBuyAreaActivity : BaseVMRepositoryMActivity<SmallBBuyAreaGiveAwayVie
         })
 
         // 初始化底部
-        mBinding.menu.setGotoShopCar {
+        mBinding.menu.gotoShopCar = {
             // Opening the cart requires a login. Otherwise the login screen is started with this
             // zone's label.
             if (LocalUserInfoManager.isLogin()) {
@@ -269,15 +269,15 @@ class SmallBBuyAreaActivity : BaseVMRepositoryMActivity<SmallBBuyAreaGiveAwayVie
 
         mRealVM.subtotalTipsBeanLiveData.observe(this) {
             it?.let { bean ->
-                mBinding.message?.setSubtotalTipsBean(bean)
-                mBinding.menu?.setSubtotalTipsBean(bean)
+                mBinding.message?.subtotalTipsBean = bean
+                mBinding.menu?.subtotalTipsBean = bean
             }
         }
 
         // Every emission does three things in order: it picks the scope branch, renders the status
         // and tags, and requests the subtotal.
         mRealVM.buyAndSendActivityBeanLiveData.observe(this) {
-            updateIsFullScope(it.isFull() == 1)
+            updateIsFullScope(it.isFull == 1)
             updateBuySendUI(it)
             mRealVM.requestSubtotal()
         }
@@ -290,7 +290,7 @@ class SmallBBuyAreaActivity : BaseVMRepositoryMActivity<SmallBBuyAreaGiveAwayVie
         }
 
         mRealVM.rightDataLiveData.observe(this) {
-            mRightAdapter.setNewData(it.commodityInfo)
+            mRightAdapter.setNewData(it.commodityInfo?.toMutableList())
         }
 
         // 开始请求数据
@@ -303,11 +303,11 @@ class SmallBBuyAreaActivity : BaseVMRepositoryMActivity<SmallBBuyAreaGiveAwayVie
      */
     private val shopCarNumberLifecycle by lazy {
         ShopCarNumberLifecycle(
-                indexLocation = false,
-                prentView = mBinding.rvRight,
-                itemCount = { mRightAdapter.data.size },
-                isTemplateItem = { false },
-                callNotifyItemChanged = {
+                isLazyLoader = false,
+                recyclerView = mBinding.rvRight,
+                adapterSize = { mRightAdapter.data.size },
+                forEachTypeFilter = { false },
+                forEachDataByIndex = {
                     mRightAdapter.notifyItemChanged(it, "payload")
                 }
         )
@@ -374,7 +374,7 @@ class SmallBBuyAreaActivity : BaseVMRepositoryMActivity<SmallBBuyAreaGiveAwayVie
                 fun updateTags(bean: BuyAndSendActivityBean?) {
                     // Each rule becomes one tab through toTagStr, using the bean's rule and way.
                     // The tabs are appended to whatever children the tab layout already has.
-                    val tipsList = bean?.ruleList?.map { toTagStr(it, bean.rule, bean.way) }
+                    val tipsList = bean?.ruleList?.map { it.toTagStr(bean.rule, bean.way) }
                     tipsList?.forEach {
                         mBinding.scopeSelectedList.addView(initTextView(this@SmallBBuyAreaActivity, it))
                     }
@@ -435,7 +435,7 @@ class SmallBBuyAreaActivity : BaseVMRepositoryMActivity<SmallBBuyAreaGiveAwayVie
         // With an empty gift list the adapter is left exactly as it was.
         if (gifts.isNotEmpty()) {
             resultList.add(BuyAndSendDataWrapper.createRandomGiftData(gifts.first()))
-            mSmallBuyGiftAdapter.setMysterious(true)
+            mSmallBuyGiftAdapter.isMysterious = true
             mSmallBuyGiftAdapter.setNewData(resultList)
         }
     }

@@ -441,7 +441,7 @@ class SmallBOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickLis
         }
 
         // 订单状态或售后变化时刷新
-        globalViewModel.mOrderRequest.orderStateViewModel.observe(this) { onLoadRetry() }
+        globalViewModel.mOrderRequest.getOrderStateViewModel().observe(this) { onLoadRetry() }
         globalViewModel.mAfterSaleRequest.refreshViewModel.observe(this) { onLoadRetry() }
 
         /**
@@ -609,8 +609,8 @@ class SmallBOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickLis
                 || mOrderInfo.orderGroupFlag == 10
         val isShare = 1 == shareMode && activityOrderFlag
         mSmallGroupOrderDetailItem.requestData(mOrderInfo.getGroupItems() ?: emptyList(), isShare)
-        mOrderAdapter.setModeType(shareMode)
-        mOrderAdapter.setSprintOrSpecial(isShare)
+        mOrderAdapter.modeType = shareMode
+        mOrderAdapter.isSprintOrSpecial = isShare
         // Items are split by isGiveaway: 0 and 2 go to the main list, 4 to the coin-exchange list
         // and 1 to the gift list. Any other value appears in none of them.
         mOrderAdapter.setNewData(mOrderInfo.items.filter { it.isGiveaway == 0 || it.isGiveaway == 2 })
@@ -637,14 +637,14 @@ class SmallBOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickLis
         // The section matching the derived mode receives the order, and a callback that opens the
         // detail dialog with the tapped data and type 2.
         if (shareMode == 0) {
-            itemAutoMy.setCallback {
+            itemAutoMy.callback = {
                 ConfirmOrderWJBDetailDialog.Builder(this)
                     .setData(it, 2)
                     .show()
             }
             itemAutoMy.updateData(mOrderInfo)
         } else {
-            itemShare.setCallback {
+            itemShare.callback = {
                 ConfirmOrderWJBDetailDialog.Builder(this)
                     .setData(it, 2)
                     .show()
@@ -893,7 +893,7 @@ class SmallBOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickLis
             )
             tvInvoiceTitle.text = invoiceTitle
             val invoiceTypeMap: Map<Int, String> =
-                MyInvoiceAdapter.Companion.getInvoiceTypeMap()
+                MyInvoiceAdapter.invoiceTypeMap
             val invoiceType = String.format(
                 "发票类型: %s",
                 invoiceTypeMap[mOrderInfo.invoiceType]
@@ -938,7 +938,7 @@ class SmallBOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickLis
      */
     override fun updateOrderLogisticsList(
         orderLogisticsList: DeliveryData,
-        companyCode: List<DeliveryBean?>
+        companyCode: List<DeliveryBean>
     ) {
         // The adapter is cleared before anything else, so reloads never stack duplicate tracks. An
         // empty result returns with the list left empty.

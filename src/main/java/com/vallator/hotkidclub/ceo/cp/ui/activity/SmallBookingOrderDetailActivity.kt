@@ -347,7 +347,7 @@ class SmallBookingOrderDetailActivity : AbstractOrderDetailActivity(), View.OnCl
             }
         }
 
-        globalViewModel.mOrderRequest.orderStateViewModel.observe(this) {
+        globalViewModel.mOrderRequest.getOrderStateViewModel().observe(this) {
             onLoadRetry()
         }
 
@@ -532,8 +532,8 @@ class SmallBookingOrderDetailActivity : AbstractOrderDetailActivity(), View.OnCl
         //拼团详情以及特价活动
         mSmallGroupOrderDetailItem.requestData(groupData ?: listOf(), userType)
         //设置用户类型type
-        mOrderAdapter.setModeType(userType)
-        mOrderAdapter.setSprintOrSpecial(isSprintOrSpecial)
+        mOrderAdapter.modeType = userType
+        mOrderAdapter.isSprintOrSpecial = isSprintOrSpecial
 
         //按 isGiveaway 分出普通商品、金币商城商品与赠品
         mOrderAdapter.setNewData(mOrderInfo.items.filter { data -> (data.isGiveaway == 0 || data.isGiveaway == 2) })
@@ -560,14 +560,14 @@ class SmallBookingOrderDetailActivity : AbstractOrderDetailActivity(), View.OnCl
         // Only the card that matches userType receives the callback and the order. Both callbacks
         // open the same detail dialog with argument 2.
         if (userType == 0) {
-            itemAutoMy.setCallback {
+            itemAutoMy.callback = {
                 ConfirmOrderWJBDetailDialog.Builder(this)
                     .setData(it,2)
                     .show()
             }
             itemAutoMy.updateData(mOrderInfo)
         } else {
-            itemShare.setCallback {
+            itemShare.callback = {
                 ConfirmOrderWJBDetailDialog.Builder(this)
                     .setData(it,2)
                     .show()

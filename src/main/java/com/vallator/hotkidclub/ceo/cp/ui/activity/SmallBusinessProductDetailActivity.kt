@@ -63,15 +63,15 @@ class SmallBusinessProductDetailActivity : BaseProductDetailActivity() {
             menu.gone()
             val eventRegister = EventRegister(lifecycle)
 
-            eventRegister.setOnClickToShare(context::share)
-            eventRegister.setOnClickBack(context::finish)
-            eventRegister.setEventContext(mEventContext)
+            eventRegister.onClickToShare = context::share
+            eventRegister.onClickBack = context::finish
+            eventRegister.eventContext = mEventContext
 
             // 点击活动入口按钮
-            eventRegister.setOnClickImageConfigListener {
+            eventRegister.onClickImageConfigListener = {
                 // Only the success path is handled: linkPop is opened through LinkPopClick when it
                 // is non-null, and otherwise nothing happens.
-                mViewModel.getImageConfig(true, 2, onSuccess = {
+                mViewModel.getImageConfig(true, 2, successCallBack = {
                     if (linkPop.isNotNull()) {
                         LinkPopClick.onClick(context, linkPop, false, null, null)
                     }
@@ -79,7 +79,7 @@ class SmallBusinessProductDetailActivity : BaseProductDetailActivity() {
             }
 
             // 点击头图
-            eventRegister.setOnClickBanner { bannerList, index ->
+            eventRegister.onClickBanner = { bannerList, index ->
                 val list = ArrayList<String>()
                 // Each banner item must be a BannerTag or the cast throws. For three tags and
                 // index 1, the viewer opens on the second of three cover URLs; an empty list opens
@@ -93,7 +93,7 @@ class SmallBusinessProductDetailActivity : BaseProductDetailActivity() {
             }
 
             // Every callback has to be set on the register before it is handed to the holder here.
-            setEventRegister(eventRegister)
+            this.eventRegister = eventRegister
             return this
         }
     }
@@ -108,13 +108,13 @@ class SmallBusinessProductDetailActivity : BaseProductDetailActivity() {
 
             override val pageName = "b端商品详情"
 
-            override fun hasShowBannerBottomTag(list: MutableList<LabelBean>): String {
+            override fun hasShowBannerBottomTag(list: List<LabelBean>?): String? {
                 return super.hasShowBannerBottomTag(list)
             }
 
             override val isGift: Boolean = false
 
-            override fun hasCouponData(list: List<CouponBean?>?): Boolean {
+            override fun hasCouponData(list: List<CouponBean>?): Boolean {
                 // null and an empty list give false. A list holding only null entries still
                 // counts, so [null] gives true.
                 return if (list == null) false else list.isNotEmpty()
@@ -130,7 +130,7 @@ class SmallBusinessProductDetailActivity : BaseProductDetailActivity() {
                 if (tart == null || tart.ruleResponseList == null) {
                     return false
                 }
-                return tart.ruleResponseList.isNotEmpty()
+                return tart.ruleResponseList!!.isNotEmpty()
             }
 
         }
@@ -139,7 +139,7 @@ class SmallBusinessProductDetailActivity : BaseProductDetailActivity() {
         SmallBSeeGiftBottomDialog(this as AppCompatActivity, data).show()
     }
 
-    override fun share(commodityStandardsBean: CommodityStandardsBean) {
+    override fun share(commodityStandardsBean: CommodityStandardsBean?) {
     }
 
     override fun menuEvent(item: Int, currentStatus: Int) {

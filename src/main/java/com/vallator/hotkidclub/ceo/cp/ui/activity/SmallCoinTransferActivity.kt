@@ -25,6 +25,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.dialog.SmallCommonDialog
 import com.vallator.hotkidclub.ceo.cp.viewmodel.ImageUploadAdapterViewModel
 import com.vallator.hotkidclub.ceo.cp.viewmodel.SmallCoinTransferViewModel
 import com.vallator.hotkidclub.ceo.cp.viewmodel.SmallCommonViewModel
+import com.vallator.hotkidclub.ceo.cp.viewmodel.recognizeAccountantPhoto
 import com.vallator.hotkidclub.ceo.databinding.ActivityCoinTransferBinding
 import com.vallator.hotkidclub.ceo.extension.doubleClick
 import com.vallator.hotkidclub.ceo.extension.gone

@@ -68,12 +68,12 @@ class SmallDailyOpInventorySearchActivity : BaseVMRepositoryMActivity<SmallGuide
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).titleBar(R.id.top).init()
         mBinding.tvCancel.text = "取消"
         // Without a bean, editing stays enabled.
-        invAdapter.setEnableMode(mParamBean?.isEnableMode ?: true)
+        invAdapter.isEnableMode = mParamBean?.isEnableMode ?: true
         // Keeps the dialog that asked for the photo so the recognized image can be delivered back
         // to it after the camera returns.
         invAdapter.displayCallback = { mDisplayDialog = it;mPhotoModel.startSystemCameraX(this, registerActivity) }
         // After an edit is saved, the current query is re-run so the list shows stored values.
-        invAdapter.setChangeCallback { it, _ -> StockInventUtils.updateSkuData(it);search() }
+        invAdapter.changeCallback = { it, _ -> StockInventUtils.updateSkuData(it);search() }
         invAdapter.onCleanCallback = { StockInventUtils.deleteSkuData(it);search() }
 
         mBinding.rvProduct.adapter = invAdapter
@@ -145,7 +145,7 @@ class SmallDailyOpInventorySearchActivity : BaseVMRepositoryMActivity<SmallGuide
         search?.let {
             if (it.isNotEmpty()) {
                 // Missing parameters are sent as empty strings rather than skipping the request.
-                mRealVM.queryActGuideCategorySkuSearch(mParamBean?.actId ?: "", mParamBean?.guideMemberKey ?: "", mParamBean?.partnerMemberKey ?: "", mParamBean?.clockDate ?: "", mParamBean?.customName ?: "", it, true) {
+                mRealVM.queryActGuideCategorySkuSearch(mParamBean?.actId ?: "", mParamBean?.guideMemberKey ?: "", mParamBean?.partnerMemberKey ?: "", mParamBean?.clockDate ?: "", mParamBean?.customName ?: "", it) {
                     // A null or empty response clears the list, so stale rows from the last query
                     // never remain.
                     invInfoList.clear()
@@ -183,13 +183,13 @@ class SmallDailyOpInventorySearchActivity : BaseVMRepositoryMActivity<SmallGuide
     /**
      * 识别商品图片
      */
-    private fun handleImage(imageFile: Uri) {
+    private fun handleImage(imageFile: Uri?) {
         // Any upload failure is swallowed and recognizeCover is skipped, but the loading dialog is
         // always dismissed.
         lifecycleScope.launch {
             try {
                 showDialog()
-                val s = mPhotoModel.uploadImage(imageFile, reCompress = true)
+                val s = mPhotoModel.uploadImage(imageFile, isCompress = true)
                 mDisplayDialog?.recognizeCover(arrayListOf(s))
             } catch (e: Exception) {
             } finally {

@@ -63,9 +63,9 @@ class SmallGoldProductActivity : BaseProductDetailActivity() {
         return SmallBTrialProductViewHolder(this).apply {
             val register =
                 EventRegister(lifecycle).apply {
-                    setOnClickBack { finish() }
-                    setEventContext(mEventContext)
-                    setOnClickBanner { bannerList, index ->
+                    onClickBack = { finish() }
+                    eventContext = mEventContext
+                    onClickBanner = { bannerList, index ->
                         val imgList = bannerList.mapTo(ArrayList()) { banner ->
                             banner.coverUrl
                         }
@@ -76,7 +76,7 @@ class SmallGoldProductActivity : BaseProductDetailActivity() {
                     }
 
                 }
-            setEventRegister(register)
+            eventRegister = register
         }
     }
 
@@ -118,11 +118,11 @@ class SmallGoldProductActivity : BaseProductDetailActivity() {
     private fun handlerAddCar(it: CommodityStandardsBean) {
         p.handlerAddCar(
             lifecycleScope, 2,
-            it.ptKey.toString(), it.startSaleNum, it.buyAddNum, {
+            it.ptKey.toString(), it.startSaleNum, it.buyAddNum, { _ ->
                 p.getFreeCarAmountCount(2, {
                     // cartAmount is formatted to two decimals and parsed back, so for example
                     // 3.456 becomes 3.46 on the badge.
-                    menu.handlerTrialShopCarNumBadge(cartAmount.formatDouble2().toDouble())
+                    menu.handlerTrialShopCarNumBadge(it.cartAmount.formatDouble2().toDouble())
                 })
                 Add2ShopCarManger(
                     this@SmallGoldProductActivity,
@@ -139,36 +139,36 @@ class SmallGoldProductActivity : BaseProductDetailActivity() {
         super.initData(savedInstanceState)
         menu.visibility = View.VISIBLE
         p.getFreeCarAmountCount(2, {
-            menu.handlerTrialShopCarNumBadge(cartAmount.formatDouble2().toDouble())
+            menu.handlerTrialShopCarNumBadge(it.cartAmount.formatDouble2().toDouble())
         })
     }
 
     /**
      * A new EventContext object is created on every call.
      */
-    override fun getMEventContext() = object : EventContext {
+    override val mEventContext: EventContext get() = object : EventContext {
         // Evaluated once per context object: users for whom isCC() is false get the wholesale
         // page.
         private val wholeSalePage = !LocalUserInfoManager.isCC()//CC
-        override fun isWholeSalePage() = wholeSalePage
-        override fun getPageName() = "赠品商品详情"
-        override fun isGift() = true
-        override fun hasCouponData(list: List<CouponBean>) = false
-        override fun hasShowSecKillComponentLogic(tart: BoxBean<ProductPostageBean>) = false
-        override fun hasBuyAndSendComponentLogic(tart: BoxBean<ProductPostageBean>): Boolean = false
+        override val isWholeSalePage = wholeSalePage
+        override val pageName = "赠品商品详情"
+        override val isGift = true
+        override fun hasCouponData(list: List<CouponBean>?) = false
+        override fun hasShowSecKillComponentLogic(tart: BoxBean<ProductPostageBean>?) = false
+        override fun hasBuyAndSendComponentLogic(tart: BoxBean<ProductPostageBean>?): Boolean = false
     }
 
     /**
      * Left empty, so no activity dialog is shown.
      */
-    override fun showActDialog(data: MutableList<ChangeActivitiesItem>) {
+    override fun showActDialog(data: List<ChangeActivitiesItem>) {
 
     }
 
     /**
      * Left empty, so sharing does nothing.
      */
-    override fun share(it: CommodityStandardsBean) {
+    override fun share(it: CommodityStandardsBean?) {
 
     }
 }

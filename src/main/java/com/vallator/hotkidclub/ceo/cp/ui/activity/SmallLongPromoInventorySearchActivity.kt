@@ -74,17 +74,17 @@ class SmallLongPromoInventorySearchActivity : BaseVMRepositoryMActivity<SmallGui
             .init()
         mBinding.tvCancel.text = "取消"
         // 是否要盘点
-        invAdapter.startInputDialogFlag = mParamBean?.isStartInput ?: false
-        invAdapter.enableMode = mParamBean?.isEnableMode ?: true
+        invAdapter.isStartInputDialogFlag = mParamBean?.isStartInput ?: false
+        invAdapter.isEnableMode = mParamBean?.isEnableMode ?: true
         with(invAdapter) {
             // The dialog is kept so that the upload result can be passed back to it after the
             // camera activity returns through registerActivity.
-            setDisplayCallback { dialog ->
+            displayCallback = { dialog ->
                 mDisplayDialog = dialog // 保存 dialog 实例
                 // 用户确认盘点图片操作 开始调用拍照
                 mPhotoModel.startSystemCameraX(this@SmallLongPromoInventorySearchActivity, registerActivity)
             }
-            setMultipleDisplayCallback { dialog ->
+            multipleDisplayCallback = { dialog ->
                 mMultipleDisplayDialog = dialog // 保存 dialog 实例
                 // 用户确认盘点图片操作 开始调用拍照
                 mPhotoModel.startSystemCameraX(this@SmallLongPromoInventorySearchActivity, registerActivity)
@@ -92,11 +92,11 @@ class SmallLongPromoInventorySearchActivity : BaseVMRepositoryMActivity<SmallGui
             // The list is refreshed by re-running the current query after the stored SKU data
             // changes. If the search box has been emptied, search() returns early and the old rows
             // stay.
-            setChangeCallback { sku, _ ->
+            changeCallback = { sku, _ ->
                 GuideInventUtils.updateSkuData(sku)
                 search()
             }
-            setOnCleanCallback {
+            onCleanCallback = {
                 GuideInventUtils.deleteSkuData(it)
                 search()
             }
@@ -216,7 +216,7 @@ class SmallLongPromoInventorySearchActivity : BaseVMRepositoryMActivity<SmallGui
     /**
      * 解析图片结果
      */
-    private fun handleImage(urls: Uri) {
+    private fun handleImage(urls: Uri?) {
         lifecycleScope.launch {
             try {
                 showDialog()
@@ -224,7 +224,7 @@ class SmallLongPromoInventorySearchActivity : BaseVMRepositoryMActivity<SmallGui
                 // The flag is set once in onViewInit from mParamBean, so every upload goes to the
                 // same kind of dialog. If that dialog was never saved, the uploaded URL is
                 // dropped.
-                if (invAdapter.startInputDialogFlag) {
+                if (invAdapter.isStartInputDialogFlag) {
                     mDisplayDialog?.recognizeCover(arrayListOf(success))
                 } else {
                     mMultipleDisplayDialog?.recognizeCover(arrayListOf(success))

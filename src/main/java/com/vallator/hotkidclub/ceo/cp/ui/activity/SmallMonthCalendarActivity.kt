@@ -84,14 +84,14 @@ class SmallMonthCalendarActivity :
         mAdapter.event = {
             // The details arrive later through calendarDetailLiveData, whose observer opens the
             // dialog.
-            mRealVM.getCalendarInfo(it)
+            mRealVM.getCalendarInfo(it.orEmpty())
         }
         mAdapter.eventDialog = {
-            mDialog.setData(it).show()
+            it?.let { bean -> mDialog.setData(bean).show() }
         }
         mAdapter.eventViewSource = {
             // Logs a statistics event tagged with the calendar name the adapter passes.
-            StatisticsUtil.onEventMap("ZW-Calendar-YSchedule", mutableMapOf("calendar_name" to it))
+            StatisticsUtil.onEventMap("ZW-Calendar-YSchedule", mutableMapOf<String, Any>("calendar_name" to it.orEmpty()))
         }
         mBinding.tvLeft.setOnClickListener {
             // Joda clamps the day to the end of a shorter month, so the stored date always stays

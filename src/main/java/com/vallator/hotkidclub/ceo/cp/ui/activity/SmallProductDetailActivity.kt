@@ -19,6 +19,7 @@ import com.vallator.hotkidclub.ceo.common.ui.activity.BaseProductDetailActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.FullReductionZoneActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.LookBigImgActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.WebH5TGPageActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.internalLaunchService
 import com.vallator.hotkidclub.ceo.common.viewholder.BaseProductViewHolder
 import com.vallator.hotkidclub.ceo.cp.ui.common.viewholder.SmallProductViewHolder
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.FullDiscountDialog
@@ -63,18 +64,18 @@ class SmallProductDetailActivity : BaseProductDetailActivity() {
             // The register takes the activity lifecycle, and each setter stores a callback that
             // the view holder invokes later.
             val register = EventRegister(lifecycle).apply {
-                setOnClickToShare(this@SmallProductDetailActivity::share)
-                setOnClickToAdd(this@SmallProductDetailActivity::addToShopCar)
-                setOnClickService(this@SmallProductDetailActivity::internalLaunchService)
-                setOnClickProductCommodity(this@SmallProductDetailActivity::showCommodityDialog)
-                setOnClickAddress(this@SmallProductDetailActivity::showAddressDialog)
-                setOnClickGetCoupon(this@SmallProductDetailActivity::showCouponDialog)
-                setOnClickBack(this@SmallProductDetailActivity::finish)
-                setOnClickChoose(this@SmallProductDetailActivity::showChooseDialog)
-                setOnUpdateMenuStatus(menu::updateMenuStatus)
+                onClickToShare = this@SmallProductDetailActivity::share
+                onClickToAdd = this@SmallProductDetailActivity::addToShopCar
+                onClickService = this@SmallProductDetailActivity::internalLaunchService
+                onClickProductCommodity = this@SmallProductDetailActivity::showCommodityDialog
+                onClickAddress = this@SmallProductDetailActivity::showAddressDialog
+                onClickGetCoupon = this@SmallProductDetailActivity::showCouponDialog
+                onClickBack = this@SmallProductDetailActivity::finish
+                onClickChoose = this@SmallProductDetailActivity::showChooseDialog
+                onUpdateMenuStatus = { updateMenuStatus(it, menu) }
                 // Copies standBean into a local so the null check holds for the call. When no spec
                 // is loaded, the chosen month is ignored.
-                setOnClickBatchListener { month ->
+                onClickBatchListener = { month ->
                     val standBean = standBean
                     standBean?.let {
                         getGoodsRequiredInfoInfo(standBean.ptKey.toString(), month)
@@ -82,19 +83,19 @@ class SmallProductDetailActivity : BaseProductDetailActivity() {
                 }
                 // The second argument picks the dialog variant: 0 for shelf life, 1 for produce
                 // date and 2 for barcode, as the three setters here pass.
-                setOnShowShelfLife {
+                onShowShelfLife = {
                     showSkuDateDialog(it, 0)
                 }
-                setOnShowBarCode {
+                onShowBarCode = {
                     showSkuDateDialog(it, 2)
                 }
-                setOnShowProduceDate {
+                onShowProduceDate = {
                     showSkuDateDialog(it, 1)
                 }
-                setOnSecKillBuryingPointCall {
+                onSecKillBuryingPointCall = {
                     secKillBuryingPoint(it.toString())
                 }
-                setClickToSeeGift {
+                clickToSeeGift = {
                     // Queries only when a spec is present, sending its ptKey as a one-element
                     // array together with "1".
                     val standBean = standBean
@@ -102,26 +103,26 @@ class SmallProductDetailActivity : BaseProductDetailActivity() {
                         p.queryActByPtInfo(arrayOf(standBean.ptKey.toString()), "1")
                     }
                 }
-                setEventContext(mEventContext)
-                setOnClickCollection {
+                eventContext = mEventContext
+                onClickCollection = {
                     //收藏
                     collecitonCommodity()
                 }
 
                 // A null image URL is turned into an empty string before the download starts.
-                setOnClickDownLoadListener { url, productImageUrl ->
+                onClickDownLoadListener = { url, productImageUrl ->
                     mWorkDownloadView.downLoad(productImageUrl ?: "")
                 }
 
-                setOnClickDownLoadVideoListener {
+                onClickDownLoadVideoListener = {
                     downLoadDialogShow(it)
                 }
 
-                setOnClickImageConfigListener {
+                onClickImageConfigListener = {
                     // The callback opens linkPop through LinkPopClick only when linkPop is not
                     // null. Otherwise the config request has no visible effect.
                     mViewModel.getImageConfig(true, 2) {
-                        if (linkPop.isNotNull) {
+                        if (linkPop.isNotNull()) {
                             LinkPopClick.onClick(
                                 this@SmallProductDetailActivity,
                                 linkPop,
@@ -132,21 +133,21 @@ class SmallProductDetailActivity : BaseProductDetailActivity() {
                         }
                     }
                 }
-                setOnClickTrialShopListener { ptkey, startSaleNum, buyAddNum ->
+                onClickTrialShopListener = { ptkey, startSaleNum, buyAddNum ->
                     handlerAddCar(ptkey, startSaleNum, buyAddNum)
                 }
-                setOnClickReserveListener {
+                onClickReserveListener = {
                     menu.updateReserveBottom()
                 }
-                setOnClickBanner { bannerList, position ->
-                    val mImgList: ArrayList<String?> = arrayListOf()
+                onClickBanner = { bannerList, position ->
+                    val mImgList: ArrayList<String> = arrayListOf()
                     for (bean in bannerList)
                         mImgList.add(bean.coverUrl)
                     if (mImgList.size > 0) {
                         LookBigImgActivity.start(context, mImgList, position)
                     }
                 }
-                setClickToFullReduce {
+                clickToFullReduce = {
                     // The checks run in order. If jumpPage is "0", jumpUrl opens in the H5 page.
                     // Otherwise, if choiceType is "0", BMainActivity starts with 1. In every other
                     // case the full reduction zone opens with reductionId. A null item fails both
@@ -161,7 +162,7 @@ class SmallProductDetailActivity : BaseProductDetailActivity() {
                         else
                         FullReductionZoneActivity.open(context, it?.reductionId)
                 }
-                setOnClickFullDiscountListener {
+                onClickFullDiscountListener = {
                     // The loading dialog is shown before the query, and its dismissal is passed to
                     // the query as a suspend lambda. The returned data fills a FullDiscountDialog.
                     showDialog()
@@ -176,7 +177,7 @@ class SmallProductDetailActivity : BaseProductDetailActivity() {
             }
 
             // Registering last hands the fully configured register to the view holder.
-            setEventRegister(register)
+            eventRegister = register
         }
     }
 
@@ -246,12 +247,12 @@ class SmallProductDetailActivity : BaseProductDetailActivity() {
                 addToShopCar(topViewHolder.standBean)
             }
             4 -> {
-                // CEO users share the product. Everyone else adds it to the cart with goOrder set
+                // CEO users share the product. Everyone else adds it to the cart with isBuyNow set
                 // to true.
                 if (LocalUserInfoManager.isCEO())
                     share(topViewHolder.standBean)
                 else
-                    addToShopCar(topViewHolder.standBean, goOrder = true)
+                    addToShopCar(topViewHolder.standBean, isBuyNow = true)
             }
         }
     }

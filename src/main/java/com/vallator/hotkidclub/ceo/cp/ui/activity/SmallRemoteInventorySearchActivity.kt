@@ -73,7 +73,7 @@ class SmallRemoteInventorySearchActivity: BaseVMRepositoryMActivity<SmallRemoteI
                 invSubData.checkYearMonth,
                 invSubData.boxNum,
                 invSubData.unitNum,
-                invSubData.skuDisplayImageUrls,
+                invSubData.skuDisplayImageUrls?.toMutableList(),
                 invNewInfoBean.sku,
                 invNewInfoBean.skuName,
                 invNewInfoBean.singlePackUnit,

@@ -68,8 +68,8 @@ class SmallTempPromoInventorySearchActivity : BaseVMRepositoryMActivity<SmallGui
 
         invAdapter.run {
             // Without a bean, input-dialog mode is off and enable mode is on.
-            startInputDialogFlag = mParamBean?.isStartInput ?: false
-            setEnableMode(mParamBean?.isEnableMode ?: true)
+            isStartInputDialogFlag = mParamBean?.isStartInput ?: false
+            isEnableMode = mParamBean?.isEnableMode ?: true
 
             displayCallback = { dialog ->
                 mDisplayDialog = dialog
@@ -245,7 +245,7 @@ class SmallTempPromoInventorySearchActivity : BaseVMRepositoryMActivity<SmallGui
         }
 
 
-    private fun handleImage(imageFile: Uri) {
+    private fun handleImage(imageFile: Uri?) {
         lifecycleScope.launch {
             // Upload errors are ignored. The finally block always dismisses the loading dialog,
             // even on failure.
@@ -255,7 +255,7 @@ class SmallTempPromoInventorySearchActivity : BaseVMRepositoryMActivity<SmallGui
                 // The image goes to whichever builder the adapter last handed over before opening
                 // the camera. startInputDialogFlag picks the single-image dialog or the multiple
                 // one.
-                if (invAdapter.startInputDialogFlag) {
+                if (invAdapter.isStartInputDialogFlag) {
                     mDisplayDialog?.run { recognizeCover(arrayListOf(img)) }
                 } else {
                     mMultipleDisplayDialog?.run { recognizeCover(arrayListOf(img)) }

@@ -62,18 +62,18 @@ class SmallTrialProductActivity : BaseProductDetailActivity() {
         val eventRegister = EventRegister(
             lifecycle
         )
-        eventRegister.setOnClickBack { finish() }
-        eventRegister.setEventContext(getMEventContext())
+        eventRegister.onClickBack = { finish() }
+        eventRegister.eventContext = mEventContext
         // When no spec is selected, ptKey falls back to 0 for the dialog request.
-        eventRegister.setOnClickTrialToAdd {
-            val standBean: CommodityStandardsBean? = topViewHolder.getStandBean()
+        eventRegister.onClickTrialToAdd = {
+            val standBean: CommodityStandardsBean? = topViewHolder.standBean
             showMultiDialog(standBean?.ptKey ?: 0)
         }
-        eventRegister.setOnClickDownLoadVideoListener { downLoadDialogShow(it) }
+        eventRegister.onClickDownLoadVideoListener = { downLoadDialogShow(it) }
 
         // Cover URLs are collected in the banner's order, so the tapped position points at the
         // same image in the big-image viewer. An empty banner list opens nothing.
-        eventRegister.setOnClickBanner { data, position ->
+        eventRegister.onClickBanner = { data, position ->
             val url: ArrayList<String> = arrayListOf()
             for (element in data) {
                 url.add(element.coverUrl)
@@ -85,7 +85,7 @@ class SmallTrialProductActivity : BaseProductDetailActivity() {
             )
         }
 
-        viewHolder.setEventRegister(eventRegister)
+        viewHolder.eventRegister = eventRegister
         return viewHolder
     }
 
@@ -96,8 +96,8 @@ class SmallTrialProductActivity : BaseProductDetailActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         menu.visibility = View.VISIBLE
-        (p as ProductDetailPresenter).getFreeCarAmountCount(0, onSuccess = {
-            menu.handlerTrialShopCarNumBadge(cartAmount.formatDouble2().toDouble())
+        (p as ProductDetailPresenter).getFreeCarAmountCount(0, {
+            menu.handlerTrialShopCarNumBadge(it.cartAmount.formatDouble2().toDouble())
         })
     }
 
@@ -118,7 +118,7 @@ class SmallTrialProductActivity : BaseProductDetailActivity() {
             2 -> {
                 when (status) {
                     3 -> {
-                        val itemData = topViewHolder.getStandBean()
+                        val itemData = topViewHolder.standBean
                         itemData?.let {
                             // A spec with exactly one option is added directly. Any other count
                             // sends the user to the dialog for that ptKey.
@@ -133,7 +133,7 @@ class SmallTrialProductActivity : BaseProductDetailActivity() {
 
                     }
                     7 -> {
-                        handlerSalableView(topViewHolder.getStandBean())
+                        handlerSalableView(topViewHolder.standBean)
 
                     }
                 }
@@ -152,8 +152,8 @@ class SmallTrialProductActivity : BaseProductDetailActivity() {
             standBean.startSaleNum,
             standBean.buyAddNum,
             {
-                (p as ProductDetailPresenter).getFreeCarAmountCount(0, onSuccess = {
-                    menu.handlerTrialShopCarNumBadge(cartAmount.formatDouble2().toDouble())
+                (p as ProductDetailPresenter).getFreeCarAmountCount(0, {
+                    menu.handlerTrialShopCarNumBadge(it.cartAmount.formatDouble2().toDouble())
                 })
                 Add2ShopCarManger(this@SmallTrialProductActivity, ImageURL.getTemplateURL(standBean.ptKey, standBean.listImages)!!).createImageAndAnim()
             },
@@ -175,7 +175,7 @@ class SmallTrialProductActivity : BaseProductDetailActivity() {
             // 请求
             mTrialViewModel.getTastPtListByPt(ptKey,
                 LocalUserInfoManager.getUserType(),
-                onSuccess = {
+                successCallBack = {
                     dismissDialog()
                     it?.let {
                         // Picking an entry updates the bottom button and the top view to that
@@ -184,21 +184,21 @@ class SmallTrialProductActivity : BaseProductDetailActivity() {
                         mDialog = SelectedTrialBottomDialog(
                             this,
                             it.ptItemNameResponseList,
-                            selectedData = {
-                                updateBottomButton(menu, it, false)
+                            switchCallback = {
+                                menu.updateBottomButton(it, false)
                                 topViewHolder.updateTriaData(it)
                             },
-                            onAddCarListener = { itemData, position, _, _ ->
+                            callback = { itemData, position, _, _ ->
                                 (p as ProductDetailPresenter).handlerDialogAddCar(lifecycleScope, itemData.ptKey.toString(),
                                     position,
                                     {
                                         // The dialog is closed first in both the success and the
                                         // failure callback.
                                         mDialog?.dismiss()
-                                        (p as ProductDetailPresenter).getFreeCarAmountCount(0, onSuccess = {
-                                            menu.handlerTrialShopCarNumBadge(cartAmount.formatDouble2().toDouble())
+                                        (p as ProductDetailPresenter).getFreeCarAmountCount(0, {
+                                            menu.handlerTrialShopCarNumBadge(it.cartAmount.formatDouble2().toDouble())
                                         })
-                                        updateBottomButton(menu, itemData, false)
+                                        menu.updateBottomButton(itemData, false)
                                         topViewHolder.updateTriaData(itemData)
                                         Add2ShopCarManger(this@SmallTrialProductActivity, ImageURL.getTemplateURL(itemData.ptKey, itemData.listImages)!!).createImageAndAnim()
                                     },
@@ -214,7 +214,7 @@ class SmallTrialProductActivity : BaseProductDetailActivity() {
                     }
 
                 },
-                onError = {
+                failCallBack = {
                     dismissDialog()
                 })
         } else {
@@ -226,7 +226,7 @@ class SmallTrialProductActivity : BaseProductDetailActivity() {
     /**
      * Left empty, so this page never shows an activities dialog.
      */
-    override fun showActDialog(data: MutableList<ChangeActivitiesItem>) {
+    override fun showActDialog(data: List<ChangeActivitiesItem>) {
     }
 
     /**
@@ -234,7 +234,7 @@ class SmallTrialProductActivity : BaseProductDetailActivity() {
      * when isCC is false. It also reports no buy-and-send, coupon or seckill data, so those
      * components stay off.
      */
-    override fun getMEventContext(): EventContext {
+    override val mEventContext: EventContext get() {
         return object : EventContext {
 
             override val isWholeSalePage: Boolean = !LocalUserInfoManager.isCC()
@@ -247,7 +247,7 @@ class SmallTrialProductActivity : BaseProductDetailActivity() {
                 return false
             }
 
-            override fun hasCouponData(data: MutableList<out CouponBean>?): Boolean {
+            override fun hasCouponData(data: List<CouponBean>?): Boolean {
                 return false
             }
 

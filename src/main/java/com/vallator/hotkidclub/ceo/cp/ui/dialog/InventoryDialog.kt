@@ -8,11 +8,16 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
 
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.common.ui.activity.LookBigImgActivity
+import com.vallator.hotkidclub.ceo.cp.adapter.OpinionContractImageAdapter
+import com.vallator.hotkidclub.ceo.cp.adapter.UploadImage
 import com.vallator.hotkidclub.ceo.cp.bean.SkuInvMonthInfoBean
 import com.vallator.hotkidclub.ceo.databinding.DialogInventoryBinding
 import com.vallator.hotkidclub.ceo.extension.doubleClick
+import com.vallator.hotkidclub.ceo.extension.safeGet
 import com.vallator.hotkidclub.ceo.mvvm.isNull
 import com.vallator.hotkidclub.ceo.mvvm.showToast
 import com.vallator.hotkidclub.ceo.pickerview.TimePickerBuilder
@@ -44,6 +49,10 @@ class InventoryDialog {
 
         private var mTimePickerView: TimePickerView? = null
         private var mFocusView: View? = null
+
+        /** Display pictures of the count, at most 4; the add tile asks the owner for a photo. */
+        private val uploadImgAdapter = OpinionContractImageAdapter(4)
+        private val uploadImages: MutableList<UploadImage> = ArrayList()
 
         init {
 
@@ -119,6 +128,43 @@ class InventoryDialog {
             return this
         }
 
+        fun setUploadAdapter(function: ((InventoryDialog.Builder) -> Unit)?): Builder {
+            // Each call drops the images already picked and re-registers the click listeners.
+            uploadImages.clear()
+            uploadImgAdapter.setNewData(uploadImages)
+            uploadImgAdapter.setDefaultLayout(R.layout.item_opinion_image_default)
+            uploadImgAdapter.setOnItemClickListener { adapter, _, position ->
+                adapter.data.safeGet(position)?.let {
+                    it as UploadImage
+                    // The add tile asks the owner to take a photo; an image tile opens its preview.
+                    if (it.isDefault) {
+                        function?.invoke(this@Builder)
+                    } else {
+                        LookBigImgActivity.start(context, arrayListOf(it.img), 0)
+                    }
+                }
+            }
+            uploadImgAdapter.setOnItemChildClickListener { _, _, position ->
+                uploadImgAdapter.deleteData(position)
+            }
+            mBinding.rvView.run {
+                layoutManager = GridLayoutManager(context, 3)
+                adapter = uploadImgAdapter
+            }
+            return this
+        }
+
+        /**
+         * Appends the uploaded picture addresses to the images shown, skipping empty ones.
+         */
+        fun recognizeCover(path: List<String>?) {
+            val list = arrayListOf<UploadImage>()
+            path?.forEach {
+                if (it.isNotEmpty()) list.add(UploadImage(it, false))
+            }
+            uploadImgAdapter.appendData(list)
+        }
+
         fun setRetailMaxNum(fullCaseNum: Int): Builder {
             // Negative case counts are clamped, so -3 becomes a maximum of 0.
             mBinding.regulatorRetail.setMaxNum(if (fullCaseNum < 0) 0 else fullCaseNum)
@@ -150,6 +196,7 @@ class InventoryDialog {
                     "请选择效期库存".showToast()
                     return@setOnClickListener
                 }
+                dataSku.skuDisplayImageUrls = uploadImgAdapter.getImages().map { it.img ?: "" }
                 click(dataSku)
                 dismiss()
             }

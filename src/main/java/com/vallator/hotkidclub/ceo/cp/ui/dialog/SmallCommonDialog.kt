@@ -148,6 +148,14 @@ class SmallCommonDialog {
         }
 
         /**
+         * Lets the tips text run to at most this many lines (long risk notices).
+         */
+        fun setTvContentMaxLine(maxLine: Int): Builder {
+            mTvContent.maxLines = maxLine
+            return this
+        }
+
+        /**
          * Null or an empty String hides the image. Any other value goes to Glide.
          */
         fun setImageSrc(src: Any?): Builder {

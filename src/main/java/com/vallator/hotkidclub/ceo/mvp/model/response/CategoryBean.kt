@@ -11,5 +11,8 @@ data class CategoryBean(
     val displayName: String? = null,
     var count: Int = 0,
     val subCategoryList: List<CategoryBean>? = null,
-    var isExpand: Boolean = false
+    var isExpand: Boolean = false,
+    // The combination screens keep each group's selected amount and whether it meets its rule here.
+    var price: Double = 0.0,
+    var isEnabled: Boolean = false
 ) : Serializable

@@ -1743,4 +1743,14 @@ public class OrderBean implements Serializable, MultiItemEntity {
     public int getPartnerSmallProgramPayFlag() {
         return partnerSmallProgramPayFlag;
     }
+
+    /**
+     * The audit state text of the order (who checks it next, with a phone number); empty when no
+     * audit is pending.
+     */
+    private String nextCheckOrgText;
+
+    public String getNextCheckOrgText() {
+        return nextCheckOrgText;
+    }
 }

@@ -229,9 +229,9 @@ class SmallBAfterSaleDetailActivity : BaseActivity<SmallBAfterSaleDetailPresente
      */
     private val mTime72Dialog by lazy {
         AfterSaleDialog.Builder<AfterSaleIndexBean>(
-            activity = this,
+            context = this,
             type = AfterSaleType.TIME72,
-            callback = { bean ->
+            confirmPositionCallback = { bean ->
                 bean?.let {
                     // Unlike other presenter calls here, this uses p without a null check.
                     p.closeSaleAfter(it.afterSaleNo)
@@ -245,7 +245,7 @@ class SmallBAfterSaleDetailActivity : BaseActivity<SmallBAfterSaleDetailPresente
      * one tied to this request.
      */
     private val mTimeOutDialog by lazy {
-        AfterSaleDialog.Builder<AfterSaleDialog.DataWrapper>(this, AfterSaleType.TIMEOUT, callback = {
+        AfterSaleDialog.Builder<AfterSaleDialog.DataWrapper>(this, AfterSaleType.TIMEOUT, confirmPositionCallback = {
             ToContactService.inToUnicornByAfterSaleList()
         })
     }
@@ -264,7 +264,7 @@ class SmallBAfterSaleDetailActivity : BaseActivity<SmallBAfterSaleDetailPresente
             this.afterSaleDetailBean = data
             // The progress adapter's update action reopens the apply screen in update mode, using
             // whichever bean is stored when it is tapped.
-            logsListAdapter?.setUpdateClick {
+            logsListAdapter?.updateClick = {
                 applySaleAfter(this.afterSaleDetailBean, true)
             }
             data.saleAfterLogResponseList?.apply {
@@ -305,7 +305,7 @@ class SmallBAfterSaleDetailActivity : BaseActivity<SmallBAfterSaleDetailPresente
                 "3" -> {
                     visible(btn_evaluate)
                     tv_status_desc.visibility = View.VISIBLE
-                    tv_status_desc.text = data.txtContext
+                    tv_status_desc.text = data.getTxtContext()
                     "售后成功"
                 }
                 "4" -> {
@@ -326,11 +326,11 @@ class SmallBAfterSaleDetailActivity : BaseActivity<SmallBAfterSaleDetailPresente
             new_commodity.showLogic(false, "")
             when {
                 "9" == data.type -> {
-                    new_commodity.showLogic(show = true, text = "试吃商品", textColor = "#416FFC")
+                    new_commodity.showLogic(boolean = true, text = "试吃商品", color = "#416FFC")
                     tv_price.text = Utils.getInstance().formatMoneyString("实付价:", data.supplyPrice)
                 }
                 4 == data.isGiveaway -> {
-                    new_commodity.showLogic(show = true, text = "旺金币商品", textColor = "#FFAE00")
+                    new_commodity.showLogic(boolean = true, text = "旺金币商品", color = "#FFAE00")
                     tv_price.text = Utils.getInstance().formatGoldMoneyString("旺金币", data.supplyPrice)
                 }
                 else -> {
@@ -415,18 +415,18 @@ class SmallBAfterSaleDetailActivity : BaseActivity<SmallBAfterSaleDetailPresente
     private fun applySaleAfter(data: AfterSaleDetailBean?, isUpdate: Boolean? = false) {
         data?.let { bean ->
             val list = OrderItemList(
-                memberProductNo = bean.key,
-                productTemplateCode = bean.productTemplateCode ?: "",
+                orderItemId = bean.key,
+                ptKey = bean.productTemplateCode ?: "",
                 quantity = bean.quantity,
-                applyQuantity = bean.submitedSaleCount,
-                creditQuantity = 0,
-                itemName = bean.name ?: "",
+                submitedSaleCount = bean.submitedSaleCount,
+                itemDeliveryFlag = 0,
+                name = bean.name ?: "",
                 itemImageNames = bean.itemImageNames,
                 isGiveaway = bean.isGiveaway,
                 supplyPrice = bean.supplyPrice,
-                batchList = bean.commodityBatchList,
+                commodityBatchList = bean.commodityBatchList,
                 type = bean.type,
-                activityParticipant = true
+                isCheck = true
             )
             // groupFlag 1 puts the item in the second item list and leaves the first empty; any
             // other value does the reverse. All other arguments are the same in both branches.

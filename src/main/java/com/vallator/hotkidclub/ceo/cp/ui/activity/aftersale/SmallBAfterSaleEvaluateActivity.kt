@@ -149,7 +149,7 @@ class SmallBAfterSaleEvaluateActivity :
         // A successful submit goes through backView. Launched as EVALUATE, that finishes the
         // screen. Launched as UPDATE, it returns to the display, which queries the saved rating
         // again. Any other status shows the error message only when one is present.
-        mRealVM.evaluationLiveData.observe(this, Observer {
+        mRealVM.getEvaluationLiveData().observe(this, Observer {
             when (it.status) {
 
                 Status.Content -> {
@@ -163,12 +163,12 @@ class SmallBAfterSaleEvaluateActivity :
 
 
         // Detail data for the form when the user chose to edit an existing rating.
-        mRealVM.reEditEvaluationDetailLiveData.observe(this, Observer {
+        mRealVM.getReEditEvaluationDetailLiveData().observe(this, Observer {
             updateReEditEvaluateDetail(it)
 
         })
         // Detail data for the read-only display.
-        mRealVM.evaluationDetailLiveData.observe(this, Observer {
+        mRealVM.getEvaluationDetailLiveData().observe(this, Observer {
             updateEvaluateDetail(it)
         })
     }
@@ -243,7 +243,7 @@ class SmallBAfterSaleEvaluateActivity :
                 tvSubmit.setOnClickListener {
                     root.gone()
                     setEvaluateView()
-                    mRealVM.sendUpdateInfo(mRealVM.evaluationDetailLiveData.value?.data)
+                    mRealVM.sendUpdateInfo(mRealVM.getEvaluationDetailLiveData().value?.data)
                 }
             }
         }
@@ -263,7 +263,7 @@ class SmallBAfterSaleEvaluateActivity :
         if (it.status == Status.Content) {
             it.data?.let { data ->
                 mEvaluateView?.apply {
-                    ratingBar1.rating = data.evaluation
+                    ratingBar1.rating = data.evaluation.toFloat()
                     evText.setText(data.remark)
                 }
             }
@@ -283,14 +283,14 @@ class SmallBAfterSaleEvaluateActivity :
                     when (data.defaultEvaluation) {
                         "0" -> {
                             tvTitle.text = "已对本次服务做出评价"
-                            tvEvaluate.text = handlerRating(data.evaluation)
+                            tvEvaluate.text = handlerRating(data.evaluation.toFloat())
                             evText.setText(
                                 if (data.remark.isNullOrEmpty()) "无" else data.remark
                             )
                         }
                         "1" -> {
                             tvTitle.text = "超出72小时未评价，系统默认评价"
-                            tvEvaluate.text = handlerRating(data.evaluation)
+                            tvEvaluate.text = handlerRating(data.evaluation.toFloat())
                             evText.setText("无")
                         }
                     }

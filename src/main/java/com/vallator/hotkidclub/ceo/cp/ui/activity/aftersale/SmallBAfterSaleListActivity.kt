@@ -306,10 +306,10 @@ class SmallBAfterSaleListActivity : BaseActivity<SmallBAfterSaleListPresenter>()
         data?.let {
             val list = arrayListOf(
                 OrderItemList(
-                    key = it.key,
-                    productTemplateCode = it.productTemplateCode ?: "",
-                    orderCount = 1,
-                    availableApply = 0,
+                    orderItemId = it.key,
+                    ptKey = it.productTemplateCode ?: "",
+                    quantity = 1,
+                    itemDeliveryFlag = 0,
                     submitedSaleCount = it.submitedSaleCount,
                     name = it.name ?: "",
                     itemImageNames = it.itemImageNames,
@@ -317,7 +317,7 @@ class SmallBAfterSaleListActivity : BaseActivity<SmallBAfterSaleListPresenter>()
                     supplyPrice = it.supplyPrice,
                     commodityBatchList = it.commodityBatchList,
                     type = it.type,
-                    canCheck = true
+                    isCheck = true
                 )
             )
             // When groupFlag is 1, the item goes into the second list argument and the first list

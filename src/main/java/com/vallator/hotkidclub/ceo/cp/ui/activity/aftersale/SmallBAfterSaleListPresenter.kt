@@ -29,9 +29,9 @@ class SmallBAfterSaleListPresenter : BasePager<SmallBAfterSaleListActivity>() {
 
             getApi(this).closeSaleAfter(objectMap)
                 .oneKeyBind(v)
-                .safeSubscribe(v, loading = true, onNext = {
+                .safeSubscribe(v, showDialog = true, successCallBack = {
                     v?.updateItemUI(position)
-                }, onError = {
+                }, failCallBack = {
                     v?.error(it)
 
                 })
@@ -57,9 +57,9 @@ class SmallBAfterSaleListPresenter : BasePager<SmallBAfterSaleListActivity>() {
 
             getApi(this).saleAfterList(objectMap)
                 .oneKeyBind(v)
-                .safeSubscribe(v, loading = true, onNext = {
+                .safeSubscribe(v, showDialog = true, successCallBack = {
                     v?.saleAfterListData(it.data)
-                }, onError = {
+                }, failCallBack = {
                     v?.error(it)
                 })
         }
@@ -77,9 +77,9 @@ class SmallBAfterSaleListPresenter : BasePager<SmallBAfterSaleListActivity>() {
 
             getApi(this).saleAfterDetail(objectMap)
                 .oneKeyBind(v)
-                .safeSubscribe(v, loading = true, onNext = {
+                .safeSubscribe(v, showDialog = true, successCallBack = {
                     v?.saleAfterDetailData(it.data)
-                }, onError = {
+                }, failCallBack = {
                     v?.error(it)
                 })
         }

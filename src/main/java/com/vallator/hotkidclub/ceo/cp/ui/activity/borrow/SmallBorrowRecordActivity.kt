@@ -105,7 +105,7 @@ class SmallBorrowRecordActivity :
             setOnItemClickListener { adapter, view, position ->
                 if (doubleClick(view)) return@setOnItemClickListener
                 val item = data[position] as BorrowReviewBean
-                BorrowGoodsAuditActivity.start(mActivity, item.borrowId.orEmpty(),true)
+                BorrowGoodsAuditActivity.start(mActivity, item.borrowId.orEmpty())
             }
         }
     }

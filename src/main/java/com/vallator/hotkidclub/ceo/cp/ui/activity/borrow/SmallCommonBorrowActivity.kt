@@ -114,9 +114,9 @@ class SmallCommonBorrowActivity :
 
         mBinding.recycleView.addItemDecoration(
             SpacesItemDecoration(
-                space = dip2px(8f),
-                isTop = true,
-                topSpace = dip2px(12f)
+                dip2px(8f),
+                true,
+                dip2px(12f)
             )
         )
         mBinding.tvOrganization.setOnClickListener(this)
@@ -221,14 +221,14 @@ class SmallCommonBorrowActivity :
                 mGroupList.addAll(it)
             }
         }
-        // The first list request is made only from onSuccess of this config call. Until it
-        // returns, the list stays empty.
+        // The first list request is made only from finish of this config call, which runs after
+        // the flag is read (or after a failure). Until it returns, the list stays empty.
         mCommonViewModel.getConfigByName("commonPoolWantCornRewardFlag",
-            onSuccess = {
-                mAdapter.setShowWantRebat(showWantRebat)
+            finish = {
+                mAdapter.showWantRebat = showWantRebat
                 requestData()
             },
-            onCatch = {
+            successCallBack = {
                 showWantRebat = it == "true"
             }
         )
@@ -284,7 +284,7 @@ class SmallCommonBorrowActivity :
             mCompany,
             mSelectTime,
             mSelectWare,
-            finishLoad = finishLoad,
+            finish = finishLoad,
             success = success
         )
     }
@@ -394,7 +394,7 @@ class SmallCommonBorrowActivity :
         }
 
 
-    val success: (MutableList<CommonPoolBorrowBean>?, Int) -> Unit = { list, count ->
+    val success: (List<CommonPoolBorrowBean>?, Int) -> Unit = { list, count ->
         list?.let {
             // Page 1 replaces the list and scrolls to the top, and later pages are appended. This
             // relies on requestData having reset currentPage for a refresh.

@@ -200,7 +200,7 @@ class SmallBBusinessActivity: BaseVMRepositoryMActivity<SmallBBusinessViewModel,
         super.onEvent()
         // A Content status means the save succeeded and the screen closes. Any other update shows
         // its error message, if it has one.
-        mRealVM.saveBusinessLiveData.observe(this, {
+        mRealVM.getSaveBusinessLiveData().observe(this, {
             if (it.status == Status.Content) {
                 finish()
                 return@observe

@@ -469,7 +469,7 @@ class SmallCreateComplaintActivity : BaseVMRepositoryMActivity<SmallComplaintVie
      */
     private val areaInfoCallback = { level: String, parentId: String, complete: Int ->
         mAdderViewModel.queryAreaInfo(level, parentId, complete, false) { list, lev ->
-            mAddressDialog.updateView(list, lev)
+            mAddressDialog.updateView(list?.toMutableList(), lev)
         }
     }
 

@@ -72,17 +72,17 @@ class SmallBContractNavActivity :
         // Picks a start page only when the freshly inflated graph has no start destination (0).
         // Otherwise statuses 1 and 3 navigate forward, and any other status leaves the current
         // page in place.
-        if (graph.startDestination == 0) {
+        if (graph.startDestinationId == 0) {
             val bundle = Bundle()
             // 根据合同状态决定起始页面
-            graph.startDestination = lcee.data?.status?.let {
+            graph.setStartDestination(lcee.data?.status?.let {
                 when (it) {
                     1 -> R.id.infoAuditProgress
                     2 -> R.id.infoPendProgress
                     3, 4 -> R.id.infoSuccessProgress
                     else -> R.id.infoEditProgress
                 }
-            } ?: R.id.infoEditProgress
+            } ?: R.id.infoEditProgress)
             findNavController(R.id.nav_home).setGraph(graph, bundle)
         } else {
             when (lcee.data?.status) {

@@ -90,9 +90,9 @@ class SmallBMeContractActivity :
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Unlike onRefresh, this omits isRefresh = true, so the next page is requested
+                // Unlike onRefresh, this omits isFirstPage = true, so the next page is requested
                 // with the same customer id.
-                mRealVM.queryMyContract(onFinish = finish, customerId = mCustomerId)
+                mRealVM.queryMyContract(finish = finish, customerId = mCustomerId)
             }
         })
         mBinding.recyclerView.run {
@@ -104,11 +104,11 @@ class SmallBMeContractActivity :
         mAdapter.setEmptyView(getEmptyView())
 
         // 安可电子合同
-        mAdapter.setCallback {
+        mAdapter.callback = {
             // A null result is treated like "0", so the user is sent to real-name authentication
             // instead of the signing flow.
             mRealVM.queryAuthenticationInfo { regionResBean ->
-                when (regionResBean?.isAuthentication() ?: "0") {
+                when (regionResBean?.isAuthentication ?: "0") {
                     "0" -> {
                         mDialog.setCallback {
                             SmallRealNameActivity.start(mActivity)
@@ -120,7 +120,7 @@ class SmallBMeContractActivity :
         }
 
         // 变更收款账户
-        mAdapter.setUpdateBankCallback { contractNo, memberKey ->
+        mAdapter.updateBankCallback = { contractNo, memberKey ->
             mRealVM.queryContractCompanyBank(contractNo, memberKey) { bean ->
                 // 跳 更新银行账户
                 SmallUpdateBankActivity.start(mActivity, bean)
@@ -216,11 +216,11 @@ class SmallBMeContractActivity :
             if (!it.isNullOrEmpty()) {
                 // Inserted at index 0 so the company group sits above the type-1 group whichever
                 // response arrives first.
-                mShowList.add(0, ShowContractorListBean(0, companyList = it))
+                mShowList.add(0, ShowContractorListBean(0, companyContractList = it.toMutableList()))
             }
             mAdapter.setNewData(mShowList)
         }
-        mRealVM.queryMyContract(isRefresh = true, onFinish = finish, customerId = mCustomerId)
+        mRealVM.queryMyContract(isFirstPage = true, finish = finish, customerId = mCustomerId)
     }
 
     private fun initToolBar() {

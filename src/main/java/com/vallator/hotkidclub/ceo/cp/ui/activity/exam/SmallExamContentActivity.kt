@@ -146,7 +146,7 @@ class SmallExamContentActivity :
         initVideo()
         // Builds pages only while mIsInit is false. Each question gets a fresh fragment whose
         // arguments carry its index and the page type.
-        mRealVM.getShareData().observe(this@SmallExamContentActivity) {
+        mRealVM.shareData.observe(this@SmallExamContentActivity) {
             if (!mIsInit) {
                 mFragments.clear()
                 mQuestionList.clear()
@@ -173,7 +173,7 @@ class SmallExamContentActivity :
             // The duration is multiplied by 1000 before it is passed; for example, 1800 becomes
             // 1800000.
             mBinding.countDownView.start(
-                mExamInfoBean.examinationContinuedTime * 1000
+                mExamInfoBean.examinationContinuedTime * 1000L
             )
             // When time runs out, a dialog with no cancel button is shown. Confirming submits
             // mExamInfoBean without the unanswered-question check the next button performs, then
@@ -183,7 +183,7 @@ class SmallExamContentActivity :
                     .setTitle("提示")
                     .setTips(
                         content = "倒计时已结束，请提交答题记录",
-                        isCenter = true
+                        local = true
                     )
                     .setCancelVisible(false)
                     .setConformText("好的")
@@ -272,7 +272,7 @@ class SmallExamContentActivity :
                 if (mPageType == PAGE_EXAM || mPageType == PAGE_PRACTICE) {
                     // 切换至相应的Tab颜色
                     val questionBean: ExamQuestionBean? =
-                        mRealVM.getShareData().value?.questionList?.get(tab.position)
+                        mRealVM.shareData.value?.questionList?.get(tab.position)
                     if (questionBean?.userAnswer.isNullOrEmpty()) {
                         setTabTextAppearance(tab, R.style.TabLayoutExamUnSelectStyle)
                     } else {
@@ -339,7 +339,7 @@ class SmallExamContentActivity :
                 /*
                 * 提交试卷
                 */
-                mRealVM.getShareData().value?.run {
+                mRealVM.shareData.value?.run {
                     // Cleared so that numbers from an earlier failed attempt are not counted
                     // again.
                     mExamCount.clear()
@@ -616,7 +616,7 @@ class SmallExamContentActivity :
                     .setTitle("提示")
                     .setTips(
                         content = "正在进行考试，中途退出或关闭将扣除一次考试次数",
-                        isCenter = true
+                        local = true
                     )
                     .setCancelVisible(true)
                     .setCancelText("取消")

@@ -148,7 +148,7 @@ class SmallBGiveAwayActivity : BaseVMRepositoryMActivity<SmallBGiveAwayViewModel
             mLeftAdapter.setNewData(it, true)
         })
         mRealVM.rightDataLiveData.observe(this, Observer {
-            mRightAdapter.setNewData(it.commodityInfo)
+            mRightAdapter.setNewData(it.commodityInfo?.toMutableList())
             // Only loads flagged init jump back to the top; other loads keep the scroll position.
             if (it.init) (mBinding.rvRight.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
         })

@@ -253,7 +253,8 @@ class SmallActInfoUploadActivity :
         mRealVM.queryActExhibitionExecutionInfo(
             formatOrderId,
             operationDate,
-            bean.actId ?: ""
+            bean.actId ?: "",
+            if (1 == BaseInfoManager.getLoginType()) LocalUserInfoManager.getMobileNumber() else LocalOfflineInfoManager.getMobileNumber()
         ) { bean->
             mEditActExhibitionExecuteDayBean = bean
             mBaseActExhibitionExecuteDayBean = bean

@@ -48,6 +48,9 @@ import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalOfflineInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvvm.*
+import com.vallator.hotkidclub.ceo.mvvm.formatDouble2
+import com.vallator.hotkidclub.ceo.mvvm.formatMoney
+import com.vallator.hotkidclub.ceo.mvvm.setDrawable
 import com.vallator.hotkidclub.ceo.mvvm.rv.decoration.GridSpacingItemDecoration
 import com.vallator.hotkidclub.ceo.mvvm.rv.decoration.SpacesItemDecoration
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseVMRepositoryMActivity

@@ -240,7 +240,7 @@ class BusinessManagerDetailActivity : BaseVMRepositoryMActivity<BusinessManagerD
     private val mUploadImgModel by lazy { getAppointViewModel(ReportPriceViewModel::class.java) }
     private fun recognizeHeadPhoto(url: String?) {
         // The callback receives the uploaded image's address as a string.
-        mRealVM.updateHead(true, businessId, url, mUploadImgModel) {
+        mRealVM.updateHead(true, businessId, url.orEmpty(), mUploadImgModel) {
             // With a local path given, the returned address replaces idHead, so a later preview
             // from the dialog shows the new avatar.
             if (url != null) {

@@ -104,7 +104,7 @@ class BusinessManagerDetailNewActivity : BaseVMRepositoryMActivity<BusinessManag
 
         // The switch is set to the opposite of the Boolean the update returns, so a returned true
         // leaves it unchecked.
-        mRealVM.updateBusinessLiveData.observe(this) { lcee ->
+        mRealVM.getUpdateBusinessLiveData().observe(this) { lcee ->
             if (lcee.status == Status.Content) {
                 lcee.data?.apply {
                     mBinding.tvState.isChecked = !this
@@ -112,7 +112,7 @@ class BusinessManagerDetailNewActivity : BaseVMRepositoryMActivity<BusinessManag
             }
         }
 
-        mRealVM.businessDetailLiveData.observe(this) { lcee ->
+        mRealVM.getBusinessDetailLiveData().observe(this) { lcee ->
             if (lcee.status == Status.Content) {
                 lcee.data?.apply {
                     mBinding.ivAvatar.loadNetUrl(this.businessImage)
@@ -124,7 +124,7 @@ class BusinessManagerDetailNewActivity : BaseVMRepositoryMActivity<BusinessManag
                     mBinding.tvName.text = this.businessName
                     // enableStatus sets the checked state, and the click listener reads that state
                     // to choose which prompt to show.
-                    mBinding.tvState.isChecked = this.enableStatus
+                    mBinding.tvState.isChecked = this.getEnableStatus()
                 }
             } else
                 lcee.error?.apply {
@@ -201,7 +201,7 @@ class BusinessManagerDetailNewActivity : BaseVMRepositoryMActivity<BusinessManag
     }
 
     private fun recognizeHeadPhoto(compressPath: String?) {
-        mRealVM.updateHead(true, mId, compressPath, mUploadImgModel) {
+        mRealVM.updateHead(true, mId, compressPath.orEmpty(), mUploadImgModel) {
             // idHead changes only when a path was supplied, but the avatar view is reloaded from
             // the returned URL either way.
             if (compressPath != null) {

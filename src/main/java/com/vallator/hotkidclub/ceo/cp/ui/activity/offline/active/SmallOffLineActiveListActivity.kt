@@ -134,10 +134,10 @@ class SmallOffLineActiveListActivity :
         }
         mAdapter.apply {
             setEmptyView(this@SmallOffLineActiveListActivity.getEmptyView())
-            setCallPhone {
+            callPhone = {
                 this@SmallOffLineActiveListActivity.callPhone(it)
             }
-            setCategoryClick {
+            categoryClick = {
                 SmallCommonDialog.Builder(mActivity)
                     .setTitle("活动品项")
                     .setTips(it?.joinToString("\n") ?: "")
@@ -200,7 +200,7 @@ class SmallOffLineActiveListActivity :
             // advanced.
             currentPage = 1
         }
-        mRealVM.queryEventMessageList(finishLoad, currentPage, pageType, productGroupIdMark, success)
+        mRealVM.queryEventMessageList(finishLoad, currentPage, pageType, productGroupIdMark) { data, max -> success(data, max ?: 0) }
 
     }
 

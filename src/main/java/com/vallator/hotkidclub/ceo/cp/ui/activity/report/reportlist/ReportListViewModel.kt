@@ -8,9 +8,11 @@ import android.app.Application
 import com.vallator.hotkidclub.ceo.mvp.model.response.ReportListBean
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
+import com.vallator.hotkidclub.ceo.mvvm.network.launch
 import com.vallator.hotkidclub.ceo.mvvm.network.response
+import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseRepositoryViewModel
 
-class ReportListViewModel(app: Application) : MViewModel(app) {
+class ReportListViewModel(app: Application) : BaseRepositoryViewModel<ReportListRepository>(app, ReportListRepository()) {
 
     fun queryReport(
         needLoading: Boolean,
@@ -22,7 +24,7 @@ class ReportListViewModel(app: Application) : MViewModel(app) {
     ) {
         // OkhttpUtils turns the map into the request body, and the callback receives it.data from
         // the response block, so the screen never handles the raw envelope.
-        request(needLoading) {
+        launch(needLoading) {
             val map = LinkedHashMap<String, Any?>()
             // Tab index: 0 = all, 1 = awaiting reply, otherwise replied
             map["status"] =
@@ -41,7 +43,7 @@ class ReportListViewModel(app: Application) : MViewModel(app) {
             map["pageSize"] = pageSize
 
             var body = OkhttpUtils.objToRequestBody(map)
-            getMRepo().queryReport(body!!).response {
+            mRepo.queryReport(body!!).response {
                 successCallback(it.data)
             }
 

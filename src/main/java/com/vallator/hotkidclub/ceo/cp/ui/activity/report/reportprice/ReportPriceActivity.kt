@@ -183,7 +183,7 @@ class ReportPriceActivity :
      */
     private fun checkInputInfo(): Boolean {
         reportPrice = mBinding.etReportPrice.text.toString().trim()          //举报价格
-        reportImages = mAdapter?.getImageList_2()//报价界面图片
+        reportImages = mAdapter?.imageListAsList//报价界面图片
         reportSource =
             if (reportSource == "其他") mBinding.etReportSource.text.toString().trim() else reportSource
         if (reportPrice.isEmpty()) {

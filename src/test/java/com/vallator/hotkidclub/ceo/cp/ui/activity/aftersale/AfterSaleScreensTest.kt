@@ -1,0 +1,54 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity.aftersale
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.widget.materialratingbar.AndRatingBar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The after-sale service rating, opened from the after-sale list for a request not rated yet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AfterSaleScreensTest {
+
+    @Before
+    fun clearRequests() {
+        Host.server().clear()
+    }
+
+    @Test
+    fun evaluate_needsStars_thenSendsTheRatingAndCloses() {
+        // SmallBAfterSaleListActivity: SmallBAfterSaleEvaluateActivity.start(ctx, afterSaleNo, flag, evaluationId, type)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        SmallBAfterSaleEvaluateActivity.start(host, "AS1001", "0", "", 1)
+        val intent = shadowOf(host).nextStartedActivity
+        val activity = Robolectric.buildActivity(SmallBAfterSaleEvaluateActivity::class.java, intent).setup().get()
+
+        val submit = activity.findViewById<TextView>(R.id.tv_submit)
+        // No stars yet: the form cannot be sent.
+        assertFalse(submit.isEnabled)
+        activity.findViewById<AndRatingBar>(R.id.rating_bar1).rating = 4f
+        assertTrue(submit.isEnabled)
+        activity.findViewById<EditText>(R.id.et_text).setText("处理很快")
+        assertEquals("4/200", activity.findViewById<TextView>(R.id.tv_text_count).text.toString())
+
+        submit.performClick()
+        val path = "saleAfterApi/addEvaluation"
+        assertTrue(Host.idleUntil({ Host.server().requests(path).isNotEmpty() }, 5000))
+        val body = Host.server().requests(path).single().body
+        assertTrue(body, body.contains("\"afterSaleNo\":\"AS1001\"") && body.contains("\"evaluation\":4")
+            && body.contains("\"remark\":\"处理很快\"") && body.contains("\"type\":1"))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+    }
+}

@@ -1,0 +1,61 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity.report
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.report.reportdetail.ReportDetailActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.report.reportlist.ReportListActivity
+import com.vallator.hotkidclub.ceo.host.Host
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The price-report screens: "my reports" as the report screen opens it after a report is sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReportScreensTest {
+
+    @Before
+    fun clearRequests() {
+        Host.server().clear()
+    }
+
+    private fun RecyclerView.row(position: Int) = run {
+        measure(0, 0)
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun myReports_asksForAllReports_showsThem_andARowOpensItsDetail() {
+        // ReportPriceActivity: ReportListActivity.start(this)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ReportListActivity.start(host)
+        val intent: Intent = shadowOf(host).nextStartedActivity
+        assertEquals(ReportListActivity::class.java.name, intent.component!!.className)
+
+        val activity = Robolectric.buildActivity(ReportListActivity::class.java, intent).setup().get()
+        val path = "reportApi/queryReport"
+        assertTrue(Host.idleUntil({ Host.server().requests(path).isNotEmpty() }, 5000))
+        val body = Host.server().requests(path).first().body
+        assertTrue(body, body.contains("\"status\":\"ALL\"") && body.contains("\"currentPage\":1"))
+
+        val list = activity.findViewById<RecyclerView>(R.id.body)
+        assertTrue(Host.idleUntil({ list.adapter!!.itemCount == 2 }, 5000))
+        assertEquals("雪饼 520g", list.row(0).findViewById<TextView>(R.id.tv_commodity_name).text.toString())
+        assertEquals("待回复", list.row(0).findViewById<TextView>(R.id.tv_status).text.toString())
+        assertEquals("已回复", list.row(1).findViewById<TextView>(R.id.tv_status).text.toString())
+
+        list.row(1).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(ReportDetailActivity::class.java.name, opened.component!!.className)
+    }
+}
