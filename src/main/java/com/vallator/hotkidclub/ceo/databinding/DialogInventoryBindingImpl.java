@@ -61,10 +61,10 @@ public class DialogInventoryBindingImpl extends DialogInventoryBinding {
         , (LinearLayout) bindings[3]
         , (SimpleNumRegulatorView) bindings[6]
         , (SimpleNumRegulatorView) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         , (TextView) bindings[1]
         , (TextView) bindings[7]
         , (AppCompatTextView) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         );
     this.mboundView0 = (ShapeLinearLayout) bindings[0];
     // Leaves the binding itself as the root's tag, so a lookup on the root returns this instance.
