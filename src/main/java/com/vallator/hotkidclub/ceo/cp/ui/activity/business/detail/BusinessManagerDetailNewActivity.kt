@@ -124,7 +124,7 @@ class BusinessManagerDetailNewActivity : BaseVMRepositoryMActivity<BusinessManag
                     mBinding.tvName.text = this.businessName
                     // enableStatus sets the checked state, and the click listener reads that state
                     // to choose which prompt to show.
-                    mBinding.tvState.isChecked = this.getEnableStatus()
+                    mBinding.tvState.isChecked = this.enableStatus
                 }
             } else
                 lcee.error?.apply {
