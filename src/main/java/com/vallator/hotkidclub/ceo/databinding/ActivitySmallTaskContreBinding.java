@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
-import com.angcyo.tablayout.DslTabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.hjq.shape.view.ShapeButton;
 import com.vallator.hotkidclub.ceo.R;
 
@@ -33,7 +33,7 @@ public abstract class ActivitySmallTaskContreBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final DslTabLayout tabLayout;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final FrameLayout titleBar;
@@ -59,7 +59,7 @@ public abstract class ActivitySmallTaskContreBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager2;
 
-  protected ActivitySmallTaskContreBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnHistoryTask, LinearLayout dataView, TextView emptyView, ImageView ivBack, DslTabLayout tabLayout, FrameLayout titleBar, TextView toolbarSmallTitle, TextView tvTaskAcquiredCoin, TextView tvTaskAcquiredRmb, TextView tvTaskMaxCoin, TextView tvTaskMaxRmb, TextView tvTaskTotal, ViewPager2 viewPager2) {
+  protected ActivitySmallTaskContreBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton btnHistoryTask, LinearLayout dataView, TextView emptyView, ImageView ivBack, TabLayout tabLayout, FrameLayout titleBar, TextView toolbarSmallTitle, TextView tvTaskAcquiredCoin, TextView tvTaskAcquiredRmb, TextView tvTaskMaxCoin, TextView tvTaskMaxRmb, TextView tvTaskTotal, ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnHistoryTask = btnHistoryTask;
     this.dataView = dataView;

@@ -46,7 +46,7 @@ public class ActivitySmallTaskContreBindingImpl extends ActivitySmallTaskContreB
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (com.angcyo.tablayout.DslTabLayout) bindings[5]
+            , (com.google.android.material.tabs.TabLayout) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -181,8 +181,7 @@ class CityManagerSalaryDetailActivity :
             this,
             areaInfoCallback,
             null,
-            areaSelectCallback,
-            4
+            areaSelectCallback
         )
         // Registered after the builder is created so that closing the dialog, with or without a
         // selection, always resets the arrow.

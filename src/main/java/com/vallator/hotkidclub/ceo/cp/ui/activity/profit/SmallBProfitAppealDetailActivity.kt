@@ -205,7 +205,7 @@ class SmallBProfitAppealDetailActivity :
             // value to the observer once it is active.
             p?.getIncomeAppealResult(mAppealTime)
             p?.apply {
-                this.appealResultLiveDataLiveData?.observe(this@SmallBProfitAppealDetailActivity) {
+                this.getAppealResultLiveDataLiveData().observe(this@SmallBProfitAppealDetailActivity) {
                     it.run {
                         //申请明细
                         if (complaintAdjustmentVos.isNullOrEmpty()) {

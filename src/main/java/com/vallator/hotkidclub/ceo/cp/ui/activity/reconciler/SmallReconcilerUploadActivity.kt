@@ -376,7 +376,7 @@ class SmallReconcilerUploadActivity :
         super.onEvent()
 
         // 取合伙人基本信息
-        mCommonViewModel.queryMemberInfoDetail(mMemberKey, onResp = {
+        mCommonViewModel.queryMemberInfoDetail(mMemberKey, success = {
             mPartnerInfoBean = it
             if (it != null) {
                 mBinding.tvPartnerName.text = it.memberNameShow
@@ -543,7 +543,7 @@ class SmallReconcilerUploadActivity :
                             val statementComment = mBinding.evText.text.toString().trim()
 
                             //调用 识别接口
-                            mRealVM.recognizeStatement(mMemberKey, formatImages3, onResp = {
+                            mRealVM.recognizeStatement(mMemberKey, formatImages3, success = {
                                 if (it != null && (it.similarFlag ?: 0) == 0) {
                                     SmallCommonDialog.Builder(mActivity)
                                         .setTitle("温馨提示")
@@ -599,7 +599,7 @@ class SmallReconcilerUploadActivity :
             formatImages3,
             statementComment,
             recognize,
-            onResp = {
+            success = {
                 if (it != null) {
                     // Only a flag of exactly 1 counts as success. A null flag or any other value
                     // leads to the prompt to complete the reconciler details in the partner's base

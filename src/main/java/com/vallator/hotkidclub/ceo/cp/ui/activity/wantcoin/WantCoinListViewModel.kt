@@ -207,24 +207,30 @@ class WantCoinListViewModel(val app: Application) :
         id: String,
         handlingOpinion: Int,
         handlingType: Int,
-        context: String,
+        context: String?,
+        faceImage: String? = null,
         faceImageType: Int = 0,
+        score: String? = null,
+        systemFaceImage: String? = null,
         success: ((Boolean) -> Unit)? = null
     ) {
 
         launch(true) {
-            val map = mutableMapOf<String, Any>()
+            val map = mutableMapOf<String, Any?>()
             map["memberKey"] = LocalUserInfoManager.getMemberKey()
             map["id"] = id
             map["handlingOpinion"] = handlingOpinion
             map["handlingType"] = handlingType
 
-            // The meaning of context depends on handlingOpinion. A value of 0 sends it as
-            // faceImage together with faceImageType; any other value sends it as rejectReason and
-            // leaves faceImageType out.
+            // The meaning of context depends on handlingOpinion. A value of 0 sends the face image
+            // (faceImage, or context when no faceImage is given) together with faceImageType and
+            // the recognition score and system image; any other value sends context as
+            // rejectReason and leaves the face fields out. Null values are left out of the body.
             if (handlingOpinion == 0) {
-                map["faceImage"] = context
+                map["faceImage"] = faceImage ?: context
                 map["faceImageType"] = faceImageType
+                map["score"] = score
+                map["systemFaceImage"] = systemFaceImage
             } else {
                 map["rejectReason"] = context
             }

@@ -16,6 +16,6 @@ class GetConfigureRequest(
         val params = mutableMapOf<String, String>()
         params["name"] = name
         val bean = model.mRepo.getConfigure(params)
-        bean.response(callback = GetConfigureCallback(success)::invoke)
+        bean.response(result = GetConfigureCallback(success)::invoke)
     }
 }

@@ -180,12 +180,12 @@ class SmallNewCustomersActivity :
                 loadWithOverviewMode = true
                 domStorageEnabled = true
                 cacheMode = WebSettings.LOAD_NO_CACHE
-                renderPriority = WebSettings.RenderPriority.HIGH
+                setRenderPriority(WebSettings.RenderPriority.HIGH)
                 loadsImagesAutomatically = true                        // 支持自动加载图片
                 setSupportMultipleWindows(false)                       // 多窗口
                 databaseEnabled = true                                 // 启用数据库
                 setGeolocationEnabled(true)                            // 启用地理定位
-                supportZoom = false                                    // 不支持缩放
+                setSupportZoom(false)                                  // 不支持缩放
                 builtInZoomControls = false                            // 不显示内置缩放工具
                 displayZoomControls = false                            // 不显示原生缩放按钮
                 pluginState = WebSettings.PluginState.ON_DEMAND        // 支持插件

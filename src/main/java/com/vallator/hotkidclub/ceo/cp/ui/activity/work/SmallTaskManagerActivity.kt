@@ -87,7 +87,7 @@ class SmallTaskManagerActivity : BaseVMRepositoryMActivity<SmallWorkBenchSubView
      */
     private val mRuleAdapter: TaskVD2Adapter by lazy {
         TaskVD2Adapter().apply {
-            setType(false)
+            type = false
         }
     }
 

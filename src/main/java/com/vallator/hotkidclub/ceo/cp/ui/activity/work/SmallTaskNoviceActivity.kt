@@ -178,8 +178,8 @@ class SmallTaskNoviceActivity :
                 mBinding.tvPkgInfo.highlightColor = Color.TRANSPARENT
                 mBinding.tvPkgInfo.text = ssb
                 mBinding.tvPkgInfo.movementMethod = LinkMovementMethod.getInstance()
-                mBinding.pgProgress.progress = pack.progress
-                mBinding.tvProgress.text = pack.progressText
+                mBinding.pgProgress.progress = pack.getProgress()
+                mBinding.tvProgress.text = pack.getProgressText()
                 // The end time comes from the outer bean, but it is written only when a package is
                 // present.
                 mBinding.tvTaskEndTime.text = it.endTimeText

@@ -27,6 +27,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.WorkTargetData
 import com.vallator.hotkidclub.ceo.cp.bean.WorkTargetRebateData
 import com.vallator.hotkidclub.ceo.cp.bean.WorkToolOrderBean
 import com.vallator.hotkidclub.ceo.cp.bean.WorkTrialTaskBean
+import com.vallator.hotkidclub.ceo.cp.ui.widget.work.WorkCustomerBean
 import com.vallator.hotkidclub.ceo.mvvm.network.AccountingPerformanceBean
 import com.vallator.hotkidclub.ceo.mvvm.network.CommonBeanList
 import com.vallator.hotkidclub.ceo.mvvm.network.ItemProfitBean
@@ -36,6 +37,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBooleanBean
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectConfigureBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectNewWorkBenchTools
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectQueryArea
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectStringBean
@@ -43,10 +45,14 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectTaskBean
 import com.vallator.hotkidclub.ceo.mvvm.network.RebateDetailBean
 import com.vallator.hotkidclub.ceo.mvvm.network.TaskInvoiceBean
 import com.vallator.hotkidclub.ceo.mvvm.network.TaskTargetSettingBean
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectUploadFileBean
 
+import okhttp3.Headers.Companion.headersOf
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import retrofit2.http.Body
+import retrofit2.http.PartMap
 import retrofit2.http.QueryMap
 
 class SmallWorkBenchSubRepository : NetRepository() {
@@ -166,4 +172,20 @@ class SmallWorkBenchSubRepository : NetRepository() {
     suspend fun queryTasteSubsidyTarget(@Body body: RequestBody): ObjectBaseBeanWithNull<TrialSubsidyBean> = api.queryTasteSubsidyTarget(body)
 
     suspend fun workMonthlySummary(@Body body: RequestBody): ObjectBaseBeanWithNull<WorkToolOrderBean> = api.workMonthlySummary(body)
+
+    suspend fun queryPartnerMemberAndCustomerInfoCount(@Body body: RequestBody): ObjectBaseBeanWithNull<WorkCustomerBean> = api.queryPartnerMemberAndCustomerInfoCount(body)
+
+    suspend fun getConfigure(@QueryMap map: Map<String, String>): ObjectBaseBeanWithNull<ObjectConfigureBean> = api.getConfigure(map.toMutableMap())
+
+    /**
+     * Sends the parts as one multipart form to the common upload route; each key is the part's
+     * form name (a key may carry its own filename, as "myfile\"; filename=\"pp.png").
+     */
+    suspend fun batchUploadFiles(@PartMap map: Map<String, RequestBody>): ObjectUploadFileBean =
+        api.uploadFiles(MultipartBody.Builder().setType(MultipartBody.FORM).apply {
+            map.forEach { (name, part) -> addPart(headersOf("Content-Disposition", "form-data; name=\"$name\""), part) }
+        }.build())
+
+    /** Saves the task's invoice record (the milestone invoice submit). */
+    suspend fun saveTaskInvoiceInfo(@Body body: RequestBody): ObjectBooleanBean = api.submitTaskInvoiceInfo(body)
 }

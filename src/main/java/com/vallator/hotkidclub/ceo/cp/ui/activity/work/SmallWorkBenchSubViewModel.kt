@@ -112,7 +112,7 @@ class SmallWorkBenchSubViewModel(
             // The taskID argument travels as targetId, with the rule id and its type alongside.
             val params = mapOf("memberKey" to LocalUserInfoManager.getMemberKey(), "targetId" to taskID, "ruleId" to ruleId,"ruleIdType" to ruleIdType)
             val head = params.toRequestBody()
-            response(mRepo.getTargetRewards(head)) { success(it.data) }
+            response(mRepo.getTargetRewards(head)) { success(it.data.contractFlag) }
         }
     }
 
@@ -217,7 +217,7 @@ class SmallWorkBenchSubViewModel(
                     LocalUserInfoManager.getChannelId().toString().toRequestBody()
                 // Uploads run one after another inside the same coroutine, and no per-image result
                 // is passed back to the caller.
-                mRepo.batchUploadFiles(mapBody).response()
+                mRepo.batchUploadFiles(mapBody).response {}
             }
             // ruleId is sent as taskId here, and batchId repeats the upload key so that the saved
             // record matches the uploaded files.
@@ -235,7 +235,7 @@ class SmallWorkBenchSubViewModel(
     }
 
     fun queryAccountingPerformance(
-        success: ((AccountingPerformanceBean?) -> Unit)? = null
+        success: ((AccountingPerformanceBean) -> Unit)? = null
     ) {
         launch(true) {
             val map = mapOf(
@@ -389,7 +389,7 @@ class SmallWorkBenchSubViewModel(
     fun queryTargetExpand(showDialog: Boolean,
                           targetCategoryEnums: String,
                           targetSourceEnums: String,
-                          success: (CustomerTaskBean?.() -> Unit)? = null
+                          success: ((CustomerTaskBean?) -> Unit)? = null
     ) {
         // Both enum strings go into the map unchanged, so the caller must supply values the server
         // accepts.
@@ -670,7 +670,7 @@ class SmallWorkBenchSubViewModel(
             ).toRequestBody()
             // A null result turns into an empty list, so success never receives null.
             mRepo.queryItemProfitDetail(body).response(error) {
-                success?.invoke(it.orEmpty())
+                success?.invoke(it.data.orEmpty())
             }
         }
     }
@@ -701,7 +701,7 @@ class SmallWorkBenchSubViewModel(
                             dialogState(false)
                             // Only the first element is kept; an empty or null result adds
                             // nothing.
-                            list?.firstOrNull()?.let { target -> mVehicleTargetList.add(target) }
+                            list.data?.targetOrderInfos?.firstOrNull()?.let { target -> mVehicleTargetList.add(target) }
                         }
                     }
                 }
@@ -718,7 +718,7 @@ class SmallWorkBenchSubViewModel(
                         dialogState(false)
                         // Null records are dropped before they are counted, so the reported count
                         // matches what is appended; for example, 10 returned with 2 nulls gives 8.
-                        val records = result.orEmpty().filterNotNull()
+                        val records = result.data?.records.orEmpty().filterNotNull()
                         mVehicleTargetList.addAll(records)
                         // The callback receives only this page, not the gathered list.
                         success?.invoke(records, records.size)
@@ -751,7 +751,7 @@ class SmallWorkBenchSubViewModel(
             ).toRequestBody()
             // As in the subsidy query, a null result reaches success as an empty list.
             mRepo.queryMemberExpenseDetail(body).response(error) {
-                success?.invoke(it.orEmpty())
+                success?.invoke(it.data.orEmpty())
             }
         }
     }
@@ -795,7 +795,7 @@ class SmallWorkBenchSubViewModel(
         targetId: String,
         ruleNumber: String,
         source: String,
-        success: ((CompanyTargetInfo) -> Unit)?
+        success: ((CompanyTargetInfo?) -> Unit)?
     ){
         this.launch(showDialog, finish) {
             // source travels as a plain string under the key targetSourceEnums, next to the target
@@ -807,7 +807,7 @@ class SmallWorkBenchSubViewModel(
                 "targetSourceEnums" to source,//组织来源
             ).toRequestBody())
             // success is nullable, so a caller may skip the result and rely on finish alone.
-            queryTargetInfoByTargetId.response(result = { success?.invoke(it.data) })
+            queryTargetInfoByTargetId.response(result = { success?.invoke(if (source == "BRANCH") it.data.branchTargetInfo else it.data.companyTargetInfo) })
         }
     }
 
@@ -874,7 +874,7 @@ class SmallWorkBenchSubViewModel(
             ).toRequestBody())
             // The paged wrapper is split so success gets the page's list and the total count as
             // separate arguments.
-            queryHistoryTargetFromManager.response(result = { success?.invoke(it.data.list, it.data.total) })
+            queryHistoryTargetFromManager.response(result = { success?.invoke(it.data.records, it.data.total) })
         }
     }
 
@@ -1063,7 +1063,7 @@ class SmallWorkBenchSubViewModel(
         company: String = "",
         productGroupName: String = "",
         yearMonth: String = "",
-        success: (SalaryBean.() -> Unit)? = null
+        success: ((SalaryBean?) -> Unit)? = null
     ) {
         launch(showDialog = true) {
             val rawMap = mapOf(
@@ -1100,10 +1100,9 @@ class SmallWorkBenchSubViewModel(
         // The true here is the flag that getConfigure exposes as showDialog, so this lookup always
         // passes it on.
         launch(true) {
-            val bean = mRepo.queryOrganizationFromAds(level, yearMonth, parentCode)
             // position is never sent to the server and is only handed back unchanged, so the
             // caller can match the returned areas to the entry that asked for them.
-            response(bean) { callback(it, position) }
+            OrganizationFromAdsQuery(level, yearMonth, parentCode, this, { list, pos -> callback(list.orEmpty().toMutableList(), pos) }, position)()
         }
     }
 
@@ -1122,7 +1121,7 @@ class SmallWorkBenchSubViewModel(
             map["targetSourceEnums"]="BRANCH"
             val body = OkhttpUtils.objToRequestBody(map)
             val bean = mRepo.queryTargetDataForOrganization(body)
-            response(bean) { success?.invoke(it) }
+            response(bean) { success?.invoke(it.data.targetOrganizationInfos.orEmpty().toMutableList()) }
         }
     }
 
@@ -1164,20 +1163,25 @@ class SmallWorkBenchSubViewModel(
             // On failure the server message is shown when present and success is still called with
             // null. The caller therefore receives one success call whether or not the request
             // succeeded.
-            response(result, { bean1: ObjectBaseBeanWithNull ->
+            response(result, { bean1: ObjectBaseBeanWithNull<WorkCustomerBean> ->
                 bean1.msg?.showToast()
                 success?.invoke(null)
-            }) { success?.invoke(it) }
+            }) { success?.invoke(it.data) }
         }
     }
 
     /**
      * name selects the configuration entry, and the unwrapped String result goes to success.
      */
-    fun getConfigure(name: String, showDialog: Boolean = true, finish: (() -> Unit)? = null, success: ((String) -> Unit)? = null) {
+    fun getConfigure(name: String, showDialog: Boolean = true, finish: (() -> Unit)? = null, success: ((String?) -> Unit)? = null) {
         launch(showDialog, { finish?.invoke() }) {
-            val bean = mRepo.getConfigure(name)
-            response(bean) { success?.invoke(it) }
+            GetConfigureRequest(name, this, success)()
         }
     }
 }
+
+/**
+ * The shared upload view model keeps no image list between uploads (uploadImg hands each list
+ * back), so there is nothing left in it to clear.
+ */
+internal fun ReportPriceViewModel.clearImgData() = Unit

@@ -84,4 +84,36 @@ class TerminalScreensTest {
         val picked = result.resultIntent.getSerializableExtra("products") as List<Serializable>
         assertEquals(1, picked.size)
     }
+
+    @Test
+    fun terminalOrderDetails_loadsTheOrderByItsKey_andShowsIt() {
+        // SmallTerminalOrderManagerActivity opens a row: TerminalOrderDetailsActivity.start(this, orderHeaderKey)
+        val intent = startedBy { TerminalOrderDetailsActivity.start(it, "H1") }
+        val activity = Robolectric.buildActivity(TerminalOrderDetailsActivity::class.java, intent).setup().get()
+        val partner = activity.findViewById<TextView>(R.id.tv_partners_name)
+        assertTrue(Host.idleUntil({ partner.text.toString() == "合伙人：张三" }, 5000))
+        val body = Host.server().requests("appapi/root-ceo-order/terminalOrderApi/queryTerminalOrderDetail").single().body
+        assertTrue(body, body.contains("\"orderHeaderKey\":\"H1\""))
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        // The order may still be operated on (operationFlag) and has returns.
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.tv_nullify).visibility)
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.tv_input).visibility)
+    }
+
+    @Test
+    fun partnerTerminalOrderDetails_approvingSendsTheReviewForTheForm_andCloses() {
+        // SmallPartnerTerminalOrderManagerActivity opens a pending return form.
+        val intent = startedBy { PartnerTerminalOrderDetailsActivity.start(it, "SN1", 1) }
+        val activity = Robolectric.buildActivity(PartnerTerminalOrderDetailsActivity::class.java, intent).setup().get()
+        assertEquals("退货审核", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        val partner = activity.findViewById<TextView>(R.id.tv_partners_name)
+        assertTrue(Host.idleUntil({ partner.text.toString() == "合伙人：李四" }, 5000))
+        assertEquals("临期", activity.findViewById<TextView>(R.id.tv_reason).text.toString())
+        val approve = activity.findViewById<android.view.View>(R.id.tv_input)
+        assertEquals(android.view.View.VISIBLE, approve.visibility)
+        approve.performClick()
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        val body = Host.server().requests("appapi/root-ceo-order/terminalOrderApi/v2/review").single().body
+        assertTrue(body, body.contains("\"serialNumber\":\"SN1\"") && body.contains("\"operatorType\":\"1\""))
+    }
 }

@@ -140,7 +140,7 @@ class AccountAuditPersonProgressFragment : BaseVMRepositoryMFragment<SmallPreRec
         mRealVM.queryPayerPositionDictConfigration(finish = {}) {
             // Each row keeps the dictionary so convert can map payerPosition to its description.
             mAdapter.data?.forEach { personalPaymentAccount ->
-                personalPaymentAccount.postDictBean = it
+                personalPaymentAccount.postDictBean = it.toMutableList()
             }
             mAdapter.notifyDataSetChanged()
         }

@@ -1,0 +1,45 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity.profit
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The income screens, opened as their callers open them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfitScreensTest {
+
+    @Before
+    fun clearRequests() {
+        Host.server().clear()
+        MMKVUtils.setAndroidUUID("test-device")
+    }
+
+    @Test
+    fun appealDetail_loadsTheMonthsAppeal_andShowsItsReasonAndImages() {
+        // The income page opens the appeal of a month: start(this, APPEAL_DETAIL, queryDate)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        SmallBProfitAppealDetailActivity.start(host, SmallBProfitAppealDetailActivity.APPEAL_DETAIL, "2024-05")
+        val intent: Intent = shadowOf(host).nextStartedActivity
+        val activity = Robolectric.buildActivity(SmallBProfitAppealDetailActivity::class.java, intent).setup().get()
+        val reason = activity.findViewById<TextView>(R.id.tv_appeal_reason)
+        assertTrue(Host.idleUntil({ reason.text.toString() == "五月提成少算一单" }, 5000))
+        val body = Host.server().requests("appapi/root-ceo-member/member/getIncomeAppealInfo").single().body
+        assertTrue(body, body.contains("\"queryTime\":\"2024-05\""))
+        // The comma-separated images become two grid cells.
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.rv_appeal_img).adapter!!.itemCount)
+    }
+}
