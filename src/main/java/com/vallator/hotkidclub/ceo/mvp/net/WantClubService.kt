@@ -90,6 +90,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.CheckOrderPlaceInfoResponse
 import com.vallator.hotkidclub.ceo.cp.bean.CheckSkuInventoryControlBorrowBean
 import com.vallator.hotkidclub.ceo.cp.bean.CombinationTagBean
 import com.vallator.hotkidclub.ceo.cp.bean.CommonPoolBorrowBean
+import com.vallator.hotkidclub.ceo.cp.bean.CompanyInfoBean
 import com.vallator.hotkidclub.ceo.cp.bean.CompanyTargetBean
 import com.vallator.hotkidclub.ceo.cp.bean.CompanyTargetInfoBean
 import com.vallator.hotkidclub.ceo.cp.bean.CustomerTaskBean
@@ -340,6 +341,9 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAuthenticationInfoResponse
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAuthorizationInfo
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAuthorizationStatus
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBean
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectMemberManagerInfo
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectMemberTabInfo
+import com.vallator.hotkidclub.ceo.mvvm.network.MemberBankCardBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
@@ -761,6 +765,10 @@ interface WantClubService {
     /**checkCustomerContactAndLicense 校验客户联系方式和其营业执照**/
     @POST("/appapi/root-ceo-customer/customerManage/checkCustomerContactAndLicense")
     suspend fun checkCustomerContactAndLicense(@Body requestBody: RequestBody): ObjectBooleanBean
+
+    /**queryCompanyInfo 校验营业执照号与企业名称**/
+    @POST("/appapi/root-ceo-customer/customerManage/queryCompanyInfo")
+    suspend fun queryCompanyInfo(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<CompanyInfoBean>
 
     /**checkCustomerLicense 校验客户工商信息**/
     @POST("/appapi/root-ceo-customer/customerManage/checkCustomerLicense")
@@ -5960,4 +5968,49 @@ interface WantClubService {
 
     @POST("/appapi/root-ceo-marketing/exhibitionReport/removeSwitch")
     suspend fun modifyAttendanceSwitch(@Body body: RequestBody?): ObjectAnyBean
+
+    @POST("/appapi/root-ceo-member/skuSaleInventoryControl/getAppSkuInventoryControlApplyInfos")
+    suspend fun getAppSkuInventoryControlApplyInfos(@Body requestBody: RequestBody):
+            ObjectBaseBeanWithNull<CommonBeanList<BorrowReviewBean>>
+
+    @POST("/appapi/root-ceo-member/skuSaleInventoryControl/getLendAbleCompanyInventoryControlInfos")
+    suspend fun getLendAbleCompanyInventoryControlInfos(@Body requestBody: RequestBody):
+            ObjectBaseBeanWithNull<CommonBeanList<com.vallator.hotkidclub.ceo.cp.bean.SalesControlDetailBean>>
+
+    @POST("/appapi/root-ceo-member/actExhibitionEvent/updateActExhibitionEventStatus")
+    suspend fun updateActExhibitionEventStatus(@Body requestBody: RequestBody): ObjectBooleanBean
+
+    @POST("/appapi/root-ceo-member/actExhibitionEvent/queryEventMessageList")
+    suspend fun queryEventMessageList(@Body requestBody: RequestBody):
+            ObjectBaseBeanWithNull<CommonBeanList<com.vallator.hotkidclub.ceo.cp.bean.OfflineActListBean>>
+
+    @POST("/appapi/root-ceo-member/actExhibitionEvent/queryEventMessageDetail")
+    suspend fun queryEventMessageDetail(@Body requestBody: RequestBody):
+            ObjectBaseBeanWithNull<com.vallator.hotkidclub.ceo.cp.bean.ActivityEffectResponse>
+
+    @POST("/appapi/root-ceo-member/actExhibitionEvent/queryDictByType")
+    suspend fun queryDictByType(@Body requestBody: RequestBody):
+            ObjectBaseListBeanWithNull<com.vallator.hotkidclub.ceo.cp.bean.DictConfigDictBean>
+
+    @POST("/appapi/root-ceo-member/actExhibitionEvent/queryDailyPerformanceDetail")
+    suspend fun queryDailyPerformanceDetail(@Body requestBody: RequestBody):
+            ObjectBaseBeanWithNull<com.vallator.hotkidclub.ceo.cp.bean.PerformanceDetailBean>
+
+    /**
+     * 个人信息 - 银行卡信息
+     */
+    @POST("appapi/root-ceo-member/member/bankCard/search")
+    suspend fun queryMemberBankCard(@Body body: RequestBody): ObjectBaseBean<MemberBankCardBean>
+
+    /**
+     * 客户管理 - 顶部标签菜单
+     */
+    @POST("/appapi/root-ceo-member/memberManage/getMemberManageTabMenu")
+    suspend fun getMemberManageTabMenu(@Body body: RequestBody): ObjectMemberTabInfo
+
+    /**
+     * 客户管理 - 客户列表信息
+     */
+    @POST("/appapi/root-ceo-member/memberManage/getMemberManageInfo")
+    suspend fun getMemberManageInfo(@Body requestBody: RequestBody): ObjectMemberManagerInfo
 }

@@ -181,7 +181,7 @@ class VisitCustomerCooperationIntentionFragment :
                     mCameraFile = takePhotoFile
                 }
             }
-            mBinding.componentCompetitorsView.setDialogCallback {
+            mBinding.componentCompetitorsView.dialogCallback = {
                 // Every tap queries the names again, so the dialog always shows fresh data; a null
                 // name becomes an empty string.
                 mRealVM.queryCompetitiveInfo {
@@ -278,10 +278,10 @@ class VisitCustomerCooperationIntentionFragment :
     private fun collectCompetitorsData() {
         mRealVM.mInputVisitInfoParams
             .apply {
-                competitiveInfoList = mBinding.componentCompetitorsView.competitorsData
-                nextVisitDate = mBinding.componentCompetitorsView.visitTime
-                leaveImageUrl = mBinding.componentCompetitorsView.levelPhoto
-                remark = mBinding.componentCompetitorsView.remark
+                competitiveInfoList = mBinding.componentCompetitorsView.getCompetitorsData()
+                nextVisitDate = mBinding.componentCompetitorsView.getVisitTime()
+                leaveImageUrl = mBinding.componentCompetitorsView.getLevelPhoto()
+                remark = mBinding.componentCompetitorsView.getRemark()
             }
     }
 
@@ -294,12 +294,12 @@ class VisitCustomerCooperationIntentionFragment :
             .apply {
                 this.cooperateInclination = checkedId
                 unwillingnessType.clear()
-                mBinding.componentNotCooperationView.notIntentionBecause.forEach {
+                mBinding.componentNotCooperationView.getNotIntentionBecause().forEach {
                     unwillingnessType.add(it.skuName)
                 }
 
                 unwillingnessDesc =
-                    mBinding.componentNotCooperationView.intentionBecause
+                    mBinding.componentNotCooperationView.getIntentionBecause()
                 bestsellingCompetitors = ""
                 bestsellingReason = ""
             }
@@ -315,14 +315,14 @@ class VisitCustomerCooperationIntentionFragment :
                 this.cooperateInclination = checkedId
                 intendedItems.clear()
                 intendedItemsName.clear()
-                mBinding.componentCooperationView.getUpdateData().forEach {
+                mBinding.componentCooperationView.updateData.forEach {
                     intendedItems.add(it.code)
                     intendedItemsName.add(it.data)
                 }
                 intendedAmount =
-                    mBinding.componentCooperationView.getIntentionAmount()
-                estimateTime = mBinding.componentCooperationView.getTime()
-                remark = mBinding.componentCooperationView.getRemark()
+                    mBinding.componentCooperationView.intentionAmount
+                estimateTime = mBinding.componentCooperationView.time
+                remark = mBinding.componentCooperationView.remark
 
             }
     }
