@@ -1735,4 +1735,23 @@ public class OrderBean implements Serializable, MultiItemEntity {
     public int getDirectlyUploadFlag() {
         return directlyUploadFlag;
     }
+
+    /**
+     * Non-zero when the order is paid by the partner through the mini program.
+     */
+    private int partnerSmallProgramPayFlag;
+
+    public int getPartnerSmallProgramPayFlag() {
+        return partnerSmallProgramPayFlag;
+    }
+
+    /**
+     * The audit state text of the order (who checks it next, with a phone number); empty when no
+     * audit is pending.
+     */
+    private String nextCheckOrgText;
+
+    public String getNextCheckOrgText() {
+        return nextCheckOrgText;
+    }
 }
