@@ -56,7 +56,7 @@ class SmallBMePresenter : BasePager<SmallBMeFragment>() {
         val memberKey: String = LocalUserInfoManager.getMemberKey()
         // Member key is read from local user info and sent as a query map, not a JSON body.
         map["memberKey"] = memberKey
-        Api.getWantWantService().getMemberVCardInfo(map)
+        Api.getWantWantService().getMemberVCardInfoRx(map)
             .compose(XApi.getScheduler())
             .compose(XApi.getApiTransformer())
             .compose(v.bindToLifecycle())
@@ -112,8 +112,8 @@ class SmallBMePresenter : BasePager<SmallBMeFragment>() {
             .compose(XApi.getScheduler())
             .compose(XApi.getApiTransformer())
             .compose(v.bindToLifecycle())
-            .safeSubscribe(object : MyApiSubscriber<BaseIModel<Boolean?>>(v.context, false) {
-                override fun on_Next(data: BaseIModel<Boolean?>?) {
+            .safeSubscribe(object : MyApiSubscriber<BaseIModel<Boolean>>(v.context, false) {
+                override fun on_Next(data: BaseIModel<Boolean>?) {
                     // apply returns the Boolean itself, so the elvis branch runs only when
                     // data.data is null. Then the server msg is toasted. A null response shows
                     // nothing.

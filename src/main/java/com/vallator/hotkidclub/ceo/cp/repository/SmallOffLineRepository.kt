@@ -26,6 +26,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.CommonBeanList
 import com.vallator.hotkidclub.ceo.mvvm.network.ExhibitionSkuCountBean
 import com.vallator.hotkidclub.ceo.mvvm.network.InventoryCategoryList
 import com.vallator.hotkidclub.ceo.mvvm.network.NetRepository
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectAnyBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
@@ -111,7 +112,7 @@ class SmallOffLineRepository : NetRepository() {
         return getApi().employeeAttendanceEdit(body)
     }
 
-    suspend fun updateActExhibitionEventStatus(@Body body: RequestBody): ObjectBooleanBean {
+    suspend fun updateActExhibitionEventStatus(@Body body: RequestBody): ObjectAnyBean {
         return getApi().updateActExhibitionEventStatus(body)
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * @remark：筛选的小市场数据转id
  *************************/
 
-private class FilterAllMarketDataConvertArrayIdLauncher(
+internal class FilterAllMarketDataConvertArrayIdLauncher(
     private val data: List<SmallMarketBean>,
     private val callback: (checkArrayId: ArrayList<String>) -> Unit
 ) {

@@ -349,13 +349,13 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
 
     fun filterAllMarketDataConvertArrayId(data: MutableList<SmallMarketBean>, callback: (ArrayList<String>) -> Unit) {
         launch(false) {
-            filterAllMarketDataConvertArrayIdTask(data, callback)
+            FilterAllMarketDataConvertArrayIdLauncher(data, callback)()
         }
     }
 
     fun filterAllDataConvertArrayId(data: MutableList<CustomerSaleScopeBean>, callback: (ArrayList<String>) -> Unit) {
         launch(false) {
-            filterAllDataConvertArrayIdTask(data, callback)
+            FilterAllDataConvertArrayIdTask(data, callback)()
         }
     }
 
@@ -522,7 +522,7 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
     private suspend fun uploadImgCoroutineScope(
         contractPicture: ArrayList<String>,
         uploadViewModel: ReportPriceViewModel
-    ): ArrayList<String> = coroutineScope { uploadImgCoroutineScopeTask(contractPicture, uploadViewModel) }.await()
+    ): ArrayList<String> = coroutineScope { uploadContractPicturesAsync(contractPicture, uploadViewModel) }.await()
 
     fun queryStr(key: String, callback: (list: List<String>) -> Unit) {
         // With an empty key, the return inside ifEmpty leaves queryStr itself, so no request is

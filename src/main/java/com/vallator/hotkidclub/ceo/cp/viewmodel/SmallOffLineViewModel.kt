@@ -77,7 +77,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
         launch(true, block = {
             val body = bean.toRequestBody(false)
             val response = mRepo.saveActExhibitionPerformanceInfo(body)
-            response(response, success = saveActExhibitionPerformanceInfoResponse(success))
+            response(response, success = SaveActExhibitionPerformanceInfoCallback(success))
         })
     }
 
@@ -223,7 +223,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
         // on Dispatchers.IO.
         val isData = OffLineInventUtils.getSkuData()
         withContext(Dispatchers.IO) {
-            handlerSkuDataWork(resultData, isData)
+            handlerSkuDataBody(resultData.toMutableList(), isData)
         }
     }
 
@@ -276,7 +276,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
                     it.msg?.showToast()
 
                 },
-                success = saveActExhibitionInventoryInfoResponse(success)
+                success = SaveActExhibitionInventoryInfoCallback(success)
             )
         })
     }
@@ -322,7 +322,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
         launch(true, block = {
             val body = params.toRequestBody()
             val response = mRepo.queryActExhibitionSkuList(body)
-            response(response, success = queryActExhibitionSkuListResponse(success))
+            response(response, success = { handleActExhibitionSkuList(it) { list -> success?.invoke(list?.toMutableList()) } })
         })
     }
 
@@ -440,7 +440,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
             val response = mRepo.updateActExhibitionEventStatus(body)
             response(
                 response,
-                success = updateActExhibitionEventStatusResponse(success)
+                success = UpdateActExhibitionEventStatusCallback(success)
             )
         })
     }

@@ -5970,7 +5970,7 @@ interface WantClubService {
             ObjectBaseBeanWithNull<CommonBeanList<com.vallator.hotkidclub.ceo.cp.bean.SalesControlDetailBean>>
 
     @POST("/appapi/root-ceo-member/actExhibitionEvent/updateActExhibitionEventStatus")
-    suspend fun updateActExhibitionEventStatus(@Body requestBody: RequestBody): ObjectBooleanBean
+    suspend fun updateActExhibitionEventStatus(@Body requestBody: RequestBody): ObjectAnyBean
 
     @POST("/appapi/root-ceo-member/actExhibitionEvent/queryEventMessageList")
     suspend fun queryEventMessageList(@Body requestBody: RequestBody):
@@ -5987,4 +5987,8 @@ interface WantClubService {
     @POST("/appapi/root-ceo-member/actExhibitionEvent/queryDailyPerformanceDetail")
     suspend fun queryDailyPerformanceDetail(@Body requestBody: RequestBody):
             ObjectBaseBeanWithNull<com.vallator.hotkidclub.ceo.cp.bean.PerformanceDetailBean>
+
+    // 查询用户vcard码, in the Rx form the member page presenter subscribes to
+    @GET("/appapi/root-ceo-member/queryMemberVcard")
+    fun getMemberVCardInfoRx(@QueryMap params: Map<String, String>): Flowable<IResponse.MemberCardInfoResult>
 }
