@@ -5983,7 +5983,7 @@ interface WantClubService {
             ObjectBaseBeanWithNull<CommonBeanList<com.vallator.hotkidclub.ceo.cp.bean.SalesControlDetailBean>>
 
     @POST("/appapi/root-ceo-member/actExhibitionEvent/updateActExhibitionEventStatus")
-    suspend fun updateActExhibitionEventStatus(@Body requestBody: RequestBody): ObjectBooleanBean
+    suspend fun updateActExhibitionEventStatus(@Body requestBody: RequestBody): ObjectAnyBean
 
     @POST("/appapi/root-ceo-member/actExhibitionEvent/queryEventMessageList")
     suspend fun queryEventMessageList(@Body requestBody: RequestBody):
@@ -6018,4 +6018,8 @@ interface WantClubService {
      */
     @POST("/appapi/root-ceo-member/memberManage/getMemberManageInfo")
     suspend fun getMemberManageInfo(@Body requestBody: RequestBody): ObjectMemberManagerInfo
+
+    // 查询用户vcard码, in the Rx form the member page presenter subscribes to
+    @GET("/appapi/root-ceo-member/queryMemberVcard")
+    fun getMemberVCardInfoRx(@QueryMap params: Map<String, String>): Flowable<IResponse.MemberCardInfoResult>
 }
