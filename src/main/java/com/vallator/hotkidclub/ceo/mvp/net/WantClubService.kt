@@ -50,6 +50,7 @@ import com.vallator.hotkidclub.ceo.common.bean.ReasonBean
 import com.vallator.hotkidclub.ceo.common.bean.SearchWordQueryBean
 import com.vallator.hotkidclub.ceo.common.bean.SystemRegion
 import com.vallator.hotkidclub.ceo.common.bean.WelcomeListBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.arrange.bean.DisplayAmountInfo
 import com.vallator.hotkidclub.ceo.cp.adapter.PostDictBean
 import com.vallator.hotkidclub.ceo.cp.bean.AccountBalanceInfo
 import com.vallator.hotkidclub.ceo.cp.bean.AccountManagement
@@ -90,6 +91,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.CheckOrderPlaceInfoResponse
 import com.vallator.hotkidclub.ceo.cp.bean.CheckSkuInventoryControlBorrowBean
 import com.vallator.hotkidclub.ceo.cp.bean.CombinationTagBean
 import com.vallator.hotkidclub.ceo.cp.bean.CommonPoolBorrowBean
+import com.vallator.hotkidclub.ceo.cp.bean.CompanyInfoBean
 import com.vallator.hotkidclub.ceo.cp.bean.CompanyTargetBean
 import com.vallator.hotkidclub.ceo.cp.bean.CompanyTargetInfoBean
 import com.vallator.hotkidclub.ceo.cp.bean.CustomerTaskBean
@@ -764,6 +766,10 @@ interface WantClubService {
     /**checkCustomerContactAndLicense 校验客户联系方式和其营业执照**/
     @POST("/appapi/root-ceo-customer/customerManage/checkCustomerContactAndLicense")
     suspend fun checkCustomerContactAndLicense(@Body requestBody: RequestBody): ObjectBooleanBean
+
+    /**queryCompanyInfo 校验营业执照号与企业名称**/
+    @POST("/appapi/root-ceo-customer/customerManage/queryCompanyInfo")
+    suspend fun queryCompanyInfo(@Body requestBody: RequestBody): ObjectBaseBeanWithNull<CompanyInfoBean>
 
     /**checkCustomerLicense 校验客户工商信息**/
     @POST("/appapi/root-ceo-customer/customerManage/checkCustomerLicense")
@@ -4112,6 +4118,10 @@ interface WantClubService {
     // 查询活动报备额度
     @POST("/appapi/root-ceo-member/memberInfoQuery/queryMemberActDisplayQuota")
     suspend fun queryMemberActDisplayQuota(@Body body: RequestBody): ObjectBaseBeanWithNull<ActDisplayQuotaBean?>
+
+    // 查询分公司特陈额度（按分公司，含各规则的额度明细）
+    @POST("/appapi/root-ceo-member/memberInfoQuery/queryCompanyDisplayQuotaList")
+    suspend fun queryCompanyDisplayQuotaList(@Body body: RequestBody): ObjectBaseListBeanWithNull<DisplayAmountInfo>
 
     // 查询合伙人选中的大区下的分公司信息
     @POST("/appapi/root-ceo-member/organization/queryMemberAddGroupOrg")
