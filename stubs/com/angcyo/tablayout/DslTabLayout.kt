@@ -39,6 +39,12 @@ class DslTabLayout @JvmOverloads constructor(
     /** When true every tab gets the same width, sharing the strip's width. */
     var itemIsEquWidth = false
 
+    /**
+     * When true the tabs share the strip's width equally as long as their own widths fit in it;
+     * tabs too wide to fit keep their own widths and scroll.
+     */
+    var itemAutoEquWidth = false
+
     var drawIndicator = true
     var indicatorColor = 0xFF416FFC.toInt()
     var indicatorHeight = dp(3f)
@@ -214,13 +220,18 @@ class DslTabLayout @JvmOverloads constructor(
         val share = if (tabs.isNotEmpty() && widthMode != MeasureSpec.UNSPECIFIED) {
             (widthSize - padH) / tabs.size
         } else -1
+        val equWidth = itemIsEquWidth || (itemAutoEquWidth && share > 0 && tabs.sumOf { child ->
+            val lp = child.layoutParams as LayoutParams
+            child.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+            child.measuredWidth + lp.leftMargin + lp.rightMargin
+        } <= widthSize - padH)
 
         var maxHeight = 0
         for (child in tabs) {
             val lp = child.layoutParams as LayoutParams
             val margins = lp.leftMargin + lp.rightMargin
             val childWidthSpec = when {
-                share > 0 && (itemIsEquWidth || lp.width == ViewGroup.LayoutParams.MATCH_PARENT) ->
+                share > 0 && (equWidth || lp.width == ViewGroup.LayoutParams.MATCH_PARENT) ->
                     MeasureSpec.makeMeasureSpec(max(0, share - margins), MeasureSpec.EXACTLY)
                 lp.width >= 0 -> MeasureSpec.makeMeasureSpec(lp.width, MeasureSpec.EXACTLY)
                 else -> MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)

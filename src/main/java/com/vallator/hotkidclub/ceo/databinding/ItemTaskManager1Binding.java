@@ -34,7 +34,22 @@ public abstract class ItemTaskManager1Binding extends ViewDataBinding {
   @NonNull
   public final TextView tvView1;
 
-  protected ItemTaskManager1Binding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout conHistory, ImageView progress, TextView tvTaskView1, TextView tvTaskView2, TextView tvTaskView3, TextView tvView1) {
+  @NonNull
+  public final TextView tvTaskCustomer;
+
+  @NonNull
+  public final TextView tvTaskName;
+
+  @NonNull
+  public final TextView tvTaskType1;
+
+  @NonNull
+  public final TextView tvTaskType2;
+
+  @NonNull
+  public final TextView tvTaskType3;
+
+  protected ItemTaskManager1Binding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout conHistory, ImageView progress, TextView tvTaskView1, TextView tvTaskView2, TextView tvTaskView3, TextView tvView1, TextView tvTaskCustomer, TextView tvTaskName, TextView tvTaskType1, TextView tvTaskType2, TextView tvTaskType3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.conHistory = conHistory;
     this.progress = progress;
@@ -42,6 +57,11 @@ public abstract class ItemTaskManager1Binding extends ViewDataBinding {
     this.tvTaskView2 = tvTaskView2;
     this.tvTaskView3 = tvTaskView3;
     this.tvView1 = tvView1;
+    this.tvTaskCustomer = tvTaskCustomer;
+    this.tvTaskName = tvTaskName;
+    this.tvTaskType1 = tvTaskType1;
+    this.tvTaskType2 = tvTaskType2;
+    this.tvTaskType3 = tvTaskType3;
   }
 
   @NonNull

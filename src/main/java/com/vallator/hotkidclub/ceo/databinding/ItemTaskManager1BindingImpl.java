@@ -25,13 +25,18 @@ public class ItemTaskManager1BindingImpl extends ItemTaskManager1Binding {
         sViewsWithIds.put(R.id.tv_task_view2, 4);
         sViewsWithIds.put(R.id.tv_task_view3, 5);
         sViewsWithIds.put(R.id.tv_view1, 6);
+        sViewsWithIds.put(R.id.tv_task_customer, 7);
+        sViewsWithIds.put(R.id.tv_task_name, 8);
+        sViewsWithIds.put(R.id.tv_task_type1, 9);
+        sViewsWithIds.put(R.id.tv_task_type2, 10);
+        sViewsWithIds.put(R.id.tv_task_type3, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemTaskManager1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemTaskManager1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +46,11 @@ public class ItemTaskManager1BindingImpl extends ItemTaskManager1Binding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

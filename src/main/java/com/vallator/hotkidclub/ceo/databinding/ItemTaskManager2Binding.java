@@ -43,7 +43,10 @@ public abstract class ItemTaskManager2Binding extends ViewDataBinding {
   @NonNull
   public final TextView tvTaskTime;
 
-  protected ItemTaskManager2Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llSuit, RecyclerView recycle1, TextView tvRebateCondition, TextView tvRebateType, TextView tvTaskForOrder, TextView tvTaskNoPartInfo, TextView tvTaskPartName, TextView tvTaskRebate, TextView tvTaskTime) {
+  @NonNull
+  public final TextView tvRebateTip;
+
+  protected ItemTaskManager2Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llSuit, RecyclerView recycle1, TextView tvRebateCondition, TextView tvRebateType, TextView tvTaskForOrder, TextView tvTaskNoPartInfo, TextView tvTaskPartName, TextView tvTaskRebate, TextView tvTaskTime, TextView tvRebateTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llSuit = llSuit;
     this.recycle1 = recycle1;
@@ -54,6 +57,7 @@ public abstract class ItemTaskManager2Binding extends ViewDataBinding {
     this.tvTaskPartName = tvTaskPartName;
     this.tvTaskRebate = tvTaskRebate;
     this.tvTaskTime = tvTaskTime;
+    this.tvRebateTip = tvRebateTip;
   }
 
   @NonNull

@@ -28,13 +28,14 @@ public class ItemTaskManager2BindingImpl extends ItemTaskManager2Binding {
         sViewsWithIds.put(R.id.tv_task_part_name, 7);
         sViewsWithIds.put(R.id.tv_task_rebate, 8);
         sViewsWithIds.put(R.id.tv_task_time, 9);
+        sViewsWithIds.put(R.id.tv_rebate_tip, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemTaskManager2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemTaskManager2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +48,7 @@ public class ItemTaskManager2BindingImpl extends ItemTaskManager2Binding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.vallator.hotkidclub.ceo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -17,9 +18,13 @@ public abstract class ItemTaskManager5Binding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recycle2;
 
-  protected ItemTaskManager5Binding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycle2) {
+  @NonNull
+  public final TextView tvTaskType;
+
+  protected ItemTaskManager5Binding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycle2, TextView tvTaskType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycle2 = recycle2;
+    this.tvTaskType = tvTaskType;
   }
 
   @NonNull

@@ -21,31 +21,31 @@ data class BranchTargetRule(
     val company: String?
 ) {
 
-    fun getFormatAmount(): String {
+    val formatAmount: String get() {
         return formatMoney(fullAmount)
     }
 
-    fun getHRmb(): String {
+    val hRmb: String get() {
         // A null rmb is formatted as 0.0, so the result always has a number before the suffix.
         return DoubleMathUtils.formatDouble2(rmb ?: 0.0) + getSuffix()
     }
 
-    fun getHCoin(): String {
+    val hCoin: String get() {
         return DoubleMathUtils.formatDouble2(rebate ?: 0.0) + getSuffix()
     }
 
-    fun getDairy_2(): String {
+    val dairy_2: String get() {
         return formatDouble2(dairy) + getSuffix()
     }
 
-    fun getDrink_2(): String {
+    val drink_2: String get() {
         return formatDouble2(drink) + getSuffix()
     }
 
-    fun getCustomerRule(): String {
+    val customerRule: String get() {
         return DoubleMathUtils.formatDouble2(rebate ?: 0.0) + getSuffix() + "旺金币/人"
     }
-    fun getSpuRule(): String {
+    val spuRule: String get() {
         // A null, zero or negative rebate gives the fixed no-rebate label; any positive rebate
         // always gets "%", whatever ruleType is.
         return if ((rebate ?: 0.0) <= 0.0) "不返利" else "${formatDouble2(rebate)}%"

@@ -618,8 +618,8 @@ class SmallReconcilerUploadActivity :
                                 // 跳转到合伙人基础资料变更流程
                                 SmallPartnerBaseUpdateActivity.start(
                                     mActivity,
-                                    it.memberApplyId,
-                                    it.memberUpdateFlowId
+                                    it.memberApplyId ?: "",
+                                    it.memberUpdateFlowId ?: ""
                                 )
                                 // The upload page closes once the base-data change flow starts, so
                                 // returning does not land back on this form.

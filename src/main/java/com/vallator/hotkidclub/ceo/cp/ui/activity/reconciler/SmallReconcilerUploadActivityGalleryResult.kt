@@ -18,8 +18,8 @@ internal suspend fun SmallReconcilerUploadActivity.handleGalleryResult(result: A
         selection.forEach { media ->
             val sourceUri = stringToUri(media.path)
             val watermarkUri = mImageViewModel.setWaterMask(
-                sourceUri = sourceUri,
-                isSquare = false,
+                photoUri = sourceUri,
+                isDelete = false,
                 waterMaskParam = WaterMaskParamFactory(mActivity).createTime()
             )
             if (watermarkUri != null) {

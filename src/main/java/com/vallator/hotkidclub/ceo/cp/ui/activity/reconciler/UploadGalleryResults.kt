@@ -29,7 +29,7 @@ private suspend fun SmallReconcilerUploadActivity.uploadGalleryResults(result: A
             // A null URI from the watermark step skips that image. A blank upload URL also adds
             // nothing.
             uri?.let {
-                val url = mImageViewModel.uploadImage(uri = it, isLuBan = true)
+                val url = mImageViewModel.uploadImage(uri = it, isCompress = true)
                 if (url.isNotBlank()) {
                     mImageList2.add(ComplaintUploadImage(url, "", false))
                 }

@@ -23,6 +23,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.dialog.SmallCommonDialog
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.SmallWantCoinTransferDialog
 import com.vallator.hotkidclub.ceo.cp.viewmodel.ImageUploadAdapterViewModel
 import com.vallator.hotkidclub.ceo.cp.viewmodel.SmallCommonViewModel
+import com.vallator.hotkidclub.ceo.cp.viewmodel.recognizeAccountantPhoto
 import com.vallator.hotkidclub.ceo.databinding.ActivityWantCoinTransferHistoryBinding
 import com.vallator.hotkidclub.ceo.extension.doubleClick
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager

@@ -287,8 +287,8 @@ class SmallTaskBranchActivity :
                 // Clearing first keeps a refresh from adding the new rows after the old ones.
                 mRuleList.clear()
                 // Each branch sets the rebate description, adds one header row, then adds one row
-                // per target rule. setType(true) goes with rows whose third column is filled, and
-                // setType(false) with rows that leave it empty.
+                // per target rule. type true goes with rows whose third column is filled, and
+                // type false with rows that leave it empty.
                 when (data.targetType) {
                     // 预估业绩
                     15 -> {
@@ -296,7 +296,7 @@ class SmallTaskBranchActivity :
                         this.tvTaskRebate.text = "以单SPU销售预估达成准确率计算返利"
                         // Thresholds here are percentages. A fullAmount of 90.0 becomes "满", then
                         // 90.0 as formatted by formatMoney, then "%".
-                        mRuleAdapter.setType(false)
+                        mRuleAdapter.type = false
                         mRuleList.add(TaskVD2Bean("SPU销售预估达成率", "返旺金币", ""))
                         data.targetRules?.forEach {
                             mRuleList.add(TaskVD2Bean("满${it.fullAmount.formatMoney()}%", it.spuRule, ""))
@@ -307,7 +307,7 @@ class SmallTaskBranchActivity :
                     12, 13 -> {
                         // 以拓展的客户累计业绩达成的坎级计算返利
                         this.tvTaskRebate.text = "以拓展的客户累计业绩达成的坎级计算返利"
-                        mRuleAdapter.setType(false)
+                        mRuleAdapter.type = false
                         mRuleList.add(TaskVD2Bean("客户平均单价", "返旺金币", ""))
                         data.targetRules?.forEach { rule ->
                             mRuleList.add(TaskVD2Bean("满${rule.formatAmount}", rule.customerRule, ""))
@@ -318,7 +318,7 @@ class SmallTaskBranchActivity :
                         // 以订单综合业绩达成的坎级分别计算乳品返利及饮料休闲返利
                         this.tvTaskRebate.text = "以订单综合业绩达成的坎级分别计算乳品返利及饮料休闲返利"
                         // Two reward columns per row: dairy_2 and drink_2.
-                        mRuleAdapter.setType(true)
+                        mRuleAdapter.type = true
                         mRuleList.add(TaskVD2Bean("订单门槛\n盘价业绩", "乳品返", "饮料休闲返"))
                         data.targetRules?.forEach { rule ->
                             val range = "满${rule.formatAmount}"
@@ -331,7 +331,7 @@ class SmallTaskBranchActivity :
                         this.tvTaskRebate.text = "以业绩达成的最高梯度返利"
                         // A null company name shows as an empty cell, and the rebate rate gets a
                         // "%" suffix after formatDouble2.
-                        mRuleAdapter.setType(true)
+                        mRuleAdapter.type = true
                         mRuleList.add(TaskVD2Bean("分公司", "最高返点率", "合伙人业绩门槛（元）"))
                         data.targetRules?.forEach { rule ->
                             mRuleList.add(TaskVD2Bean(rule.company ?: "", "${rule.rebate.formatDouble2()}%", rule.formatAmount))
@@ -346,7 +346,7 @@ class SmallTaskBranchActivity :
                             this.tvTaskRebate.text = "以订单达成的总业绩对应坎级计算返利"
                             when (data.rewardType) {
                                 1 -> {
-                                    mRuleAdapter.setType(false)
+                                    mRuleAdapter.type = false
                                     mRuleList.add(TaskVD2Bean("单笔订单\n盘价业绩", "返旺金币", ""))
                                     data.targetRules?.forEach { rule ->
                                         val range = if (rule.ruleType == 2) "每满" else "满"
@@ -354,7 +354,7 @@ class SmallTaskBranchActivity :
                                     }
                                 }
                                 2 -> {
-                                    mRuleAdapter.setType(false)
+                                    mRuleAdapter.type = false
                                     mRuleList.add(TaskVD2Bean("单笔订单\n盘价业绩", "返人民币", ""))
                                     data.targetRules?.forEach { rule ->
                                         val range = if (rule.ruleType == 2) "每满" else "满"
@@ -362,7 +362,7 @@ class SmallTaskBranchActivity :
                                     }
                                 }
                                 3 -> {
-                                    mRuleAdapter.setType(true)
+                                    mRuleAdapter.type = true
                                     mRuleList.add(TaskVD2Bean("单笔订单\n盘价业绩", "返旺金币", "返人民币"))
                                     data.targetRules?.forEach { rule ->
                                         val range = if (rule.ruleType == 2) "每满" else "满"
@@ -384,7 +384,7 @@ class SmallTaskBranchActivity :
                             }
                             when (data.rewardType) {
                                 1 -> {
-                                    mRuleAdapter.setType(false)
+                                    mRuleAdapter.type = false
                                     mRuleList.add(TaskVD2Bean("总盘价业绩", "返旺金币", ""))
                                     data.targetRules?.forEach { rule ->
                                         mRuleList.add(
@@ -395,7 +395,7 @@ class SmallTaskBranchActivity :
                                     }
                                 }
                                 2 -> {
-                                    mRuleAdapter.setType(false)
+                                    mRuleAdapter.type = false
                                     mRuleList.add(TaskVD2Bean("总盘价业绩", "返人民币", ""))
                                     data.targetRules?.forEach { rule ->
                                         mRuleList.add(
@@ -406,7 +406,7 @@ class SmallTaskBranchActivity :
                                     }
                                 }
                                 3 -> {
-                                    mRuleAdapter.setType(true)
+                                    mRuleAdapter.type = true
                                     mRuleList.add(TaskVD2Bean("总盘价业绩", "返旺金币", "返人民币"))
                                     data.targetRules?.forEach { rule ->
                                         mRuleList.add(
