@@ -272,13 +272,22 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
      */
     fun checkCustomerLicense(
         businessLicenseId: String,
-        customerId: String? = "",
-        productGroupId: String = "",
-        branch: String = "",
         callback: (isShunt: Boolean, m: String?) -> Unit
     ) {
         launch(true) {
             CheckCustomerLicenseTask(businessLicenseId, this, callback)()
+        }
+    }
+
+    fun checkCustomerLicense(
+        businessLicenseId: String,
+        customerId: String? = "",
+        productGroupId: String = "",
+        branch: String = "",
+        callback: (m: String?, repeatInfo: CustomerRepeatInfoResponse?) -> Unit
+    ) {
+        launch(true) {
+            checkCustomerLicense(businessLicenseId, productGroupId, branch, customerId, mRepo, callback)
         }
     }
 

@@ -15,7 +15,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.response
 /**
  * 是否重复导入
  */
-private suspend fun checkCustomerLicense(
+internal suspend fun checkCustomerLicense(
     businessLicenseId: String,
     productGroupId: String,
     branch: String,

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.arrange.SmallBArrangeViewModel
+import com.vallator.hotkidclub.ceo.cp.ui.activity.arrange.queryCompanyDisplayQuotaList
 import com.vallator.hotkidclub.ceo.cp.ui.activity.arrange.bean.DisplayAmountDetail
 import com.vallator.hotkidclub.ceo.cp.ui.activity.arrange.bean.DisplayAmountInfo
 import com.vallator.hotkidclub.ceo.databinding.ActivityCompanyQuotaBinding

@@ -601,7 +601,7 @@ class CustomerBaseInfoFragment :
             LocalUserInfoManager.isManager(),
             1
         ) { list, i ->
-            mAddressDialog.updateView(list, i)
+            mAddressDialog.updateView(list?.toMutableList(), i)
         }
     }
 

@@ -142,7 +142,7 @@ class SmallBNewSaleRangeActivity : BaseVMRepositoryMActivity<SmallBCustomerViewM
         mAddressDialog = AddressDialog.Builder(this,
             { level, parentCode, i ->
                 mRealVM.queryAreaInfo(level, parentCode, i,true, 1,mPartnerMemberKey){ list, index ->
-                    mAddressDialog.updateView(list, index)
+                    mAddressDialog.updateView(list?.toMutableList(), index)
                 }
             },
             { buffer, provinceCode, cityCode, districtCode, sheetCode ->

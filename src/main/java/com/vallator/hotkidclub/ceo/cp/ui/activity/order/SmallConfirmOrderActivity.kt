@@ -1433,7 +1433,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 it.giftNotice?.showToast(true)
             }
 
-            OpenOrderDetailActivityUtil.start(mActivity, mOrderBean?.code ?: "", onFinish = finishThis)
+            OpenOrderDetailActivityUtil.start(mActivity, mOrderBean?.code ?: "", finishCallBack = finishThis)
         }
         ShopCarEvent.UpdateShopCar()
         BusProvider.getBus().post(RefreshEvent(8388610))
@@ -1532,7 +1532,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         val orderCode = mOrderBean?.code
         if (orderCode != null) {
             StatisticsUtil.onEventOrder("Pay-quxiao-b", orderCode)
-            OpenOrderDetailActivityUtil.start(mActivity, orderCode, onFinish = finishThis)
+            OpenOrderDetailActivityUtil.start(mActivity, orderCode, finishCallBack = finishThis)
         }
     }
 
@@ -1544,7 +1544,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         // exists.
         mPaymentLock = false
         if (!TextUtils.isEmpty(mOrderBean?.code)) {
-            OpenOrderDetailActivityUtil.start(mActivity, mOrderBean?.code ?: "", onFinish = finishThis)
+            OpenOrderDetailActivityUtil.start(mActivity, mOrderBean?.code ?: "", finishCallBack = finishThis)
         }
     }
 
