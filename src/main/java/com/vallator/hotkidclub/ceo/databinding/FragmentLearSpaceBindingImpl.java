@@ -93,9 +93,9 @@ public class FragmentLearSpaceBindingImpl extends FragmentLearSpaceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1 is accepted. The value must be a LearSpaceViewModel or null, otherwise the
+        // Only BR.layout is accepted. The value must be a LearSpaceViewModel or null, otherwise the
         // cast throws ClassCastException.
-        if (1 == variableId) {
+        if (com.vallator.hotkidclub.ceo.BR.layout == variableId) {
             setLayout((com.vallator.hotkidclub.ceo.cp.ui.fragment.space.LearSpaceViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class FragmentLearSpaceBindingImpl extends FragmentLearSpaceBinding {
             // Bit 0x2 marks the view model as changed, which makes the next pass call setRv again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.vallator.hotkidclub.ceo.BR.layout);
         super.requestRebind();
     }
 

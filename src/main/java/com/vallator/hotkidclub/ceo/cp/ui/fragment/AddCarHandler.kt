@@ -15,7 +15,7 @@ internal class AddCarHandler(
      * p1 is never read. Cart totals refresh, the row redraws, then the image animates.
      */
     override fun invoke(p1: BaseIModel<UpdateFreeCarBean>) {
-        val presenter = fragment.presenter
+        val presenter = fragment.p
         //试吃品购物车数量
         presenter.getFreeCarAmountCount(CountAndParcelUpdater(fragment))
         // The payload argument asks the adapter for a partial rebind of this row only.

@@ -3,7 +3,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.fragment
 import com.vallator.hotkidclub.ceo.mvp.base.BaseIModel
 import com.vallator.hotkidclub.ceo.mvp.model.response.UpdateFreeCarBean
 
-private class AddCarResultHandler(private val activityContext: BookingManagerFragment, private val position: Int) : (BaseIModel<UpdateFreeCarBean>) -> Unit {
+internal class AddCarResultHandler(private val activityContext: BookingManagerFragment, private val position: Int) : (BaseIModel<UpdateFreeCarBean>) -> Unit {
 
     /**
      * The response body is ignored. The cart count is fetched again, then only this row is redrawn

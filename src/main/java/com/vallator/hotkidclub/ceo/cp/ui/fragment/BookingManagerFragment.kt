@@ -130,36 +130,36 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
     private val mMonthType: String? by lazy { arguments?.getString("MonthType") }
 
 
-    private val mLeftAdapter: BClassifyLeftAdapter by lazy { BClassifyLeftAdapter() }
+    val mLeftAdapter: BClassifyLeftAdapter by lazy { BClassifyLeftAdapter() }
     /**
      * The right adapter is created with the raw month string, or with an empty string when the
      * argument is absent.
      */
-    private val mRightAdapter: BookingManagerClassifyRightAdapter by lazy { BookingManagerClassifyRightAdapter(context, mMonthType ?: "") }
+    val mRightAdapter: BookingManagerClassifyRightAdapter by lazy { BookingManagerClassifyRightAdapter(context, mMonthType ?: "") }
     private val activityAdapter by lazy {
         SmallBClassifyBookingManagerActAdapter(context)
     }
     private val mReductionAdapter: SmallPreReductionTagAdapter by lazy { SmallPreReductionTagAdapter() }
     private val mLeftRecyclerView: RecyclerView by lazy { rootView.findViewById(R.id.recycler1) }
-    private val mRightRecyclerView: RecyclerView by lazy { rootView.findViewById(R.id.recycler2) }
+    val mRightRecyclerView: RecyclerView by lazy { rootView.findViewById(R.id.recycler2) }
     private val mRefreshHeader: ClassifyRefreshHeader by lazy { ClassifyRefreshHeader(context) }
     /**
      * Holds the total cart count. ObservableInt notifies only when the stored value actually
      * changes, so setting the same count twice does not call setCarCount again.
      */
-    private val mCountObservable: ObservableInt = ObservableInt(0)
+    val mCountObservable: ObservableInt = ObservableInt(0)
     /**
      * Holds the latest cart summary. Every set with a different object triggers the callback in
      * initView, which rewrites the reduction and total texts and re-queries the cart for postage.
      */
-    private val mParcelableObservable: ObservableParcelable<UpdateFreeCarAmountBean> = ObservableParcelable()
+    val mParcelableObservable: ObservableParcelable<UpdateFreeCarAmountBean> = ObservableParcelable()
 
     /**
      * One builder instance is reused for every opening of the cart dialog. setDetailInfo and
      * setData calls therefore always land on the same object, including the background postage
      * updates from the summary callback.
      */
-    private val mShopCarDialog: SmallPreShopCarDialog.Builder by lazy { SmallPreShopCarDialog.Builder(context, monthType) }
+    val mShopCarDialog: SmallPreShopCarDialog.Builder by lazy { SmallPreShopCarDialog.Builder(context, monthType) }
     private val mPopWindowView: View by lazy { LayoutInflater.from(context).inflate(R.layout.popup_pre_classity_view, null) }
     /**
      * Stays null until the first createPop. Each later createPop replaces it with a new window
@@ -172,8 +172,8 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
      * when mReductionId passes isNotNull; otherwise it sets both to empty strings without issuing
      * any request.
      */
-    private var mReductionId: String? = null
-    private var mReductionType: String? = null
+    var mReductionId: String? = null
+    var mReductionType: String? = null
 
     /**
      * Flips on every accepted tap of conRidge. A true value means the tap opened the tip popup,
@@ -197,7 +197,7 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
 
     /*******************************************Tablayout*********************************************/
 
-    private val mReductionTag: MutableList<ReductionTagBean> = mutableListOf()
+    val mReductionTag: MutableList<ReductionTagBean> = mutableListOf()
 
     /**
      * NONE mode adds no synchronisation, so this property must only be read from the main thread.
@@ -746,7 +746,7 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
     }
 
     //立即购买
-    private fun formatCheckout(list: MutableList<ProductBean>) {
+    fun formatCheckout(list: MutableList<ProductBean>) {
         // The order preview must succeed before any routing happens, and the cart dialog is closed
         // first if it is open. Channel flags are tested before plain role flags, so a manager in
         // the spurt channel goes to gotoShop(2) and never reaches the manager branch below.
@@ -1141,7 +1141,7 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
      * several tags match, the last one wins. With no match nothing happens. Changing the tab runs
      * the listener in initData, which reloads the lists.
      */
-    private val mJumpReductionTag: (String, Boolean) -> Unit = { jumpId: String, await: Boolean ->
+    val mJumpReductionTag: (String, Boolean) -> Unit = { jumpId: String, await: Boolean ->
         mReductionTag.forEachIndexed { index, bean ->
             if (bean.actReductionId == jumpId) {
                 if (if (await) {
@@ -1173,7 +1173,7 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
      * to loading status 9. When no category has the code YDZHG01, the left adapter's code is reset
      * before the new data is applied.
      */
-    private fun requestTabList(isInit: Boolean) {
+    fun requestTabList(isInit: Boolean) {
         p?.tabList(mReductionId, mReductionType, {
             if (data.categoryInfo.isNullOrEmpty()) {
                 mHolder?.showLoadingStatus(9)

@@ -8,7 +8,7 @@ internal class CarNumberChangeHandler(private val fragment: TrialShopFragment) :
             fragment.gotoShop()
         } else { //购物车加载
             fragment.shopCarNumberLifecycle.onStartLazy()
-            val presenter = fragment.presenter
+            val presenter = fragment.p
             //购物车数量
             presenter.getCarCount(CarCountUpdater(fragment))
             //试吃品购物车数量

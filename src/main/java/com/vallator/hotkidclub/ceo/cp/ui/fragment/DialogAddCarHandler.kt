@@ -16,7 +16,7 @@ internal class DialogAddCarHandler(
     override fun invoke(p1: BaseIModel<UpdateFreeCarBean>) {
         // The dialog closes before the refresh and the animation, and p1 is never read.
         dialog.dismiss() // 加车回调
-        fragment.presenter.getFreeCarAmountCount(DialogCountAndParcelUpdater(fragment))
+        fragment.p.getFreeCarAmountCount(DialogCountAndParcelUpdater(fragment))
         // The payload asks for a partial rebind of this row only.
         fragment.mRightAdapter.notifyItemChanged(position, "payload") //刷新列表
         // requireContext throws if the fragment is detached.

@@ -11,7 +11,7 @@ internal class ExistingCarPopupShower(
         // An empty list or a null popup shows nothing, and the popup receives a copy of p1.
         if (p1.isNotEmpty()) {
             fragment.mTrialShopItemPopupWindow?.show(
-                fragment.context,
+                fragment.requireContext(),
                 1,
                 p1.toMutableList(),
                 view,

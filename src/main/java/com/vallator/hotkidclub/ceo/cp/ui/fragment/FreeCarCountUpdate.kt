@@ -2,7 +2,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.fragment
 
 import com.vallator.hotkidclub.ceo.mvp.model.response.UpdateFreeCarAmountBean
 
-private class FreeCarCountUpdate(private val activityContext: BookingManagerFragment) : (UpdateFreeCarAmountBean) -> Unit {
+internal class FreeCarCountUpdate(private val activityContext: BookingManagerFragment) : (UpdateFreeCarAmountBean) -> Unit {
 
     /**
      * Sets the count before the bean, the reverse of FormatShowAmountUpdate's order.

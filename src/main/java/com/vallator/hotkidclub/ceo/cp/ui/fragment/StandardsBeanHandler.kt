@@ -19,9 +19,9 @@ internal class StandardsBeanHandler(
         bean?.let {
             // The cast throws ClassCastException unless the host activity is an AppCompatActivity.
             val dialog = SelectedTrialBottomDialog(
-                ctx = fragment.requireActivity() as AppCompatActivity,
-                standardsBean = it.ptItemNameResponseList,
-                call = StandardsSelectedHandler(fragment, position, startView)
+                context = fragment.requireActivity() as AppCompatActivity,
+                mData = it.ptItemNameResponseList,
+                callback = StandardsSelectedHandler(fragment, position, startView)
             )
             dialog.show()
         }

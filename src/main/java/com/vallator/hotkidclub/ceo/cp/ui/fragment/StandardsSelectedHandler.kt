@@ -15,7 +15,7 @@ internal class StandardsSelectedHandler(
      * fragment's lifecycleScope, which is cancelled when the fragment is destroyed.
      */
     override fun invoke(item: CommodityStandardsBean, count: Int, dialog: SelectedTrialBottomDialog, templateUrl : String) {
-        fragment.presenter.handlerDialogAddCar(
+        fragment.p.handlerDialogAddCar(
             fragment.lifecycleScope,
             item.ptKey.toString(),
             count,

@@ -109,11 +109,11 @@ class TrialShopFragment : BaseLazyFragment<WantProductPresenter>() {
     /**
      * Built with requireContext, so it must first be accessed while the fragment is attached.
      */
-    private val mRightAdapter by lazy {
+    val mRightAdapter by lazy {
         TrialShopClassifyRightAdapter(requireContext())
     }
     private val mLeftRecyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recycler1) }
-    private val mRightRecyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recycler2) }
+    val mRightRecyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recycler2) }
 
     private val mRefreshHeader by lazy { ClassifyRefreshHeader(context) }
 
@@ -126,16 +126,16 @@ class TrialShopFragment : BaseLazyFragment<WantProductPresenter>() {
      * Cart item count; its callback updates the badge and the checkout button. ObservableInt only
      * notifies when the stored value changes, so setting the same count again repaints nothing.
      */
-    private val mCountObservable = ObservableInt(0)
+    val mCountObservable = ObservableInt(0)
     /**
      * Latest cart amount bean from getFreeCarAmountCount. Its callback repaints the total and the
      * remaining quota texts, and it also sets the checkout button from totalCartCount.
      */
-    private val mParcelableObservable = ObservableParcelable<UpdateFreeCarAmountBean>()
+    val mParcelableObservable = ObservableParcelable<UpdateFreeCarAmountBean>()
     /**
      * Created at the end of initData and reused for every cart popup.
      */
-    private var mTrialShopItemPopupWindow: TrialShopItemPopupWindow? = null
+    var mTrialShopItemPopupWindow: TrialShopItemPopupWindow? = null
     /***********************************弹窗布局*******************************************/
     private val mPopWindowView by lazy {
         // Inflated once with no parent and shared by every popup built in createPop, so the three
@@ -166,7 +166,7 @@ class TrialShopFragment : BaseLazyFragment<WantProductPresenter>() {
      * marker. It is started and stopped together with this fragment's lazy visibility and hidden
      * state.
      */
-    private val shopCarNumberLifecycle by lazy {
+    val shopCarNumberLifecycle by lazy {
         ShopCarNumberLifecycle(
             true,
             mRightRecyclerView,
@@ -508,7 +508,7 @@ class TrialShopFragment : BaseLazyFragment<WantProductPresenter>() {
      * Checkout path. getMustCartItem checks the cart first, so the role checks below only run
      * after it succeeds.
      */
-    private fun gotoShop() {
+    fun gotoShop() {
         StatisticsUtil.onEventMap(
             "ZW-GWC-Qujiesuan",
             mutableMapOf("type" to "试吃订单")

@@ -112,11 +112,11 @@ class WantCoinSortFragment :
     fun initData() {
         updateInComeType(-1)
         // -1 comes first so that check(0) selects it.
-        outcomeList.add(CostType(-1, "全部支出", null, false))
-        outcomeList.add(CostType(0, "试吃文宣品", null, false))
-        outcomeList.add(CostType(1, "售后", null, false))
-        outcomeList.add(CostType(2, "满赠", null, false))
-        outcomeList.add(CostType(3, "搭赠", null, false))
+        outcomeList.add(CostType(-1, "全部支出", false))
+        outcomeList.add(CostType(0, "试吃文宣品", false))
+        outcomeList.add(CostType(1, "售后", false))
+        outcomeList.add(CostType(2, "满赠", false))
+        outcomeList.add(CostType(3, "搭赠", false))
     }
 
     private fun initRecycler() {
@@ -126,8 +126,8 @@ class WantCoinSortFragment :
         }
         mCategoryAdapter.setNewData(income)
 
-        outcomeAdapter = WantCoinSortAdapter(1, itemCallBack = {
-            if (it != null) outcomeType = it.applyType ?: 0
+        outcomeAdapter = WantCoinSortAdapter(1, select = {
+            if (it != null) outcomeType = it.applyType
         })
         outcomeAdapter?.setNewData(outcomeList)
 
@@ -156,7 +156,7 @@ class WantCoinSortFragment :
         updateInComeType(-1)
         income.forEach { category ->
             category.freeCostTypeChildrenList?.forEach { type ->
-                type.checked = false
+                type.isChecked = false
             }
         }
         mCategoryAdapter.setNewData(income)
@@ -164,7 +164,7 @@ class WantCoinSortFragment :
 
     private fun clearOutcome() {
         outcomeList.forEach {
-            it.checked = false
+            it.isChecked = false
         }
         outcomeAdapter?.setNewData(outcomeList)
     }
