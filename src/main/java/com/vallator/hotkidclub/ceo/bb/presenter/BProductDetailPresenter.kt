@@ -10,6 +10,7 @@ package com.vallator.hotkidclub.ceo.bb.presenter
 import cn.droidlover.xdroidmvp.net.NetError
 import cn.droidlover.xdroidmvp.net.XApi
 import com.vallator.hotkidclub.ceo.bb.ui.activity.BProductDetailActivity
+import com.vallator.hotkidclub.ceo.common.presenter.ProductDetailPresenter.Add2ShopCarSubscriber
 import com.vallator.hotkidclub.ceo.extension.CallBack
 import com.vallator.hotkidclub.ceo.extension.oneKeyBind
 import com.vallator.hotkidclub.ceo.extension.safeSubscribe
@@ -22,6 +23,7 @@ import com.vallator.hotkidclub.ceo.mvp.net.IResponse
 import com.vallator.hotkidclub.ceo.mvp.net.MyApiSubscriber
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
+import com.vallator.hotkidclub.ceo.mvvm.showToast
 import java.util.HashMap
 
 class BProductDetailPresenter : BasePager<BProductDetailActivity>() {
@@ -122,5 +124,25 @@ class BProductDetailPresenter : BasePager<BProductDetailActivity>() {
             .compose(XApi.getApiTransformer())
             .safeSubscribe(Add2ShopCarSubscriber(callBack, id, true))
 
+    }
+
+    /**
+     * The agent detail reply: a reply without data shows the page's not-exist state, else the
+     * detail; a failure's message is shown.
+     */
+    private class AgentDetailSubscriber(private val presenter: BProductDetailPresenter, view: BProductDetailActivity?)
+        : MyApiSubscriber<IResponse.ProductAgentDetailResult>(view) {
+        override fun on_Next(result: IResponse.ProductAgentDetailResult) {
+            val data = result.data
+            if (data == null) {
+                presenter.v?.onProductsDetailNotExist()
+            } else {
+                presenter.v?.onProductsDetail(data, false)
+            }
+        }
+
+        override fun onFail(error: NetError?) {
+            error?.message?.let(::showToast)
+        }
     }
 }

@@ -31,11 +31,11 @@ class AfterSaleProductsAdater(data: List<ProductBean>?,   var  orderStatus: Stri
                     // The upper bound is saleApplyCount, or 0 when null, so the allowed range is
                     // 0..saleApplyCount.
                     val  applyAfterCount =  item?.saleApplyCount ?: 0
-                    numView.setMinValue(0)
+                    numView.minValue = 0
                     numView.setMaxNum(applyAfterCount)
                     // The position bound here is captured, so each change reports this row's index
                     // together with its item.
-                    numView.setMNumChangeCallBack { newValue ->
+                    numView.mNumChangeCallBack = { newValue ->
                         itemNumListener?.invoke(position, newValue,       item)
                     }
                     // With a max of 0 the regulator is disabled and unclickable, so no count can

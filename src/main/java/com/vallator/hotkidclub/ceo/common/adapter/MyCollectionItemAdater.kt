@@ -57,7 +57,7 @@ class MyCollectionItemAdater : MyBaseQuickAdapter<CommodityStandardsBean, MyBase
             checkBox.setOnClickListener {
                 // By the time this listener runs, the CheckBox has already toggled itself, so
                 // isChecked is the new state.
-                item.localCheckedLogic = checkBox.isChecked
+                item.isLocalCheckedLogic = checkBox.isChecked
                 // position is the value captured at bind time.
                 onClickCheckBox?.invoke(item, position)
             }
@@ -77,11 +77,11 @@ class MyCollectionItemAdater : MyBaseQuickAdapter<CommodityStandardsBean, MyBase
                 }
             }
             if (isEditText) {
-                setChecked(R.id.cb_choose, item.localCheckedLogic)
+                setChecked(R.id.cb_choose, item.isLocalCheckedLogic)
             } else {
                 // Leaving edit mode clears the stored selection, so re-entering edit mode starts
                 // with nothing checked.
-                item.localCheckedLogic = false
+                item.isLocalCheckedLogic = false
                 setChecked(R.id.cb_choose, false)
             }
 

@@ -684,7 +684,7 @@ class ProductDetailPresenter : BasePager<BaseProductDetailActivity>() {
      * cart's count grows by the one item and the caller's callback runs. A reply without data
      * shows its message.
      */
-    private class Add2ShopCarSubscriber(private val callBack: () -> Unit, private val id: Int, private val isWholeSale: Boolean)
+    internal class Add2ShopCarSubscriber(private val callBack: () -> Unit, private val id: Int, private val isWholeSale: Boolean)
         : MyApiSubscriber<IResponse.Add2ShipCarResult>() {
         override fun on_Next(data: IResponse.Add2ShipCarResult) {
             val result = data.data

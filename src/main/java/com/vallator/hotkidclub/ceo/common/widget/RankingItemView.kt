@@ -137,7 +137,7 @@ class RankingItemView @JvmOverloads
       val tvRankName: TextView = view.findViewById(R.id.tv_rank_name)
       val tvRankPrice: TextView = view.findViewById(R.id.tv_rank_price)
       ivRankImage.setUserCircleImg(data.imageName)
-      tvRankName.text = data.getAreaName()
+      tvRankName.text = data.areaName
       // The performance amount is shown as text produced by DoubleMathUtils.formatDouble2.
       tvRankPrice.text = DoubleMathUtils.formatDouble2(data.performanceAmount)
     }

@@ -203,8 +203,11 @@ object LoginUtils {
          */
         SelectBusinessLineActivity.start(
                 context = activity,
-                userInfo = userInfo,
-                loginType = loadType
+                user = userInfo,
+                loginType = loadType,
+                // The chosen line's user comes back into the next step, the device check.
+                callback = { beforeCheckDevice(activity, this, loadType) },
+                stopCallback = {}
         )
     }
 
@@ -213,7 +216,7 @@ object LoginUtils {
      * @param mobile [String] 手机号
      */
     private fun checkDevice(activity: Activity, mobile: String, userInfo: UserInfo) {
-        SmsCodeActivity.start(activity, mobile, userInfo)
+        SmsCodeActivity.start(activity, mobile, userInfo, { beforeCheckPartTime(activity, it) }, {})
 
     }
 

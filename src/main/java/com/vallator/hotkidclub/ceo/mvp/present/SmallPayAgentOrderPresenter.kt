@@ -219,7 +219,7 @@ class SmallPayAgentOrderPresenter : BasePager<SmallPayAgentOrderActivity>() {
                         the.productTemplateCode,
                         the.quantity, the.actId,
                         the.isGive, the.repeatFlag,
-                        the.isOnlyNewMember, the.smallOrderItemPrice
+                        the.isOnlyNewMember, the.smallOrderItemPrice, 0
                     )
                 )
             }

@@ -12,7 +12,7 @@ import com.vallator.hotkidclub.ceo.mvp.model.response.ShopCarData
 import com.vallator.hotkidclub.ceo.mvp.model.response.ShopCarItem
 import com.vallator.hotkidclub.ceo.utils.GreenDaoUtils
 
-class SimpleEffectiveItemConvert : Converter<ShopCarData, List<DataWrapper>> {
+open class SimpleEffectiveItemConvert : Converter<ShopCarData, List<DataWrapper>> {
 
     override fun convert(shopcarData: ShopCarData): MutableList<DataWrapper> {
         val effectiveList = shopcarData.valid

@@ -87,7 +87,7 @@ class SmallPayAgentOrderActivity : BaseActivity<SmallPayAgentOrderPresenter>(),
                 postData = arrayListOf<com.vallator.hotkidclub.ceo.mvp.model.request.ItemsBean>().apply {
                     data.forEach {
                         add(com.vallator.hotkidclub.ceo.mvp.model.request.ItemsBean().apply {
-                            productTemplateKey = it.productTemplateCode
+                            productTemplateCode = it.productTemplateCode
                             quantity = it.quantity
                             actId = it.actId
                             isGive = it.isGive
@@ -230,7 +230,7 @@ class SmallPayAgentOrderActivity : BaseActivity<SmallPayAgentOrderPresenter>(),
         // The payment listener and pay-pop callback are wired before the first address request, so
         // later callbacks have a target.
         mOperateHelper = OperateHelperImpl(this, true)
-        mOperateHelper?.paymentListener = this
+        mOperateHelper?.setPaymentListener(this)
         PayPop.getInstance().setPayPopCallback(this)
         p.getDefaultAddress()
     }
@@ -690,7 +690,7 @@ class SmallPayAgentOrderActivity : BaseActivity<SmallPayAgentOrderPresenter>(),
             mOrderBean = it
             it.items?.forEach {
                 if (it.isGiveaway != 1) {
-                    GreenDaoUtils.deleteOneShopCar(it.productTemplateCode)
+                    GreenDaoUtils.deleteOneShopCar(it.productTemplateCode, 3)
                 }
             }
             PayPop.getInstance().show(this, mTvPostOrder, DoubleMathUtils.formatDouble2(it.grandTotal))
@@ -845,7 +845,7 @@ class SmallPayAgentOrderActivity : BaseActivity<SmallPayAgentOrderPresenter>(),
     private fun inputCheck(): Boolean {
         val censorAddress = mAddressInfo
         if (censorAddress == null || censorAddress?.receiverName.isNullOrEmpty()) {
-            AddressDialog(this, true)
+            AddressDialog(this, true, false)
             return false
         } else if (mSvEnableInvoice.isOpened && mInvoiceBean == null) {
             toast("请选择发票")

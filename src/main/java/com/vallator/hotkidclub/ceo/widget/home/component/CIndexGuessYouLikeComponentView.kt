@@ -10,8 +10,8 @@
 package com.vallator.hotkidclub.ceo.widget.home.component
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -229,7 +229,7 @@ class CIndexGuessYouLikeComponentView : FrameLayout, PayloadDataCommunication, V
                         if (!LocalUserInfoManager.isLogin()) {
                             // A logged-out user is sent to login with a source label instead of
                             // adding anything.
-                            LoginActivity.start(context, "首页商品")
+                            LoginActivity.start(this@CIndexGuessYouLikeComponentView.context, "首页商品")
                         } else {
                             // A product with exactly one ptKey variant is added directly, using
                             // its start-sale and step quantities and its seckill flag. Any other
@@ -239,11 +239,11 @@ class CIndexGuessYouLikeComponentView : FrameLayout, PayloadDataCommunication, V
                                 val isSecKill = !actTags.isNullOrEmpty() && actTags.contains("SECKILL")
                                 val url = ImageURL.getTemplateURL(this.ptKey, listImages)
                                 val shopManger =
-                                        Add2ShopCarManger(context, commodityImage, url)
+                                        Add2ShopCarManger(this@CIndexGuessYouLikeComponentView.context, commodityImage, url)
                                 shopManger.add2ShopCar(this.ptKey?.safeParseInt(),
                                         startSaleNum, buyAddNum, isSecKill)
                             } else {
-                                SelectedAttributeDialog(context, this.ptKey?.safeParseInt() ?: 0, false)
+                                SelectedAttributeDialog(this@CIndexGuessYouLikeComponentView.context, this.ptKey?.safeParseInt() ?: 0, false)
                                         .registerLifecycle(adapter.activity.lifecycle)
                                         .show()
                             }
@@ -278,9 +278,12 @@ class CIndexGuessYouLikeComponentView : FrameLayout, PayloadDataCommunication, V
 
     // Hides the loading placeholder once the product image is ready
     val bitmapCallBack: LoadCallback by lazy {
-        object : LoadCallback() {
-            override fun onLoadReady(bitmap: Bitmap?) {
+        object : LoadCallback {
+            override fun onLoadReady(bitmap: Drawable?) {
                 emptyView.visibility = View.GONE
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
             }
         }
     }
