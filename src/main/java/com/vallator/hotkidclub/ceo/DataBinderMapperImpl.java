@@ -409,6 +409,7 @@ import com.vallator.hotkidclub.ceo.databinding.DialogUploadPhotoBindingImpl;
 import com.vallator.hotkidclub.ceo.databinding.DialogUserAgreementBindingImpl;
 import com.vallator.hotkidclub.ceo.databinding.DialogWantCoinTransferBindingImpl;
 import com.vallator.hotkidclub.ceo.databinding.DialogWelcomeBindingImpl;
+import com.vallator.hotkidclub.ceo.databinding.DialogPartnerPhoneBindingImpl;
 import com.vallator.hotkidclub.ceo.databinding.DialogWorkEvaluateBindingImpl;
 import com.vallator.hotkidclub.ceo.databinding.DialogWorkPerformanceBindingImpl;
 import com.vallator.hotkidclub.ceo.databinding.DialogWorkTryEmpTaskBindingImpl;
@@ -5818,8 +5819,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for work_manager_task_view is invalid. Received: " + tag);
       }
+      case  627: {
+        if("layout/dialog_partner_phone_0".equals(tag)) {
+          return new DialogPartnerPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_partner_phone is invalid. Received: " + tag);
+      }
     }
-    // Reached for any local id other than 601 to 626. Through getDataBinder, that means ids 627 to
+    // Reached for any local id other than 601 to 627. Through getDataBinder, that means ids 628 to
     // 650, which fall in this block but have no case.
     return null;
   }
@@ -6128,10 +6135,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     sKeys.put(com.vallator.hotkidclub.ceo.R.layout.work_manager_month_task_view_1, 623);
     sKeys.put(com.vallator.hotkidclub.ceo.R.layout.work_manager_month_task_view_2, 624);
     sKeys.put(com.vallator.hotkidclub.ceo.R.layout.work_manager_month_task_view_3, 625);
-    // 626 is the last index and matches the capacity given to both the SparseIntArray and the
-    // HashMap. Adding a layout after it pushes the count past that capacity, which still works but
-    // forces the arrays to grow.
+    // 626 matches the capacity given to both the SparseIntArray and the HashMap. The layout added
+    // after it pushes the count past that capacity, which still works but forces the arrays to grow.
     sKeys.put(com.vallator.hotkidclub.ceo.R.layout.work_manager_task_view, 626);
+    // Added after the numbered run, so it takes the next free id in block 12.
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_partner_phone, 627);
   }
 
   // ---- moved in from piece 16 ----
@@ -7503,9 +7511,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/work_manager_month_task_view_1_0", R.layout.work_manager_month_task_view_1);
       sKeys.put("layout/work_manager_month_task_view_2_0", R.layout.work_manager_month_task_view_2);
       sKeys.put("layout/work_manager_month_task_view_3_0", R.layout.work_manager_month_task_view_3);
-      // This is the last put of the block. Counting from the first, the block adds 126 entries,
-      // well under the 768 entries the map holds before it resizes.
+      // Counting from the first put, the block adds 127 entries, well under the 768 entries the map
+      // holds before it resizes.
       sKeys.put("layout/work_manager_task_view_0", R.layout.work_manager_task_view);
+      sKeys.put("layout/dialog_partner_phone_0", R.layout.dialog_partner_phone);
     }
   
   }

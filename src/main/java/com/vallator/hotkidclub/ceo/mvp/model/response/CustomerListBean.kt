@@ -3,6 +3,7 @@
  */
 package com.vallator.hotkidclub.ceo.mvp.model.response
 
+import com.vallator.hotkidclub.ceo.mvvm.network.CustomerBean
 import java.io.Serializable
 
-data class CustomerListBean(val list: MutableList<CustomerInfoBean>, val total: Int) : Serializable
+data class CustomerListBean(val list: MutableList<CustomerBean>, val total: Int) : Serializable

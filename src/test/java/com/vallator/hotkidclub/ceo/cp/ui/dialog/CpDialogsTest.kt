@@ -11,6 +11,17 @@ import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.bean.DistributionSkuBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CustomerWareHouses
 import com.vallator.hotkidclub.ceo.widget.EditEmptyInputView
+import com.vallator.hotkidclub.ceo.mvp.model.response.PartnerInfoResponse
+import com.vallator.hotkidclub.ceo.mvp.model.response.SalutatoryInfoBean
+import android.widget.RadioButton
+import java.time.Duration
+import com.vallator.hotkidclub.ceo.common.bean.PtSkuBatchResponse
+import com.vallator.hotkidclub.ceo.cp.ui.activity.sale.bean.PopulationTargetVos
+import com.vallator.hotkidclub.ceo.mvvm.network.CustomerRepeatInfoResponse
+import com.vallator.hotkidclub.ceo.mvvm.network.ObjectMedalBean
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.cp.bean.CompanyTargetInfoBean
+import com.vallator.hotkidclub.ceo.cp.bean.TargetImportRuleResp
 import android.widget.EditText
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
@@ -176,6 +187,271 @@ class CpDialogsTest {
         dialog.findViewById<EditText>(R.id.ed_warehouse_area).setText("120")
         dialog.findViewById<View>(R.id.btn_conform).performClick()
         assertEquals(listOf(CustomerWareHouses("张江路1号", "120") to 2), saved)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun arrangeDelete_confirmReportsTheRowItWasShownFor() {
+        val deleted = mutableListOf<Int>()
+        // SmallBArrangeProductAdapter: a row's delete button shows it with the row's position.
+        ArrangeDelDialog.Builder(host()) { deleted += it }.show(3)
+        val dialog = shown()
+        dialog.findViewById<View>(R.id.tv_open).performClick()
+        assertEquals(listOf(3), deleted)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun chainInfo_needsAPhone_thenReportsItWithThePartnerType() {
+        val activity = host()
+        Toaster.init(RuntimeEnvironment.getApplication())
+        val sent = mutableListOf<Pair<String, Int>>()
+        // TrackResultSuccessActivity: the chain customer's contact is asked for.
+        ChainInfoDialog.Builder(activity).setCallback { phone, type -> sent += phone to type }.show()
+        val dialog = shown()
+        Thread.sleep(510)
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("请填写建档客户档案中绑定的的手机号", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+
+        Thread.sleep(510)
+        dialog.findViewById<EditText>(R.id.edit_phone).setText("13800000001")
+        dialog.findViewById<android.widget.CompoundButton>(R.id.radio_partner).isChecked = true
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals(listOf("13800000001" to 2), sent)
+        assertFalse(dialog.isShowing)
+        // The confirm tap guards against a second tap on the same id within 500 ms.
+        Thread.sleep(510)
+    }
+
+    @Test
+    fun partnerReason_countsTheText_needsIt_andReportsItTrimmed() {
+        val activity = host()
+        Toaster.init(RuntimeEnvironment.getApplication())
+        val reasons = mutableListOf<String>()
+        // SmallPartnerExamineDetailActivity: rejecting a partner asks for the reason.
+        SmallPartnerReasonDialog.Builder(activity).setOnClick { reasons += it }.show()
+        val dialog = shown()
+        assertEquals("0/300", dialog.findViewById<TextView>(R.id.tv_text_count).text.toString())
+        dialog.findViewById<View>(R.id.btn_conform).performClick()
+        assertEquals("请简要描述原因", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+
+        dialog.findViewById<EditText>(R.id.ev_text).setText(" 资料不全 ")
+        assertEquals("6/300", dialog.findViewById<TextView>(R.id.tv_text_count).text.toString())
+        dialog.findViewById<View>(R.id.btn_conform).performClick()
+        assertEquals(listOf("资料不全"), reasons)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun customerTip_asksAboutTheCustomerEntry_andConfirmRunsTheCallback() {
+        var left = 0
+        // SmallBCustomerActivity: leaving the customer form asks first.
+        CustomerDialogTip.Builder(host(), DialogCustomerType.CUSTOMER) { left++ }.show()
+        val dialog = shown()
+        assertEquals("是否放弃本次客户信息录入?", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals(1, left)
+        dialog.findViewById<View>(R.id.tv_cancel).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun authenticationTip_openRunsTheCallbackAndCloses() {
+        var opened = 0
+        // SmallBMeContractActivity: an unauthenticated member is sent to authentication.
+        AuthenticationTipDialog.Builder(host()).setCallback { opened++ }.show()
+        val dialog = shown()
+        dialog.findViewById<View>(R.id.tv_open).performClick()
+        assertEquals(1, opened)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun notifyOff_cancelCloses() {
+        // ProductDetailBottomMenuView: arrival notice asked while notifications are off.
+        NotifyOffDialog.Builder(host()).show()
+        val dialog = shown()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.tv_cancel).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun partnerPhone_showsTheBoundAccount_andCloses() {
+        // PartnerDialogUtils: the phone is already bound to another partner account.
+        PartnerPhoneDialog.Builder(host()).setData("该手机号已绑定", "合伙人", "休闲", "上海分公司", "张三").show()
+        val dialog = shown()
+        assertEquals("该手机号已绑定", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("休闲-上海分公司", dialog.findViewById<TextView>(R.id.tv_channel).text.toString())
+        assertEquals("张三", dialog.findViewById<TextView>(R.id.tv_memberName).text.toString())
+        dialog.findViewById<View>(R.id.iv_close).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun welcome_showsThePartner_andClosesItselfAfterTenSeconds() {
+        val partner = PartnerInfoResponse("浦东", "上海分公司", "C1", "", "M1", "李四", "1", "2025-03-01")
+        // HomeMainActivity: the salutation of a new partner.
+        WelcomeViewDialog.Builder(host()).setData(SalutatoryInfoBean("", "欢迎", "欢迎加入", partner)).show()
+        val dialog = shown()
+        assertEquals("李四", dialog.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("负责区域:\t\t浦东/上海分公司", dialog.findViewById<TextView>(R.id.tv_territory).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun logoutTip_countsDownAndClosesAfterFiveSeconds() {
+        // Shown when the account is signed out elsewhere.
+        LogoutTipDialog.Builder(host()).show()
+        val dialog = shown()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.findViewById<TextView>(R.id.btn_conform).text.startsWith("立即重新登录("))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun preSaleReason_pickingAReasonReportsItForTheRowAndCloses() {
+        val picked = mutableListOf<Triple<Int, String, Int>>()
+        // PreSaleShopCarAdapter: a row's reason field shows it with the row's position.
+        PreSaleReasonDialog.Builder(host()) { type, name, position -> picked += Triple(type, name, position) }.show(2)
+        val dialog = shown()
+        dialog.findViewById<RadioButton>(R.id.tv_3).isChecked = true
+        assertEquals(listOf(Triple(3, "淡旺季", 2)), picked)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun common_showsTitleAndTips_andConfirmRunsTheAction() {
+        var confirmed = 0
+        // PartnersListActivity: a confirmation before acting on a partner.
+        SmallCommonDialog.Builder(host())
+            .setTitle("提示")
+            .setTips("确认删除该地址？", true)
+            .setOnClick { confirmed++ }
+            .show()
+        val dialog = shown()
+        assertEquals("提示", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("确认删除该地址？", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
+        dialog.findViewById<View>(R.id.btn_conform).performClick()
+        assertEquals(1, confirmed)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun companyTarget_showsTheTargetAndOneRowPerRule() {
+        val target = CompanyTargetInfoBean(null, null, "T1", listOf(
+            TargetImportRuleResp(1000.0, "华东", 50.0, "规则一", "R1", "5%"),
+            TargetImportRuleResp(2000.0, "华东", 80.0, "规则二", "R2", "8%")
+        ), "一季度目标", null)
+        // SmallTaskManagerBranchHistoryActivity: a company target row opens its rules.
+        CompanyTargetDialog.Builder(host(), 2).setData(target).show()
+        val dialog = shown()
+        assertEquals("一季度目标", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(2, dialog.findViewById<RecyclerView>(R.id.recycle_view).adapter!!.itemCount)
+        dialog.findViewById<View>(R.id.iv_close).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun batchNetwork_closeRunsTheCallback() {
+        var closed = 0
+        // SmallBSelectApplyAdventAfterSaleActivity: a batch request that failed on the network.
+        BatchNetWorkDialog.Builder(host()) { closed++ }.show()
+        val dialog = shown()
+        dialog.findViewById<View>(R.id.tv_close).performClick()
+        assertEquals(1, closed)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun refundType_pickingCoinsReportsOneAndCloses() {
+        val types = mutableListOf<Int>()
+        // SmallBApplyAfterSaleActivity: the refund-type row.
+        RefundTypeDialog.Builder(host()) { types += it }.show()
+        val dialog = shown()
+        dialog.findViewById<RadioButton>(R.id.tv_gold).isChecked = true
+        assertEquals(listOf(1), types)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun trialPayType_showsTheTitleAndTextItIsGiven() {
+        // SmallPreConfirmOrderActivity: the pre-order free-shipping note.
+        TrialPayTypeDialog.Builder(host(), R.layout.dialog_order_rebat_desc)
+            .setTitle("预订单包邮说明").setTextData("满500元包邮").show()
+        val dialog = shown()
+        assertEquals("预订单包邮说明", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("满500元包邮", dialog.findViewById<TextView>(R.id.tv_view_1).text.toString())
+        dialog.findViewById<View>(R.id.iv_close).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun smallMarket_listsTheMarketsItIsShownWith() {
+        // SmallBSaleDetailActivity: the market targets of a sale.
+        SmallMarketDialog.Builder(host()).show(listOf(PopulationTargetVos("浦东市场", 100.0), PopulationTargetVos("闵行市场", 80.0)))
+        assertEquals(2, shown().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun paymentPassword_openRunsTheCallbackAndCloses() {
+        var opened = 0
+        // SmallMeFragment: no payment password set yet.
+        PaymentPasswordDialog.Builder(host()).setOnClick { opened++ }.show()
+        val dialog = shown()
+        dialog.findViewById<View>(R.id.btn_open).performClick()
+        assertEquals(1, opened)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun marketableQuantity_listsTheBatches() {
+        // SmallBDescribeComponent: the sellable quantity by production batch.
+        MarketableQuantityDialog.Builder(host())
+            .setData(listOf(PtSkuBatchResponse("2026-01", 10), PtSkuBatchResponse("2026-02", 4))).show()
+        assertEquals(2, shown().findViewById<RecyclerView>(R.id.recycle_view).adapter!!.itemCount)
+    }
+
+    @Test
+    fun studyMedal_showsAnOwnedMedalWithItsDate_andAMissingOneAsNotOwned() {
+        // SmallStudyMedalActivity: a tapped medal.
+        StudyMedalDialog.Builder(host()).setData(ObjectMedalBean(1, "M1", "学习之星", "完成10门课程", null, null, 1, "2026-03-01", "3")).show()
+        assertEquals("获得于：2026-03-01", shown().findViewById<TextView>(R.id.tv_medal_time).text.toString())
+        assertEquals("学习之星", shown().findViewById<TextView>(R.id.tv_medal_name).text.toString())
+
+        StudyMedalDialog.Builder(host()).setData(ObjectMedalBean(2, "M2", "考试达人", "通过5次考试", null, null, null, null, "0")).show()
+        assertEquals("未获得", shown().findViewById<TextView>(R.id.tv_medal_time).text.toString())
+    }
+
+    @Test
+    fun customerUpdate_showsTheExistingCustomer_andConfirmHandsItBack() {
+        val picked = mutableListOf<CustomerRepeatInfoResponse?>()
+        val existing = CustomerRepeatInfoResponse(1, "王五", "上海市浦东新区", "13800000001", "C3001", "东街便利店", null)
+        // SmallBCustomerContainerActivity: the customer already exists and may be updated instead.
+        CustomerUpdateDialog.Builder(host()) { picked += it }.setData(existing).show()
+        val dialog = shown()
+        assertEquals("东街便利店", dialog.findViewById<TextView>(R.id.tv_customer_name).text.toString())
+        assertEquals("王五 13800000001", dialog.findViewById<TextView>(R.id.tv_contact).text.toString())
+        Thread.sleep(510)
+        dialog.findViewById<View>(R.id.btn_conform).performClick()
+        assertEquals(listOf<CustomerRepeatInfoResponse?>(existing), picked)
+        assertFalse(dialog.isShowing)
+        // The confirm tap guards against a second tap on the same id within 500 ms.
+        Thread.sleep(510)
+    }
+
+    @Test
+    fun openCustomerType_pickingPotentialReportsItsIndexAndName() {
+        val picked = mutableListOf<Pair<Int, String>>()
+        // SmallBCustomerActivity: the open-type row.
+        OpenCustomerTypeDialog.Builder(host()) { index, value -> picked += index to value }.show()
+        val dialog = shown()
+        dialog.findViewById<View>(R.id.cl_potential).performClick()
+        assertEquals(listOf(1 to "潜在客户"), picked)
         assertFalse(dialog.isShowing)
     }
 }

@@ -137,14 +137,14 @@ class CollegePresaleProductFragment : BaseLazyFragment<WantProductPresenter>() {
      * so only the changed parts redraw, and isInsideList always answers false.
      */
     private val shopCarNumberLifecycle by lazy {
-        ShopCarNumberLifecycle(isAutoFresh = true,
+        ShopCarNumberLifecycle(isLazyLoader = true,
             mRightRecyclerView,
-            getListSize = {
+            adapterSize = {
                 mRightAdapter.data.size
             },
-            isInsideList = { false },
+            forEachTypeFilter = { false },
 
-            notifyItem = {
+            forEachDataByIndex = {
                 mRightAdapter.notifyItemChanged(it, "payload")
             }
 
@@ -247,11 +247,11 @@ class CollegePresaleProductFragment : BaseLazyFragment<WantProductPresenter>() {
                         p.handlerDialogAddCar(lifecycleScope,
                             sku,
                             num,
-                            onSuccess = {
-                                mCountObservable.set(data.totalCartQuantity)
+                            success = {
+                                mCountObservable.set(it.data.totalCartQuantity)
                                 mRightAdapter.notifyItemChanged(adapterPos, "payload")
                             },
-                            onFail = {
+                            error = {
                                 toast(it?.message ?: "网络异常")
                             }
                         )
@@ -265,11 +265,11 @@ class CollegePresaleProductFragment : BaseLazyFragment<WantProductPresenter>() {
                 p.handlerSkuAddCar(key,
                     lifecycleScope,
                     itemInfo,
-                    onSuccess = {
-                        mCountObservable.set(data.totalCartQuantity)
+                    success = {
+                        mCountObservable.set(it.data.totalCartQuantity)
                         mRightAdapter.notifyItemChanged(adapterPos, "payload")
                     },
-                    onFail = {
+                    error = {
                         toast(it?.message ?: "网络异常")
                     })
 
@@ -340,15 +340,15 @@ class CollegePresaleProductFragment : BaseLazyFragment<WantProductPresenter>() {
      */
     private fun updateCountView() {
         p.getExitsCarInfo(
-            showLoading = false,
+            show = false,
             lifecycleScope,
-            onFail = { toast(it?.message ?: "数据同步异常") }
+            error = { toast(it?.message ?: "数据同步异常") }
         )
         p?.getCarCount(
-            onSuccess = {
+            success = {
                 mCountObservable.set(data ?: 0)
             },
-            onFail = {}
+            error = {}
         )
     }
 
@@ -358,10 +358,10 @@ class CollegePresaleProductFragment : BaseLazyFragment<WantProductPresenter>() {
      */
     private fun requestTabList(isInit: Boolean) {
         p?.tabList(
-            onSuccess = {
+            success = {
                 mLeftAdapter.setNewData(data.categoryInfo, isInit)
             },
-            onFail = {
+            error = {
                 val data = mLeftAdapter.data
 
                 if (data.isNotEmpty()) {
@@ -383,8 +383,8 @@ class CollegePresaleProductFragment : BaseLazyFragment<WantProductPresenter>() {
         // scrolled back to its first item.
         p?.getCategorySkuList(
             productGroupId = mProductGroupId ?: "",
-            categoryCode = code,
-            onSuccess = {
+            tagKey = code,
+            success = {
                 if (it != null) {
                     mRightAdapter.setNewData(it.data)
                 }
@@ -392,7 +392,7 @@ class CollegePresaleProductFragment : BaseLazyFragment<WantProductPresenter>() {
                     (mRightRecyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
                 }
             },
-            onFail = {
+            fail = {
 
                 toast(it?.message ?: "网络异常")
             }

@@ -1,6 +1,7 @@
 package com.vallator.hotkidclub.ceo.cp.ui.fragment.barcode
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.host.Host
@@ -25,6 +26,54 @@ class BarcodeFragmentsTest {
     fun clearRequests() {
         Host.server().clear()
         MMKVUtils.setAndroidUUID("test-device")
+    }
+
+    @Test
+    fun list_asksForItsStatusFirstPage_andShowsTheApplications() {
+        // SmallBarcodeActivity: one page a status tab, SmallBarcodeFragment.newInstance(index)
+        val activity = Robolectric.buildActivity(BaseMActivity::class.java).setup().get()
+        val fragment = SmallBarcodeFragment.newInstance(2)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycle_view)
+        val number = { list.findViewById<TextView>(R.id.tv_barcode_num)?.text?.toString() }
+        assertTrue(Host.idleUntil({ number() != null }, 10_000))
+        assertEquals("CF1001", number())
+        assertEquals("旺旺便利店", list.findViewById<TextView>(R.id.tv_user_name).text.toString())
+        val sent = Host.server().requests("actBarcodeCostApplyApi/getActBarcodeCostApplyList")
+        assertEquals(1, sent.size)
+        assertTrue(sent[0].body, sent[0].body.contains("\"barcodeCostStatus\":2"))
+    }
+
+    @Test
+    fun approval_asksForTheApplication_andShowsItsPeriodWithReimbursementOpen() {
+        // SmallBarcodeFragment's row: navigate(action_to_approval, proxy, state, costID)
+        val activity = Robolectric.buildActivity(BaseMActivity::class.java).create().start().get()
+        val fragment = SmallBarcodeApprovalFragment().apply {
+            arguments = bundleOf("proxy" to false, "state" to SmallBarcodeApprovalFragment.STATE_NO_DEPRECATED, "costID" to "CF1001")
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val time = fragment.requireView().findViewById<TextView>(R.id.tv_approval_time)
+        assertTrue(Host.idleUntil({ time.text.isNotEmpty() }, 10_000))
+        assertEquals("2026-01-01 至 2026-03-31", time.text.toString())
+        val goTo = fragment.requireView().findViewById<TextView>(R.id.btn_goto)
+        assertEquals("我要核销", goTo.text.toString())
+        assertTrue(goTo.isEnabled)
+        assertEquals(1, Host.server().requests("actBarcodeCostApplyApi/queryApplyInfoDetail").size)
+    }
+
+    @Test
+    fun info_showsTheBarcodeFeeRules() {
+        // SmallApplyBarcodeActivity's graph starts with the rules page.
+        val activity = Robolectric.buildActivity(BaseMActivity::class.java).create().start().get()
+        val fragment = SmallBarcodeInfoFragment().apply { arguments = bundleOf("proxy" to false) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val rules = fragment.requireView().findViewById<TextView>(R.id.tv_text_info)
+        assertTrue(Host.idleUntil({ rules.text.isNotEmpty() }, 5_000))
+        assertTrue(rules.text.toString(), rules.text.startsWith("1、同一个客户"))
+        assertTrue(rules.text.contains("10、如果连锁客户商品分销到非合伙人区域"))
     }
 
     @Test

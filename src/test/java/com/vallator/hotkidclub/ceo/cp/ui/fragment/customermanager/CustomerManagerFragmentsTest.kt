@@ -3,7 +3,19 @@ package com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.vallator.hotkidclub.ceo.R
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.flyco.tablayout.CommonTabLayout
+import android.app.Activity
+import android.content.Intent
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.authorization.ApplyAuthorizationFirstFragment
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.authorization.AuthorizationSaleMarketRangeActivity
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.authorization.ShowAuthorizationFragment
+import org.robolectric.Shadows.shadowOf
+import androidx.test.core.app.ApplicationProvider
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.list.CustomerManagerListFragment
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.list.TransactionItemFragment
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.root.CustomerManagerFragment
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
@@ -28,6 +40,56 @@ class CustomerManagerFragmentsTest {
         MMKVUtils.setAndroidUUID("test-device")
     }
 
+    private fun open(fragment: Fragment): Fragment {
+        // Resumed and visible, so lists lay out their rows.
+        val activity = Robolectric.buildActivity(BaseMActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun customerManager_asksForTheTabs_andTitlesThemWithTheirCounts() {
+        // nav_customer_manager's start page.
+        val fragment = open(CustomerManagerFragment())
+        val tabs = fragment.requireView().findViewById<CommonTabLayout>(R.id.tl_tab)
+        assertTrue(Host.idleUntil({ tabs.tabCount == 2 }, 10_000))
+        assertEquals("全部(1)", tabs.getTitleView(0).text.toString())
+        assertEquals("本月已下单(0)", tabs.getTitleView(1).text.toString())
+        assertEquals(1, Host.server().requests("appapi/root-ceo-member/memberManage/getMemberManageTabMenu").size)
+    }
+
+    @Test
+    fun customerList_asksForItsTabsFirstPage_andShowsTheCustomers() {
+        // CustomerManagerFragment makes one page a tab: CustomerManagerListFragment(memberMenuTypeCode).
+        val fragment = open(CustomerManagerListFragment(1))
+        val sent0 = { Host.server().requests("appapi/root-ceo-member/memberManage/getMemberManageInfo") }
+        assertTrue(Host.idleUntil({ sent0().isNotEmpty() }, 10_000))
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) >= 1 }, 10_000))
+        // The first row as the list binds it.
+        val adapter = list.adapter!!
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        assertEquals("东街便利店", row.itemView.findViewById<TextView>(R.id.tv_name).text.toString())
+        val sent = Host.server().requests("appapi/root-ceo-member/memberManage/getMemberManageInfo")
+        assertEquals(1, sent.size)
+        assertTrue(sent[0].body, sent[0].body.contains("\"type\":1") && sent[0].body.contains("\"pageNum\":1"))
+    }
+
+    @Test
+    fun transactions_askForTheCustomersFirstPage_andListTheSkus() {
+        // The customer detail's transaction tab: TransactionItemFragment.newInstance(customerId)
+        val fragment = open(TransactionItemFragment.newInstance("C3001"))
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) >= 2 && list.childCount >= 2 }, 10_000))
+        val row = { i: Int, id: Int -> list.getChildAt(i).findViewById<TextView>(id).text.toString() }
+        assertEquals("旺仔牛奶 245ml", row(0, R.id.tv_name))
+        assertEquals("12.5%", row(0, R.id.tv_chain_rate))
+        assertEquals("旺旺雪饼 84g", row(1, R.id.tv_name))
+        val sent = Host.server().requests("customerManage/queryCustomerTransactionItems")
+        assertEquals(1, sent.size)
+        assertTrue(sent[0].body, sent[0].body.contains("\"customerId\":\"C3001\"") && sent[0].body.contains("\"currentPage\":1"))
+    }
+
     @Test
     fun showAuthorization_asksForTheCustomersAuthorization_andShowsItsValidity() {
         // ApplyPassState: navigate(R.id.action_to_nav_show_authorization_fragment, customerId)
@@ -41,5 +103,34 @@ class CustomerManagerFragmentsTest {
         val sent = Host.server().requests("authorization/getAuthorizationInfo")
         assertEquals(1, sent.size)
         assertTrue(sent[0].body, sent[0].body.contains("\"customerId\":\"C2001\""))
+    }
+
+    @Test
+    fun saleMarketRange_marksTheMarketsItWasGiven_andReturnsThem() {
+        // ApplyAuthorizationFirstFragment: AuthorizationSaleMarketRangeActivity.start(activity, marketRange, customerId)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AuthorizationSaleMarketRangeActivity::class.java)
+            .putExtra(AuthorizationSaleMarketRangeActivity.DATA_ID, "C2001")
+            .putStringArrayListExtra(AuthorizationSaleMarketRangeActivity.DATA_ARRAY_ID, arrayListOf("SM2"))
+        val activity = Robolectric.buildActivity(AuthorizationSaleMarketRangeActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_view)
+        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) == 2 }, 10_000))
+        assertEquals(1, Host.server().requests("authorization/getRegionScope").size)
+
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5_000))
+        val result = shadowOf(activity)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals(arrayListOf("SM2"), result.resultIntent.getStringArrayListExtra(AuthorizationSaleMarketRangeActivity.RESULT_ID))
+    }
+
+    @Test
+    fun applyAuthorizationFirst_rangeRowOpensTheRangePageForTheCustomer() {
+        // InfoRejectState: navigate(action_to_nav_apply_authorization_first_fragment, customerId)
+        val fragment = open(ApplyAuthorizationFirstFragment().apply { arguments = bundleOf("customerId" to "C2001") })
+        fragment.requireView().findViewById<android.view.View>(R.id.distribution_scope).performClick()
+        val started = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(AuthorizationSaleMarketRangeActivity::class.java.name, started.component!!.className)
+        assertEquals("C2001", started.getStringExtra(AuthorizationSaleMarketRangeActivity.DATA_ID))
+        assertEquals(arrayListOf<String>(), started.getStringArrayListExtra(AuthorizationSaleMarketRangeActivity.DATA_ARRAY_ID))
     }
 }

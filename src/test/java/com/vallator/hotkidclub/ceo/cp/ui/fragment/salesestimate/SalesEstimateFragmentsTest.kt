@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.salesestimate.detail.SalesEstimateDetailFragment
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.salesestimate.root.SalesEstimateRootFragment
+import org.robolectric.shadows.ShadowDialog
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
@@ -47,5 +49,22 @@ class SalesEstimateFragmentsTest {
         val sent = Host.server().requests("saleEstimate/querySaleEstimateDetail")
         assertEquals(1, sent.size)
         assertTrue(sent[0].body, sent[0].body.contains("\"saleEstimateNo\":\"SE202601001\""))
+    }
+
+    @Test
+    fun root_firstEstimateRefusedByTheCheck_showsTheServersReason() {
+        // nav_sales_estimate's start page.
+        val activity = Robolectric.buildActivity(BaseMActivity::class.java).create().start().get()
+        val fragment = SalesEstimateRootFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertEquals("销售预估单列表", fragment.requireView().findViewById<TextView>(R.id.center_title).text.toString())
+
+        fragment.requireView().findViewById<View>(R.id.tv_first).performClick()
+        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 10_000))
+        val tips = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text.toString()
+        assertEquals("本月首次预估已提报，请提报增量预估", tips)
+        val sent = Host.server().requests("saleEstimate/checkSaleEstimate")
+        assertEquals(1, sent.size)
+        assertTrue(sent[0].body, sent[0].body.contains("\"estimateType\":0"))
     }
 }

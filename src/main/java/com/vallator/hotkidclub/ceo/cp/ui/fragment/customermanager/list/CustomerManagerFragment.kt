@@ -570,8 +570,8 @@ class CustomerManagerFragment :
                             SmallBCustomerContainerActivity.start(
                                 mActivity as Context,
                                 data.customerId,
-                                customerManageId = data.id,
-                                isDraft = true
+                                data.id,
+                                isDraftsView = true
                             )
                         }
                         else -> {
@@ -615,7 +615,7 @@ class CustomerManagerFragment :
                                         data.customerId,
                                         data.rejectReason ?: "",
                                         data.id,
-                                        updateCustomer = true
+                                        intentReject = true
                                     )
                                 }
                                 else -> {
@@ -627,14 +627,14 @@ class CustomerManagerFragment :
                                             mActivity as Context,
                                             data.customerId,
                                             data.id,
-                                            actionUpdate = "4"
+                                            updateTig = "4"
                                         )
                                     } else {
                                         SmallBCustomerContainerActivity.start(
                                             mActivity as Context,
                                             data.customerId,
                                             data.id,
-                                            actionUpdate = "3"
+                                            updateTig = "3"
                                         )
                                     }
                                 }
@@ -646,14 +646,14 @@ class CustomerManagerFragment :
                                     mActivity as Context,
                                     data.customerId,
                                     data.id,
-                                    actionUpdate = "4"
+                                    updateTig = "4"
                                 )
                             } else {
                                 SmallBCustomerContainerActivity.start(
                                     mActivity as Context,
                                     data.customerId,
                                     data.id,
-                                    actionUpdate = "3"
+                                    updateTig = "3"
                                 )
                             }
 
@@ -665,7 +665,7 @@ class CustomerManagerFragment :
                                 SmallBAddressManagerActivity.openWithCustomerInfo(
                                     mActivity as Activity,
                                     CustomerBean(customerId = data.customerId),
-                                    isOpenCustomer = 2
+                                    fromPage = 2
                                 )
                             )
                         }
@@ -715,7 +715,7 @@ class CustomerManagerFragment :
                                 .setTitle("删除确认")
                                 .setTips("是否确认删除该客户？", true)
                                 .setCancelVisible(true)
-                                .setOnClick(onClick = {
+                                .setOnClick(click = {
                                     mRealVM.deleteCustomer(data.id ?: "") {
                                         mBinding.refreshLayout.autoRefresh()
                                     }
@@ -761,9 +761,9 @@ class CustomerManagerFragment :
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
             SpacesItemDecoration(
-                top = 8f.dip2px().toInt(),
+                space = 8f.dip2px().toInt(),
                 includeEdge = true,
-                spaceBottom = 12f.dip2px().toInt()
+                sideSpace = 12f.dip2px().toInt()
             )
                 .run {
                     addItemDecoration(this)
@@ -895,7 +895,7 @@ class CustomerManagerFragment :
                      }
                      // Shows the total count reported by the response, not the number of rows
                      // loaded so far.
-                     mBinding.tvCustomerNumber.text = this@run.total.toString()
+                     mBinding.tvCustomerNumber.text = total.toString()
                      mBinding.refreshLayout.setEnableLoadMore(!noMoreData)
                  }
              }
@@ -984,7 +984,7 @@ class CustomerManagerFragment :
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
-                .request(StartCustomerMarkerMapPermissionCallback(ctx))
+                .request(CustomerMarkerMapPermissionCallback(ctx))
         }
     }
 
@@ -1083,7 +1083,7 @@ class CustomerManagerFragment :
     private fun handlerStatusTypeView() {
         // Parses the first selected code. For example "3" gives status 3 and the label for
         // rejected audits; no selection gives -1.
-        val selectItem = mStatusFilterUtil?.selectItem
+        val selectItem = mStatusFilterUtil?.getSelectItem()
         selectItem?.toString()?.log()
         status = Integer.parseInt(selectItem?.safeGet(0) ?: "-1")
         handlerHighlightStatus()
@@ -1183,7 +1183,7 @@ class CustomerManagerFragment :
     7-客户等级由高到低
     * */
     private fun handlerSortView() {
-        val selectItem = mSortFilterUtil?.selectItem
+        val selectItem = mSortFilterUtil?.getSelectItem()
         selectItem?.toString()?.log()
         // Maps the option index to a sort field and direction. Option 0 is distance ascending
         // (sortType 4); options 1 and 2 are order count descending and ascending; 3 and 4 are
@@ -1263,7 +1263,7 @@ class CustomerManagerFragment :
      */
     @SuppressLint("CheckResult")
     private fun handlerScreenView() {
-        val selectItem = mConditionFilterUtil?.selectItem
+        val selectItem = mConditionFilterUtil?.getSelectItem()
         selectItem?.toString()?.log()
         placeOrderTime = selectItem?.safeGet(0) ?: "-1"
         totalOrderCount = selectItem?.safeGet(1) ?: "-1"

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.databinding.FragmentCustomerManagerListBinding
 import com.vallator.hotkidclub.ceo.extension.toast
-import com.vallator.hotkidclub.ceo.mvp.model.response.CustomerBean
 import com.vallator.hotkidclub.ceo.mvp.model.response.CustomerListBean
 import com.vallator.hotkidclub.ceo.mvvm.isNotNull
+import com.vallator.hotkidclub.ceo.mvvm.network.CustomerBean
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseVMRepositoryMFragment
 import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils
 
@@ -161,13 +161,13 @@ class CustomerManagerListFragment(private val curTabTYpe: Int) : BaseVMRepositor
     private fun queryList() {
         // A first-page query drops the current rows before the response arrives.
         if (currentPage == 1) mAdapter.data.clear()
-        mRealVM.queryCustomerList(showLoading = true,
-                tabType = curTabTYpe,
+        mRealVM.queryCustomerList(showDialog = true,
+                type = curTabTYpe,
                 page = currentPage,
-                sort = mItem,
-                order = mStatus,
-                size = pageSize,
-                searchWord = mSearch) {
+                item = mItem,
+                nowStatus = mStatus,
+                pageSize = pageSize,
+                search = mSearch) {
             refreshData(it)
         }
     }
