@@ -703,6 +703,10 @@ interface WantClubService {
     @GET("appapi/root-ceo-member/cancelAccount")
     suspend fun cancelAccount(@QueryMap params: Map<@JvmSuppressWildcards String, String>): ObjectBooleanBean
 
+    // The same request for the Java screens, which subscribe to it (AboutActivity)
+    @GET("appapi/root-ceo-member/cancelAccount")
+    fun cancelAccount(@QueryMap params: HashMap<String, String>): Flowable<BaseIModel<Boolean>>
+
     //取消费用申请(专项费用 展示营销活动)
     @POST("/appapi/root-ceo-customer/displayActivity/cancelDisplayActivity")
     suspend fun cancelDisplayActivity(@Body body: RequestBody): ObjectAnyBean

@@ -69,7 +69,7 @@ public class AddressDialog {
                     if (isCustomer) {
                         CustomerSelectActivity.open(AddressDialog.this.activity);
                     } else {
-                        SmallBAddUpdateAddressActivity.open(AddressDialog.this.activity, "", "", null, true, 101, false, true);
+                        SmallBAddUpdateAddressActivity.open(AddressDialog.this.activity, false, "", "", null, true, 101, 1, false, true);
                     }
                 } else {
                     CAddUpdateAddressActivity.openFromPayOrder(AddressDialog.this.activity, null, false);

@@ -43,7 +43,7 @@ public class OrderMultiDeliveryHolder extends RecyclerView.ViewHolder {
                 delivery.setCode(mDeliveryCode);
                 delivery.setCompanyCode(mCompanyCode);
                 //进入物流详情
-                TraceActivity.start(view.getContext(), delivery.getCompanyCode(), delivery.getCode(), mF2cDeliveryCode, mDeliveryMethod);
+                TraceActivity.start(view.getContext(), delivery.getCompanyCode(), delivery.getCode(), mF2cDeliveryCode);
             }
         });
     }
