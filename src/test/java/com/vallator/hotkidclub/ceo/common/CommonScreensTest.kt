@@ -8,6 +8,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.vallator.hotkidclub.ceo.common.ui.activity.CeoQuestionActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.CommonQAActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.LicenseActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.LicenseDetailActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.LookBigImgActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.QuestionActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.MessageDetailActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.QuestionDetailActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.UserFixNameActivity
@@ -126,5 +133,51 @@ class CommonScreensTest {
         activity.findViewById<Button>(R.id.btnSure).performClick()
         assertTrue(Host.idleUntil({ ShadowToast.getTextOfLatestToast() == "姓名修改失败" }, 5000))
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun commonQa_showsTheIncomeQuestionsItsCallerNames() {
+        // SmallBIncomeDetailFragment: CommonQAActivity.start(context, R.layout.activity_common_qa_income)
+        val intent = startedBy { CommonQAActivity.start(it, R.layout.activity_common_qa_income) }
+        val activity = open(CommonQAActivity::class.java, intent)
+        assertEquals("常见问题", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        val found = ArrayList<android.view.View>()
+        activity.window.decorView.findViewsWithText(found, activity.getString(R.string.common_qa_income), android.view.View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, found.size)
+    }
+
+    @Test
+    fun lookBigImg_showsThePageItOpensOnAndTheCount() {
+        // BProductDetailActivity: LookBigImgActivity.start(context, mList, mPosition)
+        val url = Host.server().url() + "/res/"
+        val intent = startedBy { LookBigImgActivity.start(it, arrayListOf(url + "a.png", url + "b.png", url + "c.png"), 1) }
+        val activity = open(LookBigImgActivity::class.java, intent)
+        assertEquals("2", activity.findViewById<TextView>(R.id.tv_img_position).text.toString())
+        assertEquals("/3", activity.findViewById<TextView>(R.id.tv_img_count).text.toString())
+    }
+
+    @Test
+    fun license_aCompanyRowOpensItsDetail() {
+        // AboutActivity: Router.newIntent(mActivity).to(LicenseActivity::class.java).launch()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = open(LicenseActivity::class.java, Intent(app, LicenseActivity::class.java))
+        activity.findViewById<android.view.View>(R.id.rl_want_commerce_company).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(LicenseDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(app.getString(R.string.want_commerce_company_name), next.getStringExtra(Constant.LICENSE_COMPANY_TYPE))
+    }
+
+    @Test
+    fun helpCentre_lastTopicOpensTheCeoQuestions() {
+        // BMeFragment: Router.newIntent(context).to(QuestionActivity.class).launch()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = open(QuestionActivity::class.java, Intent(app, QuestionActivity::class.java))
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        assertEquals(9, adapter.itemCount)
+        adapter.onItemClickListener!!.onItemClick(adapter, list, 8)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(CeoQuestionActivity::class.java.name, next.component!!.className)
+        assertEquals(app.getString(R.string.title_ceo_question), next.getStringExtra(Constant.QUESTION_TITLE))
     }
 }
