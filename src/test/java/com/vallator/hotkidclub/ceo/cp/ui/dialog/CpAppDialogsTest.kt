@@ -57,4 +57,16 @@ class CpAppDialogsTest {
         assertEquals(SmallBTransparentWebView::class.java.name, started.component!!.className)
         assertFalse(dialog.isShowing)
     }
+
+    @Test
+    fun carPayType_pickingAutonomyReportsItAndCloses() {
+        val picked = mutableListOf<Int>()
+        // BShopCarFragment: a small-B user picks how the order is placed.
+        CarPayTypeDialog.Builder(host()).setOrderType(CarPayTypeDialog.TYPE_ORDER_NORMAL).setCallBack { picked += it }.show()
+        val dialog = shown()
+        Thread.sleep(510)
+        dialog.findViewById<View>(R.id.tv_autonomy).performClick()
+        assertEquals(listOf(CarPayTypeDialog.ORDER_TYPE_AUTONOMY), picked)
+        assertFalse(dialog.isShowing)
+    }
 }

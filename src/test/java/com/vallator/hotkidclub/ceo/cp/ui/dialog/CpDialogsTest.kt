@@ -15,6 +15,7 @@ import com.vallator.hotkidclub.ceo.mvp.model.response.PartnerInfoResponse
 import com.vallator.hotkidclub.ceo.mvp.model.response.SalutatoryInfoBean
 import android.widget.RadioButton
 import java.time.Duration
+import com.vallator.hotkidclub.ceo.cp.bean.MemberAccountApplyDetailGroupBean
 import com.vallator.hotkidclub.ceo.common.bean.PtSkuBatchResponse
 import com.vallator.hotkidclub.ceo.cp.ui.activity.sale.bean.PopulationTargetVos
 import com.vallator.hotkidclub.ceo.mvvm.network.CustomerRepeatInfoResponse
@@ -452,6 +453,123 @@ class CpDialogsTest {
         val dialog = shown()
         dialog.findViewById<View>(R.id.cl_potential).performClick()
         assertEquals(listOf(1 to "潜在客户"), picked)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun authentication_buttonRunsTheCallback_andStaysWhenItCannotBeClosed() {
+        var asked = 0
+        // SmallBMainActivity: a member who must authenticate gets no close button.
+        AuthenticationDialog.Builder(host()).setCloseState(false).setCallBack { asked++ }.show()
+        val dialog = shown()
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.iv_close).visibility)
+        dialog.findViewById<View>(R.id.tv_authentication).performClick()
+        assertEquals(1, asked)
+        assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun partnerUpdate_showsTheAccountAndItsProductGroups_andConfirmRunsTheCallback() {
+        var confirmed = 0
+        val groups = listOf(MemberAccountApplyDetailGroupBean("休闲", null, "G1", "膨化"), MemberAccountApplyDetailGroupBean("乳饮", null, "G2", "牛奶"))
+        // PartnerDialogUtils: the phone belongs to an account that may be updated.
+        PartnerUpdateDialog.Builder(host()).setData("该账号已存在", "旺旺商贸", "张三", "13800000001", groups)
+            .setCallback { confirmed++ }.show()
+        val dialog = shown()
+        assertEquals("休闲-膨化\n乳饮-牛奶", dialog.findViewById<TextView>(R.id.tv_product).text.toString())
+        assertEquals("张三 13800000001", dialog.findViewById<TextView>(R.id.tv_memberName).text.toString())
+        Thread.sleep(510)
+        dialog.findViewById<View>(R.id.btn_conform).performClick()
+        assertEquals(1, confirmed)
+        assertFalse(dialog.isShowing)
+        // The confirm tap guards against a second tap on the same id within 500 ms.
+        Thread.sleep(510)
+    }
+
+    @Test
+    fun customerType_pickingDistributorReportsItsCode() {
+        val picked = mutableListOf<Pair<Int, String>>()
+        CustomerTypeDialog.Builder(host()) { type, name -> picked += type to name }.show(0)
+        val dialog = shown()
+        dialog.findViewById<RadioButton>(R.id.tv_distributor).isChecked = true
+        assertEquals(listOf(2 to "经销商"), picked)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun arrangeStandardType_pickingMiddleReportsItsLabelForTheRow() {
+        val picked = mutableListOf<Triple<String, Int, Int>>()
+        // SmallBArrangeProductAdapter: a row's display-standard field.
+        ArrangeStandardTypeDialog.Builder(host()) { name, type, position -> picked += Triple(name, type, position) }.show(4)
+        val dialog = shown()
+        dialog.findViewById<RadioButton>(R.id.tv_middle).isChecked = true
+        assertEquals(listOf(Triple("C类门店陈列", 1, 4)), picked)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun storeAreaType_pickingARangeReportsItsCodeAndLabel() {
+        val picked = mutableListOf<Pair<Int, String>>()
+        // SmallBCustomerActivity: the store-area row.
+        StoreAreaTypeDialog.Builder(host()) { code, name -> picked += code to name }.show()
+        val dialog = shown()
+        dialog.findViewById<RadioButton>(R.id.tv_200_500).isChecked = true
+        assertEquals(listOf(4 to "200-500㎡"), picked)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun storeType_pickingAShopKindReportsItsCodeAndLabel() {
+        val picked = mutableListOf<Pair<Int, String>>()
+        OpenStoreTypeDialog.Builder(host()) { code, name -> picked += code to name }.show()
+        val dialog = shown()
+        dialog.findViewById<RadioButton>(R.id.tv_3).isChecked = true
+        assertEquals(listOf(3 to "小卖部"), picked)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun productDate_forATrialItemExplainsTheBatchRuleInsteadOfAList() {
+        // SmallBEatDescribeComponent: trial items can't pick a batch.
+        ProductDateDialog.Builder(host()).setData(null, isHideList = true).show()
+        val dialog = shown()
+        assertEquals("试吃品项无法指定批次，发货批次遵循先进先出原则", dialog.findViewById<TextView>(R.id.tv_tip).text.toString())
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.recycle_view).visibility)
+    }
+
+    @Test
+    fun afterSale_timeoutOffersCustomerService_andConfirmHandsBackTheRow() {
+        val confirmed = mutableListOf<String?>()
+        class Row(val code: String) : AfterSaleDialog.DataWrapper
+        // SmallBAfterSaleListActivity: an order signed for more than 72 hours ago.
+        AfterSaleDialog.Builder<Row>(host(), AfterSaleType.TIMEOUT, null) { confirmed += it?.code }.show(Row("AS1"))
+        val dialog = shown()
+        assertEquals(AfterSaleType.TIMEOUT.value, dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("联系客服", dialog.findViewById<TextView>(R.id.tv_open).text.toString())
+        dialog.findViewById<View>(R.id.tv_open).performClick()
+        assertEquals(listOf<String?>("AS1"), confirmed)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun liveImage_longPressSavesAndCloses() {
+        var saved = 0
+        // HomeCollegeFragment: a live poster; a long press saves it.
+        LiveImageDialog.Builder(host()).setData(android.R.drawable.ic_menu_gallery).setOnSaveListener { saved++ }.show()
+        val dialog = shown()
+        dialog.findViewById<View>(R.id.iv_image).performLongClick()
+        assertEquals(1, saved)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun questionnaire_tappingThePosterOpensItAndCloses_closeRunsItsOwnCallback() {
+        val events = mutableListOf<String>()
+        // SmallMeFragment: the questionnaire invitation.
+        QuestionnaireDialog.Builder(host()).setOnClickListener { events += "open" }.setOnCloseListener { events += "close" }.show()
+        val dialog = shown()
+        dialog.findViewById<View>(R.id.iv_view).performClick()
+        assertEquals(listOf("open"), events)
         assertFalse(dialog.isShowing)
     }
 }

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
@@ -31,9 +32,7 @@ class BarcodeFragmentsTest {
     @Test
     fun list_asksForItsStatusFirstPage_andShowsTheApplications() {
         // SmallBarcodeActivity: one page a status tab, SmallBarcodeFragment.newInstance(index)
-        val activity = Robolectric.buildActivity(BaseMActivity::class.java).setup().get()
-        val fragment = SmallBarcodeFragment.newInstance(2)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = PageHost.open(SmallBarcodeFragment.newInstance(2))
 
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycle_view)
         val number = { list.findViewById<TextView>(R.id.tv_barcode_num)?.text?.toString() }
@@ -48,11 +47,9 @@ class BarcodeFragmentsTest {
     @Test
     fun approval_asksForTheApplication_andShowsItsPeriodWithReimbursementOpen() {
         // SmallBarcodeFragment's row: navigate(action_to_approval, proxy, state, costID)
-        val activity = Robolectric.buildActivity(BaseMActivity::class.java).create().start().get()
-        val fragment = SmallBarcodeApprovalFragment().apply {
+        val fragment = PageHost.open(SmallBarcodeApprovalFragment().apply {
             arguments = bundleOf("proxy" to false, "state" to SmallBarcodeApprovalFragment.STATE_NO_DEPRECATED, "costID" to "CF1001")
-        }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        })
 
         val time = fragment.requireView().findViewById<TextView>(R.id.tv_approval_time)
         assertTrue(Host.idleUntil({ time.text.isNotEmpty() }, 10_000))
@@ -66,9 +63,7 @@ class BarcodeFragmentsTest {
     @Test
     fun info_showsTheBarcodeFeeRules() {
         // SmallApplyBarcodeActivity's graph starts with the rules page.
-        val activity = Robolectric.buildActivity(BaseMActivity::class.java).create().start().get()
-        val fragment = SmallBarcodeInfoFragment().apply { arguments = bundleOf("proxy" to false) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = PageHost.open(SmallBarcodeInfoFragment().apply { arguments = bundleOf("proxy" to false) })
 
         val rules = fragment.requireView().findViewById<TextView>(R.id.tv_text_info)
         assertTrue(Host.idleUntil({ rules.text.isNotEmpty() }, 5_000))

@@ -5,48 +5,82 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.vallator.hotkidclub.ceo.R
-import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.contractor.anke.AnKeCertificationProgressFragment
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.contractor.anke.AnKeSignProgressFragment
+import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The contract-signing steps, opened in a BaseMActivity with the arguments their graph passes.
+ * The contract-signing steps (the plain and the AnKe flow), opened in a BaseMActivity with the
+ * arguments their graphs pass, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractorFragmentsTest {
 
-    private fun open(fragment: Fragment): Fragment {
-        val activity = Robolectric.buildActivity(BaseMActivity::class.java).create().start().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
-    }
+    @Before
+    fun clearRequests() = PageHost.reset()
 
     private fun Fragment.view(id: Int) = requireView().findViewById<TextView>(id)
 
-    @Test
-    fun certificationInstructions_showTheNotes_andSubmitWaitsForTheAgreementTick() {
-        // The signing graph's first step.
-        val fragment = open(CertificationInstructionsProgressFragment())
-        assertEquals("合同签约", fragment.view(R.id.tv_title).text.toString())
-        assertTrue(fragment.view(R.id.tv_precautions).text.startsWith("1. 请使用本人身份证完成实名认证"))
+    /** Both flows' first step: submit stays off until the agreement box is ticked. */
+    private fun assertSubmitWaitsForTheTick(fragment: Fragment) {
         assertFalse(fragment.view(R.id.tv_submit).isEnabled)
         fragment.requireView().findViewById<CheckBox>(R.id.ck_potential).isChecked = true
         assertTrue(fragment.view(R.id.tv_submit).isEnabled)
     }
 
     @Test
+    fun certificationInstructions_showTheNotes_andSubmitWaitsForTheAgreementTick() {
+        // The signing graph's first step.
+        val fragment = PageHost.open(CertificationInstructionsProgressFragment())
+        assertEquals("合同签约", fragment.view(R.id.tv_title).text.toString())
+        assertTrue(fragment.view(R.id.tv_precautions).text.startsWith("1. 请使用本人身份证完成实名认证"))
+        assertSubmitWaitsForTheTick(fragment)
+    }
+
+    @Test
     fun contractSign_underReviewShowsAReviewButtonThatIsOff() {
         // The graph opens this step with the sign URL and the contract status ("3": waiting for review).
-        val fragment = open(ContractSignProgressFragment().apply {
+        val fragment = PageHost.open(ContractSignProgressFragment().apply {
             arguments = bundleOf("signUrl" to "https://sign.example/c/1", "status" to "3")
         })
         assertEquals("审核中", fragment.view(R.id.tv_submit).text.toString())
         assertFalse(fragment.view(R.id.tv_submit).isEnabled)
         assertEquals("https://sign.example/c/1", fragment.view(R.id.tv_sign).text.toString())
+    }
+
+    @Test
+    fun anKeCertification_showsTheNotes_andSubmitWaitsForTheAgreementTick() {
+        // The AnKe signing graph's first step.
+        val fragment = PageHost.open(AnKeCertificationProgressFragment())
+        assertEquals("合同签约", fragment.view(R.id.tv_title).text.toString())
+        assertTrue(fragment.view(R.id.tv_agreement_message).text.contains("《造旺计划用户协议》"))
+        assertSubmitWaitsForTheTick(fragment)
+    }
+
+    @Test
+    fun anKeSign_asksForTheContractsLink_andOffersToStartSigning() {
+        // The graph opens this step with the contract number.
+        val fragment = PageHost.open(AnKeSignProgressFragment().apply { arguments = bundleOf("contractNo" to "HT2026001") })
+        assertTrue(Host.idleUntil({ fragment.view(R.id.tv_submit).text.toString() == "开始签约" }, 10_000))
+        assertEquals("https://sign.example/anke/HT2026001", fragment.view(R.id.tv_sign).text.toString())
+        val sent = Host.server().requests("contractCompanyApi/getYztSignLinkUrl")
+        assertEquals(1, sent.size)
+        assertTrue(sent[0].body, sent[0].body.contains("\"contractNo\":\"HT2026001\""))
+    }
+
+    @Test
+    fun bankCard_startsWithSubmitOff_untilTheFormIsFilled() {
+        // The signing graph's second step (goto_bank_certification_view), with no stored details.
+        val fragment = PageHost.open(BankCardAuthenticationProgressFragment())
+        assertEquals("合同签约", fragment.view(R.id.tv_title).text.toString())
+        assertFalse(fragment.view(R.id.tv_submit).isEnabled)
     }
 }

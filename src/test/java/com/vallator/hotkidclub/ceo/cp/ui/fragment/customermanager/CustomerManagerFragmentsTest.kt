@@ -3,7 +3,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.vallator.hotkidclub.ceo.R
-import androidx.fragment.app.Fragment
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.CommonTabLayout
 import android.app.Activity
@@ -40,17 +40,10 @@ class CustomerManagerFragmentsTest {
         MMKVUtils.setAndroidUUID("test-device")
     }
 
-    private fun open(fragment: Fragment): Fragment {
-        // Resumed and visible, so lists lay out their rows.
-        val activity = Robolectric.buildActivity(BaseMActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
-    }
-
     @Test
     fun customerManager_asksForTheTabs_andTitlesThemWithTheirCounts() {
         // nav_customer_manager's start page.
-        val fragment = open(CustomerManagerFragment())
+        val fragment = PageHost.open(CustomerManagerFragment())
         val tabs = fragment.requireView().findViewById<CommonTabLayout>(R.id.tl_tab)
         assertTrue(Host.idleUntil({ tabs.tabCount == 2 }, 10_000))
         assertEquals("全部(1)", tabs.getTitleView(0).text.toString())
@@ -61,7 +54,7 @@ class CustomerManagerFragmentsTest {
     @Test
     fun customerList_asksForItsTabsFirstPage_andShowsTheCustomers() {
         // CustomerManagerFragment makes one page a tab: CustomerManagerListFragment(memberMenuTypeCode).
-        val fragment = open(CustomerManagerListFragment(1))
+        val fragment = PageHost.open(CustomerManagerListFragment(1))
         val sent0 = { Host.server().requests("appapi/root-ceo-member/memberManage/getMemberManageInfo") }
         assertTrue(Host.idleUntil({ sent0().isNotEmpty() }, 10_000))
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
@@ -78,7 +71,7 @@ class CustomerManagerFragmentsTest {
     @Test
     fun transactions_askForTheCustomersFirstPage_andListTheSkus() {
         // The customer detail's transaction tab: TransactionItemFragment.newInstance(customerId)
-        val fragment = open(TransactionItemFragment.newInstance("C3001"))
+        val fragment = PageHost.open(TransactionItemFragment.newInstance("C3001"))
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycle_view)
         assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) >= 2 && list.childCount >= 2 }, 10_000))
         val row = { i: Int, id: Int -> list.getChildAt(i).findViewById<TextView>(id).text.toString() }
@@ -126,7 +119,7 @@ class CustomerManagerFragmentsTest {
     @Test
     fun applyAuthorizationFirst_rangeRowOpensTheRangePageForTheCustomer() {
         // InfoRejectState: navigate(action_to_nav_apply_authorization_first_fragment, customerId)
-        val fragment = open(ApplyAuthorizationFirstFragment().apply { arguments = bundleOf("customerId" to "C2001") })
+        val fragment = PageHost.open(ApplyAuthorizationFirstFragment().apply { arguments = bundleOf("customerId" to "C2001") })
         fragment.requireView().findViewById<android.view.View>(R.id.distribution_scope).performClick()
         val started = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(AuthorizationSaleMarketRangeActivity::class.java.name, started.component!!.className)

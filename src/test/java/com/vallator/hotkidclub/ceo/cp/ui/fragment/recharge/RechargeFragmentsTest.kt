@@ -6,14 +6,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.host.Host
-import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
-import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -24,16 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class RechargeFragmentsTest {
 
     @Before
-    fun clearRequests() {
-        Host.server().clear()
-        MMKVUtils.setAndroidUUID("test-device")
-    }
-
-    private fun open(fragment: Fragment): BaseMActivity {
-        val activity = Robolectric.buildActivity(BaseMActivity::class.java).create().start().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return activity
-    }
+    fun clearRequests() = PageHost.reset()
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
@@ -43,7 +32,7 @@ class RechargeFragmentsTest {
         val fragment = SmallPRApplyFragment().apply {
             arguments = bundleOf("type" to 1, "memberKey" to "P1001", "customerName" to "旺旺便利店")
         }
-        open(fragment)
+        PageHost.open(fragment)
 
         assertTrue(Host.idleUntil({ fragment.text(R.id.tv_serial_number) == "CZ2026001" }, 10_000))
         assertEquals("旺旺食品有限公司", fragment.text(R.id.tv_account_name))
@@ -59,7 +48,7 @@ class RechargeFragmentsTest {
     @Test
     fun withdrawal_showsItsTitle() {
         val fragment = SmallPRWithdrawalFragment()
-        open(fragment)
+        PageHost.open(fragment)
         assertEquals("预打款余额提现", fragment.text(R.id.center_title))
     }
 
@@ -67,14 +56,14 @@ class RechargeFragmentsTest {
     fun withdrawalEdit_showsItsTitle() {
         // SmallPRWithdrawalFragment's button: navigate(action_to_withdrawal_edit, state = "")
         val fragment = SmallPRWithdrawalEditFragment().apply { arguments = bundleOf("state" to "") }
-        open(fragment)
+        PageHost.open(fragment)
         assertEquals("预打款余额提现", fragment.text(R.id.center_title))
     }
 
     @Test
     fun withdrawalResult_buttonClosesTheScreen() {
         val fragment = SmallPRWithdrawalResultFragment()
-        val activity = open(fragment)
+        val activity = PageHost.open(fragment).requireActivity()
         assertEquals("预打款余额提现", fragment.text(R.id.center_title))
         fragment.requireView().findViewById<View>(R.id.btn_recharge).performClick()
         assertTrue(activity.isFinishing)

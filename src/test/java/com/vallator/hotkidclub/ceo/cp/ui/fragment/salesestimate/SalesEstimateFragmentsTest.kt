@@ -3,6 +3,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.fragment.salesestimate
 import android.view.View
 import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.salesestimate.detail.SalesEstimateDetailFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.salesestimate.root.SalesEstimateRootFragment
 import org.robolectric.shadows.ShadowDialog
@@ -54,9 +55,7 @@ class SalesEstimateFragmentsTest {
     @Test
     fun root_firstEstimateRefusedByTheCheck_showsTheServersReason() {
         // nav_sales_estimate's start page.
-        val activity = Robolectric.buildActivity(BaseMActivity::class.java).create().start().get()
-        val fragment = SalesEstimateRootFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = PageHost.open(SalesEstimateRootFragment())
         assertEquals("销售预估单列表", fragment.requireView().findViewById<TextView>(R.id.center_title).text.toString())
 
         fragment.requireView().findViewById<View>(R.id.tv_first).performClick()
