@@ -49,6 +49,19 @@ class CpDialogsTest {
 
     private fun shown(): Dialog = ShadowDialog.getLatestDialog()
 
+    /**
+     * Shows a picker dialog through [show], which is handed the callback that records each pick,
+     * ticks the choice [id], checks that the dialog closed and returns what was reported.
+     */
+    private fun <T> pick(id: Int, show: ((T) -> Unit) -> Unit): List<T> {
+        val picked = mutableListOf<T>()
+        show { picked += it }
+        val dialog = shown()
+        dialog.findViewById<RadioButton>(id).isChecked = true
+        assertFalse(dialog.isShowing)
+        return picked
+    }
+
     @Test
     fun attendanceClockTip_continueRunsTheRangeRequestAndCloses_cancelOnlyCloses() {
         val activity = host()
@@ -316,13 +329,11 @@ class CpDialogsTest {
 
     @Test
     fun preSaleReason_pickingAReasonReportsItForTheRowAndCloses() {
-        val picked = mutableListOf<Triple<Int, String, Int>>()
         // PreSaleShopCarAdapter: a row's reason field shows it with the row's position.
-        PreSaleReasonDialog.Builder(host()) { type, name, position -> picked += Triple(type, name, position) }.show(2)
-        val dialog = shown()
-        dialog.findViewById<RadioButton>(R.id.tv_3).isChecked = true
+        val picked = pick<Triple<Int, String, Int>>(R.id.tv_3) { report ->
+            PreSaleReasonDialog.Builder(host()) { type, name, position -> report(Triple(type, name, position)) }.show(2)
+        }
         assertEquals(listOf(Triple(3, "淡旺季", 2)), picked)
-        assertFalse(dialog.isShowing)
     }
 
     @Test
@@ -370,13 +381,8 @@ class CpDialogsTest {
 
     @Test
     fun refundType_pickingCoinsReportsOneAndCloses() {
-        val types = mutableListOf<Int>()
         // SmallBApplyAfterSaleActivity: the refund-type row.
-        RefundTypeDialog.Builder(host()) { types += it }.show()
-        val dialog = shown()
-        dialog.findViewById<RadioButton>(R.id.tv_gold).isChecked = true
-        assertEquals(listOf(1), types)
-        assertFalse(dialog.isShowing)
+        assertEquals(listOf(1), pick<Int>(R.id.tv_gold) { report -> RefundTypeDialog.Builder(host(), report).show() })
     }
 
     @Test
@@ -488,44 +494,36 @@ class CpDialogsTest {
 
     @Test
     fun customerType_pickingDistributorReportsItsCode() {
-        val picked = mutableListOf<Pair<Int, String>>()
-        CustomerTypeDialog.Builder(host()) { type, name -> picked += type to name }.show(0)
-        val dialog = shown()
-        dialog.findViewById<RadioButton>(R.id.tv_distributor).isChecked = true
+        val picked = pick<Pair<Int, String>>(R.id.tv_distributor) { report ->
+            CustomerTypeDialog.Builder(host()) { type, name -> report(type to name) }.show(0)
+        }
         assertEquals(listOf(2 to "经销商"), picked)
-        assertFalse(dialog.isShowing)
     }
 
     @Test
     fun arrangeStandardType_pickingMiddleReportsItsLabelForTheRow() {
-        val picked = mutableListOf<Triple<String, Int, Int>>()
         // SmallBArrangeProductAdapter: a row's display-standard field.
-        ArrangeStandardTypeDialog.Builder(host()) { name, type, position -> picked += Triple(name, type, position) }.show(4)
-        val dialog = shown()
-        dialog.findViewById<RadioButton>(R.id.tv_middle).isChecked = true
+        val picked = pick<Triple<String, Int, Int>>(R.id.tv_middle) { report ->
+            ArrangeStandardTypeDialog.Builder(host()) { name, type, position -> report(Triple(name, type, position)) }.show(4)
+        }
         assertEquals(listOf(Triple("C类门店陈列", 1, 4)), picked)
-        assertFalse(dialog.isShowing)
     }
 
     @Test
     fun storeAreaType_pickingARangeReportsItsCodeAndLabel() {
-        val picked = mutableListOf<Pair<Int, String>>()
         // SmallBCustomerActivity: the store-area row.
-        StoreAreaTypeDialog.Builder(host()) { code, name -> picked += code to name }.show()
-        val dialog = shown()
-        dialog.findViewById<RadioButton>(R.id.tv_200_500).isChecked = true
+        val picked = pick<Pair<Int, String>>(R.id.tv_200_500) { report ->
+            StoreAreaTypeDialog.Builder(host()) { code, name -> report(code to name) }.show()
+        }
         assertEquals(listOf(4 to "200-500㎡"), picked)
-        assertFalse(dialog.isShowing)
     }
 
     @Test
     fun storeType_pickingAShopKindReportsItsCodeAndLabel() {
-        val picked = mutableListOf<Pair<Int, String>>()
-        OpenStoreTypeDialog.Builder(host()) { code, name -> picked += code to name }.show()
-        val dialog = shown()
-        dialog.findViewById<RadioButton>(R.id.tv_3).isChecked = true
+        val picked = pick<Pair<Int, String>>(R.id.tv_3) { report ->
+            OpenStoreTypeDialog.Builder(host()) { code, name -> report(code to name) }.show()
+        }
         assertEquals(listOf(3 to "小卖部"), picked)
-        assertFalse(dialog.isShowing)
     }
 
     @Test
