@@ -16,7 +16,7 @@ import com.vallator.hotkidclub.ceo.R;
  */
 public abstract class FragmentVisitRuleBinding extends ViewDataBinding {
   @NonNull
-  public final TextView emptyView;
+  public final LinearLayout emptyView;
 
   @NonNull
   public final LinearLayout llRoot;
@@ -24,7 +24,7 @@ public abstract class FragmentVisitRuleBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDetail;
 
-  protected FragmentVisitRuleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyView, LinearLayout llRoot, TextView tvDetail) {
+  protected FragmentVisitRuleBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout emptyView, LinearLayout llRoot, TextView tvDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.llRoot = llRoot;

@@ -32,7 +32,7 @@ public class FragmentVisitRuleBindingImpl extends FragmentVisitRuleBinding {
     }
     private FragmentVisitRuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

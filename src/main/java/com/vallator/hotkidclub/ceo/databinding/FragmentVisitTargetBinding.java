@@ -22,7 +22,7 @@ public abstract class FragmentVisitTargetBinding extends ViewDataBinding {
   public final TextView customer4;
 
   @NonNull
-  public final TextView emptyView;
+  public final LinearLayout emptyView;
 
   @NonNull
   public final LinearLayout llDay;
@@ -51,7 +51,7 @@ public abstract class FragmentVisitTargetBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWeek;
 
-  protected FragmentVisitTargetBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView customer4, TextView emptyView, LinearLayout llDay, LinearLayout llMonth, LinearLayoutCompat llWeek, RecyclerView recyclerView, SmartRefreshLayout refresh, TextView tvDay, TextView tvMonth, TextView tvTime, TextView tvWeek) {
+  protected FragmentVisitTargetBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView customer4, LinearLayout emptyView, LinearLayout llDay, LinearLayout llMonth, LinearLayoutCompat llWeek, RecyclerView recyclerView, SmartRefreshLayout refresh, TextView tvDay, TextView tvMonth, TextView tvTime, TextView tvWeek) {
     super(_bindingComponent, _root, _localFieldCount);
     this.customer4 = customer4;
     this.emptyView = emptyView;

@@ -41,7 +41,7 @@ public class FragmentVisitTargetBindingImpl extends FragmentVisitTargetBinding {
     private FragmentVisitTargetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]

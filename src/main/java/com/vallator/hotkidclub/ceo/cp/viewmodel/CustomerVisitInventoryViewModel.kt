@@ -12,6 +12,7 @@ package com.vallator.hotkidclub.ceo.cp.viewmodel
 import android.app.Application
 import com.vallator.hotkidclub.ceo.extension.toRequestBody
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.bean.GeographicInformation
 import com.vallator.hotkidclub.ceo.cp.bean.MonthActDisplayResponse
 import com.vallator.hotkidclub.ceo.cp.repository.CustomerVisitInventoryRepository
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.ActNeedUploadBean
@@ -51,6 +52,7 @@ class CustomerVisitInventoryViewModel(
 
     var randomValue: String = "" // 防重复提交随机数
     var customerBean: VisitInfo? = null
+    var mGeoInfo: GeographicInformation? = null // 拜访定位信息，由拜访页定位后填入
 
     // 上月和本月均无活动陈列（或未查询到陈列信息）时为 true
     val doActDisplayFlag by lazy {

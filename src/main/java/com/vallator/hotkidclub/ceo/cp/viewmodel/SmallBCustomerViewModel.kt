@@ -381,7 +381,7 @@ class SmallBCustomerViewModel(val app: Application) : BaseRepositoryViewModel<Sm
         partnerMemberKey: String = "", callback: (list: MutableList<SmallMarketBean>) -> Unit
     ) {
         launch(true) {
-            getSmallMarketInfoTask(addressCode, customerId, partnerMemberKey, checkArrayId) { callback(it.toMutableList()) }
+            getSmallMarketInfo(addressCode, customerId, partnerMemberKey, mRepo, checkArrayId) { callback((it ?: listOf()).toMutableList()) }
         }
     }
 

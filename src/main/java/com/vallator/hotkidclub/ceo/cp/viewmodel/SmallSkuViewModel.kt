@@ -1,6 +1,7 @@
 package com.vallator.hotkidclub.ceo.cp.viewmodel
 
 import android.app.Application
+import com.vallator.hotkidclub.ceo.common.bean.ChangeCustomerChainSystemInfo
 import com.vallator.hotkidclub.ceo.common.bean.SystemRegion
 import com.vallator.hotkidclub.ceo.cp.bean.SkuLineInfoBean
 import com.vallator.hotkidclub.ceo.cp.repository.SmallPartnerManagerRepository
@@ -97,6 +98,21 @@ class SmallSkuViewModel(app: Application) :
     ) {
         launch(true, block = {
             queryMemberBySystemRegion(systemRegionCodes, this@SmallSkuViewModel, failCallback, success)
+        })
+    }
+
+    /**
+     * Sends a customer's changed chain system and distributors; success runs once the change is
+     * stored.
+     */
+    fun changeCustomerChainSystemInformation(
+        info: ChangeCustomerChainSystemInfo,
+        success: (() -> Unit)? = null
+    ) {
+        launch(true, block = {
+            mRepo.ChangeCustomerChainSystemInformation(info.toRequestBody()).response {
+                success?.invoke()
+            }
         })
     }
 

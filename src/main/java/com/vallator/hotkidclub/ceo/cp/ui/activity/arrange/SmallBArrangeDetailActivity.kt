@@ -287,7 +287,7 @@ class SmallBArrangeDetailActivity : BaseVMRepositoryMActivity<MyArrangeViewModel
             SmallCommonDialog.Builder(mActivity).setCancelVisible(true).setOnClick {
                 // Cancels using TypeMap.applyType and the record's partner member key, with a
                 // missing key sent as an empty string. This button has no double-click guard.
-                mRealVM.cancelDisplayActivity(mData?.id, TypeMap.applyType,mData?.partnerMemberKey?:"") {
+                mRealVM.cancelDisplayActivity(mData?.id, TypeMap.getApplyType(),mData?.partnerMemberKey?:"") {
                     "已取消该陈列上传".showToast()
                     finish()
                 }

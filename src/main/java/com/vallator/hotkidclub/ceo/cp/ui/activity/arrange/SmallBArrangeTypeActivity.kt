@@ -208,7 +208,7 @@ class SmallBArrangeTypeActivity : BaseVMRepositoryMActivity<SmallBArrangeViewMod
                     bean.forEach { displayType ->
                         list.add(SelectCommonBean(displayType.displayName))
                     }
-                    mAdapter.displayTypeList = list
+                    mAdapter.setDisplayTypeList(list)
                 }
             }
         })
@@ -236,7 +236,7 @@ class SmallBArrangeTypeActivity : BaseVMRepositoryMActivity<SmallBArrangeViewMod
     /**上传图片（先加水印）
      * @param imageFile 文件
      */
-    private fun uploadImage(imageFile: Uri, isDelete: Boolean, callback: (result: String) -> Unit) {
+    private fun uploadImage(imageFile: Uri?, isDelete: Boolean, callback: (result: String) -> Unit) {
         // Launched in lifecycleScope, so it is cancelled with the activity. The progress dialog
         // covers both watermarking and upload, and the callback gets "" when the upload returns
         // null.
@@ -251,7 +251,7 @@ class SmallBArrangeTypeActivity : BaseVMRepositoryMActivity<SmallBArrangeViewMod
     /**
      * Returns null for a null file or when no watermark parameter has been built yet.
      */
-    private suspend fun getWaterMaskParam(file: Uri, isDelete: Boolean): Uri? {
+    private suspend fun getWaterMaskParam(file: Uri?, isDelete: Boolean): Uri? {
         if (isNull(file)) {
             return null
         }
@@ -264,7 +264,7 @@ class SmallBArrangeTypeActivity : BaseVMRepositoryMActivity<SmallBArrangeViewMod
         mAdapter.activityType = mActivityType
         mAdapter.storeAreaControlFlag =
                 if (mActivityType == 0 && mStoreAreaControlFlag == 2) 2 else 1//如果是活动专用形式并且高动销，则走高动销逻辑
-        mAdapter.storeSize = mStoreSize
+        mAdapter.setStoreSize(mStoreSize)
         // The adapter asks to pick products for a row; the result comes back in
         // arrangeProductRegisterActivity.
         mAdapter.arrangeProductRegisterActivityEvent = { displayType, actDetailId, displayCommoditySku, actDetailIds ->
@@ -339,18 +339,18 @@ class SmallBArrangeTypeActivity : BaseVMRepositoryMActivity<SmallBArrangeViewMod
         val type = if (mIsOnlyCamera) "拍照" else "相册上传"
         //水印参数
         mLocationViewModel.locationLiveData.value?.data?.let {
-            // Location parts fill the factory's fields, for example province goes into
-            // machineModel. positionInfo joins street and number, and coordinate is
+            // Location parts fill the factory's fields in order, for example province goes into
+            // prov. The address joins street and number, and the coordinates are
             // "longitude,latitude" with empty parts when a value is missing.
             mParam = WaterMaskParamFactory(this).create(
-                    engine = type,
-                    shopName = mDisplayCustomerAddress,
-                    machineModel = it.province ?: "",
-                    serialNumber = it.city ?: "",
-                    system = it.district ?: "",
-                    positionInfo = (it.street ?: "") + (it.number ?: ""),
-                    provider = "",
-                    coordinate = "${it.longitude ?: ""},${it.latitude ?: ""}"
+                    type,
+                    mDisplayCustomerAddress,
+                    it.province ?: "",
+                    it.city ?: "",
+                    it.district ?: "",
+                    (it.street ?: "") + (it.number ?: ""),
+                    "",
+                    "${it.longitude ?: ""},${it.latitude ?: ""}"
             )
         }
     }

@@ -384,7 +384,7 @@ class SmallBArrangeUploadActivity : BaseVMRepositoryMActivity<SmallBArrangeViewM
             agreementImages,
             deleteCallback = {
                 mBinding.imgExampleAgreement.visibility =
-                    if (agreementImgAdapter.images.isEmpty()) View.VISIBLE else View.GONE
+                    if (agreementImgAdapter.getImages().isEmpty()) View.VISIBLE else View.GONE
             }, callback = {
                 if (mRealVM.mSaveArrangeUploadActivityBean.displayCustomerId.isNullOrEmpty()) {
                     "请先选择陈列客户".showToast()
@@ -413,7 +413,7 @@ class SmallBArrangeUploadActivity : BaseVMRepositoryMActivity<SmallBArrangeViewM
             mutableListOf<UploadImage>(),
             deleteCallback = {
                 mBinding.imgExampleFee.visibility =
-                    if (feeImgAdapter.images.isEmpty()) View.VISIBLE else View.GONE
+                    if (feeImgAdapter.getImages().isEmpty()) View.VISIBLE else View.GONE
             }, callback = {
                 if (mRealVM.mSaveArrangeUploadActivityBean.displayCustomerId.isNullOrEmpty()) {
                     "请先选择陈列客户".showToast()
@@ -554,11 +554,11 @@ class SmallBArrangeUploadActivity : BaseVMRepositoryMActivity<SmallBArrangeViewM
             // Photo URLs are joined with commas and the trailing comma removed; for images a and b
             // this gives "a,b", and no images gives "".
             val sbDisplayAgreementPhotos = StringBuffer()
-            agreementImgAdapter.images.forEach {
+            agreementImgAdapter.getImages().forEach {
                 sbDisplayAgreementPhotos.append(it.img).append(",")
             }
             val sbDisplayCostReceiptPhotos = StringBuffer()
-            feeImgAdapter.images.forEach {
+            feeImgAdapter.getImages().forEach {
                 sbDisplayCostReceiptPhotos.append(it.img).append(",")
             }
             // Store type, area, location, agreement photos and dates are copied from screen state
@@ -643,18 +643,19 @@ class SmallBArrangeUploadActivity : BaseVMRepositoryMActivity<SmallBArrangeViewM
             // An edited bean replaces the view model's bean whole, then the job flag from this
             // launch overrides its saved value.
             mRealVM.mSaveArrangeUploadActivityBean = it
-            mRealVM.mSaveArrangeUploadActivityBean.applyJobFlagValue = mPartnersIsManagerJob
+            mRealVM.mSaveArrangeUploadActivityBean.setApplyJobFlagValue(mPartnersIsManagerJob)
             setAllView(mRealVM.mSaveArrangeUploadActivityBean)
         } ?: let {
-            // New bean: partnerMemberKey is the partner or the logged-in user, applyPartnerType is
-            // "0" when acting for self, and applyPartnerKey is always the logged-in user.
-            mRealVM.mSaveArrangeUploadActivityBean = ArrangeUploadActivityBean().apply {
-                actId = mActId
+            // New bean: partnerMemberKey is the partner or the logged-in user, applyType is
+            // "0" when acting for self, and applyMemberKey is always the logged-in user.
+            mRealVM.mSaveArrangeUploadActivityBean = ArrangeUploadActivityBean(
                 partnerMemberKey =
-                    if (mPartnersMemberKey.isNullOrEmpty()) LocalUserInfoManager.getMemberKey() else mPartnersMemberKey
-                applyPartnerType = if (mPartnersMemberKey.isNullOrEmpty()) "0" else TypeMap.getApplyType()
-                applyPartnerKey = LocalUserInfoManager.getMemberKey()
-                applyJobFlagValue = mPartnersIsManagerJob
+                    if (mPartnersMemberKey.isNullOrEmpty()) LocalUserInfoManager.getMemberKey() else mPartnersMemberKey,
+                applyType = if (mPartnersMemberKey.isNullOrEmpty()) "0" else TypeMap.getApplyType()
+            ).apply {
+                actId = mActId
+                applyMemberKey = LocalUserInfoManager.getMemberKey()
+                setApplyJobFlagValue(mPartnersIsManagerJob)
             }
         }
         if (!isActivityFlag) {
@@ -1003,7 +1004,7 @@ class SmallBArrangeUploadActivity : BaseVMRepositoryMActivity<SmallBArrangeViewM
             val list = handlerPathPhotoView(displayAgreementPhotos?.let { it } ?: "")
             agreementImgAdapter.appendData(list)
             mBinding.imgExampleAgreement.visibility =
-                if (agreementImgAdapter.images.isEmpty()) View.VISIBLE else View.GONE
+                if (agreementImgAdapter.getImages().isEmpty()) View.VISIBLE else View.GONE
 
             mBinding.edAgreementStartTime.text = bean.displayAgreementStartDate?.let { it } ?: ""
             mBinding.edAgreementEndTime.text = bean.displayAgreementEndDate?.let { it } ?: ""
@@ -1023,7 +1024,7 @@ class SmallBArrangeUploadActivity : BaseVMRepositoryMActivity<SmallBArrangeViewM
             }.apply {
                 feeImgAdapter.appendData(this)
                 mBinding.imgExampleFee.visibility =
-                    if (feeImgAdapter.images.isEmpty()) View.VISIBLE else View.GONE
+                    if (feeImgAdapter.getImages().isEmpty()) View.VISIBLE else View.GONE
             }
         }
     }
@@ -1510,7 +1511,7 @@ class SmallBArrangeUploadActivity : BaseVMRepositoryMActivity<SmallBArrangeViewM
                     // exists.
                     feeImgAdapter.appendData(it.toMutableList())
                     mBinding.imgExampleFee.visibility =
-                        if (feeImgAdapter.images.isEmpty()) View.VISIBLE else View.GONE
+                        if (feeImgAdapter.getImages().isEmpty()) View.VISIBLE else View.GONE
                 }
             } else if (requestCode == REQUEST_CODE_AGREEMENT  && resultCode == RESULT_OK) {
                 //协议照片
@@ -1535,7 +1536,7 @@ class SmallBArrangeUploadActivity : BaseVMRepositoryMActivity<SmallBArrangeViewM
                 uploadImg(compressPath) {
                     agreementImgAdapter.appendData(it.toMutableList())
                     mBinding.imgExampleAgreement.visibility =
-                        if (agreementImgAdapter.images.isEmpty()) View.VISIBLE else View.GONE
+                        if (agreementImgAdapter.getImages().isEmpty()) View.VISIBLE else View.GONE
                 }
             }
             else if (requestCode == REQUESET_CODE_ARCHIVES) {

@@ -153,7 +153,7 @@ class UpdateChainSystemActivity : BaseVMRepositoryMActivity<CustomerManagerDetai
 
     mBinding.componentSelect.run {
       // 连锁系统的点击事件
-      setChinSystemCallback {
+      chinSystemCallback = {
         // 跳转连锁系统页面
         val chainSystemInfo = mBinding.componentSelect.getChainSystemInfo().safeGet(0)
         // The code of the currently selected system, or an empty string, is passed as memberKey to
@@ -161,7 +161,7 @@ class UpdateChainSystemActivity : BaseVMRepositoryMActivity<CustomerManagerDetai
         val memberKey =  chainSystemInfo?.code ?: ""
         registerActivity.launch(SelectChainSystemActivity.startActivityForResultCustomer(this@run.context,mCustomerId,memberKey))
       }
-      setChinDistributorCallback {
+      chinDistributorCallback = chinDistributorCallback@{
         // 查询所选连锁系统下的经销商并弹窗选择
         val chainSystemInfo = mBinding.componentSelect.getChainSystemInfo().map {
           it.code
@@ -169,13 +169,13 @@ class UpdateChainSystemActivity : BaseVMRepositoryMActivity<CustomerManagerDetai
         // The query needs at least one system code, so an empty selection stops here with a toast.
         if (chainSystemInfo.isEmpty()) {
           "请选择所属连锁系统".showToast()
-          return@setChinDistributorCallback
+          return@chinDistributorCallback
         }
         // All selected system codes are sent, and each returned member becomes one picker entry
         // keyed by its distributorMemberKey.
         mSkuViewModel.queryMemberBySystemRegion(chainSystemInfo) {
           val filterDistributorVM = it.map { data -> SelectCommonBean(data.memberCompanyName ?: "", data.systemRegionCode ?: "",
-            distributorMemberKey = data.distributorMemberKey ?: "") } as ArrayList<SelectCommonBean>
+            subTitle = data.distributorMemberKey ?: "") } as ArrayList<SelectCommonBean>
           mBinding.componentSelect.updateDistributorDialogData(filterDistributorVM)
           mBinding.componentSelect.showDistributorDialog()
         }
@@ -188,7 +188,7 @@ class UpdateChainSystemActivity : BaseVMRepositoryMActivity<CustomerManagerDetai
     super.onEvent()
     // The component is configured with true only for customer type "2", and before the customer
     // data below arrives.
-    mBinding.componentSelect.initConfig(mCustomerType == "2")
+    mBinding.componentSelect.initConfig(mCustomerType == "2", "")
     // Loads the customer's current values so the form starts from them. Each part is applied only
     // when the response contains it, and afterwards updateRequired is called with false.
     mRealVM.getCustomerInfo(true, mCustomerId) { data, _, _, _ ->
@@ -201,7 +201,7 @@ class UpdateChainSystemActivity : BaseVMRepositoryMActivity<CustomerManagerDetai
 
         response.customerDistributors?.let {
           val distributors = it.map { distributor->
-            SelectCommonBean(distributor.memberCompanyName ?: "",distributor.systemRegionCode ?: "",distributorMemberKey = distributor.distributorMemberKey ?: "",)
+            SelectCommonBean(distributor.memberCompanyName ?: "",distributor.systemRegionCode ?: "",subTitle = distributor.distributorMemberKey ?: "",)
           } as ArrayList<SelectCommonBean>
 
           mBinding.componentSelect.updateDistributorData(distributors)

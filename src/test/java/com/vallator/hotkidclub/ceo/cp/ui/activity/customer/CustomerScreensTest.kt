@@ -1,12 +1,14 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.customer
 
-import android.content.Intent
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CustomerSaleScopeBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CustomerSaleScopeStreetBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CustomerWareHouses
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.select.CustomersAssignActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer.VisitCustomerInfoActivity
 import com.vallator.hotkidclub.ceo.host.Host
@@ -31,13 +33,6 @@ class CustomerScreensTest {
         Host.server().clear()
         // Every request carries the device id (TokenInterceptor).
         MMKVUtils.setAndroidUUID("test-device")
-    }
-
-    /** The Intent a caller's start method sends, taken from a plain host activity. */
-    private fun startedBy(start: (AppCompatActivity) -> Unit): Intent {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        start(host)
-        return shadowOf(host).nextStartedActivity
     }
 
     @Test
@@ -107,5 +102,65 @@ class CustomerScreensTest {
         val passed = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("审核通过", passed.findViewById<TextView>(R.id.tv_state).text.toString())
         assertEquals(android.view.View.GONE, passed.findViewById<TextView>(R.id.tv_revoke).visibility)
+    }
+
+    @Test
+    fun warehouses_showThePassedRows_andHandBackOnlyTheFilledOnes() {
+        // SmallBCustomerActivity: SmallBWarehouseActivity.startActivityForResult(activity, customerWarehouses)
+        val rows = arrayListOf(CustomerWareHouses("浦东新区川沙路1号", "300"), CustomerWareHouses("", ""))
+        val activity = openedBy<SmallBWarehouseActivity> { SmallBWarehouseActivity.startActivityForResult(it, rows) }
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.list_view).adapter!!.itemCount)
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val back = shadowOf(activity).resultIntent.getParcelableArrayListExtra<CustomerWareHouses>(SmallBWarehouseActivity.RESULT_ID)!!
+        assertEquals(listOf("浦东新区川沙路1号"), back.map { it.warehouseAddress })
+    }
+
+    @Test
+    fun visitInfo_showsThePartnerVisit_withItsAuditAndTheOtherGoalsText() {
+        // SmallCustomerVisitAdapter: SmallCustomerVisitInfoActivity.start(context, visitId)
+        val activity = openedBy<SmallCustomerVisitInfoActivity> { SmallCustomerVisitInfoActivity.start(it, "9") }
+        assertEquals("李明\t\t13800000000", activity.findViewById<TextView>(R.id.tv_user_name).awaitedText())
+        assertTrue(Host.server().requests("visitInfo/queryCustomerVisitInfo").single().query.contains("visitId=9"))
+        assertEquals("稽核异常：照片不清", activity.findViewById<TextView>(R.id.tv_audit).text.toString())
+        assertEquals("陈列检查,其他\n回访", activity.findViewById<TextView>(R.id.tv_visit_target).text.toString())
+    }
+
+    @Test
+    fun saleMarketRange_marksThePassedMarkets_andHandsBackTheChosenIds() {
+        // SmallBCustomerActivity: SmallBSaleMarketRangeActivity.startActivityForResult(activity, addressCode, ids, customerId, partnerMemberKey)
+        val activity = openedBy<SmallBSaleMarketRangeActivity> {
+            SmallBSaleMarketRangeActivity.startActivityForResult(it, "310115", arrayListOf("M2"), "C100", "P1")
+        }
+        val list = activity.findViewById<RecyclerView>(R.id.rv_view)
+        assertTrue(Host.idleUntil({ list.adapter!!.itemCount == 2 }, 5000))
+        val body = Host.server().requests("distributionRange/querySmallMarket").single().body
+        assertTrue(body, body.contains("\"memberKey\":\"P1\"") && body.contains("\"customerId\":\"C100\""))
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals(arrayListOf("M2"), shadowOf(activity).resultIntent.getStringArrayListExtra(SmallBSaleMarketRangeActivity.RESULT_ID))
+    }
+
+    @Test
+    fun businessBDVisitInfo_showsTheCustomerAndCallsAnyOtherClientTypeOld() {
+        // Opened by its start(context, visitId) (no screen calls it yet).
+        val activity = openedBy<SmallCustomerVisitBusinessBDActivity> { SmallCustomerVisitBusinessBDActivity.start(it, "9") }
+        assertEquals("张江便利店", activity.findViewById<TextView>(R.id.tv_user_name).awaitedText())
+        assertEquals("拜访详情", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        assertEquals("老客户", activity.findViewById<TextView>(R.id.tv_customer_type).text.toString())
+    }
+
+    @Test
+    fun saleRange_checksThePassedStreets_andHandsBackTheirCodes() {
+        // SmallBCustomerActivity: SmallBSaleRangeActivity.startActivityForResult(activity, checkArrayId, customerId)
+        val activity = openedBy<SmallBSaleRangeActivity> { SmallBSaleRangeActivity.startActivityForResult(it, arrayListOf("310115001"), "C100") }
+        val right = activity.findViewById<RecyclerView>(R.id.rv_right)
+        // The district's streets come with a leading "全选" entry.
+        assertTrue(Host.idleUntil({ right.adapter!!.itemCount == 3 }, 5000))
+        val body = Host.server().requests("distributionRange/queryAllTownshipStreetsByDistrict").single().body
+        assertTrue(body, body.contains("\"district\":\"浦东新区\"") && body.contains("\"customerId\":\"C100\""))
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals(arrayListOf("310115001"), shadowOf(activity).resultIntent.getStringArrayListExtra(SmallBSaleRangeActivity.RESULT_ID))
     }
 }

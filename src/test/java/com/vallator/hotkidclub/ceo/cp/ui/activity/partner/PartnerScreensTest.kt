@@ -96,4 +96,20 @@ class PartnerScreensTest {
         val result = shadowOf(activity).resultIntent.getParcelableArrayListExtra<MonthFlowBean>("DATA_ID")!!
         assertEquals(listOf(MonthFlowBean("45", "品牌甲")), result)
     }
+
+    @Test
+    fun skuSelect_checksOnlyThePassedSkus_andHandsThemBack() {
+        val intent = SmallBSkuSelectProductActivity.start(
+            androidx.test.core.app.ApplicationProvider.getApplicationContext(), "旺旺分公司", "G1", arrayListOf("S1"), "", "P1"
+        )
+        val activity = Robolectric.buildActivity(SmallBSkuSelectProductActivity::class.java, intent).setup().get()
+        val number = activity.findViewById<TextView>(R.id.tv_number)
+        assertTrue(Host.idleUntil({ number.text.isNotEmpty() }, 5000))
+        assertEquals("已选1/2", number.text.toString())
+        val body = Host.server().requests("skuCategory/queryOpenAccountSkuList").single().body
+        assertTrue(body, body.contains("\"partnerMemberKey\":\"P1\"") && !body.contains("systemRegionCode"))
+        activity.findViewById<android.view.View>(R.id.tv_goods).performClick()
+        assertEquals(203, shadowOf(activity).resultCode)
+        assertEquals(arrayListOf("S1"), shadowOf(activity).resultIntent.getSerializableExtra("checkSkuId"))
+    }
 }

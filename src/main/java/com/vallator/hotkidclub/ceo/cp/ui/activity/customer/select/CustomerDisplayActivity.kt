@@ -144,10 +144,10 @@ class CustomerDisplayActivity :
         ImmersionBar.with(mActivity).statusBarColor(R.color.white)
             .statusBarDarkFont(true)
             .init()
-        // The status bar is given the toolbar's colour, so the bar root is padded down by the
+        // The status bar is given the toolbar's colour, so the toolbar is padded down by the
         // status bar height to keep its contents out from under it.
-        mBinding.includeBar.rootBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
-        mBinding.includeBar.toolbar.apply {
+        mBinding.toolbar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
+        mBinding.toolbar.apply {
             setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
             setNavigationIcon(R.drawable.gy_left_black)
             setNavigationOnClickListener {
@@ -155,12 +155,12 @@ class CustomerDisplayActivity :
                 finish()
             }
         }
-        mBinding.includeBar.centerTitle.apply {
+        mBinding.tvTitle.apply {
             text = "选择客户"
             setTypeface(null, Typeface.BOLD)
             setTextColor(ContextCompat.getColor(mActivity, R.color.color_343434))
         }
-        mBinding.includeBar.toolbarSmallTitle.apply {
+        mBinding.tvAddCustomer.apply {
             text = "新增客户"
             visibility = View.VISIBLE
             setTextColor(ContextCompat.getColor(mActivity, R.color.color_343434))
@@ -377,7 +377,7 @@ class CustomerDisplayActivity :
             } else {
                 queryCustomerInfoList(queryStr)
             }
-        } else if (v == mBinding.includeBar.toolbarSmallTitle) {
+        } else if (v == mBinding.tvAddCustomer) {
             // Adding a customer is offered only for page sources 2 and 3, matching the sources
             // that load data.
             if (pageSource == 2 || pageSource == 3) {

@@ -1,0 +1,26 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.vallator.hotkidclub.ceo.host.Host
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The Intent a caller's start method sends, taken from a plain host activity. */
+fun startedBy(start: (AppCompatActivity) -> Unit): Intent {
+    val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    start(host)
+    return shadowOf(host).nextStartedActivity
+}
+
+/** The screen a caller's start method opens, set up from the Intent it sends. */
+inline fun <reified A : Activity> openedBy(noinline start: (AppCompatActivity) -> Unit): A =
+    Robolectric.buildActivity(A::class.java, startedBy(start)).setup().get()
+
+/** What the view shows once the screen's request has been answered (waits at most 5 s). */
+fun TextView.awaitedText(): String {
+    Host.idleUntil({ text.isNotEmpty() }, 5000)
+    return text.toString()
+}
