@@ -5645,13 +5645,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // only read and never write.
   /**
    * Translates global layout ids to local ids. SparseIntArray.get yields 0 for an unknown key, and
-   * both getDataBinder overloads treat that as "not handled" and return null. The 626 is only an
+   * both getDataBinder overloads treat that as "not handled" and return null. The 639 is only an
    * initial capacity, and it matches the highest local id used in this class.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(626);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(639);
 
   /**
-   * Handles local ids 601 to 626, the block numbered 12; for 601 the index is (601 - 1) / 50 = 12.
+   * Handles local ids 601 to 639, the block numbered 12; for 601 the index is (601 - 1) / 50 = 12.
    * Each case builds one binding type from the single root view, but only after the view's tag
    * equals the layout's expected string. A mismatch throws IllegalArgumentException that names the
    * layout and the received tag.
@@ -5818,8 +5818,86 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for work_manager_task_view is invalid. Received: " + tag);
       }
+      case  627: {
+        if("layout/activity_borrow_record_list_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ActivityBorrowRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_borrow_record_list is invalid. Received: " + tag);
+      }
+      case  628: {
+        if("layout/activity_p2p_borrow_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ActivityP2pBorrowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_p2p_borrow is invalid. Received: " + tag);
+      }
+      case  629: {
+        if("layout/activity_offline_active_detail_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ActivityOfflineActiveDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_offline_active_detail is invalid. Received: " + tag);
+      }
+      case  630: {
+        if("layout/activity_offline_active_list_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ActivityOfflineActiveListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_offline_active_list is invalid. Received: " + tag);
+      }
+      case  631: {
+        if("layout/activity_small_guide_performance_summary_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ActivitySmallGuidePerformanceSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_small_guide_performance_summary is invalid. Received: " + tag);
+      }
+      case  632: {
+        if("layout/activity_small_work_task_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ActivitySmallWorkTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_small_work_task is invalid. Received: " + tag);
+      }
+      case  633: {
+        if("layout/activity_want_coin_transaction_detail_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ActivityWantCoinTransactionDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_want_coin_transaction_detail is invalid. Received: " + tag);
+      }
+      case  634: {
+        if("layout/activity_want_coin_transaction_list_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ActivityWantCoinTransactionListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_want_coin_transaction_list is invalid. Received: " + tag);
+      }
+      case  635: {
+        if("layout/fragment_small_pr_active_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.FragmentSmallPrActiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_small_pr_active is invalid. Received: " + tag);
+      }
+      case  636: {
+        if("layout/fragment_small_pr_detail_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.FragmentSmallPrDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_small_pr_detail is invalid. Received: " + tag);
+      }
+      case  637: {
+        if("layout/fragment_small_pr_manager_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.FragmentSmallPrManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_small_pr_manager is invalid. Received: " + tag);
+      }
+      case  638: {
+        if("layout/fragment_small_pr_pre_apply_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.FragmentSmallPrPreApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_small_pr_pre_apply is invalid. Received: " + tag);
+      }
+      case  639: {
+        if("layout/dialog_want_coin_transaction_tip_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.DialogWantCoinTransactionTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_want_coin_transaction_tip is invalid. Received: " + tag);
+      }
     }
-    // Reached for any local id other than 601 to 626. Through getDataBinder, that means ids 627 to
+    // Reached for any local id other than 601 to 639. Through getDataBinder, that means ids 640 to
     // 650, which fall in this block but have no case.
     return null;
   }
@@ -6128,10 +6206,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     sKeys.put(com.vallator.hotkidclub.ceo.R.layout.work_manager_month_task_view_1, 623);
     sKeys.put(com.vallator.hotkidclub.ceo.R.layout.work_manager_month_task_view_2, 624);
     sKeys.put(com.vallator.hotkidclub.ceo.R.layout.work_manager_month_task_view_3, 625);
-    // 626 is the last index and matches the capacity given to both the SparseIntArray and the
-    // HashMap. Adding a layout after it pushes the count past that capacity, which still works but
-    // forces the arrays to grow.
+    // The layouts after this one (627 to 639, added later, out of alphabetical order) end at
+    // 639, the capacity given to both the SparseIntArray and the HashMap.
     sKeys.put(com.vallator.hotkidclub.ceo.R.layout.work_manager_task_view, 626);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_borrow_record_list, 627);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_p2p_borrow, 628);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_offline_active_detail, 629);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_offline_active_list, 630);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_guide_performance_summary, 631);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_small_work_task, 632);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_want_coin_transaction_detail, 633);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_want_coin_transaction_list, 634);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_pr_active, 635);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_pr_detail, 636);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_pr_manager, 637);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_pr_pre_apply, 638);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_want_coin_transaction_tip, 639);
   }
 
   // ---- moved in from piece 16 ----
@@ -6707,7 +6797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the default load factor of 0.75 it resizes only after 768 entries, so 626 string keys fit
      * without rehashing.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(626);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(639);
 
     static {
       // The earlier populate call runs first. Because puts overwrite, if both methods ever put the
@@ -7506,6 +7596,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is the last put of the block. Counting from the first, the block adds 126 entries,
       // well under the 768 entries the map holds before it resizes.
       sKeys.put("layout/work_manager_task_view_0", R.layout.work_manager_task_view);
+      sKeys.put("layout/activity_borrow_record_list_0", R.layout.activity_borrow_record_list);
+      sKeys.put("layout/activity_p2p_borrow_0", R.layout.activity_p2p_borrow);
+      sKeys.put("layout/activity_offline_active_detail_0", R.layout.activity_offline_active_detail);
+      sKeys.put("layout/activity_offline_active_list_0", R.layout.activity_offline_active_list);
+      sKeys.put("layout/activity_small_guide_performance_summary_0", R.layout.activity_small_guide_performance_summary);
+      sKeys.put("layout/activity_small_work_task_0", R.layout.activity_small_work_task);
+      sKeys.put("layout/activity_want_coin_transaction_detail_0", R.layout.activity_want_coin_transaction_detail);
+      sKeys.put("layout/activity_want_coin_transaction_list_0", R.layout.activity_want_coin_transaction_list);
+      sKeys.put("layout/fragment_small_pr_active_0", R.layout.fragment_small_pr_active);
+      sKeys.put("layout/fragment_small_pr_detail_0", R.layout.fragment_small_pr_detail);
+      sKeys.put("layout/fragment_small_pr_manager_0", R.layout.fragment_small_pr_manager);
+      sKeys.put("layout/fragment_small_pr_pre_apply_0", R.layout.fragment_small_pr_pre_apply);
+      sKeys.put("layout/dialog_want_coin_transaction_tip_0", R.layout.dialog_want_coin_transaction_tip);
     }
   
   }

@@ -8,24 +8,26 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.vallator.hotkidclub.ceo.R;
+import com.vallator.hotkidclub.ceo.cp.ui.common.ProductHeadComponent;
+import com.vallator.hotkidclub.ceo.cp.ui.common.SmallCommonPoolComponent;
 
 /**
  * Binding of activity_small_month_required.
  */
 public abstract class ActivitySmallMonthRequiredBinding extends ViewDataBinding {
   @NonNull
-  public final View componentBusiness;
+  public final SmallCommonPoolComponent componentBusiness;
 
   @NonNull
-  public final View componentCompany;
+  public final SmallCommonPoolComponent componentCompany;
 
   @NonNull
-  public final View headComponent;
+  public final ProductHeadComponent headComponent;
 
   @NonNull
   public final ToolbarBinding include;
 
-  protected ActivitySmallMonthRequiredBinding(Object _bindingComponent, View _root, int _localFieldCount, View componentBusiness, View componentCompany, View headComponent, ToolbarBinding include) {
+  protected ActivitySmallMonthRequiredBinding(Object _bindingComponent, View _root, int _localFieldCount, SmallCommonPoolComponent componentBusiness, SmallCommonPoolComponent componentCompany, ProductHeadComponent headComponent, ToolbarBinding include) {
     super(_bindingComponent, _root, _localFieldCount);
     this.componentBusiness = componentBusiness;
     this.componentCompany = componentCompany;

@@ -36,9 +36,9 @@ public class ActivitySmallMonthRequiredBindingImpl extends ActivitySmallMonthReq
     }
     private ActivitySmallMonthRequiredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.vallator.hotkidclub.ceo.cp.ui.common.SmallCommonPoolComponent) bindings[2]
+            , (com.vallator.hotkidclub.ceo.cp.ui.common.SmallCommonPoolComponent) bindings[3]
+            , (com.vallator.hotkidclub.ceo.cp.ui.common.ProductHeadComponent) bindings[4]
             , (com.vallator.hotkidclub.ceo.databinding.ToolbarBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -395,11 +395,11 @@ class SmallCEOOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickL
     /**
      * Reads the first order item, so it relies on a loaded order with at least one item.
      */
-    private val wxShare : () -> Unit = {
+    private val wxShare : (Int) -> Unit = {
         ShareWXMiniProgram.share(context, lifecycleScope, mOrderInfo.items[0].itemImageNames, mOrderCode ?: "")
     }
 
-    private val copyShare: () -> Unit = {
+    private val copyShare: (Int) -> Unit = {
         val shareContent = StringBuilder()
             .append(mOrderCode + "，您有一个待付款订单，请在30分钟之内完成付款！")
             .append("https://srv.shop.example/store/?")

@@ -5,11 +5,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.host.Host
-import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,13 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * The attendance screens, opened as their callers open them.
  */
 @RunWith(RobolectricTestRunner::class)
-class AttendanceScreensTest {
-
-    @Before
-    fun clearRequests() {
-        Host.server().clear()
-        MMKVUtils.setAndroidUUID("test-device")
-    }
+class AttendanceScreensTest : ScreenTestBase() {
 
     @Test
     fun calendar_loadsTheCurrentMonth_andListsItsDays() {
@@ -43,5 +36,42 @@ class AttendanceScreensTest {
         assertTrue(body, body.contains("\"date\":\"$month\""))
         val days = activity.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(Host.idleUntil({ days.adapter!!.itemCount == 2 }, 5000))
+    }
+
+    @Test
+    fun applyLeave_showsTheLeaveForm_andItsSummaryOpensTheCalendar() {
+        // The attendance card launches it: launch(AttendanceApplyLeaveActivity.start(this))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AttendanceApplyLeaveActivity::class.java, AttendanceApplyLeaveActivity.start(host)).setup().get()
+        assertEquals("考勤", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        val summary = activity.findViewById<TextView>(R.id.tv_right)
+        assertEquals("汇总", summary.text.toString())
+        summary.performClick()
+        assertEquals(AttendanceCalendarActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun applyDestroyVacation_asksForTheCancellableLeaves_andListsThem() {
+        // The attendance card launches it: launch(AttendanceApplyDestroyVacationActivity.start(this))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AttendanceApplyDestroyVacationActivity::class.java,
+            AttendanceApplyDestroyVacationActivity.start(host)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(Host.idleUntil({ listed(list) == 1 }, 5000))
+        val body = Host.server().requests("appapi/root-ceo-member/memberClock/showUserCanCancelLeaveList").single().body
+        assertTrue(body, body.contains("\"leaveType\":0"))
+    }
+
+    @Test
+    fun signInDetail_asksForTheMonthOfTheIntent_andShowsItsDays() {
+        // The profit screen opens it: SignInDetailActivity.start(this, queryDate)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        SignInDetailActivity.start(host, "2024-05")
+        val activity = Robolectric.buildActivity(SignInDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val should = activity.findViewById<TextView>(R.id.tv_sig_should)
+        assertTrue(Host.idleUntil({ should.text.toString() == "22" }, 5000))
+        val body = Host.server().requests("appapi/root-ceo-member/memberSalaryDetail/querySignInSubsidyInfo").single().body
+        assertTrue(body, body.contains("\"queryTime\":\"2024-05\""))
+        assertEquals("2", activity.findViewById<TextView>(R.id.tv_sig_fail).text.toString())
     }
 }

@@ -5,11 +5,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.host.Host
-import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,20 +21,7 @@ import java.io.Serializable
  * The terminal order screens, opened as their callers open them.
  */
 @RunWith(RobolectricTestRunner::class)
-class TerminalScreensTest {
-
-    @Before
-    fun clearRequests() {
-        Host.server().clear()
-        // Every request carries the device id (TokenInterceptor).
-        MMKVUtils.setAndroidUUID("test-device")
-    }
-
-    private fun startedBy(start: (AppCompatActivity) -> Unit): Intent {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        start(host)
-        return shadowOf(host).nextStartedActivity
-    }
+class TerminalScreensTest : ScreenTestBase() {
 
     @Test
     fun withdrawDetails_loadsTheOrdersReturnsAndListsThem() {
@@ -115,5 +101,18 @@ class TerminalScreensTest {
         assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
         val body = Host.server().requests("appapi/root-ceo-order/terminalOrderApi/v2/review").single().body
         assertTrue(body, body.contains("\"serialNumber\":\"SN1\"") && body.contains("\"operatorType\":\"1\""))
+    }
+
+    @Test
+    fun withdrawInput_loadsTheOrderByItsKey_andShowsItsTotals() {
+        // The order manager's return button: WithdrawInputActivity.start(mActivity, headerKey)
+        val intent = startedBy { WithdrawInputActivity.start(it, "H1") }
+        val activity = Robolectric.buildActivity(WithdrawInputActivity::class.java, intent).setup().get()
+        assertEquals("退货录入", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        val sales = activity.findViewById<TextView>(R.id.tv_sales_count)
+        assertTrue(Host.idleUntil({ sales.text.toString() == "销售合计：120箱" }, 5000))
+        val body = Host.server().requests("appapi/root-ceo-order/terminalOrderApi/queryTerminalOrderDetail").single().body
+        assertTrue(body, body.contains("\"orderHeaderKey\":\"H1\""))
+        assertEquals("退货合计：30箱", activity.findViewById<TextView>(R.id.tv_withdraw_count).text.toString())
     }
 }

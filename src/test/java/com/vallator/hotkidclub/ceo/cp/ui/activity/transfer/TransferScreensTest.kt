@@ -1,38 +1,25 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.transfer
 
-import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.host.Host
-import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The supervisor rating screens, opened as their callers open them.
  */
 @RunWith(RobolectricTestRunner::class)
-class TransferScreensTest {
-
-    @Before
-    fun clearRequests() {
-        Host.server().clear()
-        MMKVUtils.setAndroidUUID("test-device")
-    }
-
-    private fun startedBy(start: (AppCompatActivity) -> Unit): Intent {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        start(host)
-        return shadowOf(host).nextStartedActivity
-    }
+class TransferScreensTest : ScreenTestBase() {
 
     @Test
     fun superiorRating_loadsTheMonthsAndShowsEachRewardState() {
@@ -50,5 +37,25 @@ class TransferScreensTest {
         assertEquals("领取奖励", first.findViewById<TextView>(R.id.btn_click).text.toString())
         val second = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("已发放", second.findViewById<TextView>(R.id.btn_click).text.toString())
+    }
+
+    @Test
+    fun superiorLevel_opensWithItsTitle() {
+        // A link of type "28" opens it: SmallSuperiorLevelActivity.start(context)
+        val intent = startedBy { SmallSuperiorLevelActivity.start(it) }
+        val activity = Robolectric.buildActivity(SmallSuperiorLevelActivity::class.java, intent).setup().get()
+        assertEquals("给上级主管评分", activity.findViewById<TextView>(R.id.center_title).text.toString())
+    }
+
+    @Test
+    fun transferConfirmed_showsTheOrdersAccount_andRefusesASubmitWithoutVoucher() {
+        // The agent order detail opens it: SmallTransferConfirmedActivity.start(context, 2, grandTotal, code, receiver, bank, bankAccount)
+        val intent = startedBy { SmallTransferConfirmedActivity.start(it, 2, 1280.5, "O1", "某某商贸", "工商银行", "6222000011112222") }
+        val activity = Robolectric.buildActivity(SmallTransferConfirmedActivity::class.java, intent).setup().get()
+        assertEquals("¥1280.5", activity.findViewById<TextView>(R.id.tv_order_price).text.toString())
+        assertEquals("6222000011112222", activity.findViewById<TextView>(R.id.tv_account_number).text.toString())
+        activity.findViewById<android.view.View>(R.id.btn_sure).performClick()
+        assertEquals("请先上传付款凭证", ShadowToast.getTextOfLatestToast())
+        assertTrue(Host.server().requests("appapi/root-ceo-order/addCompanyPayImg").isEmpty())
     }
 }

@@ -1,14 +1,12 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.work
 
-import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.host.Host
-import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,19 +17,7 @@ import org.robolectric.Shadows.shadowOf
  * The work bench task screens, opened as their callers open them.
  */
 @RunWith(RobolectricTestRunner::class)
-class WorkScreensTest {
-
-    @Before
-    fun clearRequests() {
-        Host.server().clear()
-        MMKVUtils.setAndroidUUID("test-device")
-    }
-
-    private fun startedBy(start: (AppCompatActivity) -> Unit): Intent {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        start(host)
-        return shadowOf(host).nextStartedActivity
-    }
+class WorkScreensTest : ScreenTestBase() {
 
     @Test
     fun taskManager_loadsTheCompanyTargetOfTheTask_andShowsIt() {
@@ -59,5 +45,17 @@ class WorkScreensTest {
         assertEquals("达成订单数", activity.findViewById<TextView>(R.id.tv_task_type).text.toString())
         assertEquals("订单完成后可领取返利", activity.findViewById<TextView>(R.id.tv_rebate_condition).text.toString())
         assertEquals("2", activity.findViewById<TextView>(R.id.tv_task_type2).text.toString())
+    }
+
+    @Test
+    fun taskSetting_loadsTheSavedSettings_andShowsTheInvoicePartForRmbRewards() {
+        // The task centre opens it: SmallTaskSettingActivity.start(mActivity)
+        val intent = startedBy { SmallTaskSettingActivity.start(it) }
+        val activity = Robolectric.buildActivity(SmallTaskSettingActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.setting_recycle_view)
+        assertTrue(Host.idleUntil({ list.adapter!!.itemCount == 2 }, 5000))
+        assertEquals(1, Host.server().requests("appapi/root-ceo-marketing/targetSetting/queryTargetSetting").size)
+        // One setting pays in RMB and the server lets the invoice be changed: the invoice part shows.
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.con_invoice).visibility)
     }
 }

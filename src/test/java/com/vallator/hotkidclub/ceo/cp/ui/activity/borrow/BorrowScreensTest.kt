@@ -1,0 +1,45 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity.borrow
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.host.Host
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The goods-borrowing review and record screens, opened as their callers open them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BorrowScreensTest : ScreenTestBase() {
+
+    @Test
+    fun borrowReviewList_loadsTheFirstPageToReview_andListsIt() {
+        // The "me" page opens it: SmallBorrowReviewListActivity.start(context)
+        val intent = startedBy { SmallBorrowReviewListActivity.start(it) }
+        val activity = Robolectric.buildActivity(SmallBorrowReviewListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(Host.idleUntil({ listed(list) == 1 }, 5000))
+        // The first tab asks for the borrowings still to review (status 0), page 1.
+        val body = Host.server().requests("skuSaleInventoryControl/getSkuInventoryControlBorrowInfos").first().body
+        assertTrue(body, body.contains("\"statusCode\":0") && body.contains("\"pageNum\":1"))
+    }
+
+    @Test
+    fun borrowRecord_loadsTheFirstPageOfAllStatuses_andListsIt() {
+        // The review list's title button opens it: SmallBorrowRecordActivity.start(mActivity)
+        val intent = startedBy { SmallBorrowRecordActivity.start(it) }
+        val activity = Robolectric.buildActivity(SmallBorrowRecordActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(Host.idleUntil({ listed(list) == 1 }, 5000))
+        // The "all" tab sends no status filter.
+        val body = Host.server().requests("skuSaleInventoryControl/getAppSkuInventoryControlApplyInfos").first().body
+        assertFalse(body, body.contains("statusCode"))
+    }
+}
