@@ -24,7 +24,7 @@ class AddressScreensTest : ScreenTestBase() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), SmallSelectManagerAddressActivity::class.java)
         val activity = Robolectric.buildActivity(SmallSelectManagerAddressActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
-        assertTrue(Host.idleUntil({ listed(list) == 1 }, 5000))
+        assertTrue(Host.idleUntil({ listed(list) == 2 }, 5000))
         // Partners of every kind (skipEx5Flag 0) are asked for.
         val body = Host.server().requests("appapi/root-ceo-member/user/querySubordinateMemberInfo").single().body
         assertTrue(body, body.contains("\"skipEx5Flag\":0"))
