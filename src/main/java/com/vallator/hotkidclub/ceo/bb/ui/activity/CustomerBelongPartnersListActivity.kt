@@ -58,7 +58,7 @@ class CustomerBelongPartnersListActivity : PartnersListActivity() {
         super.onEvent()
         mBinding.constraintTitleBar.tvTitle.text = "客户归属人"
         adapter.apply {
-            setEmptyView(getEmptyView())
+            setEmptyView(this@CustomerBelongPartnersListActivity.getEmptyView())
         }.also {
             // DB-job users get the BD service personnel for the branch, and others get the
             // partners of the branch; both results replace the adapter data.
