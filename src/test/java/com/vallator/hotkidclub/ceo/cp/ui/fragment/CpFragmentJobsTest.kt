@@ -5,11 +5,19 @@ import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.TestPApplication
 import com.vallator.hotkidclub.ceo.cp.bean.ActList
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.shopcar.dialog.ChangeActivitiesBottomDialog
+import com.vallator.hotkidclub.ceo.cp.viewmodel.SmallBCustomerViewModel
+import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
+import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,7 +32,8 @@ import java.time.Duration
 
 /**
  * The cart's change-activity sheet, opened as the two cart fragments open it: the current activity
- * id plus the cart's activities grouped, then a confirm callback that requests the change.
+ * id plus the cart's activities grouped, then a confirm callback that requests the change. Then the
+ * want-coin filter panel and the customer form's operation step, each in a BaseMActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -75,5 +84,54 @@ class CpFragmentJobsTest {
 
         assertEquals(listOf("B1"), picked)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    @Config(application = TestPApplication::class)
+    fun wantCoinSort_refusesAnUpsideDownRange_confirmSendsTheChoice_cancelSendsNull() {
+        val sent = mutableListOf<Map<String, Any>?>()
+        val fragment = FragmentHost.open(WantCoinSortFragment())
+        fragment.setDataCallBack(listOf()) { sent += it?.toMap() }
+        val view = fragment.requireView()
+
+        view.findViewById<EditText>(R.id.et_start).setText("50")
+        view.findViewById<EditText>(R.id.et_end).setText("20")
+        tap(view.findViewById(R.id.tv_confirm))
+        assertTrue(sent.isEmpty())
+
+        view.findViewById<EditText>(R.id.et_end).setText("80")
+        tap(view.findViewById(R.id.tv_confirm))
+        assertEquals(listOf(mapOf("incomeType" to -1, "outcomeType" to -1, "startPrice" to "50", "endPrice" to "80")), sent)
+
+        tap(view.findViewById(R.id.tv_cancel))
+        assertEquals(null, sent.last())
+    }
+
+    @Test
+    @Config(application = TestPApplication::class)
+    fun customerOperatesState_showsTheSavedCustomer_nextKeepsTheEditsAndGoesOn() {
+        val activity = Robolectric.buildActivity(BaseMActivity::class.java).setup().get()
+        val app = activity.application
+        val model = ViewModelProvider(activity, BaseViewModelFactory(app, SmallBCustomerViewModel(app))).get(SmallBCustomerViewModel::class.java)
+        model.mSaveCustomerInfo.businessNumber = "91310000"
+        model.mSaveCustomerInfo.invoicingSystem = 1
+        model.mSaveCustomerInfo.saleCategoryCode = "C01"
+        val steps = mutableListOf<Boolean>()
+        val fragment = CustomerOperatesStateFragment().apply { mCallback = { steps += it } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val view = fragment.requireView()
+
+        assertEquals("91310000", view.findViewById<EditText>(R.id.ed_business_number).text.toString())
+        assertTrue(view.findViewById<RadioButton>(R.id.radio_yes).isChecked)
+        assertEquals("已选择", view.findViewById<TextView>(R.id.ed_distribution_category).text.toString())
+
+        view.findViewById<EditText>(R.id.ed_car_number).setText("沪A12345")
+        view.findViewById<RadioButton>(R.id.radio_no).performClick()
+        tap(view.findViewById(R.id.tv_next))
+
+        assertEquals(listOf(true), steps)
+        assertEquals("沪A12345", model.mSaveCustomerInfo.vehicleNumber)
+        assertEquals(0, model.mSaveCustomerInfo.invoicingSystem)
+        assertEquals("C01", model.mSaveCustomerInfo.saleCategoryCode)
     }
 }
