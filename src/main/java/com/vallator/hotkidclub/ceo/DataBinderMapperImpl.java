@@ -5903,9 +5903,274 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_want_coin_transaction_tip is invalid. Received: " + tag);
       }
+      case  641: {
+        if("layout/activity_company_quota_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ActivityCompanyQuotaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_company_quota is invalid. Received: " + tag);
+      }
+      case  642: {
+        if("layout/activity_trial_shop_type_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ActivityTrialShopTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_trial_shop_type is invalid. Received: " + tag);
+      }
+      case  643: {
+        if("layout/activity_video_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ActivityVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
+      }
+      case  644: {
+        if("layout/activity_visit_customer_root_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ActivityVisitCustomerRootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_customer_root is invalid. Received: " + tag);
+      }
+      case  645: {
+        if("layout/component_active_base_view_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ComponentActiveBaseViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_active_base_view is invalid. Received: " + tag);
+      }
+      case  646: {
+        if("layout/component_active_empty_view_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ComponentActiveEmptyViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_active_empty_view is invalid. Received: " + tag);
+      }
+      case  647: {
+        if("layout/component_active_fee_view_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ComponentActiveFeeViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_active_fee_view is invalid. Received: " + tag);
+      }
+      case  648: {
+        if("layout/component_active_hintview_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ComponentActiveHintviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_active_hintview is invalid. Received: " + tag);
+      }
+      case  649: {
+        if("layout/component_active_performance_view_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ComponentActivePerformanceViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_active_performance_view is invalid. Received: " + tag);
+      }
+      case  650: {
+        if("layout/component_active_view_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ComponentActiveViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_active_view is invalid. Received: " + tag);
+      }
     }
-    // Reached for any local id other than 601 to 640. Through getDataBinder, that means ids 641 to
-    // 650, which fall in this block but have no case.
+    // Reached for any local id other than 601 to 650.
+    return null;
+  }
+
+  /** Handles local ids 651 to 700, the block numbered 13, as the blocks before it do. */
+  private final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component, View view, int i,
+      Object tag) {
+    switch(i) {
+      case  651: {
+        if("layout/component_consume_view_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ComponentConsumeViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_consume_view is invalid. Received: " + tag);
+      }
+      case  652: {
+        if("layout/component_in_store_ready_item_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ComponentInStoreReadyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_in_store_ready_item is invalid. Received: " + tag);
+      }
+      case  653: {
+        if("layout/component_long_clock_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ComponentLongClockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_long_clock is invalid. Received: " + tag);
+      }
+      case  654: {
+        if("layout/component_long_old_clock_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ComponentLongOldClockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_long_old_clock is invalid. Received: " + tag);
+      }
+      case  655: {
+        if("layout/component_promoter_clock_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ComponentPromoterClockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_promoter_clock is invalid. Received: " + tag);
+      }
+      case  656: {
+        if("layout/component_recycler_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ComponentRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_recycler is invalid. Received: " + tag);
+      }
+      case  657: {
+        if("layout/component_want_total_view_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ComponentWantTotalViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_want_total_view is invalid. Received: " + tag);
+      }
+      case  658: {
+        if("layout/dialog_batch_after_sale_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.DialogBatchAfterSaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_batch_after_sale is invalid. Received: " + tag);
+      }
+      case  659: {
+        if("layout/dialog_batch_select_new_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.DialogBatchSelectNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_batch_select_new is invalid. Received: " + tag);
+      }
+      case  660: {
+        if("layout/dialog_confirm_order_wjb_new_detail_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.DialogConfirmOrderWjbNewDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirm_order_wjb_new_detail is invalid. Received: " + tag);
+      }
+      case  661: {
+        if("layout/dialog_inventory_end_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.DialogInventoryEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_inventory_end is invalid. Received: " + tag);
+      }
+      case  662: {
+        if("layout/dialog_inventory_long_end_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.DialogInventoryLongEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_inventory_long_end is invalid. Received: " + tag);
+      }
+      case  663: {
+        if("layout/dialog_inventory_long_start_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.DialogInventoryLongStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_inventory_long_start is invalid. Received: " + tag);
+      }
+      case  664: {
+        if("layout/dialog_inventory_start_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.DialogInventoryStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_inventory_start is invalid. Received: " + tag);
+      }
+      case  665: {
+        if("layout/dialog_normal_shop_product_info_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.DialogNormalShopProductInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_normal_shop_product_info is invalid. Received: " + tag);
+      }
+      case  666: {
+        if("layout/dialog_small_offline_act_cancel_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.DialogSmallOfflineActCancelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_small_offline_act_cancel is invalid. Received: " + tag);
+      }
+      case  667: {
+        if("layout/dialog_small_offline_act_stop_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.DialogSmallOfflineActStopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_small_offline_act_stop is invalid. Received: " + tag);
+      }
+      case  668: {
+        if("layout/dialog_trial_shop_coin_deduct_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.DialogTrialShopCoinDeductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_trial_shop_coin_deduct is invalid. Received: " + tag);
+      }
+      case  669: {
+        if("layout/dialog_trial_shop_coin_info_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.DialogTrialShopCoinInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_trial_shop_coin_info is invalid. Received: " + tag);
+      }
+      case  670: {
+        if("layout/dialog_trial_shop_product_info_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.DialogTrialShopProductInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_trial_shop_product_info is invalid. Received: " + tag);
+      }
+      case  671: {
+        if("layout/dialog_user_freeze_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.DialogUserFreezeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_freeze is invalid. Received: " + tag);
+      }
+      case  672: {
+        if("layout/dialog_webview_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.DialogWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_webview is invalid. Received: " + tag);
+      }
+      case  673: {
+        if("layout/fragment_small_guide_active_child_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.FragmentSmallGuideActiveChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_small_guide_active_child is invalid. Received: " + tag);
+      }
+      case  674: {
+        if("layout/fragment_visit_customer_arrange_photo_business_bd_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.FragmentVisitCustomerArrangePhotoBusinessBdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_customer_arrange_photo_business_bd is invalid. Received: " + tag);
+      }
+      case  675: {
+        if("layout/fragment_visit_customer_cooperation_business_bd_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.FragmentVisitCustomerCooperationBusinessBdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_customer_cooperation_business_bd is invalid. Received: " + tag);
+      }
+      case  676: {
+        if("layout/fragment_visit_customer_inventory_business_bd_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.FragmentVisitCustomerInventoryBusinessBdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_customer_inventory_business_bd is invalid. Received: " + tag);
+      }
+      case  677: {
+        if("layout/fragment_visit_customer_last_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.FragmentVisitCustomerLastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_customer_last is invalid. Received: " + tag);
+      }
+      case  678: {
+        if("layout/fragment_visit_customer_ready_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.FragmentVisitCustomerReadyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_customer_ready is invalid. Received: " + tag);
+      }
+      case  679: {
+        if("layout/fragment_visit_customer_third_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.FragmentVisitCustomerThirdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_customer_third is invalid. Received: " + tag);
+      }
+      case  680: {
+        if("layout/item_company_quota_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ItemCompanyQuotaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_company_quota is invalid. Received: " + tag);
+      }
+      case  681: {
+        if("layout/item_event_announcement_view_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ItemEventAnnouncementViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_event_announcement_view is invalid. Received: " + tag);
+      }
+      case  682: {
+        if("layout/item_normal_pre_shop_car_view_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.ItemNormalPreShopCarViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_normal_pre_shop_car_view is invalid. Received: " + tag);
+      }
+      case  683: {
+        if("layout/want_coin_filter_pop_window_0".equals(tag)) {
+          return new com.vallator.hotkidclub.ceo.databinding.WantCoinFilterPopWindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for want_coin_filter_pop_window is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -5956,9 +6221,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
         case 12:
           return internalGetViewDataBinding12(component, view, localizedLayoutId, tag);
+        case 13:
+          return internalGetViewDataBinding13(component, view, localizedLayoutId, tag);
       }
     }
-    // Also reached when the block number is above 12, meaning a local id above 650, since the
+    // Also reached when the block number is above 13, meaning a local id above 700, since the
     // switch has no default.
     return null;
   }
@@ -6231,6 +6498,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_pr_manager, 638);
     sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_pr_pre_apply, 639);
     sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_want_coin_transaction_tip, 640);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_company_quota, 641);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_trial_shop_type, 642);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_video, 643);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.activity_visit_customer_root, 644);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_active_base_view, 645);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_active_empty_view, 646);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_active_fee_view, 647);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_active_hintview, 648);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_active_performance_view, 649);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_active_view, 650);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_consume_view, 651);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_in_store_ready_item, 652);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_long_clock, 653);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_long_old_clock, 654);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_promoter_clock, 655);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_recycler, 656);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.component_want_total_view, 657);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_batch_after_sale, 658);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_batch_select_new, 659);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_confirm_order_wjb_new_detail, 660);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_inventory_end, 661);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_inventory_long_end, 662);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_inventory_long_start, 663);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_inventory_start, 664);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_normal_shop_product_info, 665);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_small_offline_act_cancel, 666);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_small_offline_act_stop, 667);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_trial_shop_coin_deduct, 668);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_trial_shop_coin_info, 669);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_trial_shop_product_info, 670);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_user_freeze, 671);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.dialog_webview, 672);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_small_guide_active_child, 673);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_visit_customer_arrange_photo_business_bd, 674);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_visit_customer_cooperation_business_bd, 675);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_visit_customer_inventory_business_bd, 676);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_visit_customer_last, 677);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_visit_customer_ready, 678);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.fragment_visit_customer_third, 679);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_company_quota, 680);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_event_announcement_view, 681);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.item_normal_pre_shop_car_view, 682);
+    sKeys.put(com.vallator.hotkidclub.ceo.R.layout.want_coin_filter_pop_window, 683);
   }
 
   // ---- moved in from piece 16 ----
@@ -7619,6 +7929,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_small_pr_manager_0", R.layout.fragment_small_pr_manager);
       sKeys.put("layout/fragment_small_pr_pre_apply_0", R.layout.fragment_small_pr_pre_apply);
       sKeys.put("layout/dialog_want_coin_transaction_tip_0", R.layout.dialog_want_coin_transaction_tip);
+      sKeys.put("layout/activity_company_quota_0", R.layout.activity_company_quota);
+      sKeys.put("layout/activity_trial_shop_type_0", R.layout.activity_trial_shop_type);
+      sKeys.put("layout/activity_video_0", R.layout.activity_video);
+      sKeys.put("layout/activity_visit_customer_root_0", R.layout.activity_visit_customer_root);
+      sKeys.put("layout/component_active_base_view_0", R.layout.component_active_base_view);
+      sKeys.put("layout/component_active_empty_view_0", R.layout.component_active_empty_view);
+      sKeys.put("layout/component_active_fee_view_0", R.layout.component_active_fee_view);
+      sKeys.put("layout/component_active_hintview_0", R.layout.component_active_hintview);
+      sKeys.put("layout/component_active_performance_view_0", R.layout.component_active_performance_view);
+      sKeys.put("layout/component_active_view_0", R.layout.component_active_view);
+      sKeys.put("layout/component_consume_view_0", R.layout.component_consume_view);
+      sKeys.put("layout/component_in_store_ready_item_0", R.layout.component_in_store_ready_item);
+      sKeys.put("layout/component_long_clock_0", R.layout.component_long_clock);
+      sKeys.put("layout/component_long_old_clock_0", R.layout.component_long_old_clock);
+      sKeys.put("layout/component_promoter_clock_0", R.layout.component_promoter_clock);
+      sKeys.put("layout/component_recycler_0", R.layout.component_recycler);
+      sKeys.put("layout/component_want_total_view_0", R.layout.component_want_total_view);
+      sKeys.put("layout/dialog_batch_after_sale_0", R.layout.dialog_batch_after_sale);
+      sKeys.put("layout/dialog_batch_select_new_0", R.layout.dialog_batch_select_new);
+      sKeys.put("layout/dialog_confirm_order_wjb_new_detail_0", R.layout.dialog_confirm_order_wjb_new_detail);
+      sKeys.put("layout/dialog_inventory_end_0", R.layout.dialog_inventory_end);
+      sKeys.put("layout/dialog_inventory_long_end_0", R.layout.dialog_inventory_long_end);
+      sKeys.put("layout/dialog_inventory_long_start_0", R.layout.dialog_inventory_long_start);
+      sKeys.put("layout/dialog_inventory_start_0", R.layout.dialog_inventory_start);
+      sKeys.put("layout/dialog_normal_shop_product_info_0", R.layout.dialog_normal_shop_product_info);
+      sKeys.put("layout/dialog_small_offline_act_cancel_0", R.layout.dialog_small_offline_act_cancel);
+      sKeys.put("layout/dialog_small_offline_act_stop_0", R.layout.dialog_small_offline_act_stop);
+      sKeys.put("layout/dialog_trial_shop_coin_deduct_0", R.layout.dialog_trial_shop_coin_deduct);
+      sKeys.put("layout/dialog_trial_shop_coin_info_0", R.layout.dialog_trial_shop_coin_info);
+      sKeys.put("layout/dialog_trial_shop_product_info_0", R.layout.dialog_trial_shop_product_info);
+      sKeys.put("layout/dialog_user_freeze_0", R.layout.dialog_user_freeze);
+      sKeys.put("layout/dialog_webview_0", R.layout.dialog_webview);
+      sKeys.put("layout/fragment_small_guide_active_child_0", R.layout.fragment_small_guide_active_child);
+      sKeys.put("layout/fragment_visit_customer_arrange_photo_business_bd_0", R.layout.fragment_visit_customer_arrange_photo_business_bd);
+      sKeys.put("layout/fragment_visit_customer_cooperation_business_bd_0", R.layout.fragment_visit_customer_cooperation_business_bd);
+      sKeys.put("layout/fragment_visit_customer_inventory_business_bd_0", R.layout.fragment_visit_customer_inventory_business_bd);
+      sKeys.put("layout/fragment_visit_customer_last_0", R.layout.fragment_visit_customer_last);
+      sKeys.put("layout/fragment_visit_customer_ready_0", R.layout.fragment_visit_customer_ready);
+      sKeys.put("layout/fragment_visit_customer_third_0", R.layout.fragment_visit_customer_third);
+      sKeys.put("layout/item_company_quota_0", R.layout.item_company_quota);
+      sKeys.put("layout/item_event_announcement_view_0", R.layout.item_event_announcement_view);
+      sKeys.put("layout/item_normal_pre_shop_car_view_0", R.layout.item_normal_pre_shop_car_view);
+      sKeys.put("layout/want_coin_filter_pop_window_0", R.layout.want_coin_filter_pop_window);
     }
   
   }
