@@ -113,4 +113,19 @@ class ArrangeViewModelTest {
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun companyQuota_opensThroughItsBinding_andSearchesWithTheTrimmedTerm() {
+        // SmallCompanyQuotaActivity.start(context): the layout inflates through the binding mapper.
+        val activity = openedBy<com.vallator.hotkidclub.ceo.bb.ui.activity.SmallCompanyQuotaActivity> {
+            com.vallator.hotkidclub.ceo.bb.ui.activity.SmallCompanyQuotaActivity.start(it)
+        }
+        val path = "memberInfoQuery/queryCompanyDisplayQuotaList"
+        assertTrue(Host.idleUntil({ Host.server().requests(path).isNotEmpty() }, 5000))
+        activity.findViewById<android.widget.EditText>(R.id.et_search).setText("  华东 ")
+        activity.findViewById<android.view.View>(R.id.tv_search).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests(path).size == 2 }, 5000))
+        val body = Host.server().requests(path).last().body
+        assertTrue(body, body.contains("\"searchContent\":\"华东\""))
+    }
 }
