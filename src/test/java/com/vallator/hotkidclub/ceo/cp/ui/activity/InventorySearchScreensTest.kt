@@ -2,7 +2,6 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity
 
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.host.Host
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The SKU inventory search of a customer visit, as the visit's inventory page opens it.
@@ -26,18 +24,10 @@ class InventorySearchScreensTest {
         Host.server().clear()
     }
 
-    private fun RecyclerView.row(position: Int) = run {
-        measure(0, 0)
-        layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun newInventorySearch_searchesTheTypedWord_andListsTheSkus() {
         // VisitCustomerInventoryBusinessBDFragment: SmallBNewInventorySearchActivity.start(it, "", pageType, customerId)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        SmallBNewInventorySearchActivity.start(host, "", 1, "C1001")
-        val intent = shadowOf(host).nextStartedActivity
+        val intent = startedBy { SmallBNewInventorySearchActivity.start(it, "", 1, "C1001") }
         val activity = Robolectric.buildActivity(SmallBNewInventorySearchActivity::class.java, intent).setup().get()
 
         // An empty word sends nothing; typing turns the cancel label into the search action.

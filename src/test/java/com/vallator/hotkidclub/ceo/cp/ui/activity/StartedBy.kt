@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.host.Host
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -23,4 +24,11 @@ inline fun <reified A : Activity> openedBy(noinline start: (AppCompatActivity) -
 fun TextView.awaitedText(): String {
     Host.idleUntil({ text.isNotEmpty() }, 5000)
     return text.toString()
+}
+
+/** The row view at a position of a list, laid out on a phone-sized screen. */
+fun RecyclerView.row(position: Int) = run {
+    measure(0, 0)
+    layout(0, 0, 1080, 1920)
+    findViewHolderForAdapterPosition(position)!!.itemView
 }

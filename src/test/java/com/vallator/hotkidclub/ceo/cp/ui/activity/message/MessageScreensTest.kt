@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.message
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -37,12 +38,6 @@ class MessageScreensTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         MsgCenterActivity.start(host)
         return shadowOf(host).nextStartedActivity
-    }
-
-    private fun RecyclerView.row(position: Int) = run {
-        measure(0, 0)
-        layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test

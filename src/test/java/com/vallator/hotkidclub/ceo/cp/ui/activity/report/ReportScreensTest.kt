@@ -1,8 +1,9 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.report
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy
 import android.content.Intent
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.report.reportdetail.ReportDetailActivity
@@ -28,18 +29,10 @@ class ReportScreensTest {
         Host.server().clear()
     }
 
-    private fun RecyclerView.row(position: Int) = run {
-        measure(0, 0)
-        layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun myReports_asksForAllReports_showsThem_andARowOpensItsDetail() {
         // ReportPriceActivity: ReportListActivity.start(this)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        ReportListActivity.start(host)
-        val intent: Intent = shadowOf(host).nextStartedActivity
+        val intent: Intent = startedBy { ReportListActivity.start(it) }
         assertEquals(ReportListActivity::class.java.name, intent.component!!.className)
 
         val activity = Robolectric.buildActivity(ReportListActivity::class.java, intent).setup().get()
