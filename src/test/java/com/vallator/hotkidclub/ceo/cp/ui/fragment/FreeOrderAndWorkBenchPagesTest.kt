@@ -1,0 +1,76 @@
+package com.vallator.hotkidclub.ceo.cp.ui.fragment
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.flyco.tablayout.CommonTabLayout
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The pages of the quota and work graphs of WantContainerNavActivity, opened as the program opens
+ * them: WantContainerNavActivity.start(context, Type.TYPE_QUOTA / TYPE_WORK).
+ */
+@RunWith(RobolectricTestRunner::class)
+class FreeOrderAndWorkBenchPagesTest {
+
+    @Before
+    fun clearRequests() {
+        Host.server().clear()
+        MMKVUtils.setAndroidUUID("test-device")
+    }
+
+    private fun page(activity: WantContainerNavActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_home)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private val freeOrders = "appapi/root-ceo-order/queryFreeOrderList"
+
+    @Test
+    fun quota_listsTheApplications_ofAllStatuses_fromPageOne() {
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_QUOTA) }
+        val fragment = page(activity)
+        assertTrue(fragment is SmallBFreeOrderListFragment)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.body)
+        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) == 1 && list.row(0).findViewById<TextView>(R.id.tv_id).text.isNotEmpty() }, 5000))
+        assertEquals("FA202612001", list.row(0).findViewById<TextView>(R.id.tv_id).text.toString())
+        val body = Host.server().requests(freeOrders).first().body
+        assertTrue(body, body.contains("\"currentIndex\":1"))
+        // The "全部" tab filters by no status at all.
+        assertFalse(body, body.contains("status"))
+    }
+
+    @Test
+    fun quota_tabOfApprovedApplications_asksForStatusOne() {
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_QUOTA) }
+        val fragment = page(activity)
+        assertTrue(Host.idleUntil({ Host.server().requests(freeOrders).isNotEmpty() }, 5000))
+        Host.server().clear()
+        // A tap on the third tab ("审核通过"); the tabs stand in the layout's first child.
+        val tabs = fragment.requireView().findViewById<CommonTabLayout>(R.id.common_tab_layout).getChildAt(0) as android.view.ViewGroup
+        tabs.getChildAt(2).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests(freeOrders).isNotEmpty() }, 5000))
+        val body = Host.server().requests(freeOrders).first().body
+        assertTrue(body, body.contains("\"status\":1"))
+    }
+
+    @Test
+    fun work_showsTheToolsAndAsksForTheWorkBench() {
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_WORK) }
+        val fragment = page(activity)
+        assertTrue(fragment is SmallBWorkBenchFragment)
+        assertTrue(Host.idleUntil({ Host.server().requests("smallTargetApi/workbench").isNotEmpty() }, 5000))
+        val tools = fragment.requireView().findViewById<RecyclerView>(R.id.rv_work_bench)
+        assertEquals("收入提现", tools.row(0).findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+}
