@@ -1,5 +1,5 @@
 /*
- * Monthly work summary card of the school recruiting rep (BD_YD_GZHZ). requestData asks the view
+ * Monthly work summary card of the school recruiting rep (BD_YD_GZHZ). Its request asks the view
  * model for the month's summary (workMonthlySummary) and shows it through WorkManagerMonthTaskAdapter:
  * three type-1 rows (attendance days, month orders, today's orders, each achieved against target)
  * and one type-2 row with the ordered items, whose "more" link shows only when there are items.
@@ -9,11 +9,8 @@ package com.vallator.hotkidclub.ceo.cp.ui.widget.work
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallator.hotkidclub.ceo.R
-import com.vallator.hotkidclub.ceo.cp.adapter.SmallWorkToolsAdapter
 import com.vallator.hotkidclub.ceo.cp.adapter.WorkManagerMonthTaskAdapter
 import com.vallator.hotkidclub.ceo.cp.bean.WorkToolOrderBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.work.SmallWorkBenchSubViewModel
@@ -23,9 +20,7 @@ class WorkManagerMonthTaskItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr), WorkDataCommunication {
-
-    private var mHolder: SmallWorkToolsAdapter? = null
+) : WorkListItemView(context, attrs, defStyleAttr) {
 
     private val mBinding: WorkManagerMonthTaskViewBinding by lazy {
         DataBindingUtil.inflate(
@@ -37,13 +32,7 @@ class WorkManagerMonthTaskItemView @JvmOverloads constructor(
     private val mAdapter by lazy { WorkManagerMonthTaskAdapter(mList) }
 
     init {
-        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        mBinding.tvTitle.text = "本月工作汇总"
-        mBinding.recycleView.apply {
-            layoutManager = LinearLayoutManager(context)
-            isNestedScrollingEnabled = false
-            adapter = mAdapter
-        }
+        showList(mBinding.tvTitle, mBinding.recycleView, "本月工作汇总", mAdapter)
     }
 
     fun setData(data: WorkToolOrderBean) {
@@ -55,18 +44,9 @@ class WorkManagerMonthTaskItemView @JvmOverloads constructor(
         mAdapter.setNewData(mList)
     }
 
-    override fun requestData(
-        holder: SmallWorkToolsAdapter,
-        mViewModel: SmallWorkBenchSubViewModel,
-        data: Any?
-    ) {
-        mHolder = holder
+    override fun request(mViewModel: SmallWorkBenchSubViewModel) {
         mViewModel.workMonthlySummary(finishDialog) {
             setData(it)
         }
-    }
-
-    private val finishDialog: () -> Unit = {
-        mHolder?.finishDialog?.invoke()
     }
 }
