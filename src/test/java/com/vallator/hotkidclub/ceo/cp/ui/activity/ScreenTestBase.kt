@@ -31,4 +31,10 @@ abstract class ScreenTestBase {
     }
 
     protected fun listed(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
+
+    /** The body of the one request sent to a path, once it has gone out (waits at most 5 s). */
+    protected fun sentBody(path: String): String {
+        Host.idleUntil({ Host.server().requests(path).isNotEmpty() }, 5000)
+        return Host.server().requests(path).single().body
+    }
 }

@@ -13,11 +13,9 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.ImmersionBar
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.adapter.SmallVisitDisplayImageAdapter
 import com.vallator.hotkidclub.ceo.cp.bean.PartnerTerminalOrderDetailBean
@@ -58,30 +56,13 @@ class PartnerTerminalOrderDetailsActivity : BaseVMRepositoryMActivity<SmallTermi
 
     override fun onViewInit() {
         super.onViewInit()
-        ImmersionBar.with(this)
-            .statusBarDarkFont(true)
-            .statusBarColor(R.color.white)
-            .titleBarMarginTop(R.id.constraint_title_bar)
-            .init()
         val tip = if (mReviewType == 1) "退货" else "抄单"
-        mBinding.constraintTitleBar.tvTitle.text = "${tip}审核"
-        mBinding.constraintTitleBar.ivBack.setOnClickListener {
-            if (it.doubleClick()) return@setOnClickListener
-            finish()
-        }
+        initOrderDetailViews(mBinding.constraintTitleBar, "${tip}审核", mBinding.recyclerView, mAdapter, mBinding.recycleImgView, mImageAdapter)
         mBinding.tvItem.text = "${tip}商品"
         mBinding.tvCredential.text = "${tip}凭证"
         mBinding.editRecord.setHint("请输入审核意见")
         // The reason block belongs to returns only.
         mBinding.llReason.visibility = if (mReviewType == 1) View.VISIBLE else View.GONE
-        mBinding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(context)
-            mAdapter.bindToRecyclerView(this)
-        }
-        mBinding.recycleImgView.apply {
-            layoutManager = GridLayoutManager(context, 4)
-            adapter = mImageAdapter
-        }
         mBinding.tvNullify.visibility = View.GONE
         mBinding.tvInput.visibility = View.GONE
         mBinding.tvInput.setOnClickListener {
@@ -106,9 +87,7 @@ class PartnerTerminalOrderDetailsActivity : BaseVMRepositoryMActivity<SmallTermi
             if (mReviewType == 1) "退货时间：${bean.refundTime.orEmpty()}" else "下单时间：${bean.placeDate.orEmpty()}"
         mBinding.tvReason.text = bean.refundReason.orEmpty()
         mAdapter.setNewData(bean.terminalOrderSkuList ?: listOf())
-        val images = bean.terminalOrderImage ?: mutableListOf()
-        mBinding.llVoucher.visibility = if (images.isEmpty()) View.GONE else View.VISIBLE
-        mImageAdapter.setNewData(images)
+        showVouchers(mBinding.llVoucher, mImageAdapter, bean.terminalOrderImage ?: mutableListOf())
         // Only a form still waiting for review can be approved or rejected.
         val pending = bean.orderStatus == 0
         mBinding.tvInput.visibility = if (pending) View.VISIBLE else View.GONE

@@ -7,18 +7,22 @@
  */
 package com.vallator.hotkidclub.ceo.cp.ui.activity.terminal
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.adapter.SmallVisitDisplayImageAdapter
 import com.vallator.hotkidclub.ceo.cp.bean.TerminalOrderDetailBean
 import com.vallator.hotkidclub.ceo.cp.viewmodel.SmallTerminalViewModel
 import com.vallator.hotkidclub.ceo.databinding.ActivityTerminalOrderDetailsBinding
+import com.vallator.hotkidclub.ceo.databinding.CommonHeadViewWhiteBinding
 import com.vallator.hotkidclub.ceo.extension.doubleClick
 import com.vallator.hotkidclub.ceo.mvvm.formatMoney
 import com.vallator.hotkidclub.ceo.mvvm.showToast
@@ -49,24 +53,7 @@ class TerminalOrderDetailsActivity : BaseVMRepositoryMActivity<SmallTerminalView
 
     override fun onViewInit() {
         super.onViewInit()
-        ImmersionBar.with(this)
-            .statusBarDarkFont(true)
-            .statusBarColor(R.color.white)
-            .titleBarMarginTop(R.id.constraint_title_bar)
-            .init()
-        mBinding.constraintTitleBar.tvTitle.text = "订单详情"
-        mBinding.constraintTitleBar.ivBack.setOnClickListener {
-            if (it.doubleClick()) return@setOnClickListener
-            finish()
-        }
-        mBinding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(context)
-            mAdapter.bindToRecyclerView(this)
-        }
-        mBinding.recycleImgView.apply {
-            layoutManager = GridLayoutManager(context, 4)
-            adapter = mImageAdapter
-        }
+        initOrderDetailViews(mBinding.constraintTitleBar, "订单详情", mBinding.recyclerView, mAdapter, mBinding.recycleImgView, mImageAdapter)
         // Both actions stay hidden until a loaded detail allows them.
         mBinding.tvNullify.visibility = View.GONE
         mBinding.tvInput.visibility = View.GONE
@@ -102,10 +89,45 @@ class TerminalOrderDetailsActivity : BaseVMRepositoryMActivity<SmallTerminalView
 
         // The voucher arrives as one comma-separated string of image URLs.
         val vouchers = bean.terminalOrderVoucher.orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() }
-        mBinding.llVoucher.visibility = if (vouchers.isEmpty()) View.GONE else View.VISIBLE
-        mImageAdapter.setNewData(vouchers)
+        showVouchers(mBinding.llVoucher, mImageAdapter, vouchers)
 
         mBinding.tvNullify.visibility = if (bean.operationFlag == true) View.VISIBLE else View.GONE
         mBinding.tvInput.visibility = if ((bean.refundTotal ?: 0.0) > 0.0) View.VISIBLE else View.GONE
     }
+}
+
+/**
+ * What both terminal order detail pages set up alike: the white status bar, the title with its back
+ * arrow, the SKU list and the four-column voucher grid.
+ */
+internal fun Activity.initOrderDetailViews(
+    titleBar: CommonHeadViewWhiteBinding,
+    title: String,
+    list: RecyclerView,
+    skuAdapter: BaseQuickAdapter<*, *>,
+    imageList: RecyclerView,
+    imageAdapter: SmallVisitDisplayImageAdapter
+) {
+    ImmersionBar.with(this)
+        .statusBarDarkFont(true)
+        .statusBarColor(R.color.white)
+        .titleBarMarginTop(R.id.constraint_title_bar)
+        .init()
+    titleBar.tvTitle.text = title
+    titleBar.ivBack.setOnClickListener {
+        if (it.doubleClick()) return@setOnClickListener
+        finish()
+    }
+    list.layoutManager = LinearLayoutManager(this)
+    skuAdapter.bindToRecyclerView(list)
+    imageList.layoutManager = GridLayoutManager(this, 4)
+    imageList.adapter = imageAdapter
+}
+
+/**
+ * The voucher images of a loaded order; their block hides when there are none.
+ */
+internal fun showVouchers(block: View, imageAdapter: SmallVisitDisplayImageAdapter, images: List<String>) {
+    block.visibility = if (images.isEmpty()) View.GONE else View.VISIBLE
+    imageAdapter.setNewData(images)
 }
