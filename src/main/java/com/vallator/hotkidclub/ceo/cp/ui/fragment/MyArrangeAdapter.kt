@@ -62,7 +62,7 @@ class MyArrangeAdapter : BaseQuickAdapter<MyArrangeInfo, MyBaseViewHolder>(R.lay
                 View.VISIBLE
             }
             tvApplySubstituteName.text = applyMemberName ?: ""
-            tvStatus.text = statusString
+            tvStatus.text = getStatusString()
             tvCustomerName.text = displayCustomerName
             imgView.loadNetUrl(displayDoorheadPhotos ?: "")
             tvContent.text = "申请费用：" + formatDouble2(totalDisplayExpenses) + "旺金币"
@@ -172,7 +172,7 @@ class MyArrangeAdapter : BaseQuickAdapter<MyArrangeInfo, MyBaseViewHolder>(R.lay
                             displayPosition = model.displayPosition,
                             displayRequire = model.displayRequire ?: "",
                             displayRows = model.displayRows ?: "",
-                            displayStandard = model.displayStandard ?: -1,
+                            standardType = model.displayStandard ?: -1,
                             disableFlag = model.disableFlag,
                             exclusiveSkuList = model.exclusiveSkuList,
                             displayAmountName = model.displayAmountName
@@ -187,7 +187,7 @@ class MyArrangeAdapter : BaseQuickAdapter<MyArrangeInfo, MyBaseViewHolder>(R.lay
                     // TypeMap.applyType is read when the tap happens, not when the row is bound.
                     // So with applyType "1" and a partnerMemberKey that differs from the logged-in
                     // key, the shared value is sent. If the two keys match, "0" is sent.
-                    TypeMap.applyType
+                    TypeMap.getApplyType()
                 }
 
                 // A null inventoryInfoList gives null here rather than an empty list.
@@ -211,25 +211,25 @@ class MyArrangeAdapter : BaseQuickAdapter<MyArrangeInfo, MyBaseViewHolder>(R.lay
                     ArrangeUploadActivityBean(
                         actId = actId,
                         id = id,
-                        displayCustomerId = filingCustomerId,
-                        displayCustomerName = if (filingCustomerId.isNullOrEmpty().not()) {
+                        filingCustomerId = filingCustomerId,
+                        filingCustomerName = if (filingCustomerId.isNullOrEmpty().not()) {
                             // A filing customer is used only when filingCustomerId is non-null and
                             // non-empty. For example, filingCustomerId "" falls through to
                             // memberName.
                             filingCustomerName
                         } else {
                             // The fallback is memberName, not the row's displayCustomerName, which
-                            // is passed separately as customerName.
+                            // is passed separately as displayCustomerName.
                             memberName
                         },
-                        customerId = displayCustomerId,
-                        customerName = displayCustomerName,
+                        displayCustomerId = displayCustomerId,
+                        displayCustomerName = displayCustomerName,
                         displayDoorheadPhotos = displayDoorheadPhotos,
                         storeSize = storeSize,
-                        storeLocation = salesroomLocation,
-                        authorizationImage = displayAgreementPhotos,
-                        hotMember = memberKey,
-                        displayPartnerId = if ("0" == applyType) {
+                        salesroomLocation = salesroomLocation,
+                        displayAgreementPhotos = displayAgreementPhotos,
+                        memberKey = memberKey,
+                        partnerMemberKey = if ("0" == applyType) {
                             // For applyType "0" the partner is the logged-in member, whatever
                             // partnerMemberKey holds.
                             LocalUserInfoManager.getMemberKey()
@@ -239,20 +239,20 @@ class MyArrangeAdapter : BaseQuickAdapter<MyArrangeInfo, MyBaseViewHolder>(R.lay
                             partnerMemberKey ?: ""
                         },
                         applyType = uploadApplyType,
-                        uploadDisplaySublistResponses = uploadDisplaySublistResponses
+                        uploadDisplaySublistRequests = uploadDisplaySublistResponses
                             ?: ArrayList(),
                         productGroupId = productGroupId ?: "",
                         productGroupName = productGroupName ?: "",
                         latitude = latitude?.toDouble() ?: 0.0,
                         longitude = longitude?.toDouble() ?: 0.0,
                         branchName = branchName,
-                        loginMemberKey = LocalUserInfoManager.getMemberKey(),
-                        detailAddress = contactAddress ?: "",
-                        storeAddress = detailAddress ?: "",
+                        applyMemberKey = LocalUserInfoManager.getMemberKey(),
+                        contactAddress = contactAddress ?: "",
+                        detailAddress = detailAddress ?: "",
                         displayCostReceiptPhotos = displayCostReceiptPhotos ?: "",
                         displayAgreementStartDate = displayAgreementStartDate ?: "",
                         displayAgreementEndDate = displayAgreementEndDate ?: "",
-                        displayCommoditySkuListCore = displayCommoditySkuListCore,
+                        uploadDisplayInventoryList = displayCommoditySkuListCore,
                         storeTypeLevel1 = storeTypeLevel1,
                         storeTypeLevel2 = storeTypeLevel2,
                         storeTypeLevel3 = storeTypeLevel3,
@@ -264,7 +264,7 @@ class MyArrangeAdapter : BaseQuickAdapter<MyArrangeInfo, MyBaseViewHolder>(R.lay
                     status,
                     rejection,
                     partnerMemberKey,
-                    isPartner = "4" == partnerMemberRoleType
+                    partnersIsManager = "4" == partnerMemberRoleType
                 )
             }
         }

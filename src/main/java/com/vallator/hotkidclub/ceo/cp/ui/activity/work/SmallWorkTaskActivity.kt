@@ -56,7 +56,7 @@ class SmallWorkTaskActivity :
         mFragments.clear()
         mTitleList.forEach {
             val bundle = Bundle()
-            bundle.putInt("TASK_ID", it.id)
+            bundle.putSerializable("TASK", it)
 
             (if (3 == it.targetCategoryType) SmallWorkAchievementTaskFragment() else SmallWorkTaskFragment()).also { fragment ->
                 fragment.arguments = bundle

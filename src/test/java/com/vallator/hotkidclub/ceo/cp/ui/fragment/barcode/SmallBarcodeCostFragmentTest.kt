@@ -1,0 +1,40 @@
+package com.vallator.hotkidclub.ceo.cp.ui.fragment.barcode
+
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.FragmentHost
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
+import com.vallator.hotkidclub.ceo.host.Host
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The barcode-fee form, opened as SmallApplyBarcodeActivity starts its graph there for a rejected
+ * application (state 3): it loads the application and offers to hand it in again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SmallBarcodeCostFragmentTest {
+
+    @Before
+    fun clearRequests() = PageHost.reset()
+
+    @Test
+    fun rejectedApplication_isLoaded_andOfferedForResubmission() {
+        val fragment = PageHost.open(SmallBarcodeCostFragment().apply {
+            arguments = bundleOf("proxy" to false, "state" to 3, "costID" to "CF1001", "partnersMemberKey" to "", "roleType" to "")
+        })
+        val view = fragment.requireView()
+        val customer = view.findViewById<TextView>(R.id.tv_customer_name)
+
+        assertTrue(Host.idleUntil({ customer.text.isNotEmpty() }, 5000))
+        assertEquals("旺旺便利店", customer.text.toString())
+        assertEquals("条码费", view.findViewById<TextView>(R.id.center_title).text.toString())
+        assertEquals("重新提交", view.findViewById<TextView>(R.id.btn_goto).text.toString())
+        assertTrue(FragmentHost.sentBody("actBarcodeCostApplyApi/queryApplyInfoDetail").contains("CF1001"))
+    }
+}
