@@ -8,10 +8,20 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.bb.ui.activity.BMainActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.DepartureHomeActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBMainActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBusinessMainActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallCustomerMainActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.guide.SmallGuideMainActivity
+import com.vallator.hotkidclub.ceo.merchant.ui.activity.MerchantActivity
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +42,12 @@ class LoginTest {
     fun setUp() {
         Host.server().clear()
         MMKVUtils.setAndroidUUID("test-device")
+    }
+
+    @After
+    fun tearDown() {
+        // The user store is static and outlives the test's application.
+        BaseInfoManager.logout()
     }
 
     private fun openLogin(): LoginActivity {
@@ -66,5 +82,34 @@ class LoginTest {
         activity.findViewById<Button>(R.id.login_ceo_btn).performClick()
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast())
         assertTrue(Host.server().requests("userApi/loginByPassword").isEmpty())
+    }
+
+    /**
+     * The stand-in answers loginByPassword by number (stubs/server-data/.../userApi/loginByPassword.json), one
+     * member of each kind; the login chain (InterceptLoginUtils) picks the main screen from memberFlag, the
+     * member's businessCode, job flag and dead status, and the user type chosen on this device.
+     */
+    @Test
+    fun eachKindOfLogin_opensItsMainScreen() {
+        val kinds = listOf(
+            Triple("13800000001", 0, BMainActivity::class.java),               // partner, regular business
+            Triple("13800000002", 0, SmallBMainActivity::class.java),          // partner, small B
+            Triple("13800000005", 0, MerchantActivity::class.java),            // partner, merchant representative
+            Triple("13800000012", 0, SmallGuideMainActivity::class.java),      // partner, guide BD
+            Triple("13800000009", 0, DepartureHomeActivity::class.java),       // departed director
+            Triple("13800000003", 1, SmallCustomerMainActivity::class.java),   // user type 1 chosen earlier
+            Triple("13800000011", 0, SmallBusinessMainActivity::class.java),   // memberFlag 1: business chain
+            Triple("13800000021", 0, BMainActivity::class.java))               // memberFlag 2: offline chain
+        for ((phone, userType, main) in kinds) {
+            LocalUserInfoManager.setUserType(userType)
+            val activity = openLogin()
+            fill(activity, phone)
+            activity.findViewById<Button>(R.id.login_ceo_btn).performClick()
+            assertTrue(phone, Host.idleUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5000))
+            assertEquals(phone, main.name, shadowOf(activity).nextStartedActivity.component?.className)
+            BaseInfoManager.logout()
+            // The started screens are kept for the whole application: none may carry over to the next kind.
+            while (shadowOf(activity).nextStartedActivity != null) Unit
+        }
     }
 }
