@@ -1,5 +1,8 @@
 package com.vallator.hotkidclub.ceo.cp.ui.fragment
 
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +20,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * The pages of the quota and work graphs of WantContainerNavActivity, opened as the program opens
@@ -62,6 +69,64 @@ class FreeOrderAndWorkBenchPagesTest {
         assertTrue(Host.idleUntil({ Host.server().requests(freeOrders).isNotEmpty() }, 5000))
         val body = Host.server().requests(freeOrders).first().body
         assertTrue(body, body.contains("\"status\":1"))
+    }
+
+    @Test
+    fun quota_rowOpensTheDetailOfTheApplication_withTheCancelOfAPendingOne() {
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_QUOTA) }
+        val list = page(activity).requireView().findViewById<RecyclerView>(R.id.body)
+        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) == 1 && list.row(0).findViewById<TextView>(R.id.tv_id).text.isNotEmpty() }, 5000))
+        list.row(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = page(activity)
+        assertTrue(detail is SmallBFreeOrderDetailFragment)
+        val root = detail.requireView()
+        assertEquals("FA202612001", root.findViewById<TextView>(R.id.tv_id).text.toString())
+        assertEquals("2026-12-01", root.findViewById<TextView>(R.id.tv_time).text.toString())
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.rl_cancel).visibility)
+    }
+
+    /** The apply page, as the list's add button opens it. */
+    private fun applyPage(): Pair<WantContainerNavActivity, Fragment> {
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_QUOTA) }
+        page(activity).requireView().findViewById<View>(R.id.tv_add).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to page(activity)
+    }
+
+    /** The click guards keep the last click for a while, so each tap comes after a pause. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view.performClick()
+    }
+
+    @Test
+    fun apply_withAPurposeButNoProductGroup_asksForTheGroup_andSendsNothing() {
+        val (_, apply) = applyPage()
+        assertTrue(apply is SmallBFreeOrderApplyFragment)
+        val root = apply.requireView()
+        root.findViewById<View>(R.id.edit_frame).findViewById<EditText>(R.id.et_edit).setText("门店试吃")
+        tap(root.findViewById(R.id.tv_commit))
+        assertEquals("请选择产品组", ShadowToast.getTextOfLatestToast())
+        assertTrue(Host.server().requests("saveFreeSampleApply").isEmpty())
+    }
+
+    @Test
+    fun apply_sendsThePurposeAmountAndChosenGroup_thenGoesBackToTheList() {
+        val (activity, apply) = applyPage()
+        val root = apply.requireView()
+        assertTrue(Host.idleUntil({ Host.server().requests("skuInfoApi/queryProductGroupList").isNotEmpty() }, 5000))
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(root.findViewById(R.id.ed_product))
+        val groups = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycle_view)
+        tap(groups.row(1))
+        assertEquals("乳饮组", root.findViewById<TextView>(R.id.ed_product).text.toString())
+        root.findViewById<View>(R.id.edit_frame).findViewById<EditText>(R.id.et_edit).setText("门店试吃")
+        root.findViewById<EditText>(R.id.et_quote).setText(" 300 ")
+        tap(root.findViewById(R.id.tv_commit))
+        assertTrue(Host.idleUntil({ page(activity) is SmallBFreeOrderListFragment }, 5000))
+        val body = Host.server().requests("saveFreeSampleApply").single().body
+        assertTrue(body, body.contains("\"amountSubTypeId\":\"G2\"") && body.contains("\"applyAmount\":\"300\"") && body.contains("\"remark\":\"门店试吃\""))
     }
 
     @Test
