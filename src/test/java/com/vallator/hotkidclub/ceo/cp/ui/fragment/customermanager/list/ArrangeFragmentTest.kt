@@ -23,7 +23,7 @@ class ArrangeFragmentTest {
         val list = FragmentHost.loadedList(fragment, R.id.recycle_view, 3)
         val row = { i: Int -> list.findViewHolderForAdapterPosition(i)!!.itemView }
         assertEquals("全部", row(0).findViewById<TextView>(R.id.rb_name).text.toString())
-        assertEquals("乳饮", row(2).findViewById<TextView>(R.id.rb_name).text.toString())
+        assertEquals("乳饮组", row(2).findViewById<TextView>(R.id.rb_name).text.toString())
         assertEquals("", fragment.getSelectInfoId())
         // isAll: the groups of every member are asked for, with an empty member key.
         val body = FragmentHost.sentBody("skuInfoApi/queryProductGroupList")
