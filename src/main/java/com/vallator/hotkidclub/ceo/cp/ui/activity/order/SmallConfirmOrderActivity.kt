@@ -122,7 +122,7 @@ import java.io.Serializable
 class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel, ActivitySmallConfirmOrderBinding>(R.layout.activity_small_confirm_order),
     SmallPayDialog.Builder.PayPopCallback,
     OperateHelper.PaymentListener<PayCompleteInfo>,
-    View.OnClickListener {
+    View.OnClickListener, CoinPayOrderScreen {
 
     /**
      * Only the remark field's focus listener sets this, so mListener's keyboard scroll only ever
@@ -798,7 +798,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
      * then runs the place-info check with type 2 and calls clickPostOrder only if that check lets
      * it continue.
      */
-    internal fun defaultClickType(type: Int, image: String? = null) {
+    override fun defaultClickType(type: Int, image: String?) {
         goldCoinDeductConfirmMethod = type
         goldCoinDeductVoucherImage = image
         clickType(2) {
@@ -1707,7 +1707,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
     }
 
     //人脸识别校验
-    internal fun handFaceLive() {
+    override fun handFaceLive() {
         // The loading dialog covers the detection. Success continues to submission with method 2
         // and the face image; an error or denied permission only shows a toast.
         faceDetectionHelper?.startFaceDetection(object : FaceDetectionHelper.FaceDetectionCallback {

@@ -1,15 +1,24 @@
 /*
- * Routes the outcomes of CoinPaymentDialog's check back into SmallConfirmOrderActivity: a cancel
+ * Routes the outcomes of CoinPaymentDialog's check back into the order screen (SmallConfirmOrderActivity or
+ * SmallPreConfirmOrderActivity, through CoinPayOrderScreen): a cancel
  * shows a toast, a success calls defaultClickType(4) (the password method), and the face path asks for confirmation
  * before calling handFaceLive.
  */
 package com.vallator.hotkidclub.ceo.cp.ui.activity.order
 
+import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.CoinPaymentDialog
 import com.vallator.hotkidclub.ceo.cp.ui.dialog.SmallCommonDialog
 import com.vallator.hotkidclub.ceo.mvvm.showToast
 
-class SmallConfirmOrderPayCallback(private val activity:SmallConfirmOrderActivity) : CoinPaymentDialog.Builder.PayCallback {
+/** An order screen that places its order once the coin payment check has passed. */
+interface CoinPayOrderScreen {
+    val mActivity: AppCompatActivity
+    fun defaultClickType(type: Int, image: String? = null)
+    fun handFaceLive()
+}
+
+class SmallConfirmOrderPayCallback(private val activity: CoinPayOrderScreen) : CoinPaymentDialog.Builder.PayCallback {
     override fun payCancel() {
         "取消校验".showToast()
     }

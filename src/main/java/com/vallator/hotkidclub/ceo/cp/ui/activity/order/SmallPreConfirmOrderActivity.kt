@@ -145,7 +145,7 @@ class SmallPreConfirmOrderActivity :
     BaseVMRepositoryMActivity<SmallPreOrderViewModel, ActivitySmallPreConfirmOrderBinding>(
         R.layout.activity_small_pre_confirm_order
     ), SmallPayDialog.Builder.PayPopCallback, OperateHelper.PaymentListener<PayCompleteInfo>,
-    View.OnClickListener {
+    View.OnClickListener, CoinPayOrderScreen {
 
     /**
      * Starts true and is set back to true whenever a partner comes back with result code 192.
@@ -168,6 +168,7 @@ class SmallPreConfirmOrderActivity :
      * the list.
      */
     private val mList: MutableList<WorkToolBean> = ArrayList()
+    private var mAdapter: SmallConfirmOrderAdapter? = null
     /**
      * Every check and place callback sets this back to false, whether the call succeeded or
      * failed.
@@ -383,7 +384,7 @@ class SmallPreConfirmOrderActivity :
             // For order type 3 the deduction row also needs an address to be chosen.
             mBinding.conWjbDk.isVisible =
                 if (mOrderType == 3) {
-                    getSurplusTotalAmount(this) > 0 && mAddressInfo.isNotNull
+                    getSurplusTotalAmount(this) > 0 && mAddressInfo.isNotNull()
                 } else {
                     getSurplusTotalAmount(this) > 0
                 }
@@ -491,7 +492,7 @@ class SmallPreConfirmOrderActivity :
             delay(500) {
                 mRealVM.getPostageInfo(
                     if (mOrderType == 1) mAddressInfo?.addressCode else "",
-                    produceList,
+                    getProduceList(),
                     onPostageInfoSuccess
                 )
             }
@@ -511,7 +512,7 @@ class SmallPreConfirmOrderActivity :
                         // Type 3 shows the freight deduction row only once an address exists; all
                         // other types show it whenever freight is positive.
                         mOrderType == 3 -> {
-                            if (mAddressInfo.isNotNull) {
+                            if (mAddressInfo.isNotNull()) {
                                 conWjbYf.visible()
                             } else {
                                 conWjbYf.gone()
@@ -597,62 +598,62 @@ class SmallPreConfirmOrderActivity :
                 when (mOrderType) {
                     1 -> orderPlace(
                         addressCode = mAddressInfo?.addressCode,
-                        useGoldCoin = useGoldCoin,
-                        useGoldCoinNum = useGoldCoinNum,
-                        invoice = invoice,
-                        orderType = orderType,
+                        discountGoldCoinStatus = useGoldCoin,
+                        goldCoinDisCountProduct = useGoldCoinNum,
+                        invoiceCode = invoice,
+                        branch = orderType,
                         remark = mark,
-                        preTime = preTime,
-                        monthCar = produceList,
+                        time = preTime,
+                        items = getProduceList(),
                         placeType = placeType,
-                        payType = mPaymentType,
-                        freeE = order.freeTotalAmount,
+                        paymentType = mPaymentType,
+                        freeTotalAmount = order.freeTotalAmount,
                         goldCoinDeductConfirmMethod = goldCoinDeductConfirmMethod,
                         goldCoinDeductVoucherImage = goldCoinDeductVoucherImage,
-                        onFail = onGetPayOrderInfoFail,
-                        onSuccess = onGetPayOrderInfoSuccess
+                        error = onGetPayOrderInfoFail,
+                        success = onGetPayOrderInfoSuccess
                     )
 
                     2 -> orderPlace(
-                        type = mOrderType,
+                        orderType = mOrderType,
                         addressCode = mAddressInfo?.addressCode,
-                        customerId = mCustomerBean?.customerId,
+                        customerNo = mCustomerBean?.customerId,
                         customerName = mCustomerBean?.customerName,
 
-                        useGoldCoin = useGoldCoin,
-                        useGoldCoinNum = useGoldCoinNum,
-                        invoice = invoice,
-                        orderType = orderType,
+                        discountGoldCoinStatus = useGoldCoin,
+                        goldCoinDisCountProduct = useGoldCoinNum,
+                        invoiceCode = invoice,
+                        branch = orderType,
                         remark = mark,
-                        preTime = preTime,
-                        monthCar = produceList,
+                        time = preTime,
+                        items = getProduceList(),
                         placeType = placeType,
-                        payType = mPaymentType,
-                        freeE = order.freeTotalAmount,
+                        paymentType = mPaymentType,
+                        freeTotalAmount = order.freeTotalAmount,
                         goldCoinDeductConfirmMethod = goldCoinDeductConfirmMethod,
                         goldCoinDeductVoucherImage = goldCoinDeductVoucherImage,
-                        onFail = onGetPayOrderInfoFail,
-                        onSuccess = onGetPayOrderInfoSuccess
+                        error = onGetPayOrderInfoFail,
+                        success = onGetPayOrderInfoSuccess
                     )
 
                     else -> orderPlace(
-                        type = mOrderType,
+                        orderType = mOrderType,
                         addressCode = mAddressInfo?.addressCode,
-                        customerKey = mPartnerBean?.memberKey ?: LocalUserInfoManager.getMemberKey(),
-                        useGoldCoin = useGoldCoin,
-                        useGoldCoinNum = useGoldCoinNum,
-                        invoice = invoice,
-                        orderType = orderType,
+                        substituteMemberKey = mPartnerBean?.memberKey ?: LocalUserInfoManager.getMemberKey(),
+                        discountGoldCoinStatus = useGoldCoin,
+                        goldCoinDisCountProduct = useGoldCoinNum,
+                        invoiceCode = invoice,
+                        branch = orderType,
                         remark = mark,
-                        preTime = preTime,
-                        monthCar = produceList,
+                        time = preTime,
+                        items = getProduceList(),
                         placeType = placeType,
-                        payType = mPaymentType,
-                        freeE = order.freeTotalAmount,
+                        paymentType = mPaymentType,
+                        freeTotalAmount = order.freeTotalAmount,
                         goldCoinDeductConfirmMethod = goldCoinDeductConfirmMethod,
                         goldCoinDeductVoucherImage = goldCoinDeductVoucherImage,
-                        onFail = onGetPayOrderInfoFail,
-                        onSuccess = onGetPayOrderInfoSuccess
+                        error = onGetPayOrderInfoFail,
+                        success = onGetPayOrderInfoSuccess
                     )
                 }
             }
@@ -699,7 +700,7 @@ class SmallPreConfirmOrderActivity :
             OpenOrderDetailActivityUtil.start(
                 mActivity,
                 mOrderBean?.code ?: "",
-                onRefresh = finishThis
+                finishCallBack = finishThis
             )
         }
         ShopCarEvent.UpdateShopCar()
@@ -1011,11 +1012,11 @@ class SmallPreConfirmOrderActivity :
             SmallConfirmOrderAdapter(mList, mOrderType)
         mBinding.recycleView.adapter = mAdapter
 
-        mAdapter?.setOnHiddenKeyBoard {
+        mAdapter?.onHiddenKeyBoard = {
             hiddenKeyBoard()
         }
         // Forwards the focused view from a list item so scrollIntoView can bring it into sight.
-        mAdapter?.setOnScrollBy {
+        mAdapter?.onScrollBy = {
             scrollIntoView(it)
         }
 
@@ -1023,7 +1024,7 @@ class SmallPreConfirmOrderActivity :
         // page opens from the current activity; otherwise way picks the target: 1 or 3 opens the
         // buy area, 2 opens the give-away screen, and any other value opens the main screen with
         // tab 1.
-        mAdapter?.setOnGiftActiveInfo {
+        mAdapter?.onGiftActiveInfo = {
             mRealVM.getActivitiesInfo(it) { giftActiveInfo ->
                 giftActiveInfo?.apply {
                     if (activityJumpAddr.isNullOrEmpty().not()) {
@@ -1054,7 +1055,7 @@ class SmallPreConfirmOrderActivity :
 
         // Runs when quantities change. Type 2 rebuilds both postage and checkout; every other type
         // only re-prices through updateCheckedPriceUI.
-        mAdapter?.setOnCalculatedProfit {
+        mAdapter?.onCalculatedProfit = {
             if (mOrderType == 2) {
                 // Postage is requested with an empty address code, even after an address has been
                 // chosen.
@@ -1065,7 +1066,7 @@ class SmallPreConfirmOrderActivity :
                     mSmallPostageData = it
                     mDeliveryFree = it?.deliveryFee ?: 0.0
                     mBinding.tvShopJoyou.text = it?.getPayFreeDeliveryPrice2(1)
-                    mBinding.tvShopFreight.text = it?.getDeliveryFee()
+                    mBinding.tvShopFreight.text = it?.deliveryFee_2
                     // The switch is turned off and the field cleared before the request, so the
                     // checkout below is sent with switch flag 0 and the parsed value of an empty
                     // field.
@@ -1104,11 +1105,11 @@ class SmallPreConfirmOrderActivity :
                         if (mOrderType == 3) {
                             //判断是否显示抵扣区域
                             mBinding.conWjbDk.visibility =
-                                if (orderBean.surplusTotalAmount > 0 && mAddressInfo.isNotNull()) View.VISIBLE else View.GONE
+                                if (orderBean.getSurplusTotalAmount() > 0 && mAddressInfo.isNotNull()) View.VISIBLE else View.GONE
                         } else {
                             // The deduction area appears only when surplusTotalAmount > 0.
                             mBinding.conWjbDk.visibility =
-                                if (orderBean.surplusTotalAmount > 0) View.VISIBLE else View.GONE
+                                if (orderBean.getSurplusTotalAmount() > 0) View.VISIBLE else View.GONE
                         }
                         // Builds grey lead text showing either the maximum coin discount or a
                         // none-available message, then two tabs, a blue detail label, and a blue
@@ -1366,7 +1367,7 @@ class SmallPreConfirmOrderActivity :
                     wjbPrice,
                     preTime,
                     mOrderType,
-                    memberKey = mPartnerBean?.memberKey ?: "0"
+                    substituteMemberKey = mPartnerBean?.memberKey ?: "0"
                 ) { onWJBOrderPreviewSuccess(it) }
             }
         }
@@ -1409,7 +1410,7 @@ class SmallPreConfirmOrderActivity :
                     wjbPrice,
                     preTime,
                     mOrderType,
-                    memberKey = mPartnerBean?.memberKey ?: "0"
+                    substituteMemberKey = mPartnerBean?.memberKey ?: "0"
                 ) { onOrderPreviewSuccess(it) }
             }
         }
@@ -1419,7 +1420,7 @@ class SmallPreConfirmOrderActivity :
 
     private fun updateItem() {
         // The sort is stable, so items with the same itemType keep their relative order.
-        mList.sortBy { it.itemType }
+        mList.sortBy { it.type }
         mAdapter?.setNewData(mList)
     }
 
@@ -1527,7 +1528,7 @@ class SmallPreConfirmOrderActivity :
      * Stores the confirm method and voucher image, where the null default clears any earlier
      * voucher. It then runs clickType(2) with clickPostOrder as its action.
      */
-    private fun defaultClickType(type: Int, goldCoinDeductVoucherImage: String? = null) {
+    override fun defaultClickType(type: Int, goldCoinDeductVoucherImage: String?) {
         goldCoinDeductConfirmMethod = type
         this.goldCoinDeductVoucherImage = goldCoinDeductVoucherImage
         clickType(2) { clickPostOrder() }
@@ -1566,7 +1567,7 @@ class SmallPreConfirmOrderActivity :
         mRealVM.checkPlaceInfo(
             check,
             memberKey = memberKey!!,
-            productCodes = productCodes
+            ptList = productCodes
         ) {
             // A missing response or missing flag counts as 0, so type 2 then goes straight to
             // returnBack.
@@ -1591,8 +1592,8 @@ class SmallPreConfirmOrderActivity :
                                         1 ->
                                             SmallPartnerInfoActivity.start(
                                                 mActivity,
-                                                applyType = 0,
-                                                bindRecordId = bindRecordId
+                                                type = 0,
+                                                memberApplyId = bindRecordId
                                             )
                                         3 ->
                                             SmallBAddressManagerActivity.start(
@@ -1613,9 +1614,9 @@ class SmallPreConfirmOrderActivity :
                                         1 ->
                                             SmallPartnerInfoActivity.start(
                                                 mActivity,
-                                                applyType = 0,
-                                                bindRecordId = bindRecordId,
-                                                isUserAccount = true
+                                                type = 0,
+                                                memberApplyId = bindRecordId,
+                                                identity = true
                                             )
                                         3 -> {
                                             SmallBAddressManagerActivity.start(mActivity)
@@ -1661,15 +1662,15 @@ class SmallPreConfirmOrderActivity :
                                         // flag.
                                         1 -> SmallPartnerInfoActivity.start(
                                             mActivity,
-                                            applyType = 0,
-                                            bindRecordId = bindRecordId,
-                                            isUserAccount = true
+                                            type = 0,
+                                            memberApplyId = bindRecordId,
+                                            identity = true
                                         )
                                         2 -> {
                                             SmallPartnerInfoActivity.start(
                                                 mActivity,
-                                                applyType = 0,
-                                                bindRecordId = bindRecordId
+                                                type = 0,
+                                                memberApplyId = bindRecordId
                                             )
                                         }
                                         // Code 3 builds one share link for the partner's info
@@ -1855,7 +1856,7 @@ class SmallPreConfirmOrderActivity :
                                             if (type == 1) //已设置支付密码
                                                 CoinPaymentDialog.Builder(mActivity)
                                                     .setOrderViewModel(mCommonViewModel)
-                                                    .setPayListener(CoinPayCallbackImpl(this@SmallPreConfirmOrderActivity))
+                                                    .setPayListener(SmallConfirmOrderPayCallback(this@SmallPreConfirmOrderActivity))
                                                     .show()
                                             else {
                                                 SmallCommonDialog.Builder(mActivity)
@@ -2121,7 +2122,7 @@ class SmallPreConfirmOrderActivity :
                 mRealVM.orderCheckout(
                     getProduceList(), mAddressInfo?.getAddressCode(),
                     isOpen, edDk, preTime, vestCode, mOrderType,
-                    mCustomerBean?.getCustomerId(), mCustomerBean?.getCustomerName(), null, checkOrderError, checkOrderSuccess
+                    mCustomerBean?.customerId, mCustomerBean?.customerName, null, checkOrderError, checkOrderSuccess
                 )
             else ->//一般单确认下单
                 mRealVM.orderCheckout(getProduceList(), mAddressInfo?.getAddressCode(), isOpen, edDk, preTime, vestCode, mOrderType, null, null,
@@ -2267,7 +2268,7 @@ class SmallPreConfirmOrderActivity :
      * start and dismissed on every outcome, and a success passes the image path to
      * defaultClickType with type 2.
      */
-    internal fun handFaceLive(){
+    override fun handFaceLive(){
         faceDetectionHelper?.startFaceDetection(object : FaceDetectionHelper.FaceDetectionCallback {
             override fun onFaceDetectionStart() {
                 showDialog()

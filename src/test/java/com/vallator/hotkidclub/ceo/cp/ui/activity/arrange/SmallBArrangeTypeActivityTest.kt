@@ -1,0 +1,35 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity.arrange
+
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.host.Host
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The display-type form, opened as the display upload form launches it for a first entry. */
+@RunWith(RobolectricTestRunner::class)
+class SmallBArrangeTypeActivityTest : ScreenTestBase() {
+
+    @Test
+    fun types_loadTheDisplayKinds_andAnEmptyEntryIsNotReturned() {
+        // SmallBArrangeUploadActivity: arrangeTypeRegisterActivity.launch(SmallBArrangeTypeActivity.start(this, mActivityType,
+        // mStoreAreaControlFlag, storeSize, mPartnersMemberKey, productGroupId, mActId, displayCustomerId, mContactAddress, sublist))
+        val intent = SmallBArrangeTypeActivity.start(ApplicationProvider.getApplicationContext(), 1, 2, "", "", "G1", "ACT1", "D100", "张江路88号", arrayListOf())
+        val activity = Robolectric.buildActivity(SmallBArrangeTypeActivity::class.java, intent).setup().get()
+        assertEquals("陈列形式", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(Host.idleUntil({ Host.server().requests("displayActivity/queryDisplayTypeList").isNotEmpty() }, 5000))
+
+        activity.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("请补充完整陈列信息", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+    }
+}
