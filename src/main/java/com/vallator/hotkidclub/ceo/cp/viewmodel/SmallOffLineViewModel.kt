@@ -1,6 +1,7 @@
 package com.vallator.hotkidclub.ceo.cp.viewmodel
 
 import android.app.Application
+import com.vallator.hotkidclub.ceo.cp.viewmodel.queryEventMessageDetail as requestEventMessageDetail
 import com.vallator.hotkidclub.ceo.cp.bean.ActBrandClockBean
 import com.vallator.hotkidclub.ceo.cp.bean.ActExhibitionExecuteDayBean
 import com.vallator.hotkidclub.ceo.cp.bean.ActExhibitionPerformanceBean
@@ -476,7 +477,7 @@ class SmallOffLineViewModel(app: Application) : BaseRepositoryViewModel<SmallOff
     ) {
         launch(
             true,
-            block = { queryEventMessageDetail(
+            block = { requestEventMessageDetail(
                 actId,
                 actExhibitionStatus,
                 success
