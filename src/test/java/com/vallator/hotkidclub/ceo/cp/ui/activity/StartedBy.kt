@@ -2,6 +2,8 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -32,3 +34,16 @@ fun RecyclerView.row(position: Int) = run {
     layout(0, 0, 1080, 1920)
     findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** The body of the first request the screen sends to a path of the stand-in (waits at most 5 s for it). */
+fun askedFor(path: String): String {
+    Host.idleUntil({ Host.server().requests(path).isNotEmpty() }, 5000)
+    return Host.server().requests(path).first().body
+}
+
+/** Whether a shown view of the screen reads the text, once its requests are answered (waits at most 5 s). */
+fun Activity.shows(text: String): Boolean = Host.idleUntil({ window.decorView.reads(text) }, 5000)
+
+private fun View.reads(text: String): Boolean =
+    (this is TextView && isShown && this.text.toString() == text) ||
+            (this is ViewGroup && (0 until childCount).any { getChildAt(it).reads(text) })

@@ -116,7 +116,7 @@ class SmallOffLineActSearchActivity : BaseVMRepositoryMActivity<SmallOffLineView
         }
         //列表
         mAdapter.run {
-            setEmptyView(getEmptyView())
+            setEmptyView(this@SmallOffLineActSearchActivity.getEmptyView())
             setOnItemChildClickListener { adapter, view, position ->
                 if(view.doubleClick()){
                     return@setOnItemChildClickListener

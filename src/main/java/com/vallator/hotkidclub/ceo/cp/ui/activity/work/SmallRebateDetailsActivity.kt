@@ -150,7 +150,7 @@ class SmallRebateDetailsActivity : BaseVMRepositoryMActivity<SmallWorkBenchSubVi
             mBinding.tvTaskTips.visibility = View.VISIBLE
             // 返利 adapter
             mRebateAdapter.apply {
-                setEmptyView(getEmptyView())
+                setEmptyView(this@SmallRebateDetailsActivity.getEmptyView())
                 mBinding.recycleView.layoutManager = LinearLayoutManager(mActivity)
                 mBinding.recycleView.adapter = mRebateAdapter
                 mBinding.recycleView.addItemDecoration(SpacesItemDecoration(DisplayUtil.dip2px(mActivity, 12f), true))
@@ -163,7 +163,7 @@ class SmallRebateDetailsActivity : BaseVMRepositoryMActivity<SmallWorkBenchSubVi
             mBinding.tvTaskTips.visibility = View.GONE
             // 品项利润 adapter
             mProfitAdapter.apply {
-                setEmptyView(getEmptyView())
+                setEmptyView(this@SmallRebateDetailsActivity.getEmptyView())
                 mBinding.recycleView.layoutManager = LinearLayoutManager(mActivity)
                 mBinding.recycleView.adapter = mProfitAdapter
                 mBinding.recycleView.addItemDecoration(SpacesItemDecoration(DisplayUtil.dip2px(mActivity, 12f), true))

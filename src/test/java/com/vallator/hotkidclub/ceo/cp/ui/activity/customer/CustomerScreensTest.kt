@@ -3,12 +3,15 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.customer
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CustomerSaleScopeBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CustomerSaleScopeStreetBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CustomerWareHouses
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.select.CustomerSelectActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.select.CustomersAssignActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer.VisitCustomerInfoActivity
 import com.vallator.hotkidclub.ceo.host.Host
@@ -162,5 +165,50 @@ class CustomerScreensTest {
         activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
         assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
         assertEquals(arrayListOf("310115001"), shadowOf(activity).resultIntent.getStringArrayListExtra(SmallBSaleRangeActivity.RESULT_ID))
+    }
+
+    private fun android.app.Activity.textOf(id: Int = R.id.tv_title) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun distributionInfoList_listsTheRangesOfTheCustomer() {
+        val activity = openedBy<DistributionInfoListActivity> { DistributionInfoListActivity.start(it, "C1") }
+        assertEquals("经销范围", activity.textOf())
+        assertTrue(activity.shows("浦东营业所"))
+        assertTrue(askedFor("queryCustomerDistrictByCustomerId").contains("\"customerId\":\"C1\""))
+    }
+
+    @Test
+    fun applySalableProduct_asksForTheProductGroups() {
+        val activity = openedBy<SmallApplySalableProductActivity> { SmallApplySalableProductActivity.start(it, arrayListOf("G1")) }
+        assertEquals("申请产品组可销", activity.textOf())
+        askedFor("skuInfoApi/queryProductGroupList")
+    }
+
+    @Test
+    fun customerVisit_asksForThisMonthsVisitsOfTheCustomer() {
+        val activity = openedBy<SmallCustomerVisitActivity> { SmallCustomerVisitActivity.start(it, 0, "C1") }
+        assertEquals("拜访记录", activity.textOf(R.id.center_title))
+        val month = java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.CHINA).format(java.util.Date())
+        val body = askedFor("visitInfo/queryCustomerVisitList")
+        assertTrue(body, body.contains("\"customerId\":\"C1\"") && body.contains("\"month\":\"$month\""))
+        assertTrue(activity.shows("当前暂无拜访记录"))
+    }
+
+    @Test
+    fun trackRecordList_asksForTheRecordsOfTheAllocation() {
+        val activity = openedBy<TrackRecordListActivity> { TrackRecordListActivity.start(it, "AL1") }
+        assertEquals("跟进记录", activity.textOf())
+        Host.idleUntil({ Host.server().requests("queryFollowUpRecord").isNotEmpty() }, 5000)
+        val request = Host.server().requests("queryFollowUpRecord").single()
+        assertTrue(request.toString(), (request.query ?: "").contains("AL1") || request.body.contains("AL1"))
+    }
+
+    @Test
+    fun customerSelect_asksForTheCustomersToPickFrom() {
+        // SmallBCustomerActivity: customerSelectRegisterActivity.launch(CustomerSelectActivity.start(activity))
+        val activity = openedBy<CustomerSelectActivity> { it.startActivity(CustomerSelectActivity.start(it)) }
+        assertEquals("选择客户", activity.textOf(R.id.center_title))
+        assertTrue(askedFor("customerManage/queryCustomerList").contains("\"source\":4"))
+        assertTrue(activity.shows("暂无客户"))
     }
 }

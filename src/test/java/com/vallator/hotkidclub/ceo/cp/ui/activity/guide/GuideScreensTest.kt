@@ -7,6 +7,10 @@ import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.bean.GuideActBean
+import com.vallator.hotkidclub.ceo.cp.bean.OfflineActBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,5 +40,94 @@ class GuideScreensTest : ScreenTestBase() {
         assertTrue(Host.idleUntil({ listed(list) == 1 }, 5000))
         val body = Host.server().requests("shoppingBDAct/queryGuideBdShoppingActSalaryInfo").single().body
         assertTrue(body, body.contains("\"actDate\":\"2024-05-01\"") && body.contains("\"actId\":9"))
+    }
+
+    private fun android.app.Activity.textOf(id: Int = R.id.center_title) = findViewById<TextView>(id).text.toString()
+
+    private val guideAct = GuideActBean(listOf("2024-05-01", "2024-05-02"), 9, "五一促销", "规则", 1, null, "P1", "13800000000", "经销商甲", 1, "2024-05")
+    private val offlineAct = OfflineActBean(listOf("2024-05-01"), null, "A1", "展会活动", 1, 1, 0, 1)
+
+    @Test
+    fun attendanceManager_asksForTheEmployeesOfTheEvent() {
+        val activity = openedBy<SmallAttendanceManagerActivity> { SmallAttendanceManagerActivity.start(it, offlineAct) }
+        assertEquals("取消人员出勤", activity.textOf(R.id.tv_title))
+        assertTrue(askedFor("attendance/cancel/employee/list").contains("\"eventId\":\"A1\""))
+        assertTrue(activity.shows("抱歉，暂无可取消人员~"))
+    }
+
+    @Test
+    fun guideClockLong_showsTheEvent() {
+        val activity = openedBy<SmallGuideClockLongActivity> { SmallGuideClockLongActivity.start(it, guideAct) }
+        assertEquals("活动打卡", activity.textOf(R.id.tv_title))
+        assertEquals("五一促销", activity.textOf(R.id.tv_name))
+    }
+
+    @Test
+    fun competitorsInput_opensTheOrderForm() {
+        val activity = openedBy<SmallGuideCompetitorsInputActivity> { SmallGuideCompetitorsInputActivity.start(it) }
+        assertEquals("竞品品项订单录入", activity.textOf())
+    }
+
+    @Test
+    fun monthInput_opensTheMonthlyPosUpload() {
+        val activity = openedBy<SmallGuideMonthInputActivity> { SmallGuideMonthInputActivity.start(it) }
+        assertEquals("月度POS上传", activity.textOf())
+    }
+
+    @Test
+    fun optionalSku_asksForTheSkusOfTheActivity() {
+        val activity = openedBy<SmallGuideOptionalSkuActivity> { it.startActivity(SmallGuideOptionalSkuActivity.startIntent(it, "A1", 1)) }
+        assertEquals("派发品项", activity.textOf())
+        assertTrue(askedFor("categoryApi/queryActExhibitionSkuList").contains("\"actId\":\"A1\""))
+    }
+
+    @Test
+    fun performanceSummary_asksForTheDailyPerformanceOfTheEventsPartner() {
+        val activity = openedBy<SmallGuidePerformanceSummaryActivity> { SmallGuidePerformanceSummaryActivity.start(it, guideAct) }
+        assertEquals("查看明细", activity.textOf())
+        val body = askedFor("actExhibitionEvent/queryDailyPerformanceDetail")
+        assertTrue(body, body.contains("\"actId\":\"9\"") && body.contains("\"partnerMemberKey\":\"P1\""))
+    }
+
+    @Test
+    fun guidePos_asksForTheFirstDayOfTheEvent() {
+        val activity = openedBy<SmallGuidePosActivity> { SmallGuidePosActivity.start(it, guideAct) }
+        assertEquals("活动盘点及结案", activity.textOf())
+        assertEquals("2024-05-01", activity.textOf(R.id.tv_time))
+        assertTrue(askedFor("shoppingBDAct/queryActPossInfo").contains("\"actDate\":\"2024-05-01\""))
+    }
+
+    @Test
+    fun guideSalaryLong_opensForTheEvent() {
+        val activity = openedBy<SmallGuideSalaryLongActivity> { SmallGuideSalaryLongActivity.start(it, guideAct) }
+        assertEquals("导购活动薪资", activity.textOf())
+        assertTrue(Host.idleUntil({ Host.server().requests().isNotEmpty() }, 5000))
+    }
+
+    @Test
+    fun longGuideDayPos_asksForTheWorkOfTheFirstDay() {
+        val activity = openedBy<SmallLongGuideDayPosActivity> { SmallLongGuideDayPosActivity.start(it, guideAct) }
+        assertEquals("每日业绩上传", activity.textOf())
+        assertTrue(askedFor("longPromotionShoppingBDAct/queryDailyWorkInfo").contains("\"workDate\":\"2024-05-01\""))
+    }
+
+    @Test
+    fun longGuideMonthPos_asksForTheMonthOfTheEvent() {
+        val activity = openedBy<SmallLongGuideMonthPosActivity> { SmallLongGuideMonthPosActivity.start(it, guideAct) }
+        assertEquals("月度结案", activity.textOf())
+        assertTrue(askedFor("queryLongActShoppingMonthlyInfo").contains("\"actId\":\"9\""))
+    }
+
+    @Test
+    fun offlineActClock_showsTheEvent() {
+        val activity = openedBy<SmallOffLineActClockActivity> { SmallOffLineActClockActivity.start(it, offlineAct) }
+        assertEquals("活动打卡", activity.textOf(R.id.tv_title))
+        assertEquals("展会活动", activity.textOf(R.id.tv_name))
+    }
+
+    @Test
+    fun offlineActSearch_opensTheEventManagement() {
+        val activity = openedBy<SmallOffLineActSearchActivity> { SmallOffLineActSearchActivity.start(it, true) }
+        assertEquals("活动执行管理", activity.textOf(R.id.tv_title))
     }
 }

@@ -6,7 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import android.widget.EditText
 import com.vallator.hotkidclub.ceo.cp.bean.MonthFlowBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.ControlCityAddressBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import org.junit.Assert.assertEquals
@@ -111,5 +114,39 @@ class PartnerScreensTest {
         activity.findViewById<android.view.View>(R.id.tv_goods).performClick()
         assertEquals(203, shadowOf(activity).resultCode)
         assertEquals(arrayListOf("S1"), shadowOf(activity).resultIntent.getSerializableExtra("checkSkuId"))
+    }
+
+    private fun android.app.Activity.textOf(id: Int = R.id.center_title) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun accountApply_asksForTheApplicationOfTheIntent() {
+        // A row of the partner manager: SmallPartnerAccountApplyActivity.start(mActivity, data.memberApplyId)
+        val activity = openedBy<SmallPartnerAccountApplyActivity> { SmallPartnerAccountApplyActivity.start(it, "MA1") }
+        assertEquals("合伙人建档", activity.textOf(R.id.tv_title))
+        assertTrue(askedFor("memberAccountApply/queryMemberAccountDetail").contains("\"memberApplyId\":\"MA1\""))
+    }
+
+    @Test
+    fun partnerExamine_asksForTheFirstPageOfReviews() {
+        val activity = openedBy<SmallPartnerExamineActivity> { SmallPartnerExamineActivity.start(it) }
+        assertEquals("合伙人审核", activity.textOf())
+        assertTrue(askedFor("memberAccountUpdateApply/updateApplyReviewList").contains("\"pageNum\":1"))
+    }
+
+    @Test
+    fun partnerInfo_showsTheBaseInfoAndTerminalTabs() {
+        // BMyOrderActivity: SmallPartnerInfoActivity.start(context, 0, id)
+        val activity = openedBy<SmallPartnerInfoActivity> { SmallPartnerInfoActivity.start(it, 0, "MA1") }
+        assertEquals("合伙人信息", activity.textOf())
+        assertTrue(activity.shows("基础信息"))
+        assertTrue(activity.shows("终端数据"))
+    }
+
+    @Test
+    fun partnerManager_showsItsStateTabs_andTheEmptyList() {
+        val activity = openedBy<SmallPartnerManagerActivity> { SmallPartnerManagerActivity.start(it) }
+        assertEquals("合伙人管理", activity.textOf())
+        assertTrue(activity.shows("意向"))
+        assertTrue(activity.shows("暂无合伙人"))
     }
 }

@@ -4,6 +4,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,5 +60,97 @@ class WorkScreensTest : ScreenTestBase() {
         assertEquals(1, Host.server().requests("appapi/root-ceo-marketing/targetSetting/queryTargetSetting").size)
         // One setting pays in RMB and the server lets the invoice be changed: the invoice part shows.
         assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.con_invoice).visibility)
+    }
+
+    private fun android.app.Activity.textOf(id: Int = R.id.center_title) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun feesDetails_asksForTheExpensesOfThePassedMonth() {
+        val activity = openedBy<SmallFeesDetailsActivity> { SmallFeesDetailsActivity.start(it, "2024-05") }
+        assertEquals("费用发放明细", activity.textOf(R.id.tv_title))
+        assertEquals("2024-05", activity.textOf(R.id.tv_check_end_time))
+        assertTrue(askedFor("memberSalaryDetail/queryMemberExpenseDetail").contains("\"queryTime\":\"2024-05\""))
+    }
+
+    @Test
+    fun newCustomers_asksForTheNewCustomerTargets() {
+        openedBy<SmallNewCustomersActivity> { SmallNewCustomersActivity.start(it) }
+        assertTrue(askedFor("targetExpand/query").contains("\"targetCategoryEnums\":\"NEW_CUSTOMER\""))
+    }
+
+    @Test
+    fun oldCustomers_asksForTheOldCustomerTargets() {
+        openedBy<SmallOldCustomersActivity> { SmallOldCustomersActivity.start(it) }
+        assertTrue(askedFor("targetExpand/query").contains("\"targetCategoryEnums\":\"OLD_CUSTOMER\""))
+    }
+
+    @Test
+    fun salaryPlan_asksForTheSalaryRemark() {
+        val activity = openedBy<SmallSalaryPlanActivity> { SmallSalaryPlanActivity.start(it) }
+        assertEquals("薪资方案", activity.textOf())
+        askedFor("realTimePage/getSalaryRemark")
+    }
+
+    @Test
+    fun saleTask_showsTheSaleTaskFragment() {
+        val activity = openedBy<SmallSaleTaskActivity> { SmallSaleTaskActivity.start(it) }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fl_container) != null)
+    }
+
+    @Test
+    fun taskCentre_asksForTheAchievementsAndLabelsOfTheUser() {
+        openedBy<SmallTaskCentreActivity> { SmallTaskCentreActivity.start(it) }
+        askedFor("target/userTargetAchievementData")
+        assertTrue(askedFor("target/queryUserTargetLabel").contains("\"source\":0"))
+    }
+
+    @Test
+    fun taskHistory_asksForTheLastFourMonthsOfLabels() {
+        val activity = openedBy<SmallTaskHistoryActivity> { SmallTaskHistoryActivity.start(it) }
+        assertEquals("历史任务", activity.textOf(R.id.tv_title))
+        val body = askedFor("target/queryUserTargetLabel")
+        assertTrue(body, body.contains("\"source\":1") && body.contains("\"targetAccountingStatus\":99"))
+    }
+
+    @Test
+    fun taskInvoiceVoucher_opensTheUploadForm() {
+        val activity = openedBy<SmallTaskInvoiceVoucherActivity> { SmallTaskInvoiceVoucherActivity.start(it, 1, "T1", "R1") }
+        assertEquals("上传发票凭证", activity.textOf())
+        assertEquals("提交", activity.textOf(R.id.btn_sure))
+    }
+
+    @Test
+    fun taskNovice_asksForTheNewTargets() {
+        openedBy<SmallTaskNoviceActivity> { SmallTaskNoviceActivity.start(it) }
+        askedFor("target/queryNewTargetInfo")
+    }
+
+    @Test
+    fun vehicleDelivery_asksForTheVehicleTargets_andShowsThatThereAreNone() {
+        val activity = openedBy<SmallVehicleDeliveryActivity> { SmallVehicleDeliveryActivity.start(it) }
+        assertTrue(askedFor("targetExpand/query").contains("\"targetCategoryEnums\":\"VECHICLE\""))
+        assertTrue(activity.shows("当前时间范围无此任务，请修改查询时间或查看全部历史任务"))
+    }
+
+    @Test
+    fun vehicleDeliveryOrder_asksForTheVehicleTargets() {
+        val activity = openedBy<SmallVehicleDeliveryOrderActivity> { SmallVehicleDeliveryOrderActivity.start(it) }
+        assertEquals("专车返利订单列表", activity.textOf())
+        assertTrue(askedFor("targetExpand/query").contains("\"targetSourceEnums\":\"VECHICLE\""))
+    }
+
+    @Test
+    fun workBenchSub_showsThePassedTitle_andAsksForTheChildrenOfTheEntry() {
+        val activity = openedBy<SmallWorkBenchSubActivity> { SmallWorkBenchSubActivity.start(it, "W1", "工作台") }
+        assertEquals("工作台", activity.textOf())
+        assertTrue(askedFor("HpWorkbench/getParentOrChildInfo").contains("\"id\":\"W1\""))
+    }
+
+    @Test
+    fun workCustomerItem_asksForTheOrganisationAndTheCounts() {
+        val activity = openedBy<WorkCustomerItemActivity> { WorkCustomerItemActivity.start(it) }
+        assertEquals("我的客户统计", activity.textOf())
+        askedFor("organization/queryMemberOrganizationInfoByMemberKey")
+        assertTrue(askedFor("memberCustomerInfoApi/queryPartnerMemberAndCustomerInfoCount").contains("\"queryType\":1"))
     }
 }

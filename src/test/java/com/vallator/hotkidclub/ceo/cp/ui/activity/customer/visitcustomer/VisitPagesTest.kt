@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
@@ -58,5 +60,14 @@ class VisitPagesTest {
         assertEquals("2026-6", view.findViewById<TextView>(R.id.tv_time).text.toString())
         assertEquals("已达成2周（6月共4周，达成率50%）", view.findViewById<TextView>(R.id.tv_week).text.toString())
         assertEquals("批发达成3个，终端达成8个", view.findViewById<TextView>(R.id.tv_month).text.toString())
+    }
+
+    @Test
+    fun partnerVisitManager_showsThePartnerRankingPage_andAsksForItsRanking() {
+        val activity = openedBy<PartnerVisitManagerActivity> { PartnerVisitManagerActivity.start(it) }
+        assertEquals("客户拜访", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        askedFor("visitInfo/customerVisitSummary")
+        // Its page, SmallPartnerVisitFragment, ranks the partners in descending order.
+        assertTrue(askedFor("visitInfo/cumulativePartnerPerformanceRanking").contains("\"sort\":\"DESC\""))
     }
 }
