@@ -9,15 +9,17 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.TestPApplication
 import com.vallator.hotkidclub.ceo.cp.bean.ActList
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.shopcar.dialog.ChangeActivitiesBottomDialog
 import com.vallator.hotkidclub.ceo.cp.viewmodel.SmallBCustomerViewModel
+import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
 import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseViewModelFactory
-import androidx.lifecycle.ViewModelProvider
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * The cart's change-activity sheet, opened as the two cart fragments open it: the current activity
@@ -133,5 +134,67 @@ class CpFragmentJobsTest {
         assertEquals("沪A12345", model.mSaveCustomerInfo.vehicleNumber)
         assertEquals(0, model.mSaveCustomerInfo.invoicingSystem)
         assertEquals("C01", model.mSaveCustomerInfo.saleCategoryCode)
+    }
+
+    private fun View.shows(id: Int, text: String) =
+        Host.idleUntil({ findViewById<TextView>(id)?.text?.toString() == text }, 5000)
+
+    @Test
+    @Config(application = TestPApplication::class)
+    fun auditsItem_listsTheAuditedGoldOrders() {
+        // AuditsOrderActivity's second tab: AuditsItemFragment.newInstance()
+        PageHost.reset()
+        val page = PageHost.open(AuditsItemFragment.newInstance())
+        assertTrue(page.requireView().shows(R.id.tv_partner_name, "李四"))
+        assertTrue(Host.server().requests("order/queryGoldOrderList").single().body.contains("\"queryType\":\"1\""))
+    }
+
+    @Test
+    @Config(application = TestPApplication::class)
+    fun unAuditsItem_listsTheGoldOrdersWaitingForReview() {
+        // AuditsOrderActivity's first tab: UnAuditsItemFragment.newInstance()
+        PageHost.reset()
+        val page = PageHost.open(UnAuditsItemFragment.newInstance())
+        assertTrue(page.requireView().shows(R.id.tv_order_status, "待审核"))
+        assertTrue(Host.server().requests("order/queryGoldOrderList").single().body.contains("\"queryType\":\"0\""))
+    }
+
+    @Test
+    @Config(application = TestPApplication::class)
+    fun evalPending_listsTheOrdersToEvaluate() {
+        // LogisticsEvaluationActivity's first tab: EvalPendingFragment.newInstance()
+        PageHost.reset()
+        val page = PageHost.open(EvalPendingFragment.newInstance())
+        assertTrue(page.requireView().shows(R.id.tv_state, "去评价"))
+        assertTrue(Host.server().requests("questionnaire/orderQuestionnaireList").single().body.contains("\"questionnaireStatus\":1"))
+    }
+
+    @Test
+    @Config(application = TestPApplication::class)
+    fun evalCompleted_listsTheEvaluatedOrders() {
+        // LogisticsEvaluationActivity's second tab: EvalCompletedFragment.newInstance()
+        PageHost.reset()
+        val page = PageHost.open(EvalCompletedFragment.newInstance())
+        assertTrue(page.requireView().shows(R.id.tv_state, "查看评价"))
+        assertTrue(Host.server().requests("questionnaire/orderQuestionnaireList").single().body.contains("\"questionnaireStatus\":2"))
+    }
+
+    @Test
+    @Config(application = TestPApplication::class)
+    fun goldShop_opensAsTheDayCoinShop() {
+        // SmallBTabClassifyFragment's gold tab: GoldShopFragment.newInstance()
+        PageHost.reset()
+        val page = PageHost.open(GoldShopFragment.newInstance())
+        assertEquals("日金币商城", page.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    @Config(application = TestPApplication::class)
+    fun smallHome_asksForTheHomePageModules() {
+        // SmallBMainActivity's home tab: SmallHomeFragment.newInstance()
+        PageHost.reset()
+        PageHost.open(SmallHomeFragment.newInstance())
+        assertTrue(Host.idleUntil({ Host.server().requests("hpPageConfigure/pageList").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("hpPageConfigure/pageList").first().body.contains("\"type\":2"))
     }
 }

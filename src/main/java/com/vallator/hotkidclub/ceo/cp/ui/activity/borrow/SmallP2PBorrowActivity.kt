@@ -105,7 +105,7 @@ class SmallP2PBorrowActivity : BaseVMRepositoryMActivity<SmallBorrowViewModel, A
             tvWare.setOnClickListener(onClick)
         }
         mAdapter.run {
-            emptyView = getEmptyView()
+            emptyView = this@SmallP2PBorrowActivity.getEmptyView()
             setOnItemClickListener { _, view, position ->
                 if (view.doubleClick()) return@setOnItemClickListener
                 (mAdapter.data[position] as SalesControlDetailBean).apply{

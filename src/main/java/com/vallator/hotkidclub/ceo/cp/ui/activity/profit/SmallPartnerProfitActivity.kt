@@ -113,7 +113,7 @@ class SmallPartnerProfitActivity :
             )
         }
         mAdapter2.apply {
-            setEmptyView(getEmptyView())
+            setEmptyView(this@SmallPartnerProfitActivity.getEmptyView())
             // doubleClick drops rapid repeat taps. A null memberKey is passed as an empty string,
             // and the month is read from the label so the detail screen matches what is shown.
             setOnItemClickListener { adapter, view, position ->

@@ -135,7 +135,7 @@ class WantCoinListActivity : BaseVMRepositoryMActivity<WantCoinListViewModel, Ac
         mAdapter.run {
             // The adapter is given the same list instance that refreshData later mutates.
             setNewData(list)
-            setEmptyView(getEmptyView())
+            setEmptyView(this@WantCoinListActivity.getEmptyView())
         }
 
         mBinding.rvCoinListMonth.run {

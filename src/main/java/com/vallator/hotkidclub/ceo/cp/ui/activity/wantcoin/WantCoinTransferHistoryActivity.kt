@@ -98,7 +98,7 @@ class WantCoinTransferHistoryActivity : BaseVMRepositoryMActivity<WantCoinListVi
         }
         mAdapter.apply {
 
-            setEmptyView(getEmptyView())
+            setEmptyView(this@WantCoinTransferHistoryActivity.getEmptyView())
             setOnItemChildClickListener { adapter, view, position ->
                 if (!doubleClick(view)) {
                     // Kept in a field because the agree flow finishes later, in the face result

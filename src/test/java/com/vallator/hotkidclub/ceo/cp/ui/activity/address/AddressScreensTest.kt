@@ -1,11 +1,16 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.address
 
 import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressScreensTest : ScreenTestBase() {
-
     @Test
     fun selectManagerAddress_listsTheSubordinatePartnersWhoCanOrder() {
         // Nothing in the program opens it with extras: a plain intent.
@@ -28,5 +32,35 @@ class AddressScreensTest : ScreenTestBase() {
         // Partners of every kind (skipEx5Flag 0) are asked for.
         val body = Host.server().requests("appapi/root-ceo-member/user/querySubordinateMemberInfo").single().body
         assertTrue(body, body.contains("\"skipEx5Flag\":0"))
+    }
+
+    @Test
+    fun selectPartnerPlaceOrder_asksForThePartnersOfTheMember() {
+        // The confirm-order screens launch it with the source enum in a nested bundle.
+        val intent = startedBy { host ->
+            host.startActivity(Intent(host, SelectPartnerPlaceOrderActivity::class.java)
+                .putExtra("BUNDLE", Bundle().apply { putParcelable("TYPE", PartnersSourceEnum.PartnersOrder) }))
+        }
+        val activity = Robolectric.buildActivity(SelectPartnerPlaceOrderActivity::class.java, intent).setup().get()
+        assertEquals("选择合伙人", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(sentBody("memberInfoQuery/queryMemberInfoListByMemberKey").contains("\"queryContent\":\"\""))
+    }
+
+    @Test
+    fun selectPartnerAddress_listsTheAddressesOfThePartnerOfTheIntent() {
+        // SmallSelectManagerAddressActivity launches it with the picked partner's memberKey.
+        val activity = openedBy<SmallSelectPartnerAddressActivity> { host ->
+            host.startActivity(Intent(host, SmallSelectPartnerAddressActivity::class.java).putExtra("memberKey", "M1"))
+        }
+        assertEquals("收货地址", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        val body = sentBody("member/addressApi/list")
+        assertTrue(body, body.contains("\"memberKey\":\"M1\"") && body.contains("\"addressSource\":2"))
+    }
+
+    @Test
+    fun addressManager_opensAsMyAddresses() {
+        // The me page: SmallBAddressManagerActivity.start(activity)
+        val activity = openedBy<SmallBAddressManagerActivity> { SmallBAddressManagerActivity.start(it as android.app.Activity) }
+        assertEquals("我的地址", activity.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 }

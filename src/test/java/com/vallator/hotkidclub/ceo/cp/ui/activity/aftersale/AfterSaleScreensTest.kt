@@ -1,15 +1,16 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.aftersale
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.widget.materialratingbar.AndRatingBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,12 +21,7 @@ import org.robolectric.Shadows.shadowOf
  * The after-sale service rating, opened from the after-sale list for a request not rated yet.
  */
 @RunWith(RobolectricTestRunner::class)
-class AfterSaleScreensTest {
-
-    @Before
-    fun clearRequests() {
-        Host.server().clear()
-    }
+class AfterSaleScreensTest : ScreenTestBase() {
 
     @Test
     fun evaluate_needsStars_thenSendsTheRatingAndCloses() {
@@ -50,5 +46,13 @@ class AfterSaleScreensTest {
         assertTrue(body, body.contains("\"afterSaleNo\":\"AS1001\"") && body.contains("\"evaluation\":4")
             && body.contains("\"remark\":\"处理很快\"") && body.contains("\"type\":1"))
         assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+    }
+
+    @Test
+    fun afterSaleDetail_asksForTheDetailOfTheCode() {
+        // The after-sale list opens a row: SmallBAfterSaleDetailActivity.start(context, afterSaleNo)
+        val activity = openedBy<SmallBAfterSaleDetailActivity> { SmallBAfterSaleDetailActivity.start(it, "C1") }
+        assertEquals("售后详情", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(sentBody("saleAfterApi/querySaleAfterDetail").contains("\"afterSaleNo\":\"C1\""))
     }
 }

@@ -4,8 +4,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class AttendanceScreensTest : ScreenTestBase() {
-
     @Test
     fun calendar_loadsTheCurrentMonth_andListsItsDays() {
         // The leave screens open the month calendar: AttendanceCalendarActivity.start(this)
@@ -65,5 +66,38 @@ class AttendanceScreensTest : ScreenTestBase() {
         assertTrue(Host.idleUntil({ should.text.toString() == "22" }, 5000))
         assertTrue(sentBody("appapi/root-ceo-member/memberSalaryDetail/querySignInSubsidyInfo").contains("\"queryTime\":\"2024-05\""))
         assertEquals("2", activity.findViewById<TextView>(R.id.tv_sig_fail).text.toString())
+    }
+
+    @Test
+    fun calendarDaily_asksForTodaysClockDetails() {
+        // The attendance card: AttendanceCalendarDailyActivity.start(this)
+        val activity = openedBy<AttendanceCalendarDailyActivity> { AttendanceCalendarDailyActivity.start(it) }
+        assertEquals("考勤明细", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(sentBody("memberClock/clockAndLeaveDetails").contains("\"date\":\"${LocalDate.now()}\""))
+    }
+
+    @Test
+    fun monthlyCalendar_asksForTheMonthReport() {
+        // The daily calendar opens the month report: AttendanceMonthlyCalendarActivity.start(this, date)
+        val activity = openedBy<AttendanceMonthlyCalendarActivity> { AttendanceMonthlyCalendarActivity.start(it, org.joda.time.LocalDate(2024, 5, 3)) }
+        assertEquals("考勤月报", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(sentBody("memberClock/goToLookOrCheck").contains("\"date\":\"2024.05\""))
+    }
+
+    @Test
+    fun dailySignIn_asksForTheAttendancePeriods() {
+        // The work bench: DailySignInActivity.start(context)
+        val activity = openedBy<DailySignInActivity> { DailySignInActivity.start(it) }
+        assertEquals("每日签到", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(sentBody("memberClock/showClockPageAttendancePeriod").contains("\"memberKey\""))
+    }
+
+    @Test
+    fun signInReward_showsThatNoRewardIsThereYet() {
+        // The sign-in page: SignInRewardActivity.start(this)
+        val activity = openedBy<SignInRewardActivity> { SignInRewardActivity.start(it) }
+        assertEquals("领取奖励", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        sentBody("memberClock/signInRewardList")
+        assertEquals("签到奖励未生成", activity.findViewById<TextView>(R.id.text).awaitedText())
     }
 }

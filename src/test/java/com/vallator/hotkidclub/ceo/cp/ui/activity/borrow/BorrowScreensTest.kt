@@ -1,10 +1,13 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.borrow
 
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class BorrowScreensTest : ScreenTestBase() {
-
     @Test
     fun borrowReviewList_loadsTheFirstPageToReview_andListsIt() {
         // The "me" page opens it: SmallBorrowReviewListActivity.start(context)
@@ -41,5 +43,20 @@ class BorrowScreensTest : ScreenTestBase() {
         // The "all" tab sends no status filter.
         val body = Host.server().requests("skuSaleInventoryControl/getAppSkuInventoryControlApplyInfos").first().body
         assertFalse(body, body.contains("statusCode"))
+    }
+
+    @Test
+    fun commonBorrow_asksForTheFirstPageOfThePool() {
+        // The inventory pages: SmallCommonBorrowActivity.start(context)
+        val activity = openedBy<SmallCommonBorrowActivity> { SmallCommonBorrowActivity.start(it) }
+        assertEquals("公共池借货", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        assertTrue(sentBody("skuSaleInventoryControl/getAppInventoryCommonPoolList").contains("\"pageNum\":1"))
+    }
+
+    @Test
+    fun p2pBorrow_asksForTheLendableCompanies() {
+        // The inventory pages: SmallP2PBorrowActivity.start(context)
+        openedBy<SmallP2PBorrowActivity> { SmallP2PBorrowActivity.start(it) }
+        sentBody("skuSaleInventoryControl/getLendAbleCompanyInventoryControlInfos")
     }
 }

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintScreensTest : ScreenTestBase() {
-
     @Test
     fun complaintList_loadsAllComplaintsOfTheMember_andListsThem() {
         // The flee page opens it: SmallComplaintListActivity.start(mActivity)
@@ -43,5 +43,21 @@ class ComplaintScreensTest : ScreenTestBase() {
         assertEquals("id=C1", Host.server().requests("appapi/root-ceo-commodity/complaints/queryComplaintsById").single().query)
         assertEquals("线上平台", activity.findViewById<TextView>(R.id.tv_channel).text.toString())
         assertEquals("https://shop.test/item/1", activity.findViewById<TextView>(R.id.tv_link).text.toString())
+    }
+
+    @Test
+    fun createComplaint_opensTheComplaintForm() {
+        // The flee page's commit button: SmallCreateComplaintActivity.start(context)
+        val activity = openedBy<SmallCreateComplaintActivity> { SmallCreateComplaintActivity.start(it) }
+        assertEquals("我要投诉", activity.findViewById<TextView>(R.id.center_title).text.toString())
+    }
+
+    @Test
+    fun fleeOpen_asksForThePlatformRuleImages() {
+        // The work tools: SmallFleeOpenActivity.start(context)
+        val activity = openedBy<SmallFleeOpenActivity> { SmallFleeOpenActivity.start(it) }
+        assertEquals("窜货乱价", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        sentBody("complaints/querySettingImages")
+        assertEquals("settingFlag=0", Host.server().requests("complaints/querySettingImages").single().query)
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.contract.bean.ContractBankBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +23,6 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractScreensTest : ScreenTestBase() {
-
     @Test
     fun updateBank_showsTheContractHolder_andAsksForTheCodeBeforeChecking() {
         // My contracts opens it with the contract's bank: SmallUpdateBankActivity.start(context, bean)
@@ -38,5 +38,21 @@ class ContractScreensTest : ScreenTestBase() {
         // No code typed: nothing is checked or changed.
         assertEquals("请输入验证码！", ShadowToast.getTextOfLatestToast())
         assertTrue(Host.server().requests("verificationCode/checkVerificationCode").isEmpty())
+    }
+
+    @Test
+    fun contractNav_checksTheContractOfTheMember() {
+        // The me page: SmallBContractNavActivity.start(context)
+        val activity = openedBy<SmallBContractNavActivity> { SmallBContractNavActivity.start(it) }
+        assertEquals("合同签约", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(sentBody("contract/checkContract").contains("\"memberKey\""))
+    }
+
+    @Test
+    fun realName_asksForTheAuthentication() {
+        // The contract pages: SmallRealNameActivity.start(context)
+        openedBy<SmallRealNameActivity> { SmallRealNameActivity.start(it) }
+        sentBody("authentication/query")
+        assertEquals("memberKey=", Host.server().requests("authentication/query").single().query)
     }
 }

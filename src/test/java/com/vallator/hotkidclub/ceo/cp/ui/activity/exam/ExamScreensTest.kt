@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ExamScreensTest : ScreenTestBase() {
-
     @Test
     fun examRanking_putsTheTopThreeInTheHeader_andListsTheRest() {
         // The exam introduction opens it: SmallExamRankingActivity.start(mActivity, courseCode, coursewareCode)
@@ -34,5 +34,12 @@ class ExamScreensTest : ScreenTestBase() {
         assertTrue(body, body.contains("\"coursewareCode\":\"W1\"") && body.contains("\"pageNum\":1"))
         val rest = activity.findViewById<RecyclerView>(R.id.recycle_view)
         assertEquals(1, (rest.adapter as BaseQuickAdapter<*, *>).data.size)
+    }
+
+    @Test
+    fun examResult_asksForTheHistoryOfTheCourseware() {
+        // The exam page: SmallExamResultActivity.start(context, courseCode, coursewareCode)
+        openedBy<SmallExamResultActivity> { SmallExamResultActivity.start(it, "C1", "W1") }
+        assertTrue(sentBody("hpCourse/courseware/showHistory").contains("\"coursewareCode\":\"W1\""))
     }
 }

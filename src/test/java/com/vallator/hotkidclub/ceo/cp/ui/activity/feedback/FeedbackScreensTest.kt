@@ -1,11 +1,14 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.feedback
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
-import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.bean.FeedbackInfo
+import com.vallator.hotkidclub.ceo.cp.bean.QuestionAttribute
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +24,6 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackScreensTest : ScreenTestBase() {
-
     @Test
     fun opinionEvaluate_refusesACommitWithoutRating() {
         // The opinion detail opens a reply's evaluation not given yet: start(mActivity, info, 2, 0)
@@ -33,5 +35,53 @@ class FeedbackScreensTest : ScreenTestBase() {
         activity.findViewById<View>(R.id.btn_commit).performClick()
         assertEquals("请进行评分", ShadowToast.getTextOfLatestToast())
         assertTrue(Host.server().requests("memberFeedBack/feedbackReplyScore").isEmpty())
+    }
+
+    @Test
+    fun opinionType_asksForTheFeedbackCategories() {
+        // The me page: SmallBOpinionTypeActivity.start(context)
+        val activity = openedBy<SmallBOpinionTypeActivity> { SmallBOpinionTypeActivity.start(it) }
+        assertEquals("反馈中心", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        sentBody("memberFeedBack/queryFeedbackCategoryInfos")
+    }
+
+    @Test
+    fun opinionList_opensAsMyFeedback() {
+        // The feedback centre's right button: SmallBOpinionListActivity.start(context)
+        val activity = openedBy<SmallBOpinionListActivity> { SmallBOpinionListActivity.start(it) }
+        assertEquals("我的反馈", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun newOpinion_opensTheFeedbackForm() {
+        // The feedback centre opens a category: SmallBNewOpinionActivity.start(context, id, category)
+        val activity = openedBy<SmallBNewOpinionActivity> { SmallBNewOpinionActivity.start(it, null, null) }
+        assertEquals("反馈中心", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun orderSelection_asksForAllOrders() {
+        // The feedback form picks an order: launch(SmallBOrderSelectionActivity.start(this))
+        val activity = openedBy<SmallBOrderSelectionActivity> { it.startActivity(SmallBOrderSelectionActivity.start(it)) }
+        assertEquals("我的订单", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(sentBody("orderApi/queryOrderList").contains("\"status\":\"ALL\""))
+    }
+
+    @Test
+    fun opinionDetail_asksForTheFeedbackOfTheIntent() {
+        // A feedback row: SmallOpinionDetailActivity.start(context, feedbackId)
+        val activity = openedBy<SmallOpinionDetailActivity> { SmallOpinionDetailActivity.start(it, "F1") }
+        assertEquals("反馈详情", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        sentBody("memberFeedBack/getFeedBackInfo")
+        assertEquals("id=F1", Host.server().requests("memberFeedBack/getFeedBackInfo").single().query)
+    }
+
+    @Test
+    fun hotIssues_asksForTheAnswerOfThePickedQuestion() {
+        // SmallIssuesComponent opens a tapped topic: SmallHotIssuesActivity.start(context, index, list)
+        val topics = listOf(QuestionAttribute("发货", null), QuestionAttribute("退款", null))
+        val activity = openedBy<SmallHotIssuesActivity> { SmallHotIssuesActivity.start(it, 1, topics) }
+        assertEquals("热门问题", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        assertTrue(sentBody("realTimePage/getItemInfo").contains("\"itemName\":\"退款\""))
     }
 }

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class InventoryScreensTest : ScreenTestBase() {
-
     @Test
     fun remoteInventoryDetail_loadsTheCheckOfTheIntent_andShowsACustomerCheck() {
         // A row of the remote inventory list: SmallRemoteInventoryDetailActivity.start(context, businessId)
@@ -32,5 +32,14 @@ class InventoryScreensTest : ScreenTestBase() {
         val body = Host.server().requests("remoteInventoryCheck/queryRemoteInventoryCheckInfo").single().body
         assertTrue(body, body.contains("\"businessId\":\"R1\""))
         assertEquals("华东-上海-徐汇", activity.findViewById<TextView>(R.id.tv_user_adder).text.toString())
+    }
+
+    @Test
+    fun remoteInventoryList_asksForTheCurrentMonth() {
+        // The inventory pages: SmallRemoteInventoryListActivity.start(context)
+        val activity = openedBy<SmallRemoteInventoryListActivity> { SmallRemoteInventoryListActivity.start(it) }
+        assertEquals("盘点记录", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        val month = activity.findViewById<TextView>(R.id.tv_right_title).text.toString()
+        assertTrue(sentBody("remoteInventoryCheck/RemoteInventoryCheckList").contains("\"month\":\"$month\""))
     }
 }

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfitScreensTest : ScreenTestBase() {
-
     @Test
     fun appealDetail_loadsTheMonthsAppeal_andShowsItsReasonAndImages() {
         // The income page opens the appeal of a month: start(this, APPEAL_DETAIL, queryDate)
@@ -40,5 +39,85 @@ class ProfitScreensTest : ScreenTestBase() {
         assertTrue(sentBody("appapi/root-ceo-member/member/getMemberSalaryInfo").contains("\"queryTime\":\"2024-05\""))
         // Deductions come with their sign taken off and a "-¥" in front.
         assertEquals("-¥190", activity.findViewById<TextView>(R.id.tv_salary_kkhj).text.toString())
+    }
+
+    @Test
+    fun cityManagerMonthlyBill_asksForTheBillMonths() {
+        // The city manager's income card: CityManagerMonthlyBillActivity.start(context)
+        val activity = openedBy<CityManagerMonthlyBillActivity> { CityManagerMonthlyBillActivity.start(it) }
+        assertEquals("月账单明细", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        sentBody("member/getChargeOutTimes")
+    }
+
+    @Test
+    fun cityManagerSalaryDetail_asksForTheIncomeOfTheShownMonth() {
+        // The work bench: CityManagerSalaryDetailActivity.start(context)
+        val activity = openedBy<CityManagerSalaryDetailActivity> { CityManagerSalaryDetailActivity.start(it) }
+        assertEquals("薪资明细", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        val month = activity.findViewById<TextView>(R.id.tv_check_time).text.toString()
+        assertTrue(sentBody("member/workSpaceIncomeDetail").contains("\"yearMonth\":\"$month\""))
+        assertTrue(sentBody("workbenchApi/partnerBenefits").contains("\"currentMonth\":\"$month\""))
+    }
+
+    @Test
+    fun qualityPerformance_asksForTheTopItemsOfTheMonth() {
+        // The income page: QualityPerformanceActivity.start(context, memberKey, yearMonth)
+        val activity = openedBy<QualityPerformanceActivity> { QualityPerformanceActivity.start(it, "M1", "2024-05") }
+        assertEquals("品项业绩构成", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(sentBody("workbenchApi/getMyTopPerformance").contains("\"yearMonth\":\"2024-05\""))
+    }
+
+    @Test
+    fun salesOfficeDetail_asksForTheGroupSalesOfTheShownMonth() {
+        // The work bench: SalesOfficeDetailActivity.start(context)
+        val activity = openedBy<SalesOfficeDetailActivity> { SalesOfficeDetailActivity.start(it) }
+        assertEquals("营业所业绩明细", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        val month = activity.findViewById<TextView>(R.id.tv_check_time).text.toString()
+        assertTrue(sentBody("workbenchApi/getMyGroupSalesInfo").contains("\"queryMonth\":\"$month\""))
+    }
+
+    @Test
+    fun dbProfit_asksForTheBillMonths() {
+        // The DB's me page: SmallBDBProfitActivity.start(context)
+        val activity = openedBy<SmallBDBProfitActivity> { SmallBDBProfitActivity.start(it) }
+        assertEquals("我的收益", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        sentBody("member/getChargeOutTimes")
+    }
+
+    @Test
+    fun newProfit_asksForTheBillMonths() {
+        // The me page: SmallBNewProfitActivity.start(context)
+        val activity = openedBy<SmallBNewProfitActivity> { SmallBNewProfitActivity.start(it) }
+        assertEquals("我的收益", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        sentBody("member/getChargeOutTimes")
+    }
+
+    @Test
+    fun profit_showsTheSalaryOfTheLastOldMonth() {
+        // The new income page's history link: SmallBProfitActivity.start(context)
+        val activity = openedBy<SmallBProfitActivity> { SmallBProfitActivity.start(it) }
+        assertTrue(sentBody("member/getMemberSalaryInfo").contains("\"queryTime\":\"2023-02\""))
+        assertTrue(Host.idleUntil({ activity.findViewById<TextView>(R.id.tv_expected_attendance_days).text.toString() == "22" }, 5000))
+    }
+
+    @Test
+    fun profitAppeal_opensTheAppealForm() {
+        // The income page's appeal button: SmallBProfitAppealActivity.start(context, appealTime)
+        val activity = openedBy<SmallBProfitAppealActivity> { SmallBProfitAppealActivity.start(it, "2024-05") }
+        assertEquals("收益申诉", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun profitSuccess_showsTheAppealResult() {
+        // After a sent appeal: SmallBProfitSuccessActivity.start(context)
+        val activity = openedBy<SmallBProfitSuccessActivity> { SmallBProfitSuccessActivity.start(it) }
+        assertEquals("申诉结果", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun partnerProfit_asksForThePartnerBenefits() {
+        // The work bench: SmallPartnerProfitActivity.start(context)
+        openedBy<SmallPartnerProfitActivity> { SmallPartnerProfitActivity.start(it) }
+        sentBody("workbenchApi/partnerBenefits")
     }
 }

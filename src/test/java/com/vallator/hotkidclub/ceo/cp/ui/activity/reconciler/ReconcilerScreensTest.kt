@@ -1,30 +1,24 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.reconciler
 
-import android.content.Intent
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.bean.OrderStatementOrderItem
 import com.vallator.hotkidclub.ceo.cp.bean.ReconcilerOrderBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The reconciler screens, opened as their callers open them.
  */
 @RunWith(RobolectricTestRunner::class)
-class ReconcilerScreensTest {
-
-    private fun startedBy(start: (AppCompatActivity) -> Unit): Intent {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        start(host)
-        return shadowOf(host).nextStartedActivity
-    }
+class ReconcilerScreensTest : ScreenTestBase() {
 
     private fun item(name: String) = OrderStatementOrderItem(
         0.0, "原味", 2.5, "", name, "O1", "2024-03", 2, 10.0, "袋", "20g", "ST1", 12.5, 5.0, "袋"
@@ -44,5 +38,21 @@ class ReconcilerScreensTest {
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("仙贝", row.findViewById<TextView>(R.id.tv_product_name).text.toString())
         assertEquals("x 2", row.findViewById<TextView>(R.id.tv_product_count).text.toString())
+    }
+
+    @Test
+    fun reconcilerManager_asksForTheStatementsOfTheMember() {
+        // The partner page: SmallReconcilerManagerActivity.start(context, memberKey)
+        val activity = openedBy<SmallReconcilerManagerActivity> { SmallReconcilerManagerActivity.start(it, "M1") }
+        assertEquals("合伙人对账单列表", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        val body = sentBody("ceoOrderStatementApi/pageList")
+        assertTrue(body, body.contains("\"memberKey\":\"M1\"") && body.contains("\"page\":1"))
+    }
+
+    @Test
+    fun reconcilerUpload_opensTheUploadForm() {
+        // A statement row of the manager list: SmallReconcilerUploadActivity.start(context, type, memberKey, statementNo)
+        val activity = openedBy<SmallReconcilerUploadActivity> { SmallReconcilerUploadActivity.start(it, 1, "M1", "S1") }
+        assertEquals("上传对账单", activity.findViewById<TextView>(R.id.center_title).text.toString())
     }
 }

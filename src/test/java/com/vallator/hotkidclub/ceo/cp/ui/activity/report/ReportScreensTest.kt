@@ -1,5 +1,7 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.report
 
+import org.junit.Assert.assertFalse
+import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy
 import android.content.Intent
@@ -50,5 +52,18 @@ class ReportScreensTest {
         list.row(1).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(ReportDetailActivity::class.java.name, opened.component!!.className)
+    }
+
+    @Test
+    fun reportSourceDialog_handsTheTappedSourceBack_andCloses() {
+        // The business detail's source row: ReportSourceDialog(this, sources, "取消") { ... }.show()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val picked = mutableListOf<Int>()
+        val dialog = ReportSourceDialog(activity, listOf("门店", "电话"), "取消") { picked += it }
+        dialog.show()
+        assertEquals("取消", dialog.findViewById<TextView>(R.id.tv_return)!!.text.toString())
+        dialog.findViewById<RecyclerView>(R.id.rv_report_source)!!.row(1).performClick()
+        assertEquals(listOf(1), picked)
+        assertFalse(dialog.isShowing)
     }
 }

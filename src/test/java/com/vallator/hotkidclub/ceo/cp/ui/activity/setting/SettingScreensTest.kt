@@ -1,11 +1,14 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.setting
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.vallator.hotkidclub.ceo.R
 import cn.droidlover.xdroidmvp.library.SwitchView
+import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.ui.activity.WebAgreementActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
  * The about and message-setting pages the settings screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
-class SettingScreensTest {
+class SettingScreensTest : ScreenTestBase() {
 
     @Test
     fun about_listsItsThreeRows_andThePrivacyRowOpensTheAgreement() {
@@ -60,5 +63,14 @@ class SettingScreensTest {
         activity.toggleToOff(customer)
         assertFalse(customer.isOpened)
         assertFalse(LocalUserInfoManager.getIndividualization())
+    }
+
+    @Test
+    fun paymentSetting_asksForTheBalance_andShowsThePasswordNotEnabled() {
+        // The settings page: PaymentSettingActivity.start(context)
+        val activity = openedBy<PaymentSettingActivity> { PaymentSettingActivity.start(it) }
+        assertEquals("支付设置", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        sentBody("payApi/rechargeQueryBalance")
+        assertEquals("待开启", activity.findViewById<TextView>(R.id.tv_enable).awaitedText())
     }
 }

@@ -6,7 +6,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
+import java.io.Serializable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,14 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.Serializable
 
 /**
  * The terminal order screens, opened as their callers open them.
  */
 @RunWith(RobolectricTestRunner::class)
 class TerminalScreensTest : ScreenTestBase() {
-
     @Test
     fun withdrawDetails_loadsTheOrdersReturnsAndListsThem() {
         // The terminal order detail: WithdrawDetailsActivity.start(this, orderHeaderKey)
@@ -114,5 +115,20 @@ class TerminalScreensTest : ScreenTestBase() {
         val body = Host.server().requests("appapi/root-ceo-order/terminalOrderApi/queryTerminalOrderDetail").single().body
         assertTrue(body, body.contains("\"orderHeaderKey\":\"H1\""))
         assertEquals("退货合计：30箱", activity.findViewById<TextView>(R.id.tv_withdraw_count).text.toString())
+    }
+
+    @Test
+    fun terminalCloseList_asksForTheClosures() {
+        // The terminal pages: SmallTerminalCloseListActivity.start(context)
+        openedBy<SmallTerminalCloseListActivity> { SmallTerminalCloseListActivity.start(it) }
+        sentBody("terminalCustomerApply/queryTerminalCustomerClosureList")
+    }
+
+    @Test
+    fun terminalPartnersList_asksForThePartners() {
+        // The terminal order manager: TerminalPartnersListActivity.start(context, source)
+        val activity = openedBy<TerminalPartnersListActivity> { TerminalPartnersListActivity.start(it, PartnersSourceEnum.PartnersTerminal) }
+        assertEquals("选择合伙人", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        sentBody("memberInfoQuery/queryMemberInfoListByMemberKey")
     }
 }

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,6 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferScreensTest : ScreenTestBase() {
-
     @Test
     fun superiorRating_loadsTheMonthsAndShowsEachRewardState() {
         // SmallSuperiorRatingActivity.start(context)
@@ -57,5 +57,29 @@ class TransferScreensTest : ScreenTestBase() {
         activity.findViewById<android.view.View>(R.id.btn_sure).performClick()
         assertEquals("请先上传付款凭证", ShadowToast.getTextOfLatestToast())
         assertTrue(Host.server().requests("appapi/root-ceo-order/addCompanyPayImg").isEmpty())
+    }
+
+    @Test
+    fun applySubsidy_asksForTheSubsidyOfTheIntent() {
+        // A subsidy row: SmallApplySubsidyActivity.start(context, id, type)
+        val activity = openedBy<SmallApplySubsidyActivity> { SmallApplySubsidyActivity.start(it, "1", 1) }
+        assertEquals("申请补贴", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        assertTrue(sentBody("companySubsidyApi/getSubsidyDetail").contains("\"id\":\"1\""))
+    }
+
+    @Test
+    fun saleOrderDetails_asksForTheLastSixMonths() {
+        // The target page: SmallSaleOrderDetailsActivity.start(context)
+        val activity = openedBy<SmallSaleOrderDetailsActivity> { SmallSaleOrderDetailsActivity.start(it) }
+        assertEquals("订单明细", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        assertTrue(sentBody("smallTargetApi/queryOrderDetailList").contains("\"pageNumber\":1"))
+    }
+
+    @Test
+    fun workSubsidy_asksForTheSubsidies() {
+        // The work bench: SmallWorkSubsidyActivity.start(context)
+        val activity = openedBy<SmallWorkSubsidyActivity> { SmallWorkSubsidyActivity.start(it) }
+        assertEquals("创业补贴", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        sentBody("companySubsidyApi/getSubsidyList")
     }
 }

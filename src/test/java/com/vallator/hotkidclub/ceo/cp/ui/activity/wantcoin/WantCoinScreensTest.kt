@@ -6,11 +6,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.bean.CoinAmountBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
-import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,13 +22,7 @@ import org.robolectric.shadows.ShadowToast
  * The coin transfer screens, opened as their callers open them.
  */
 @RunWith(RobolectricTestRunner::class)
-class WantCoinScreensTest {
-
-    @Before
-    fun clearRequests() {
-        Host.server().clear()
-        MMKVUtils.setAndroidUUID("test-device")
-    }
+class WantCoinScreensTest : ScreenTestBase() {
 
     @Test
     fun transferSelect_listsUsableCoinsBeforeTheOthers_andReturnsOnlyUsableOnes() {
@@ -56,5 +50,27 @@ class WantCoinScreensTest {
         @Suppress("UNCHECKED_CAST")
         val picked = shadowOf(activity).resultIntent.getSerializableExtra("list") as List<CoinAmountBean>
         assertEquals(listOf("C1", "G1"), picked.map { it.amountSubTypeId })
+    }
+
+    @Test
+    fun wantCoinAmount_asksForAllCoinTypes() {
+        // The me page: WantCoinAmountActivity.start(context)
+        val activity = openedBy<WantCoinAmountActivity> { WantCoinAmountActivity.start(it) }
+        assertEquals("旺金币余额", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        assertTrue(sentBody("freeCost/queryAllTypeGoldCoin").contains("\"showDetailFlag\":1"))
+    }
+
+    @Test
+    fun wantCoinList_asksForTheIncomeList() {
+        // The balance page: WantCoinListActivity.start(context)
+        openedBy<WantCoinListActivity> { WantCoinListActivity.start(it) }
+        sentBody("smallTargetApi/queryIncomeList")
+    }
+
+    @Test
+    fun wantCoinTransferHistory_asksForTheTransferRecords() {
+        // The balance page: WantCoinTransferHistoryActivity.start(context)
+        openedBy<WantCoinTransferHistoryActivity> { WantCoinTransferHistoryActivity.start(it) }
+        sentBody("goldCoinTransferApplyRecord/queryGoldCoinTransferApplyRecordList")
     }
 }

@@ -1,12 +1,18 @@
 package com.vallator.hotkidclub.ceo.cp.ui.fragment.business
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.barcode.SmallBarcodeActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.business.detail.BusinessManagerDetailNewActivity
-import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.FragmentHost
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,5 +45,26 @@ class BusinessFragmentsTest {
         val started = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(BusinessManagerDetailNewActivity::class.java.name, started.component!!.className)
         assertEquals("P3002", started.getStringExtra("id"))
+    }
+
+    @Test
+    fun businessMe_asksForTheSalesmanOfTheLogin() {
+        // SmallBusinessMainActivity's me tab: SmallBusinessMeFragment.newInstance()
+        PageHost.reset()
+        val page = PageHost.open(SmallBusinessMeFragment.newInstance())
+        assertEquals("业务员", page.requireView().findViewById<TextView>(R.id.tv_user_identity).text.toString())
+        assertTrue(Host.idleUntil({ Host.server().requests("BusinessPeople/member/queryInfoByBusinessId").isNotEmpty() }, 5000))
+    }
+
+    @Test
+    fun businessWork_barcodeButtonOpensTheBarcodeScreen_forALoggedInSalesman() {
+        // SmallBusinessMainActivity's work tab: SmallBusinessWorkFragment.newInstance()
+        PageHost.reset()
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M1\",\"detailInfo\":{}}", Member::class.java))
+        val page = PageHost.open(SmallBusinessWorkFragment.newInstance())
+        page.requireView().findViewById<android.view.View>(R.id.btn_barcode).performClick()
+        val started = shadowOf(page.requireActivity()).nextStartedActivity
+        LocalUserInfoManager.logOut()
+        assertEquals(SmallBarcodeActivity::class.java.name, started.component!!.className)
     }
 }

@@ -4,8 +4,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.exam.SmallExamIntroduceActivity
-import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.FragmentHost
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
+import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,5 +39,14 @@ class CourseFragmentsTest {
         assertEquals(SmallExamIntroduceActivity::class.java.name, started.component!!.className)
         assertEquals("CS02", started.getStringExtra("COURSE_CODE"))
         assertEquals("CW02", started.getStringExtra("COURSEWARE_CODE"))
+    }
+
+    @Test
+    fun studyHistory_asksForTheFirstPageOfTheLearnRecord() {
+        // SmallStudyRecordActivity's first page: SmallStudyHistoryFragment()
+        PageHost.reset()
+        PageHost.open(SmallStudyHistoryFragment())
+        assertTrue(Host.idleUntil({ Host.server().requests("hpCourse/learnRecord").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("hpCourse/learnRecord").first().body.contains("\"pageNum\":1"))
     }
 }

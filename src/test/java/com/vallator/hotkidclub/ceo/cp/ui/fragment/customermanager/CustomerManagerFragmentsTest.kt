@@ -1,21 +1,22 @@
 package com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager
 
-import android.widget.TextView
-import androidx.core.os.bundleOf
-import com.vallator.hotkidclub.ceo.R
-import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
-import androidx.recyclerview.widget.RecyclerView
-import com.flyco.tablayout.CommonTabLayout
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.flyco.tablayout.CommonTabLayout
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.authorization.ApplyAuthorizationFirstFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.authorization.AuthorizationSaleMarketRangeActivity
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.authorization.ShowAuthorizationFragment
-import org.robolectric.Shadows.shadowOf
-import androidx.test.core.app.ApplicationProvider
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.list.CustomerManagerListFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.list.TransactionItemFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.root.CustomerManagerFragment
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.PartnerVisitInventoryBusinessBDFragment
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The customer-manager pages, opened in a BaseMActivity with the arguments their navigation
@@ -125,5 +127,15 @@ class CustomerManagerFragmentsTest {
         assertEquals(AuthorizationSaleMarketRangeActivity::class.java.name, started.component!!.className)
         assertEquals("C2001", started.getStringExtra(AuthorizationSaleMarketRangeActivity.DATA_ID))
         assertEquals(arrayListOf<String>(), started.getStringArrayListExtra(AuthorizationSaleMarketRangeActivity.DATA_ARRAY_ID))
+    }
+
+    @Test
+    fun partnerVisitInventoryBD_clearsTheSnapshotOfThePartner() {
+        // PartnerVisitInventoryActivity: PartnerVisitInventoryBusinessBDFragment.newInstance(partnerMemberKey)
+        PageHost.reset()
+        val page = PageHost.open(PartnerVisitInventoryBusinessBDFragment.newInstance("M1"))
+        assertEquals("库存盘点", page.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(Host.idleUntil({ Host.server().requests("inventoryCheck/clearSnapshotInfo").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("inventoryCheck/clearSnapshotInfo").single().body.contains("\"partnerMemberKey\":\"M1\""))
     }
 }

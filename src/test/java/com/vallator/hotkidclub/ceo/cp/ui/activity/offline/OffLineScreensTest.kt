@@ -1,0 +1,21 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity.offline
+
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The offline activity screen, opened as its callers open it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OffLineScreensTest : ScreenTestBase() {
+    @Test
+    fun offLineMain_listsTheExhibitionEventsOfTheOfflineLogin() {
+        // The daily inventory pages: SmallOffLineMainActivity.start(activity, isMain)
+        openedBy<SmallOffLineMainActivity> { SmallOffLineMainActivity.start(it, true) }
+        assertTrue(sentBody("actExhibitionEvent/list").contains("\"pageNum\":1"))
+    }
+}

@@ -1,0 +1,32 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity.video
+
+import android.widget.TextView
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The video course screens, opened as their callers open them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoScreensTest : ScreenTestBase() {
+    @Test
+    fun videoCourse_asksForTheCoursewareOfTheIntent() {
+        // A course row: SmallVideoCourseActivity.start(context, coursewareCode)
+        openedBy<SmallVideoCourseActivity> { SmallVideoCourseActivity.start(it, "C1") }
+        assertTrue(sentBody("hpCourse/courseware/info").contains("\"coursewareCode\":\"C1\""))
+    }
+
+    @Test
+    fun sendEvaluate_opensTheEvaluationForm() {
+        // The course's evaluate tab: SmallSendEvaluateActivity.start(context, code)
+        val activity = openedBy<SmallSendEvaluateActivity> { SmallSendEvaluateActivity.start(it, "C1") }
+        assertEquals("课程评价", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        assertEquals("0/300", activity.findViewById<TextView>(R.id.tv_text_count).text.toString())
+    }
+}
