@@ -13,6 +13,10 @@ import com.vallator.hotkidclub.ceo.TestPApplication
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.cc.ui.activity.OpenShopActivity
 import com.vallator.hotkidclub.ceo.cc.widget.AfterExampleDialog
+import com.vallator.hotkidclub.ceo.cc.widget.CardExampleDialog
+import com.vallator.hotkidclub.ceo.cc.widget.PreSaleTagDialog
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.repository.TypeMap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,5 +83,32 @@ class CcScreensTest {
         assertTrue(Host.idleUntil({ Host.server().requests("ceo/b/user/updateStoreName").isNotEmpty() }, 5000))
         assertTrue(Host.server().requests("ceo/b/user/updateStoreName")[0].body.contains("\"storeName\":\"小旺的店\""))
         assertTrue(Host.idleUntil({ ShadowToast.getTextOfLatestToast() == activity.getString(R.string.apply_success) }, 5000))
+    }
+
+    @Test
+    fun cardExampleDialog_showsTheTitleAndTheWrongExamples_andKnowCloses() {
+        // AnKeBankCardAuthenticationProgressFragment: the ID front example
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        CardExampleDialog.Builder(host).setTitle("身份证姓名面照片示例").setCardExample(R.mipmap.image_card_front)
+            .setErrorExample(TypeMap.cardFrontData).show()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("身份证姓名面照片示例", dialog.findViewById<TextView>(R.id.tv_tip).text.toString())
+        val examples = dialog.findViewById<RecyclerView>(R.id.recycle_view)
+        assertEquals(TypeMap.cardFrontData.size, examples.adapter!!.itemCount)
+        assertEquals(TypeMap.cardFrontData[0].desc, examples.row(0).findViewById<TextView>(R.id.tv_desc).text.toString())
+        Thread.sleep(600)
+        dialog.findViewById<android.view.View>(R.id.btn_know).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun preSaleTagDialog_showsOneImagePerCommaSeparatedTag() {
+        // CollegePresaleProductFragment: PreSaleTagDialog.Builder(requireContext(), tagImages).show()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        PreSaleTagDialog.Builder(host, "a.png,b.png,c.png").show()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(3, dialog.findViewById<RecyclerView>(R.id.recycle_view).adapter!!.itemCount)
+        dialog.findViewById<android.view.View>(R.id.img_close).performClick()
+        assertFalse(dialog.isShowing)
     }
 }

@@ -9,6 +9,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.vallator.hotkidclub.ceo.common.ui.activity.AboutWebchatActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.CMyAfterSaleListActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.CashDetailActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.SelectBusinessLineActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.SmsCodeActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.TraceActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.WelcomeActivity
+import com.vallator.hotkidclub.ceo.mvp.model.response.UserInfo
 import com.vallator.hotkidclub.ceo.common.ui.activity.CeoQuestionActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.CommonQAActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.LicenseActivity
@@ -18,6 +26,7 @@ import com.vallator.hotkidclub.ceo.common.ui.activity.QuestionActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.MessageDetailActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.QuestionDetailActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.UserFixNameActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.Constant
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
@@ -179,5 +188,83 @@ class CommonScreensTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(CeoQuestionActivity::class.java.name, next.component!!.className)
         assertEquals(app.getString(R.string.title_ceo_question), next.getStringExtra(Constant.QUESTION_TITLE))
+    }
+
+    private fun title(activity: AppCompatActivity, id: Int = R.id.center_title) =
+        activity.findViewById<TextView>(id).text.toString()
+
+    /** Waits for a request to the path; the failure names what was sent instead. */
+    private fun assertSent(path: String): String {
+        Host.idleUntil({ Host.server().requests(path).isNotEmpty() }, 5000)
+        val sent = Host.server().requests(path)
+        assertTrue(Host.server().requests().toString(), sent.isNotEmpty())
+        return sent[0].body + (sent[0].query ?: "")
+    }
+
+    @Test
+    fun aboutWechat_showsItsTitle() {
+        val activity = open(AboutWebchatActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AboutWebchatActivity::class.java))
+        assertEquals("微信服务号", title(activity))
+    }
+
+    @Test
+    fun trace_asksForTheDeliveryItWasOpenedFor() {
+        // SmallBLogisticsWebView: TraceActivity.start(mActivity, company, code)
+        val activity = open(TraceActivity::class.java, startedBy { TraceActivity.start(it, "SF", "SF1001") })
+        assertEquals("订单跟踪", title(activity, R.id.tv_title))
+        assertTrue(Host.server().requests().toString(), Host.idleUntil({ Host.server().requests().any { r -> (r.body + r.query).contains("SF1001") } }, 5000))
+    }
+
+    @Test
+    fun cashDetail_asksForTheFirstPageOfCommissions() {
+        val activity = open(CashDetailActivity::class.java, startedBy { CashDetailActivity.start(it) })
+        assertEquals("提成明细", title(activity))
+        assertTrue(Host.idleUntil({ Host.server().requests().isNotEmpty() }, 5000))
+    }
+
+    @Test
+    fun myAfterSaleList_asksForTheAfterSales() {
+        // BMeFragment: CMyAfterSaleListActivity.start(context, "0")
+        val activity = open(CMyAfterSaleListActivity::class.java, startedBy { CMyAfterSaleListActivity.start(it, "0") })
+        assertEquals("退款售后", title(activity))
+        assertTrue(Host.idleUntil({ Host.server().requests().isNotEmpty() }, 5000))
+    }
+
+    @Test
+    fun smsCode_asksForACodeToTheNumber() {
+        // InterceptDeviceCheck: SmsCodeActivity.start(activity, loginTempleData, user, afterDeviceCheck, stopCallback)
+        val user = UserInfo().apply { member = com.vallator.hotkidclub.ceo.mvp.model.response.Member().apply { memberKey = "M1" } }
+        open(SmsCodeActivity::class.java, startedBy { SmsCodeActivity.start(it, "13800000001", user, {}, {}) })
+        assertTrue(Host.server().requests().toString(),
+            Host.idleUntil({ Host.server().requests().any { r -> (r.body + r.query).contains("13800000001") } }, 5000))
+    }
+
+    @Test
+    fun welcome_showsOnePagePerPicture() {
+        // InterceptShowWelcome: WelcomeActivity.start(activity, welcomeList) { chain.process() }
+        val activity = open(WelcomeActivity::class.java, startedBy { WelcomeActivity.start(it, listOf("a.png", "b.png")) {} })
+        val pager = activity.window.decorView.first(androidx.viewpager2.widget.ViewPager2::class.java)
+        assertEquals(2, pager?.adapter?.itemCount)
+    }
+
+    @Test
+    fun selectBusinessLine_listsTheLines_andATapLogsInOnThatLine() {
+        // InterceptSelectBusinessLine: SelectBusinessLineActivity.start(activity, user, loginType, afterSelect, stop)
+        com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.setLoginTempleData("13800000001")
+        val user = UserInfo().apply { businessLine = arrayListOf(1, 2) }
+        val activity = open(SelectBusinessLineActivity::class.java, startedBy {
+            SelectBusinessLineActivity.start(it, user, com.vallator.hotkidclub.ceo.common.ui.activity.LoginActivity.LOGIN_TYPE_PASSWORD, {}, {})
+        })
+        val lines = activity.findViewById<RecyclerView>(R.id.rv_business_line)
+        assertEquals("我是造旺业务", lines.row(1).findViewById<TextView>(R.id.tv_name).text.toString())
+        lines.row(1).performClick()
+        val body = assertSent("userApi/loginBusinessLine")
+        assertTrue(body, body.contains("\"businessCode\":2") && body.contains("13800000001"))
+    }
+
+    private fun <V : android.view.View> android.view.View.first(type: Class<V>): V? = when {
+        type.isInstance(this) -> type.cast(this)
+        this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).first(type) }
+        else -> null
     }
 }

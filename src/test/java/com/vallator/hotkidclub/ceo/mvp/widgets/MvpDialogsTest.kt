@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.mvp.widgets.bottom.ChangeGenderDialog
+import com.vallator.hotkidclub.ceo.mvp.widgets.bottom.IDNumberInputBottomDialog
 import com.vallator.hotkidclub.ceo.mvp.widgets.bottom.ShareSocialDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -116,5 +117,55 @@ class MvpDialogsTest {
         assertEquals("到期前30天可申请", dialog.findViewById<TextView>(R.id.tv_desc).text.toString().trim())
         dialog.findViewById<View>(R.id.tv_close).performClick()
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun integralRole_showsTheDeductionRate_andCommitCloses() {
+        // IntegralDeductWindow: IntegralRoleDialog(mContext).setPointDeductionRate(rate); show()
+        val dialog = IntegralRoleDialog(host())
+        dialog.setPointDeductionRate(20)
+        dialog.show()
+        val condition = dialog.findViewById<TextView>(R.id.tv_condition).text.toString()
+        assertTrue(condition, condition.contains("20%"))
+        dialog.findViewById<View>(R.id.btn_commit).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun productNotExist_okClosesThePageItIsShownOn() {
+        val activity = host()
+        ProductNotExistDialog(activity).show()
+        val dialog = shown() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(dialog.isShowing)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun idNumberKeyboard_typesIntoTheFieldItWasShownFor_andDeletes() {
+        // the real-name screens: idInput.show(editText) when the ID field is tapped
+        val activity = host()
+        val field = android.widget.EditText(activity)
+        val keyboard = IDNumberInputBottomDialog(activity)
+        keyboard.show(field)
+        "11010X".forEach { keyboard.onKey(it.code, null) }
+        keyboard.onKey(-1, null)
+        assertEquals("11010", field.text.toString())
+        keyboard.findViewById<View>(R.id.close)!!.performClick()
+        assertFalse(keyboard.isShowing)
+    }
+
+    @Test
+    fun orderQuestion_showsTheQuestionsInOne_andCloseDismisses() {
+        // MyOrderDetailActivity: new OrderQuestionPopWindow().show(context)
+        val activity = host()
+        OrderQuestionPopWindow().show(activity)
+        val pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(pop.isShowing)
+        val questions = activity.resources.getStringArray(R.array.tx_order_question).joinToString("")
+        assertEquals(questions, pop.contentView.findViewById<TextView>(R.id.tv_desc).text.toString())
+        pop.contentView.findViewById<View>(R.id.tv_close).performClick()
+        assertFalse(pop.isShowing)
     }
 }

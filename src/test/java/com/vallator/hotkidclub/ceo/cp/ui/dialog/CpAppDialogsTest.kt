@@ -2,9 +2,19 @@ package com.vallator.hotkidclub.ceo.cp.ui.dialog
 
 import android.app.Dialog
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.bean.CheckOrderPlaceInfoResponse
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertTrue
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBTransparentWebView
 import com.vallator.hotkidclub.ceo.mvvm.formatMoney
 import org.junit.Assert.assertEquals
@@ -68,5 +78,95 @@ class CpAppDialogsTest {
         dialog.findViewById<View>(R.id.tv_autonomy).performClick()
         assertEquals(listOf(CarPayTypeDialog.ORDER_TYPE_AUTONOMY), picked)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun departure_namesTheDayTheAccountCloses_andKnowCloses() {
+        // DepartureHomeActivity: DepartureDialog.Builder(this).show()
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M1","isPartTimeJob":"2","lastDepartureTime":"2027-01-31","detailInfo":{}}""", Member::class.java))
+        try {
+            DepartureDialog.Builder(host()).show()
+            val dialog = shown()
+            val tip = dialog.findViewById<TextView>(R.id.tv_tip).text.toString()
+            assertTrue(tip, tip.contains("2027-01-31") && tip.contains("申请发票"))
+            dialog.findViewById<View>(R.id.btn_know).performClick()
+            assertFalse(dialog.isShowing)
+        } finally {
+            BaseInfoManager.logout()
+        }
+    }
+
+    @Test
+    fun questionFeedback_confirmAndCancelReportWhichAndClose() {
+        // SmallBOpinionActivity: QuestionFeedbackDialog.Builder(this, callback).show()
+        val answers = mutableListOf<Boolean>()
+        val activity = host()
+        QuestionFeedbackDialog.Builder(activity) { answers += it }.show()
+        shown().findViewById<View>(R.id.confirm).performClick()
+        assertFalse(shown().isShowing)
+        QuestionFeedbackDialog.Builder(activity) { answers += it }.show()
+        shown().findViewById<View>(R.id.cancel).performClick()
+        assertEquals(listOf(true, false), answers)
+    }
+
+    @Test
+    fun tryEmpOrder_confirmHandsBackTheTickedSources() {
+        // PayResultActivity: TryEmpOrderDialog.Builder(context).setData(selectInfoList).setConformListener { ... }.show()
+        var chosen: List<Any>? = null
+        TryEmpOrderDialog.Builder(host()).setData(listOf("朋友推荐", "门店海报")).setConformListener { chosen = it }.show()
+        val dialog = shown()
+        dialog.findViewById<RecyclerView>(R.id.rv_source).row(1).findViewById<CheckBox>(R.id.cb_source).isChecked = true
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals(listOf("门店海报"), chosen!!.map { (it as SourceBean).source })
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun infoCompletionApply_listsOnlyTheUnfinishedItems_andATapReportsIt() {
+        // SmallConfirmOrderActivity: SmallInfoCompletionApplyDialog.Builder(mActivity).setData(list).setOnClick { status, id -> }.show()
+        val list = listOf(
+            CheckOrderPlaceInfoResponse(true, null, "已完成", "营业执照", 1, "A1", null),
+            CheckOrderPlaceInfoResponse(false, null, "待补充", "门头照片", 2, "A2", null))
+        val tapped = mutableListOf<Pair<Int, String>>()
+        SmallInfoCompletionApplyDialog.Builder(host()).setData(list).setOnClick { status, id -> tapped += status to id }.show()
+        val rows = texts(shown().window!!.decorView)
+        assertEquals(listOf("门头照片\n待补充"), rows.map { it.text.toString() })
+        rows[0].performClick()
+        assertEquals(listOf(2 to "A2"), tapped)
+    }
+
+    @Test
+    fun reject_needsAReason_thenHandsItBack() {
+        // StatementAuditActivity: RejectDialog.Builder(this).setTitle("驳回意见")...setOnClick { reviewUpdateApply(no, 3, it) }.show()
+        val reasons = mutableListOf<String>()
+        RejectDialog.Builder(host()).setTitle("驳回意见").setInputHint("请填写驳回意见").setOnClick { reasons += it }.show()
+        val dialog = shown()
+        assertEquals("驳回意见", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        dialog.findViewById<View>(R.id.btn_conform).performClick()
+        assertEquals("请输入驳回原因", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<TextView>(R.id.ev_text).text = " 金额不符 "
+        dialog.findViewById<View>(R.id.btn_conform).performClick()
+        assertEquals(listOf("金额不符"), reasons)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun wantCoinTransfer_anEmptyReasonIsRefusedWithTheHint_thenTheReasonIsHandedBack() {
+        // WantCoinTransferHistoryActivity: SmallWantCoinTransferDialog.Builder(mActivity).setHintText(...).setOnClick { reason -> }.show()
+        val reasons = mutableListOf<String>()
+        SmallWantCoinTransferDialog.Builder(host()).setHintText("请填写拒绝转移旺金币理由").setOnClick { reasons += it }.show()
+        val dialog = shown()
+        dialog.findViewById<View>(R.id.btn_conform).performClick()
+        assertEquals("请填写拒绝转移旺金币理由", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<TextView>(R.id.ev_text).text = "数量有误"
+        assertEquals("4/100", dialog.findViewById<TextView>(R.id.tv_text_count).text.toString())
+        dialog.findViewById<View>(R.id.btn_conform).performClick()
+        assertEquals(listOf("数量有误"), reasons)
+    }
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
