@@ -84,4 +84,11 @@ class FeedbackScreensTest : ScreenTestBase() {
         assertEquals("热门问题", activity.findViewById<TextView>(R.id.center_title).text.toString())
         assertTrue(sentBody("realTimePage/getItemInfo").contains("\"itemName\":\"退款\""))
     }
+
+    @Test
+    fun opinionReconsideration_opensTheReconsiderationForm() {
+        // The detail's reconsideration button: SmallOpinionDetailReconsiderationActivity.start(context, feedbackId)
+        val activity = openedBy<SmallOpinionDetailReconsiderationActivity> { SmallOpinionDetailReconsiderationActivity.start(it, "F1") }
+        assertEquals("0/500", activity.findViewById<TextView>(R.id.tv_count).text.toString())
+    }
 }

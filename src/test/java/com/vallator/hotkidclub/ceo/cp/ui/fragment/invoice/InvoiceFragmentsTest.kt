@@ -2,7 +2,9 @@ package com.vallator.hotkidclub.ceo.cp.ui.fragment.invoice
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
@@ -47,5 +49,14 @@ class InvoiceFragmentsTest {
         val page = PageHost.open(SmallInvoiceHistoryFragment.newInstance())
         assertTrue(page.requireView().shows(R.id.text, "您当前还没有发票哦~"))
         assertTrue(Host.server().requests("invoiceApi/queryInvoiceList").single().body.contains("\"currentPage\":1"))
+    }
+
+    @Test
+    fun invoiceManager_listsTheSavedTitles_withTheirReviewState() {
+        // SmallInvoiceHistoryActivity's second tab: SmallInvoiceManagerFragment.newInstance()
+        val page = PageHost.open(SmallInvoiceManagerFragment.newInstance())
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) >= 2 }, 5000))
+        assertEquals("审核中", list.row(1).findViewById<TextView>(R.id.tv_invoice_state).text.toString())
     }
 }
