@@ -197,6 +197,11 @@ class BbActivityScreensTest {
         val activity = open(IntegralDetailActivity::class.java, shadowOf(host).nextStartedActivity)
         assertEquals("积分明细", title(activity))
         assertTrue(sent("ceo/order/showChart"))
+        // Its pages are the all, earned and used score lists.
+        val pages = activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_score_log).adapter as cn.droidlover.xdroidmvp.base.XFragmentAdapter
+        assertEquals(listOf(com.vallator.hotkidclub.ceo.bb.ui.fragment.ScoreAllFragment::class.java,
+            com.vallator.hotkidclub.ceo.bb.ui.fragment.ScoreGetFragment::class.java,
+            com.vallator.hotkidclub.ceo.bb.ui.fragment.ScoreUsedFragment::class.java), (0 until pages.count).map { pages.getItem(it).javaClass })
         // The rules link opens the rule page under its own title.
         activity.findViewById<TextView>(R.id.tv_right_title).performClick()
         val rules = open(CeoLevelRuleActivity::class.java, shadowOf(activity).nextStartedActivity)

@@ -6,11 +6,10 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.host.Host
-import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,19 +21,7 @@ import org.robolectric.shadows.ShadowDialog
  * The consumer-side screens of cc/ui/activity, opened as their callers open them, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class CcActivityScreensTest {
-
-    @Before
-    fun clearRequests() {
-        Host.server().clear()
-        MMKVUtils.setAndroidUUID("test-device")
-    }
-
-    private fun startedBy(start: (AppCompatActivity) -> Unit): Intent {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        start(host)
-        return shadowOf(host).nextStartedActivity
-    }
+class CcActivityScreensTest : ScreenTestBase() {
 
     /** Created and started, short of resume (BaseActivity.onResume reports to the analytics SDK). */
     private fun <T : AppCompatActivity> open(type: Class<T>, intent: Intent): T =

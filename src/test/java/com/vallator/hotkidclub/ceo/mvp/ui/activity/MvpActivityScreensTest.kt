@@ -6,11 +6,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import cn.droidlover.xdroidmvp.router.Router
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.host.Host
-import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,19 +20,7 @@ import org.robolectric.Shadows.shadowOf
  * The mvp screens of mvp/ui/activity, opened as their callers open them, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class MvpActivityScreensTest {
-
-    @Before
-    fun clearRequests() {
-        Host.server().clear()
-        MMKVUtils.setAndroidUUID("test-device")
-    }
-
-    private fun startedBy(start: (AppCompatActivity) -> Unit): Intent {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        start(host)
-        return shadowOf(host).nextStartedActivity
-    }
+class MvpActivityScreensTest : ScreenTestBase() {
 
     /** Created and started, short of resume (BaseActivity.onResume reports to the analytics SDK). */
     private fun <T : AppCompatActivity> open(type: Class<T>, intent: Intent): T =
