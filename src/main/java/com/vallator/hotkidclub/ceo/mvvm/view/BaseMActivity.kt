@@ -183,12 +183,12 @@ open class BaseMActivity : AppCompatActivity() {
     }
 
 
-    open fun hiddenKeyBoard(view: View) {
+    open fun hiddenKeyBoard(view: View?) {
         val mInputMethodManager: InputMethodManager =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // toggleSoftInput would open a hidden keyboard, so it is only called while the keyboard is
-        // shown.
-        if (KeyboardStatusDetector.isKeyBoardShow(view)) {
+        // shown. Search screens pass null when no view was tapped: the window's own view is read.
+        if (KeyboardStatusDetector.isKeyBoardShow(view ?: window.decorView)) {
             mInputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }
     }
