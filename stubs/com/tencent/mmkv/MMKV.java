@@ -23,10 +23,15 @@ public class MMKV {
     private static Context sContext;
     private static final Map<String, MMKV> INSTANCES = new HashMap<>();
 
-    private final SharedPreferences prefs;
+    private final String name;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String name) {
+        this.name = name;
+    }
+
+    /** The file of this id in the application that initialize() was last given, so a kept instance follows it. */
+    private SharedPreferences prefs() {
+        return sContext.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     /** Returns the folder MMKV would keep its files in. */
@@ -53,7 +58,7 @@ public class MMKV {
             MMKV kv = INSTANCES.get(mmapID);
             if (kv == null) {
                 String name = "mmkv_" + mmapID.replace('/', '_');
-                kv = new MMKV(sContext.getSharedPreferences(name, Context.MODE_PRIVATE));
+                kv = new MMKV(name);
                 INSTANCES.put(mmapID, kv);
             }
             return kv;
@@ -61,23 +66,23 @@ public class MMKV {
     }
 
     public boolean encode(String key, boolean value) {
-        prefs.edit().putBoolean(key, value).apply();
+        prefs().edit().putBoolean(key, value).apply();
         return true;
     }
 
     public boolean encode(String key, int value) {
-        prefs.edit().putInt(key, value).apply();
+        prefs().edit().putInt(key, value).apply();
         return true;
     }
 
     public boolean encode(String key, long value) {
-        prefs.edit().putLong(key, value).apply();
+        prefs().edit().putLong(key, value).apply();
         return true;
     }
 
     /** Kept as the double's bits in a long, since SharedPreferences has no double. */
     public boolean encode(String key, double value) {
-        prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).apply();
+        prefs().edit().putLong(key, Double.doubleToRawLongBits(value)).apply();
         return true;
     }
 
@@ -85,7 +90,7 @@ public class MMKV {
         if (value == null) {
             removeValueForKey(key);
         } else {
-            prefs.edit().putString(key, value).apply();
+            prefs().edit().putString(key, value).apply();
         }
         return true;
     }
@@ -98,7 +103,7 @@ public class MMKV {
         Parcel parcel = Parcel.obtain();
         try {
             value.writeToParcel(parcel, value.describeContents());
-            prefs.edit().putString(key, Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP)).apply();
+            prefs().edit().putString(key, Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP)).apply();
         } finally {
             parcel.recycle();
         }
@@ -110,7 +115,7 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        Object value = prefs.getAll().get(key);
+        Object value = prefs().getAll().get(key);
         if (value instanceof Boolean) {
             return (Boolean) value;
         }
@@ -125,7 +130,7 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        Object value = prefs.getAll().get(key);
+        Object value = prefs().getAll().get(key);
         if (value instanceof Number) {
             return ((Number) value).intValue();
         }
@@ -140,7 +145,7 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        Object value = prefs.getAll().get(key);
+        Object value = prefs().getAll().get(key);
         if (value instanceof Number) {
             return ((Number) value).longValue();
         }
@@ -155,7 +160,7 @@ public class MMKV {
     }
 
     public double decodeDouble(String key, double defaultValue) {
-        Object value = prefs.getAll().get(key);
+        Object value = prefs().getAll().get(key);
         if (value instanceof Long) {
             return Double.longBitsToDouble((Long) value);
         }
@@ -170,7 +175,7 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        Object value = prefs.getAll().get(key);
+        Object value = prefs().getAll().get(key);
         return value instanceof String ? (String) value : defaultValue;
     }
 
@@ -180,7 +185,7 @@ public class MMKV {
 
     @SuppressWarnings("unchecked")
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass, T defaultValue) {
-        Object value = prefs.getAll().get(key);
+        Object value = prefs().getAll().get(key);
         if (!(value instanceof String)) {
             return defaultValue;
         }
@@ -199,19 +204,19 @@ public class MMKV {
     }
 
     public boolean containsKey(String key) {
-        return prefs.contains(key);
+        return prefs().contains(key);
     }
 
     public String[] allKeys() {
-        return prefs.getAll().keySet().toArray(new String[0]);
+        return prefs().getAll().keySet().toArray(new String[0]);
     }
 
     public void removeValueForKey(String key) {
-        prefs.edit().remove(key).apply();
+        prefs().edit().remove(key).apply();
     }
 
     public void removeValuesForKeys(String[] keys) {
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs().edit();
         for (String key : keys) {
             editor.remove(key);
         }
@@ -219,7 +224,7 @@ public class MMKV {
     }
 
     public void clearAll() {
-        prefs.edit().clear().apply();
+        prefs().edit().clear().apply();
     }
 
     /**

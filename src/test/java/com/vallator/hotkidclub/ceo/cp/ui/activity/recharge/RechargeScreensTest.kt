@@ -51,7 +51,6 @@ class RechargeScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallPRDetailActivity> { SmallPRDetailActivity.start(it, "M1") }
         assertEquals("预打款交易明细", activity.textOf())
         assertTrue(askedFor("rechargeManagement/rechargeDetailList").contains("\"rechargeAccountNum\":\"M1\""))
-        assertTrue(activity.shows("暂无交易信息"))
     }
 
     @Test

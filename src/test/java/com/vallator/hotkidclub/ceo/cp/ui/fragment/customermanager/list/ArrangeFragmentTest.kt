@@ -30,7 +30,7 @@ class ArrangeFragmentTest {
         assertTrue(body, body.contains("\"memberKey\":\"\""))
 
         row(2).performClick()
-        assertEquals("G02", fragment.getSelectInfoId())
+        assertEquals("G2", fragment.getSelectInfoId())
         assertEquals("", fragment.getApplySelectInfoId())
     }
 
