@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.host.Host
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -21,6 +22,16 @@ fun startedBy(start: (AppCompatActivity) -> Unit): Intent {
 /** The screen a caller's start method opens, set up from the Intent it sends. */
 inline fun <reified A : Activity> openedBy(noinline start: (AppCompatActivity) -> Unit): A =
     Robolectric.buildActivity(A::class.java, startedBy(start)).setup().get()
+
+/**
+ * The screen a caller's start method opens, once it shows [title] and, where a path is given, has asked the
+ * stand-in for it: what most screen tests check first.
+ */
+inline fun <reified A : Activity> opensShowing(title: String, path: String? = null, noinline start: (AppCompatActivity) -> Unit): A =
+    openedBy<A>(start).also {
+        assertTrue("shows $title", it.shows(title))
+        if (path != null) askedFor(path)
+    }
 
 /** What the view shows once the screen's request has been answered (waits at most 5 s). */
 fun TextView.awaitedText(): String {

@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.address
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
@@ -60,7 +61,6 @@ class AddressScreensTest : ScreenTestBase() {
     @Test
     fun addressManager_opensAsMyAddresses() {
         // The me page: SmallBAddressManagerActivity.start(activity)
-        val activity = openedBy<SmallBAddressManagerActivity> { SmallBAddressManagerActivity.start(it as android.app.Activity) }
-        assertEquals("我的地址", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        opensShowing<SmallBAddressManagerActivity>("我的地址") { SmallBAddressManagerActivity.start(it as android.app.Activity) }
     }
 }

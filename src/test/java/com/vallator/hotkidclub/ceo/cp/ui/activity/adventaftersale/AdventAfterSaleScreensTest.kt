@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.adventaftersale
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
@@ -18,8 +19,7 @@ class AdventAfterSaleScreensTest : ScreenTestBase() {
     @Test
     fun adventAfterSale_opensAsTheNearExpiryList() {
         // The after-sale entry: SmallBAdventAfterSaleActivity.start(context, status)
-        val activity = openedBy<SmallBAdventAfterSaleActivity> { SmallBAdventAfterSaleActivity.start(it, null) }
-        assertEquals("临期售后", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        opensShowing<SmallBAdventAfterSaleActivity>("临期售后") { SmallBAdventAfterSaleActivity.start(it, null) }
     }
 
     @Test

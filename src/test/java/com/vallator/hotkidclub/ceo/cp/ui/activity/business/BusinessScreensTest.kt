@@ -1,11 +1,7 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.business
 
-import android.widget.TextView
-import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
-import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +14,6 @@ class BusinessScreensTest : ScreenTestBase() {
     @Test
     fun business_opensTheBusinessEntryForm() {
         // The customer pages: SmallBBusinessActivity.start(context)
-        val activity = openedBy<SmallBBusinessActivity> { SmallBBusinessActivity.start(it) }
-        assertEquals("业务信息录入", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        opensShowing<SmallBBusinessActivity>("业务信息录入") { SmallBBusinessActivity.start(it) }
     }
 }

@@ -1,7 +1,7 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.complaint
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The price complaint screens, opened as their callers open them.
@@ -48,8 +47,7 @@ class ComplaintScreensTest : ScreenTestBase() {
     @Test
     fun createComplaint_opensTheComplaintForm() {
         // The flee page's commit button: SmallCreateComplaintActivity.start(context)
-        val activity = openedBy<SmallCreateComplaintActivity> { SmallCreateComplaintActivity.start(it) }
-        assertEquals("我要投诉", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        opensShowing<SmallCreateComplaintActivity>("我要投诉") { SmallCreateComplaintActivity.start(it) }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.feedback
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -40,23 +41,19 @@ class FeedbackScreensTest : ScreenTestBase() {
     @Test
     fun opinionType_asksForTheFeedbackCategories() {
         // The me page: SmallBOpinionTypeActivity.start(context)
-        val activity = openedBy<SmallBOpinionTypeActivity> { SmallBOpinionTypeActivity.start(it) }
-        assertEquals("反馈中心", activity.findViewById<TextView>(R.id.tv_title).text.toString())
-        sentBody("memberFeedBack/queryFeedbackCategoryInfos")
+        opensShowing<SmallBOpinionTypeActivity>("反馈中心", "memberFeedBack/queryFeedbackCategoryInfos") { SmallBOpinionTypeActivity.start(it) }
     }
 
     @Test
     fun opinionList_opensAsMyFeedback() {
         // The feedback centre's right button: SmallBOpinionListActivity.start(context)
-        val activity = openedBy<SmallBOpinionListActivity> { SmallBOpinionListActivity.start(it) }
-        assertEquals("我的反馈", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        opensShowing<SmallBOpinionListActivity>("我的反馈") { SmallBOpinionListActivity.start(it) }
     }
 
     @Test
     fun newOpinion_opensTheFeedbackForm() {
         // The feedback centre opens a category: SmallBNewOpinionActivity.start(context, id, category)
-        val activity = openedBy<SmallBNewOpinionActivity> { SmallBNewOpinionActivity.start(it, null, null) }
-        assertEquals("反馈中心", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        opensShowing<SmallBNewOpinionActivity>("反馈中心") { SmallBNewOpinionActivity.start(it, null, null) }
     }
 
     @Test
@@ -88,7 +85,6 @@ class FeedbackScreensTest : ScreenTestBase() {
     @Test
     fun opinionReconsideration_opensTheReconsiderationForm() {
         // The detail's reconsideration button: SmallOpinionDetailReconsiderationActivity.start(context, feedbackId)
-        val activity = openedBy<SmallOpinionDetailReconsiderationActivity> { SmallOpinionDetailReconsiderationActivity.start(it, "F1") }
-        assertEquals("0/500", activity.findViewById<TextView>(R.id.tv_count).text.toString())
+        opensShowing<SmallOpinionDetailReconsiderationActivity>("0/500") { SmallOpinionDetailReconsiderationActivity.start(it, "F1") }
     }
 }

@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.invoice
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import android.widget.TextView
 import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
@@ -8,7 +9,6 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,17 +21,13 @@ class InvoiceScreensTest : ScreenTestBase() {
     @Test
     fun selectPartnerInvoice_asksForThePartners() {
         // The invoice entry: SelectPartnerInvoiceActivity.start(context)
-        val activity = openedBy<SelectPartnerInvoiceActivity> { SelectPartnerInvoiceActivity.start(it) }
-        assertEquals("选择合伙人", activity.findViewById<TextView>(R.id.tv_title).text.toString())
-        sentBody("memberInfoQuery/queryMemberInfoListByMemberKey")
+        opensShowing<SelectPartnerInvoiceActivity>("选择合伙人", "memberInfoQuery/queryMemberInfoListByMemberKey") { SelectPartnerInvoiceActivity.start(it) }
     }
 
     @Test
     fun invoiceInput_asksWhetherInvoicesAreOpen() {
         // The title list's add button: SmallInvoiceInputActivity.start(context)
-        val activity = openedBy<SmallInvoiceInputActivity> { SmallInvoiceInputActivity.start(it) }
-        assertEquals("填写发票信息", activity.findViewById<TextView>(R.id.center_title).text.toString())
-        sentBody("invoiceApi/queryMemberInvoiceSwitch")
+        opensShowing<SmallInvoiceInputActivity>("填写发票信息", "invoiceApi/queryMemberInvoiceSwitch") { SmallInvoiceInputActivity.start(it) }
     }
 
     @Test
@@ -46,22 +42,19 @@ class InvoiceScreensTest : ScreenTestBase() {
     @Test
     fun invoiceHistory_opensAsMyInvoices() {
         // The me page: SmallInvoiceHistoryActivity.start(context)
-        val activity = openedBy<SmallInvoiceHistoryActivity> { SmallInvoiceHistoryActivity.start(it) }
-        assertEquals("我的发票", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        opensShowing<SmallInvoiceHistoryActivity>("我的发票") { SmallInvoiceHistoryActivity.start(it) }
     }
 
     @Test
     fun invoiceOrder_opensAsMyOrders() {
         // The invoice entry: SmallInvoiceOrderActivity.start(context)
-        val activity = openedBy<SmallInvoiceOrderActivity> { SmallInvoiceOrderActivity.start(it) }
-        assertEquals("我的订单", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        opensShowing<SmallInvoiceOrderActivity>("我的订单") { SmallInvoiceOrderActivity.start(it) }
     }
 
     @Test
     fun invoiceDetails_opensTheInvoiceOfTheRow() {
         // SmallInvoiceHistoryFragment opens a row: SmallInvoiceDetailsActivity.start(activity, invoice)
         val invoice = Gson().fromJson("{\"invoiceNo\":\"I1\"}", SmallInvoiceBean::class.java)
-        val activity = openedBy<SmallInvoiceDetailsActivity> { SmallInvoiceDetailsActivity.start(it, invoice) }
-        assertEquals("我的发票", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        opensShowing<SmallInvoiceDetailsActivity>("我的发票") { SmallInvoiceDetailsActivity.start(it, invoice) }
     }
 }

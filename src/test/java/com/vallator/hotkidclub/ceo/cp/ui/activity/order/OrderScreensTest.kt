@@ -1,10 +1,8 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.order
 
-import android.widget.TextView
-import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +16,7 @@ class OrderScreensTest : ScreenTestBase() {
     @Test
     fun trialShopCar_showsTheConfirmPageOfTheCart() {
         // The trial shop: SmallTrialShopCarActivity.start(context, viewSource)
-        val activity = openedBy<SmallTrialShopCarActivity> { SmallTrialShopCarActivity.start(it, 0) }
-        assertEquals("确认订单", activity.findViewById<TextView>(R.id.center_title).text.toString())
-        sentBody("userApi/checkLoginDevice")
+        opensShowing<SmallTrialShopCarActivity>("确认订单", "userApi/checkLoginDevice") { SmallTrialShopCarActivity.start(it, 0) }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.profit
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
@@ -44,9 +45,7 @@ class ProfitScreensTest : ScreenTestBase() {
     @Test
     fun cityManagerMonthlyBill_asksForTheBillMonths() {
         // The city manager's income card: CityManagerMonthlyBillActivity.start(context)
-        val activity = openedBy<CityManagerMonthlyBillActivity> { CityManagerMonthlyBillActivity.start(it) }
-        assertEquals("月账单明细", activity.findViewById<TextView>(R.id.tv_title).text.toString())
-        sentBody("member/getChargeOutTimes")
+        opensShowing<CityManagerMonthlyBillActivity>("月账单明细", "member/getChargeOutTimes") { CityManagerMonthlyBillActivity.start(it) }
     }
 
     @Test
@@ -79,17 +78,13 @@ class ProfitScreensTest : ScreenTestBase() {
     @Test
     fun dbProfit_asksForTheBillMonths() {
         // The DB's me page: SmallBDBProfitActivity.start(context)
-        val activity = openedBy<SmallBDBProfitActivity> { SmallBDBProfitActivity.start(it) }
-        assertEquals("我的收益", activity.findViewById<TextView>(R.id.tv_title).text.toString())
-        sentBody("member/getChargeOutTimes")
+        opensShowing<SmallBDBProfitActivity>("我的收益", "member/getChargeOutTimes") { SmallBDBProfitActivity.start(it) }
     }
 
     @Test
     fun newProfit_asksForTheBillMonths() {
         // The me page: SmallBNewProfitActivity.start(context)
-        val activity = openedBy<SmallBNewProfitActivity> { SmallBNewProfitActivity.start(it) }
-        assertEquals("我的收益", activity.findViewById<TextView>(R.id.tv_title).text.toString())
-        sentBody("member/getChargeOutTimes")
+        opensShowing<SmallBNewProfitActivity>("我的收益", "member/getChargeOutTimes") { SmallBNewProfitActivity.start(it) }
     }
 
     @Test
@@ -103,15 +98,13 @@ class ProfitScreensTest : ScreenTestBase() {
     @Test
     fun profitAppeal_opensTheAppealForm() {
         // The income page's appeal button: SmallBProfitAppealActivity.start(context, appealTime)
-        val activity = openedBy<SmallBProfitAppealActivity> { SmallBProfitAppealActivity.start(it, "2024-05") }
-        assertEquals("收益申诉", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        opensShowing<SmallBProfitAppealActivity>("收益申诉") { SmallBProfitAppealActivity.start(it, "2024-05") }
     }
 
     @Test
     fun profitSuccess_showsTheAppealResult() {
         // After a sent appeal: SmallBProfitSuccessActivity.start(context)
-        val activity = openedBy<SmallBProfitSuccessActivity> { SmallBProfitSuccessActivity.start(it) }
-        assertEquals("申诉结果", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        opensShowing<SmallBProfitSuccessActivity>("申诉结果") { SmallBProfitSuccessActivity.start(it) }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.reconciler
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +53,6 @@ class ReconcilerScreensTest : ScreenTestBase() {
     @Test
     fun reconcilerUpload_opensTheUploadForm() {
         // A statement row of the manager list: SmallReconcilerUploadActivity.start(context, type, memberKey, statementNo)
-        val activity = openedBy<SmallReconcilerUploadActivity> { SmallReconcilerUploadActivity.start(it, 1, "M1", "S1") }
-        assertEquals("上传对账单", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        opensShowing<SmallReconcilerUploadActivity>("上传对账单") { SmallReconcilerUploadActivity.start(it, 1, "M1", "S1") }
     }
 }

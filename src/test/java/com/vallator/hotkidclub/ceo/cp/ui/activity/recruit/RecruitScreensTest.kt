@@ -1,12 +1,12 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.recruit
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,8 +19,7 @@ class RecruitScreensTest : ScreenTestBase() {
     @Test
     fun recruitList_opensOnThePageOfTheIntent() {
         // The work bench: SmallBMyRecruitListActivity.start(context, page)
-        val activity = openedBy<SmallBMyRecruitListActivity> { SmallBMyRecruitListActivity.start(it, 0) }
-        assertEquals("招募合伙人", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        opensShowing<SmallBMyRecruitListActivity>("招募合伙人") { SmallBMyRecruitListActivity.start(it, 0) }
     }
 
     @Test

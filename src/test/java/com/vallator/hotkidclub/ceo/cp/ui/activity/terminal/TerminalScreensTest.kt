@@ -1,8 +1,8 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.terminal
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import android.content.Intent
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
@@ -127,8 +127,6 @@ class TerminalScreensTest : ScreenTestBase() {
     @Test
     fun terminalPartnersList_asksForThePartners() {
         // The terminal order manager: TerminalPartnersListActivity.start(context, source)
-        val activity = openedBy<TerminalPartnersListActivity> { TerminalPartnersListActivity.start(it, PartnersSourceEnum.PartnersTerminal) }
-        assertEquals("选择合伙人", activity.findViewById<TextView>(R.id.tv_title).text.toString())
-        sentBody("memberInfoQuery/queryMemberInfoListByMemberKey")
+        opensShowing<TerminalPartnersListActivity>("选择合伙人", "memberInfoQuery/queryMemberInfoListByMemberKey") { TerminalPartnersListActivity.start(it, PartnersSourceEnum.PartnersTerminal) }
     }
 }

@@ -1,7 +1,7 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.transfer
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -78,8 +77,6 @@ class TransferScreensTest : ScreenTestBase() {
     @Test
     fun workSubsidy_asksForTheSubsidies() {
         // The work bench: SmallWorkSubsidyActivity.start(context)
-        val activity = openedBy<SmallWorkSubsidyActivity> { SmallWorkSubsidyActivity.start(it) }
-        assertEquals("创业补贴", activity.findViewById<TextView>(R.id.center_title).text.toString())
-        sentBody("companySubsidyApi/getSubsidyList")
+        opensShowing<SmallWorkSubsidyActivity>("创业补贴", "companySubsidyApi/getSubsidyList") { SmallWorkSubsidyActivity.start(it) }
     }
 }

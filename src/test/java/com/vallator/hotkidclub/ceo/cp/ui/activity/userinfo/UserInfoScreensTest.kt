@@ -1,11 +1,7 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.userinfo
 
-import android.widget.TextView
-import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
-import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,16 +14,12 @@ class UserInfoScreensTest : ScreenTestBase() {
     @Test
     fun userInfo_asksForTheProfile() {
         // The me page: SmallBUserInfoActivity.start(context)
-        val activity = openedBy<SmallBUserInfoActivity> { SmallBUserInfoActivity.start(it) }
-        assertEquals("个人信息", activity.findViewById<TextView>(R.id.center_title).text.toString())
-        sentBody("member/profile")
+        opensShowing<SmallBUserInfoActivity>("个人信息", "member/profile") { SmallBUserInfoActivity.start(it) }
     }
 
     @Test
     fun userInfoEditor_asksForThePartnerInfo() {
         // The info page's edit button: launch(SmallBUserInfoEditorActivity.start(context, state))
-        val activity = openedBy<SmallBUserInfoEditorActivity> { it.startActivity(SmallBUserInfoEditorActivity.start(it, "0")) }
-        assertEquals("编辑资料", activity.findViewById<TextView>(R.id.tv_title).text.toString())
-        sentBody("businessPartner/queryCompanyPartnerInfo")
+        opensShowing<SmallBUserInfoEditorActivity>("编辑资料", "businessPartner/queryCompanyPartnerInfo") { it.startActivity(SmallBUserInfoEditorActivity.start(it, "0")) }
     }
 }
