@@ -458,6 +458,8 @@ class CpDialogJobs7Test {
         dialog.tap(R.id.btn_pay)
         assertEquals("请先选择支付方式", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
+        // The chosen way of paying is kept process-wide; later tests start from the program's default.
+        SmallPayDialog.PAY_TYPE = SmallPayDialog.PAY_TYPE_WECHAT
     }
 
     @Test
