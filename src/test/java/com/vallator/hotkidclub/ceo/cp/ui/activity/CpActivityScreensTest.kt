@@ -46,6 +46,22 @@ class CpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun pdfView_showsTheInvoiceWithItsTitle_andAProgressBarForTheLoad() {
+        // The invoice detail's preview: PDFViewActivity.open(mActivity, it.invoiceImage, 2, "发票预览", false)
+        val activity = openedBy<PDFViewActivity> { PDFViewActivity.open(it, Host.server().url() + "invoice.pdf", 2, "发票预览", false) }
+        assertEquals("发票预览", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        assertTrue(activity.findViewById<android.view.View>(R.id.progress_bar) is android.widget.ProgressBar)
+    }
+
+    @Test
+    fun ceoOrderDetail_asksForTheOrderOfItsCode() {
+        // An agent order row: SmallCEOOrderDetailActivity.start(mContext, orderBean.getCode())
+        openedBy<SmallCEOOrderDetailActivity> { SmallCEOOrderDetailActivity.start(it, "O1") }
+        val body = sentBody("orderApi/queryOrderDetail")
+        assertTrue(body, body.contains("\"code\":\"O1\"") && body.contains("\"orderType\":2"))
+    }
+
+    @Test
     fun borrowGoodsAudit_loadsTheBorrowingOfTheIntent_andOffersTheReviewWhilePending() {
         // The borrow review list opens a row: BorrowGoodsAuditActivity.start(mActivity, borrowId)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.host.Host
 import org.robolectric.Robolectric
@@ -47,3 +48,10 @@ fun Activity.shows(text: String): Boolean = Host.idleUntil({ window.decorView.re
 private fun View.reads(text: String): Boolean =
     (this is TextView && isShown && this.text.toString() == text) ||
             (this is ViewGroup && (0 until childCount).any { getChildAt(it).reads(text) })
+
+/** The page the screen's nav host (R.id.nav_home) shows once its graph is set (waits at most 5 s). */
+fun AppCompatActivity.navPage(): Fragment? {
+    val page = { supportFragmentManager.findFragmentById(com.vallator.hotkidclub.ceo.R.id.nav_home)?.childFragmentManager?.primaryNavigationFragment }
+    Host.idleUntil({ page() != null }, 5000)
+    return page()
+}

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.contract.bean.ContractBankBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
@@ -46,6 +47,14 @@ class ContractScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallBContractNavActivity> { SmallBContractNavActivity.start(it) }
         assertEquals("合同签约", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(sentBody("contract/checkContract").contains("\"memberKey\""))
+    }
+
+    @Test
+    fun contractSignProgress_withoutAContract_opensTheEditStep() {
+        // My contracts: SmallBContractSignProgressNavActivity.start(this, 0)
+        val activity = openedBy<SmallBContractSignProgressNavActivity> { SmallBContractSignProgressNavActivity.start(it, 0) }
+        assertEquals("合同签约 ", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(activity.navPage() is com.vallator.hotkidclub.ceo.cp.ui.fragment.InfoInsertEditorProgressFragment)
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.vallator.hotkidclub.ceo.R
 import android.widget.EditText
 import com.vallator.hotkidclub.ceo.cp.bean.MonthFlowBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.ControlCityAddressBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
@@ -124,6 +125,8 @@ class PartnerScreensTest {
         val activity = openedBy<SmallPartnerAccountApplyActivity> { SmallPartnerAccountApplyActivity.start(it, "MA1") }
         assertEquals("合伙人建档", activity.textOf(R.id.tv_title))
         assertTrue(askedFor("memberAccountApply/queryMemberAccountDetail").contains("\"memberApplyId\":\"MA1\""))
+        // The application's first step, in the layout's nav host.
+        assertTrue(activity.navPage() is PartnerPersonalInfoProgressFragment)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import org.junit.Assert.assertEquals
@@ -27,6 +28,14 @@ class RechargeScreensTest : ScreenTestBase() {
         assertEquals("预打款账号列表", activity.textOf())
         val body = askedFor("rechargeManagement/rechargePayAccountManagement")
         assertTrue(body, body.contains("\"rechargeAccountNum\":\"M1\"") && body.contains("\"type\":1"))
+    }
+
+    @Test
+    fun auth_withNoExamineStateOnRecord_opensTheDescriptionStep() {
+        // The novice task: SmallPRAuthActivity.start(mActivity, 0, memberKey, payType = payType)
+        val activity = openedBy<SmallPRAuthActivity> { SmallPRAuthActivity.start(it, 0, "M1", payType = 1) }
+        assertTrue(askedFor("rechargeManagement/reviewPaymentAccountExamineResult").contains("\"rechargeAccountNum\":\"M1\""))
+        assertTrue(activity.navPage() is com.vallator.hotkidclub.ceo.cp.ui.activity.recharge.fragment.DescriptionProgressFragment)
     }
 
     @Test

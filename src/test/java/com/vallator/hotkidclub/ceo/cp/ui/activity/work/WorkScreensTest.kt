@@ -23,6 +23,13 @@ import org.robolectric.Shadows.shadowOf
 class WorkScreensTest : ScreenTestBase() {
 
     @Test
+    fun rebateDetails_showsTheTitleOfItsPage() {
+        // The profit screen: SmallRebateDetailsActivity.start(this, 0) / (this, 1)
+        assertTrue(openedBy<SmallRebateDetailsActivity> { SmallRebateDetailsActivity.start(it, 0) }.shows("任务返利"))
+        assertTrue(openedBy<SmallRebateDetailsActivity> { SmallRebateDetailsActivity.start(it, 1) }.shows("品项利润"))
+    }
+
+    @Test
     fun taskManager_loadsTheCompanyTargetOfTheTask_andShowsIt() {
         // The work bench opens a company task: SmallTaskManagerActivity.start(context, targetId, ruleNumber)
         val intent = startedBy { SmallTaskManagerActivity.start(it, "T1", "R1") }

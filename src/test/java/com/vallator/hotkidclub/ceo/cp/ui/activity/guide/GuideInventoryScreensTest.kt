@@ -1,0 +1,75 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity.guide
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.bean.GuideActBean
+import com.vallator.hotkidclub.ceo.cp.bean.InventoryParamBean
+import com.vallator.hotkidclub.ceo.cp.bean.OfflineActBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallDailyOpInventorySearchActivity
+import com.vallator.hotkidclub.ceo.host.Host
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The inventory screens of the guide and offline events (their layouts hold a Guideline), and the
+ * SKU searches they open, each opened as its caller opens it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GuideInventoryScreensTest : ScreenTestBase() {
+
+    private val offlineAct = OfflineActBean(listOf("2024-05-01"), null, "A1", "展会活动", 1, 1, 0, 1)
+    private val guideAct = GuideActBean(listOf("2024-05-01"), 9, "五一促销", "规则", 1, null, "P1", "13800000000", "经销商甲", 1, "2024-05")
+    private val param = InventoryParamBean("A1", "2024-05-01", "G1", "P1", true, true, "门店甲")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(start: (AppCompatActivity) -> Unit): Activity {
+        val intent = startedBy(start)
+        val screen = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    private fun Activity.title() = findViewById<TextView>(R.id.tv_title).text.toString()
+
+    @Test
+    fun inventoryScreens_openWithTheirTitles() {
+        val screens: List<Pair<String, (AppCompatActivity) -> Unit>> = listOf(
+            // SmallOffLineActClockActivity / SmallOffLineActSearchActivity
+            "库存盘点" to { it -> it.startActivity(SmallDailyStartInventoryActivity.startIntent(it, offlineAct)) },
+            "库存盘点" to { it -> SmallDailyEndInventoryActivity.start(it, offlineAct) },
+            "今日入库" to { it -> it.startActivity(SmallDailyOperationAuditActivity.startIntent(it, param)) },
+            // SmallLongGuideMonthPosActivity, SmallGuidePosActivity / SmallGuideClockActivity
+            "库存盘点" to { it -> it.startActivity(SmallGuideInventoryLongActivity.startIntent(it, param)) },
+            "库存盘点" to { it -> SmallTempPromotionInventoryActivity.start(it, param) },
+            // SmallVisitCustomerFragment
+            "远程盘点" to { it -> SmallRemoteInventoryActivity.start(it, 0, "C1", "P1") },
+            // SmallGuideActiveFragment
+            "活动打卡" to { it -> SmallGuideClockActivity.start(it, guideAct) },
+        )
+        for ((title, start) in screens) {
+            assertEquals(title, open(start).title())
+        }
+    }
+
+    @Test
+    fun dailyOpInventorySearch_sendsTheTypedWord() {
+        // The search icon of SmallDailyOperationAuditActivity: SmallDailyOpInventorySearchActivity.start(this, mParamBean!!)
+        val activity = open { it.startActivity(SmallDailyOpInventorySearchActivity.start(it, param)) }
+        activity.findViewById<EditText>(R.id.et_search).setText("雪饼")
+        val label = activity.findViewById<TextView>(R.id.tv_cancel)
+        assertEquals("搜索", label.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        label.performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests().any { it.body.contains("\"searchContent\":\"雪饼\"") } }, 5000))
+    }
+}
