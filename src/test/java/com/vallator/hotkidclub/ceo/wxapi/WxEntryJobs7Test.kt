@@ -1,0 +1,61 @@
+package com.vallator.hotkidclub.ceo.wxapi
+
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelpay.PayResp
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.wxapi.wxpay.Utils
+import com.vallator.social.impl.weixin.wxapi.SocialWXEntryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The WeChat entry screens, opened as the WeChat client opens them (the SDK is the served jar; no client is
+ * installed), handing the answer on the way the program's screens listen for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WxEntryJobs7Test {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The broadcasts sent since [before] (waits at most [millis] for one). */
+    private fun sentSince(before: Int, millis: Long) = run {
+        Host.idleUntil({ shadowOf(app).broadcastIntents.size > before }, millis)
+        shadowOf(app).broadcastIntents.drop(before)
+    }
+
+    @Test
+    fun payEntry_handsTheOutcomeOnWithTheOrderCode_foldingTheFailuresIntoOne_andCloses() {
+        val cases = listOf(
+            BaseResp.ErrCode.ERR_OK to BaseResp.ErrCode.ERR_OK,
+            BaseResp.ErrCode.ERR_USER_CANCEL to BaseResp.ErrCode.ERR_USER_CANCEL,
+            BaseResp.ErrCode.ERR_SENT_FAILED to BaseResp.ErrCode.ERR_COMM,
+        )
+        for ((answer, reported) in cases) {
+            val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get()
+            val before = shadowOf(app).broadcastIntents.size
+            entry.onResp(PayResp().apply { errCode = answer; extData = "O1001" })
+            val sent = sentSince(before, 2000).single { it.action == Utils.ACTION_PAY_RESULT }
+            assertEquals(reported, sent.getIntExtra(Utils.EXTRA_ERR_CODE, 99))
+            assertEquals("O1001", sent.getStringExtra(Utils.EXTRA_ORDER_CODE))
+            assertTrue(Host.idleUntil({ entry.isFinishing }, 2000))
+        }
+    }
+
+    @Test
+    fun socialEntry_signInAnswerGoesOutUnderTheRequestsState_withItsCode() {
+        val entry = Robolectric.buildActivity(SocialWXEntryActivity::class.java).setup().get()
+        val before = shadowOf(app).broadcastIntents.size
+        val state = "com.vallator.hotclub.ceo.Wechat_state_bind"
+        entry.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "WXCODE"; this.state = state })
+        val sent = sentSince(before, 5000).single { it.action == state }
+        assertEquals(com.vallator.social.Utils.AuthStatus.SUCCESS, sent.getSerializableExtra("auth_status"))
+        assertEquals("WXCODE", sent.getStringExtra("auth_result"))
+    }
+}
