@@ -66,9 +66,7 @@ class SmallCombinationShopCarItem @JvmOverloads constructor(context: Context, at
             mBaseAdapter?.onDeleteCombinationGroup?.invoke(it ?: "")
         }
     private val mSeeMoreChange: (String) -> Unit
-        get() = {
-            CombinationActivity.open(context, it)
-        }
+        get() = SmallCombinationSeeMoreChange(context)
 
     // Declared before init so the lazy delegate exists when init uses it
     private val mCombinationAdapter: SmallCombinationAdapter by lazy {
