@@ -1,0 +1,47 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity.guide
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.bean.InventoryParamBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallLongPromoInventorySearchActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallRemoteInventorySearchActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallTempPromoInventorySearchActivity
+import com.vallator.hotkidclub.ceo.host.Host
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * The SKU searches that the guide inventory screens open (their search icons), each in a test of its
+ * own: the typed word is sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GuideInventorySearchScreensTest : ScreenTestBase() {
+    private val param = InventoryParamBean("A1", "2024-05-01", "G1", "P1", true, true, "门店甲")
+
+    private fun searchSends(sent: String, intent: (AppCompatActivity) -> Intent) {
+        val i = startedBy { it.startActivity(intent(it)) }
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(i.component!!.className) as Class<out android.app.Activity>, i).setup().get()
+        activity.findViewById<EditText>(R.id.et_search).setText("雪饼")
+        val label = activity.findViewById<TextView>(R.id.tv_cancel)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        label.performClick()
+        val ok = Host.idleUntil({ Host.server().requests().any { it.body.contains(sent) } }, 3000)
+        assertTrue("label=${label.text} finishing=${activity.isFinishing} toast=${ShadowToast.getTextOfLatestToast()} requests=${Host.server().requests()}", ok)
+    }
+
+    @Test fun longPromoSearch_sendsTheWord() = searchSends("\"searchContent\":\"雪饼\"") { SmallLongPromoInventorySearchActivity.start(it, param) }
+    @Test fun tempPromoSearch_sendsTheWord() = searchSends("\"searchContent\":\"雪饼\"") { SmallTempPromoInventorySearchActivity.start(it, param) }
+    @Test fun remoteSearch_sendsTheWord() = searchSends("\"skuName\":\"雪饼\"") { SmallRemoteInventorySearchActivity.start(it, 0, "C1", "P1") }
+}
