@@ -16,6 +16,7 @@ import com.vallator.hotkidclub.ceo.common.ui.activity.MessageCenterActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.MessageCenterListActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.OldCashManageActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.RefundProgressActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.SeckillZoneActivity
 import com.vallator.hotkidclub.ceo.mvp.model.response.OrderBean
 import org.robolectric.RuntimeEnvironment
 import android.graphics.Bitmap
@@ -54,6 +55,10 @@ class CommonJobs7Test : ScreenTestBase() {
             OpenedScreen("AfterSaleDetail", { startedBy { AfterSaleDetailActivity.start(it, "AS1") } }, "售后详情"),
             // The order screens: RefundProgressActivity.start(context, orderBean)
             OpenedScreen("RefundProgress", { startedBy { RefundProgressActivity.start(it, OrderBean()) } }, "退款进度"),
+            // The launch chain's business-line step, for a WeChat sign-in without a phone.
+            OpenedScreen("BindPhone", { startedBy { BindPhoneActivity.start(it, null) } }, "绑定手机号"),
+            // The home page's seckill row: SeckillZoneActivity.open(context, start, end), a session still to come.
+            OpenedScreen("SeckillZone", { startedBy { SeckillZoneActivity.open(it, System.currentTimeMillis() + 3_600_000, System.currentTimeMillis() + 7_200_000) } }, "距本场开始"),
             OpenedScreen("MessageCenter", { Intent(app, MessageCenterActivity::class.java) }, "消息中心"),
             OpenedScreen("MessageCenterList", { Intent(app, MessageCenterListActivity::class.java).putExtra("Message_Type", "1") }, "消息中心"),
         ))
