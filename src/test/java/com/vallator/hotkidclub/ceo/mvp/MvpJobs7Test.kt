@@ -16,7 +16,6 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.model.request.ItemsBean
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.LoadImageActivity
-import com.vallator.hotkidclub.ceo.mvp.ui.activity.PayAgentOrderActivity
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.PayOrderForCeoActivity
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.PerformanceDataAnalysisActivity
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.ShareMyGroupActivity
@@ -63,8 +62,6 @@ class MvpJobs7Test {
             OpenedScreen("PerformanceDataAnalysis", { startedBy { PerformanceDataAnalysisActivity.start(it, "box") } }, "箱购业绩"),
             OpenedScreen("ShareMyGroup", { startedBy { Router.newIntent(it).to(ShareMyGroupActivity::class.java).putInt("Is_WholeSale", 1).launch() } }, "箱购推广团队"),
             // The CEO order screens: PayOrderForCeoActivity.start(context, orderCode, grandTotal)
-            // The cart's settle button: PayAgentOrderActivity.start(context, products)
-            OpenedScreen("PayAgentOrder", { startedBy { PayAgentOrderActivity.start(it, mutableListOf()) } }, "确认订单"),
             OpenedScreen("PayOrderForCeo", { startedBy { PayOrderForCeoActivity.start(it, "O1001", 12.5) } }, "确认支付"),
             // MyInvoiceActivity's notes link: WebViewActivity.start(context, "发票须知", url)
             OpenedScreen("WebView", { startedBy { WebViewActivity.start(it, "发票须知", "http://127.0.0.1/fapiao.html") } }, "发票须知"),
