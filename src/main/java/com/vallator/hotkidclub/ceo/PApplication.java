@@ -16,6 +16,8 @@ import com.g.gysdk.GYResponse;
 import com.g.gysdk.GyCallBack;
 import com.tencent.mmkv.MMKV;
 import com.tencent.vasdolly.helper.ChannelReaderUtil;
+import com.vallator.hotkidclub.ceo.flutter.FlutterBoostUtil;
+import com.vallator.hotkidclub.ceo.flutter.FlutterDisplayMetricsManager;
 import com.vallator.hotkidclub.ceo.mvp.greendao.DaoMaster;
 import com.vallator.hotkidclub.ceo.mvp.greendao.DaoSession;
 import com.vallator.hotkidclub.ceo.mvp.net.Config;
@@ -74,6 +76,9 @@ public class PApplication extends Application implements ViewModelStoreOwner {
         AppActivityManager.getInstance().init(this);
         XApi.registerProvider(new MyNetProvider());
         Gloading.initDefault(new GlobalAdapter());
+        // The Flutter pages' router and their display-metrics keeper (CustomFlutterBoostActivity).
+        FlutterBoostUtil.getInstance().initFlutterBoost(this);
+        FlutterDisplayMetricsManager.INSTANCE.init(this);
         if (SPUtils.getData(this, "IS_FIRST_USER", false)) {
             initContinue();
         }

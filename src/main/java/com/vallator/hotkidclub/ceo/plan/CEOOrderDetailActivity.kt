@@ -28,6 +28,7 @@ import com.vallator.hotkidclub.ceo.PApplication
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.bb.presenter.AgentOrderDetailPresenter
 import com.vallator.hotkidclub.ceo.bb.ui.activity.BProductDetailActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.AbstractOrderDetailActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.RefundProgressActivity
 import com.vallator.hotkidclub.ceo.mvp.adapter.MyInvoiceAdapter
 import com.vallator.hotkidclub.ceo.mvp.event.RefreshEvent

@@ -98,6 +98,8 @@ class GeTuiIntentService : GTIntentService() {
                         var intent: Intent
                         if (AppManager.activityStack.size == 0) {
                             intent = Intent(context, BMainActivity::class.java)
+                            // Started from the service, it needs a task of its own.
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         } else {
                             intent = Intent(context, CeoSuccessfulPromotionActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
