@@ -14,18 +14,22 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.gyf.immersionbar.ImmersionBar
 import com.vallator.hotkidclub.ceo.PApplication
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.bean.ApplyManagementBean
 import com.vallator.hotkidclub.ceo.cp.viewmodel.SmallPreRechargeViewModel
 import com.vallator.hotkidclub.ceo.databinding.FragmentSmallPrApplyBinding
+import com.vallator.hotkidclub.ceo.databinding.ToolbarBinding
 import com.vallator.hotkidclub.ceo.extension.doubleClick
 import com.vallator.hotkidclub.ceo.extension.gone
 import com.vallator.hotkidclub.ceo.mvvm.delay
 import com.vallator.hotkidclub.ceo.mvvm.showToast
+import com.vallator.hotkidclub.ceo.mvvm.view.BaseMFragment
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseVMRepositoryMFragment
 import java.io.Serializable
 
@@ -89,74 +93,25 @@ class SmallPRApplyFragment :
     }
 
     private fun initTitle() {
-        ImmersionBar.with(mActivity)
-            .statusBarColor(R.color.white)
-            .statusBarDarkFont(true)
-            .init()
-        // The top padding equals the status bar height, so the toolbar starts below the white
-        // status bar set above.
-        mBinding.includeBar.rootBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
-
-        mBinding.includeBar.toolbar.run {
-            setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
-            setNavigationIcon(R.drawable.gy_left_black)
-            setNavigationOnClickListener {
-                mActivity.finish()
-            }
+        showTitleBar(mBinding.includeBar, "预打款申请") {
+            mActivity.finish()
         }
-        mBinding.includeBar.centerTitle.run {
-            text = "预打款申请"
-            setTypeface(null, Typeface.BOLD)
-            setTextColor(ContextCompat.getColor(mActivity, R.color.color_343434))
-
-        }
-
     }
 
     override fun lazyInit() {
         super.lazyInit()
 
-        mRealVM.rechargeManagement(
-            showDialog = true,
-            rechargeAccountNum = memberKey,
-            rechargeType = mAccountType,
-            notParticipateType = mNotParticipateType,
-            error = {
-                it?.let { result ->
-                    (result.message ?: result.msg)?.showToast()
-                    // Runs only when the failure result is non-null; a null result leaves the
-                    // screen open with no message.
-                    delay(1000) {
-                        mActivity.finish()
-                    }
-                }
-            },
-            successCallBack = {
-                it?.let { info ->
-                    mBinding.tvSerialNumber.text = info.rechargeOrderCode
-                    // When the account is null, the three account views keep their layout text.
-                    info.corporateCollectionAccount?.let { account ->
-                        mBinding.tvAccountName.text = account.payAccountName
-                        mBinding.tvAccountBank.text = account.payBank
-                        mBinding.tvAccountNumber.text = account.payBankNum
-                    }
-                    // An empty or null tip hides the box. Otherwise the box shows only when
-                    // urgentReview is not 1, with null counted as 0. For example, urgentReview = 1
-                    // hides it while its label still becomes "再次催审", and null shows it with
-                    // "一键催审".
-                    if (info.orderInfoUnderReview.isNullOrEmpty()) {
-                        mBinding.conTips.gone()
-                    } else {
-                        mBinding.conTips.visibility =
-                            if ((info.urgentReview ?: 0) == 1) View.GONE else View.VISIBLE
-                        mBinding.tvTips.text = info.orderInfoUnderReview
-                        mBinding.tvUrgentReview.text =
-                            if (info.urgentReview == 1) "再次催审" else "一键催审"
-                    }
-
-                }
+        loadRechargeOrder(
+            memberKey, mAccountType, mNotParticipateType,
+            mBinding.tvSerialNumber, mBinding.conTips, mBinding.tvTips, mBinding.tvUrgentReview
+        ) { info ->
+            // When the account is null, the three account views keep their layout text.
+            info.corporateCollectionAccount?.let { account ->
+                mBinding.tvAccountName.text = account.payAccountName
+                mBinding.tvAccountBank.text = account.payBank
+                mBinding.tvAccountNumber.text = account.payBankNum
             }
-        )
+        }
 
     }
 
@@ -172,22 +127,10 @@ class SmallPRApplyFragment :
             mBinding.btnCopy -> {
                 // Copies whatever the serial number view shows, including its layout text if the
                 // request has not succeeded yet.
-                PApplication.clipboardManager.setPrimaryClip(
-                    ClipData.newPlainText(
-                        "serialNumber",
-                        mBinding.tvSerialNumber.text.toString()
-                    )
-                )
-                "复制成功".showToast()
+                copyShown("serialNumber", mBinding.tvSerialNumber)
             }
             mBinding.btnAccountCopy -> {
-                PApplication.clipboardManager.setPrimaryClip(
-                    ClipData.newPlainText(
-                        "accountNumber",
-                        mBinding.tvAccountNumber.text.toString()
-                    )
-                )
-                "复制成功".showToast()
+                copyShown("accountNumber", mBinding.tvAccountNumber)
             }
             mBinding.btnRecharge -> {
                 val bundle = Bundle().apply {
@@ -221,4 +164,90 @@ class SmallPRApplyFragment :
 
     }
 
+}
+
+/**
+ * Asks for the member's recharge order (rechargeManagement) and shows its code and the tip of an
+ * order under review in the given views; [shown] gets the answer for what else the page shows. A
+ * refused request shows its message and closes the screen a second later. SmallPRApplyFragment
+ * and SmallPRPreApplyFragment both open with it.
+ */
+internal fun BaseVMRepositoryMFragment<SmallPreRechargeViewModel, *>.loadRechargeOrder(
+    memberKey: String,
+    accountType: Int,
+    notParticipateType: String,
+    serialNumber: TextView,
+    conTips: View,
+    tvTips: TextView,
+    tvUrgentReview: TextView,
+    shown: (ApplyManagementBean) -> Unit = {}
+) {
+    mRealVM.rechargeManagement(
+        showDialog = true,
+        rechargeAccountNum = memberKey,
+        rechargeType = accountType,
+        notParticipateType = notParticipateType,
+        error = {
+            it?.let { result ->
+                (result.message ?: result.msg)?.showToast()
+                // Runs only when the failure result is non-null; a null result leaves the
+                // screen open with no message.
+                delay(1000) {
+                    mActivity.finish()
+                }
+            }
+        },
+        successCallBack = {
+            it?.let { info ->
+                serialNumber.text = info.rechargeOrderCode
+                shown(info)
+                // An empty or null tip hides the box. Otherwise the box shows only when
+                // urgentReview is not 1, with null counted as 0. For example, urgentReview = 1
+                // hides it while its label still becomes "再次催审", and null shows it with
+                // "一键催审".
+                if (info.orderInfoUnderReview.isNullOrEmpty()) {
+                    conTips.gone()
+                } else {
+                    conTips.visibility =
+                        if ((info.urgentReview ?: 0) == 1) View.GONE else View.VISIBLE
+                    tvTips.text = info.orderInfoUnderReview
+                    tvUrgentReview.text =
+                        if (info.urgentReview == 1) "再次催审" else "一键催审"
+                }
+            }
+        }
+    )
+}
+
+/** Puts what [view] shows on the clipboard under [label] and says so. */
+internal fun copyShown(label: String, view: TextView) {
+    PApplication.clipboardManager.setPrimaryClip(ClipData.newPlainText(label, view.text.toString()))
+    "复制成功".showToast()
+}
+
+/**
+ * The title bar of the pre-recharge pages: a white status bar with dark icons, the bar below it, a
+ * back arrow that runs [back], and [title] in bold.
+ */
+internal fun BaseMFragment.showTitleBar(bar: ToolbarBinding, title: String, back: () -> Unit) {
+    ImmersionBar.with(mActivity)
+        .statusBarColor(R.color.white)
+        .statusBarDarkFont(true)
+        .init()
+    // The top padding equals the status bar height, so the toolbar starts below the white
+    // status bar set above.
+    bar.rootBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
+
+    bar.toolbar.run {
+        setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
+        setNavigationIcon(R.drawable.gy_left_black)
+        setNavigationOnClickListener {
+            back()
+        }
+    }
+    bar.centerTitle.run {
+        text = title
+        setTypeface(null, Typeface.BOLD)
+        setTextColor(ContextCompat.getColor(mActivity, R.color.color_343434))
+    }
 }
