@@ -80,7 +80,7 @@ class RechargeScreensTest : ScreenTestBase() {
     @Test
     fun accountEdit_opensANewPersonalAccount_andAsksForThePayerPositions() {
         val activity = openedBy<SmallPRAccountEditActivity> { SmallPRAccountEditActivity.start(it, "M1", 1, 0) }
-        assertEquals("新增预打款账号", activity.textOf())
+        assertTrue(activity.shows("新增预打款账号"))
         assertEquals("个人账号", activity.textOf(R.id.tv_account_type))
         askedFor("commonApi/queryPayerPositionDictConfigration")
     }

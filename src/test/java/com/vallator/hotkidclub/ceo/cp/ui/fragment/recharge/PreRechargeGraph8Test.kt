@@ -93,7 +93,7 @@ class PreRechargeGraph8Test : ScreenTestBase() {
         val page = navigated(R.id.action_smallPRManagerFragment_to_smallPRActiveFragment, bundleOf("source" to 100))
 
         assertTrue(page is SmallPRActiveFragment)
-        assertTrue(Host.idleUntil({ page.text(R.id.tv_active_rule).isNotEmpty() }, 10_000))
+        assertTrue(Host.idleUntil({ page.text(R.id.tv_active_rule).isNotEmpty() && page.text(R.id.tv_account_num).isNotEmpty() }, 10_000))
         assertEquals("预储值活动", page.text(R.id.center_title))
         assertEquals("冬季预储值返利", page.text(R.id.tv_active_name))
         assertEquals("活动周期：2026-12-01~2026-12-31", page.text(R.id.tv_active_time))
