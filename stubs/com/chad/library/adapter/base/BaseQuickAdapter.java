@@ -287,14 +287,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         final View view = baseViewHolder.itemView;
-        // The click listener is looked up at tap time, so one set after the rows exist still gets the taps.
-        view.setOnClickListener(v -> {
-            int position = baseViewHolder.getLayoutPosition();
-            if (position == RecyclerView.NO_POSITION || mOnItemClickListener == null) {
-                return;
-            }
-            mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
-        });
+        // The click listener is looked up at tap time, so one set after the rows exist still gets the taps;
+        // a row view that handles its own clicks (a home component) keeps them.
+        if (!view.hasOnClickListeners()) {
+            view.setOnClickListener(v -> {
+                int position = baseViewHolder.getLayoutPosition();
+                if (position == RecyclerView.NO_POSITION || mOnItemClickListener == null) {
+                    return;
+                }
+                mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
+            });
+        }
         if (mOnItemLongClickListener != null) {
             view.setOnLongClickListener(v -> {
                 int position = baseViewHolder.getLayoutPosition();
