@@ -8,6 +8,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.NormalActReductionBean
 import com.vallator.hotkidclub.ceo.cp.bean.WarehouseBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.adventaftersale.bean.SpecialChooseSkuBatchListResponseList
 import com.vallator.hotkidclub.ceo.mvp.model.response.MemberVCard
+import com.vallator.hotkidclub.ceo.mvp.model.response.PtItemNameResponse
 import com.vallator.hotkidclub.ceo.mvp.model.response.UpdateFreeCarAmountBean
 import com.vallator.hotkidclub.ceo.mvvm.network.CartItemList
 import com.vallator.hotkidclub.ceo.mvp.widgets.bottom.MultiStructureAddressDialog
@@ -83,6 +84,12 @@ class CpDialogJobs8Test {
                 SmallPreShopCarDialog.Builder(a, "1").setCallBack({ r(it) }, { _, _ -> }, { _, _ -> })
                     .setDetailInfo(bean<UpdateFreeCarAmountBean>("""{"totalCartCount":120,"cartAmount":88.5}"""), 0.0).show()
             }, click(R.id.tv_goods), 3),
+            // SmallTrialProductActivity: the first item, flavour and spec are chosen; the add button hands the spec and count on.
+            Pick("SelectedTrialBottom", { a, r ->
+                SelectedTrialBottomDialog(a, bean<Array<PtItemNameResponse>>("""[{"ptItemName":"牛奶","saleStatus":1,"ptItemFlavorResponseList":[
+                    {"ptItemFlavor":"原味","saleStatus":1,"templateDetailList":[{"ptKey":501,"displayName":"原味245ml","ptItemSpec":"245ml","inventory":50,"status":"1","supplyPrice":3.5,"unit":"罐"}]}]}]""").toList(),
+                    callback = { spec, count, dialog, _ -> r(spec.displayName to count); dialog.dismiss() }).show()
+            }, click(R.id.tv_status_bottom), "原味245ml" to 1),
         )
         assertEquals(emptyList<String>(), wrongPicks(picks))
     }
