@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.flyco.tablayout.CommonTabLayout
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
@@ -54,6 +55,20 @@ class FreeOrderAndWorkBenchPagesTest {
         assertTrue(body, body.contains("\"currentIndex\":1"))
         // The "全部" tab filters by no status at all.
         assertFalse(body, body.contains("status"))
+    }
+
+    @Test
+    fun quota_tabOfApprovedApplications_asksForStatusOne() {
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_QUOTA) }
+        val fragment = page(activity)
+        assertTrue(Host.idleUntil({ Host.server().requests(freeOrders).isNotEmpty() }, 5000))
+        Host.server().clear()
+        // A tap on the third tab ("审核通过"); the tabs stand in the layout's first child.
+        val tabs = fragment.requireView().findViewById<CommonTabLayout>(R.id.common_tab_layout).getChildAt(0) as android.view.ViewGroup
+        tabs.getChildAt(2).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests(freeOrders).isNotEmpty() }, 5000))
+        val body = Host.server().requests(freeOrders).first().body
+        assertTrue(body, body.contains("\"status\":1"))
     }
 
     @Test
