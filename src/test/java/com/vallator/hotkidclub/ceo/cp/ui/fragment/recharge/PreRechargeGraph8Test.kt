@@ -120,4 +120,15 @@ class PreRechargeGraph8Test : ScreenTestBase() {
         assertEquals(R.id.smallPRManagerFragment, manager)
         assertEquals(100, managerArgs!!.getInt("source"))
     }
+
+    @Test
+    fun preApply_whenTheOrderIsRefused_closesTheScreen() {
+        val page = navigated(R.id.action_smallPRManagerFragment_to_smallPRPreApplyFragment,
+            bundleOf("memberKey" to "REFUSED", "type" to 0))
+        val screen = page.requireActivity()
+
+        // The refusal's message is shown and the screen closes a second later.
+        assertTrue(Host.idleUntil({ screen.isFinishing }, 10_000))
+        assertTrue(page.text(R.id.tv_serial_number).isEmpty())
+    }
 }
