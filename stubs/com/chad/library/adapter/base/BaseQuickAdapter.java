@@ -239,7 +239,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mLayoutInflater.inflate(layoutResId, parent, false);
     }
 
-    /** Builds the holder class named as K in the subclass (its (View) constructor), or a plain BaseViewHolder. */
+    /**
+     * Builds the holder class named as K in the subclass (its (View) constructor), or a plain BaseViewHolder where
+     * that class cannot be made for the view (abstract, no (View) constructor, or it looks up row views that a
+     * header, footer or empty view lacks).
+     */
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
         Class<?> holderClass = findHolderClass();
@@ -253,8 +257,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 Constructor<?> constructor = holderClass.getDeclaredConstructor(View.class);
                 constructor.setAccessible(true);
                 return (K) constructor.newInstance(view);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("cannot create " + holderClass.getName() + " for " + getClass().getName(), e);
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                return (K) new BaseViewHolder(view);
             }
         }
         return (K) new BaseViewHolder(view);

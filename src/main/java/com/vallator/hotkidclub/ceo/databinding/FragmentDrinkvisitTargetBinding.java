@@ -3,6 +3,7 @@ package com.vallator.hotkidclub.ceo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +18,7 @@ import com.vallator.hotkidclub.ceo.R;
  */
 public abstract class FragmentDrinkvisitTargetBinding extends ViewDataBinding {
   @NonNull
-  public final TextView emptyView;
+  public final LinearLayout emptyView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -28,7 +29,7 @@ public abstract class FragmentDrinkvisitTargetBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  protected FragmentDrinkvisitTargetBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyView, RecyclerView recyclerView, SmartRefreshLayout refresh, TextView tvTime) {
+  protected FragmentDrinkvisitTargetBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout emptyView, RecyclerView recyclerView, SmartRefreshLayout refresh, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;

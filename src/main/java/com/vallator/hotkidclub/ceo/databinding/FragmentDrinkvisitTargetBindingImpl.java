@@ -33,7 +33,7 @@ public class FragmentDrinkvisitTargetBindingImpl extends FragmentDrinkvisitTarge
     }
     private FragmentDrinkvisitTargetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[4]

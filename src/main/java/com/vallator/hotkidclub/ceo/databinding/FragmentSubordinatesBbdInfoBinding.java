@@ -3,6 +3,7 @@ package com.vallator.hotkidclub.ceo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,7 +25,7 @@ public abstract class FragmentSubordinatesBbdInfoBinding extends ViewDataBinding
   public final com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer.VisitInfoComponent componentVisit;
 
   @NonNull
-  public final TextView emptyView;
+  public final LinearLayout emptyView;
 
   @NonNull
   public final ShapeTextView tvLevel;
@@ -32,7 +33,7 @@ public abstract class FragmentSubordinatesBbdInfoBinding extends ViewDataBinding
   @NonNull
   public final TextView tvTime;
 
-  protected FragmentSubordinatesBbdInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clFilter, com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer.VisitInfoComponent componentVisit, TextView emptyView, ShapeTextView tvLevel, TextView tvTime) {
+  protected FragmentSubordinatesBbdInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clFilter, com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer.VisitInfoComponent componentVisit, LinearLayout emptyView, ShapeTextView tvLevel, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clFilter = clFilter;
     this.componentVisit = componentVisit;

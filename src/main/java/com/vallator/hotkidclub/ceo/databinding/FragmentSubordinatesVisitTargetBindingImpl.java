@@ -36,7 +36,7 @@ public class FragmentSubordinatesVisitTargetBindingImpl extends FragmentSubordin
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer.VisitInfoComponent) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[3]
             , (com.hjq.shape.view.ShapeTextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

@@ -283,7 +283,7 @@ class SmallBOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickLis
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_ceoorder_detail
+        return R.layout.activity_smallb_order_detail
     }
 
     /**
