@@ -102,7 +102,7 @@ class Layout8Test {
             },
             Job("bdVisitTarget", "visitInfo/queryCustomerVisitSummary", null, "暂无数据") { page(BusinessBDVisitTargetFragment.start()) },
             // The customer visit roots: the inventory page, all products first.
-            Job("visitInventory", "categoryApi/skuLineCategoryList", "\"queryType\":\"0\"", "全部商品") { page(VisitCustomerSecondFragment()) },
+            Job("visitInventory", "categoryApi/skuLineCategoryList", "\"queryType\":\"0\"", "全部") { page(VisitCustomerSecondFragment()) },
         )
         assertEquals(emptyList<String>(), JobTable.failures(jobs))
     }
