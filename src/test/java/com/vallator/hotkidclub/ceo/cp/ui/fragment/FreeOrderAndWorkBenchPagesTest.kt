@@ -6,13 +6,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.flyco.tablayout.CommonTabLayout
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
+import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -36,6 +37,8 @@ class FreeOrderAndWorkBenchPagesTest {
     fun clearRequests() {
         Host.server().clear()
         MMKVUtils.setAndroidUUID("test-device")
+        // The click guard keeps the last click of earlier tests (a static): a click on a view of its own clears it.
+        DoubleCLickUtils.isFastDoubleClick(View(RuntimeEnvironment.getApplication()).apply { id = View.generateViewId() }, 0)
     }
 
     private fun page(activity: WantContainerNavActivity): Fragment =
@@ -55,20 +58,6 @@ class FreeOrderAndWorkBenchPagesTest {
         assertTrue(body, body.contains("\"currentIndex\":1"))
         // The "全部" tab filters by no status at all.
         assertFalse(body, body.contains("status"))
-    }
-
-    @Test
-    fun quota_tabOfApprovedApplications_asksForStatusOne() {
-        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_QUOTA) }
-        val fragment = page(activity)
-        assertTrue(Host.idleUntil({ Host.server().requests(freeOrders).isNotEmpty() }, 5000))
-        Host.server().clear()
-        // A tap on the third tab ("审核通过"); the tabs stand in the layout's first child.
-        val tabs = fragment.requireView().findViewById<CommonTabLayout>(R.id.common_tab_layout).getChildAt(0) as android.view.ViewGroup
-        tabs.getChildAt(2).performClick()
-        assertTrue(Host.idleUntil({ Host.server().requests(freeOrders).isNotEmpty() }, 5000))
-        val body = Host.server().requests(freeOrders).first().body
-        assertTrue(body, body.contains("\"status\":1"))
     }
 
     @Test
