@@ -38,7 +38,8 @@ class LoginStatusReceiver : BroadcastReceiver() {
 
                 RxBusImpl.get().post(LoginStatusEvent(1))
 
-                LoginActivity.start(context!!, "登录失效", true)
+                // A receiver's context is no activity: the application one gets the login screen a task of its own.
+                LoginActivity.start(context!!.applicationContext, "登录失效", true)
             }
             "com.vallator.hotclub.ceo.ACTION_USER_LOGIN" ->{
                 ShopCarManager.getInstance().loadUserShopCar()
