@@ -78,8 +78,8 @@ class FreeOrderAndWorkBenchPagesTest {
     /** The apply page, as the list's add button opens it. */
     private fun applyPage(): Pair<WantContainerNavActivity, Fragment> {
         val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_QUOTA) }
-        page(activity).requireView().findViewById<View>(R.id.tv_add).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(page(activity).requireView().findViewById(R.id.tv_add))
+        assertTrue(Host.idleUntil({ page(activity) is SmallBFreeOrderApplyFragment }, 5000))
         return activity to page(activity)
     }
 
@@ -104,9 +104,8 @@ class FreeOrderAndWorkBenchPagesTest {
     fun apply_sendsThePurposeAmountAndChosenGroup_thenGoesBackToTheList() {
         val (activity, apply) = applyPage()
         val root = apply.requireView()
-        assertTrue(Host.idleUntil({ Host.server().requests("skuInfoApi/queryProductGroupList").isNotEmpty() }, 5000))
-        shadowOf(Looper.getMainLooper()).idle()
-        tap(root.findViewById(R.id.ed_product))
+        // Until the product groups are in, a tap on the field only toasts that there are none.
+        assertTrue(Host.idleUntil({ tap(root.findViewById(R.id.ed_product)); ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<RecyclerView>(R.id.recycle_view) != null }, 5000))
         val groups = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycle_view)
         tap(groups.row(1))
         assertEquals("乳饮组", root.findViewById<TextView>(R.id.ed_product).text.toString())

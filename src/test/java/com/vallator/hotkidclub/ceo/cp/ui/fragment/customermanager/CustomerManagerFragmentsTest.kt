@@ -60,11 +60,15 @@ class CustomerManagerFragmentsTest {
         val sent0 = { Host.server().requests("appapi/root-ceo-member/memberManage/getMemberManageInfo") }
         assertTrue(Host.idleUntil({ sent0().isNotEmpty() }, 10_000))
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) >= 1 }, 10_000))
-        // The first row as the list binds it.
-        val adapter = list.adapter!!
-        val row = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
-        assertEquals("东街便利店", row.itemView.findViewById<TextView>(R.id.tv_name).text.toString())
+        // The first row as the list binds it (until the answer is in, the one item is the empty view).
+        val firstName = {
+            val adapter = list.adapter!!
+            if (adapter.itemCount == 0) null
+            else adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+                .itemView.findViewById<TextView>(R.id.tv_name)?.text?.toString()
+        }
+        assertTrue(Host.idleUntil({ !firstName().isNullOrEmpty() }, 10_000))
+        assertEquals("东街便利店", firstName())
         val sent = Host.server().requests("appapi/root-ceo-member/memberManage/getMemberManageInfo")
         assertEquals(1, sent.size)
         assertTrue(sent[0].body, sent[0].body.contains("\"type\":1") && sent[0].body.contains("\"pageNum\":1"))

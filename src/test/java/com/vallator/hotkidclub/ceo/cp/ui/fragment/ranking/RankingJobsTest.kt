@@ -49,7 +49,8 @@ class RankingJobsTest {
         assertTrue(Host.idleUntil({ view.findViewById<TextView>(R.id.tv_local_rank).text.isNotEmpty() }, 5000))
         assertEquals("第5名", view.findViewById<TextView>(R.id.tv_local_rank).text.toString())
         assertEquals("第37名", view.findViewById<TextView>(R.id.tv_country_rank).text.toString())
-        val body = Host.server().requests("performance/listV2").first().body
-        assertTrue(body, body.contains("\"performanceFlag\":0"))
+        // The month page asks with flag 0 (a late request of another test's page may stand beside it).
+        val bodies = Host.server().requests("performance/listV2").map { it.body }
+        assertTrue(bodies.toString(), bodies.any { it.contains("\"performanceFlag\":0") })
     }
 }
