@@ -9,7 +9,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.checkJobs
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openScreen
 import com.vallator.hotkidclub.ceo.cp.ui.activity.recharge.fragment.AccountAuditPersonProgressFragment
-import com.vallator.hotkidclub.ceo.cp.ui.activity.recharge.fragment.AccountAuditProgressFragment
+import com.vallator.hotkidclub.ceo.cp.ui.activity.recharge.fragment.AccountAuditEnterpriseProgressFragment
 import com.vallator.hotkidclub.ceo.cp.ui.activity.recharge.fragment.AccountEditorProgressFragment
 import com.vallator.hotkidclub.ceo.cp.ui.activity.recharge.fragment.AccountSuccessProgressFragment
 import com.vallator.hotkidclub.ceo.cp.ui.activity.recharge.fragment.DescriptionProgressFragment
@@ -54,7 +54,7 @@ class RechargeJobs7Test : ScreenTestBase() {
     @Test
     fun accountCheck_opensThePageOfTheReviewState() {
         val pages = listOf(
-            Triple("M-AUDIT", 0, AccountAuditProgressFragment::class.java),
+            Triple("M-AUDIT", 0, AccountAuditEnterpriseProgressFragment::class.java),
             Triple("M-PERSON", 0, AccountAuditPersonProgressFragment::class.java),
             Triple("M-DONE", 0, AccountSuccessProgressFragment::class.java),
             Triple("M-NONE", 0, DescriptionProgressFragment::class.java),

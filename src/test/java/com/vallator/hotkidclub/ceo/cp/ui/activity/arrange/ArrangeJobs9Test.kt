@@ -1,0 +1,48 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity.arrange
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The display activities page as the work tab opens it, and the activity detail its rows open through
+ * the graph's action_to_navArrangeActivityDetailFragment.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ArrangeJobs9Test {
+
+    @Before
+    fun setUp() {
+        Host.server().clear()
+        // The row tap is guarded by DoubleCLickUtils, whose last click is static: a fresh view clears it.
+        DoubleCLickUtils.isFastDoubleClick(View(RuntimeEnvironment.getApplication()).apply { id = View.generateViewId() }, 0)
+    }
+
+    @Test
+    fun displayActivities_aRowTapOpensThatActivitysDetail() {
+        // SmallBusinessWorkFragment: WantContainerNavActivity.start(context, "type_arrange_activity")
+        val screen = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_ARRANGE_ACTIVITY) }
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        val name = { list.findViewById<TextView>(R.id.tv_name)?.text?.toString() }
+        assertTrue("${name()}", Host.idleUntil({ name() == "夏季陈列活动" }, 10_000))
+        list.row(0).performClick()
+        val detail = { screen.navPage() as? SmallBArrangeActivityDetailFragment }
+        val time = { detail()?.view?.findViewById<TextView>(R.id.tv_time)?.text?.toString() }
+        assertTrue("${time()}", Host.idleUntil({ time() == "活动时间：2026-06-01-2026-08-31" }, 10_000))
+        val body = Host.server().requests("displayActivity/queryDisplayActivityInfo").single().body
+        assertTrue(body, body.contains("\"actId\":\"ACT1\""))
+    }
+}
