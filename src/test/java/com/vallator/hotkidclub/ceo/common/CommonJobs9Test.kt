@@ -50,6 +50,8 @@ class CommonJobs9Test : ScreenTestBase() {
     fun restoreUserAndCartCount() {
         // The user kind and the cart count are process-wide; adding to the cart raises the count.
         LocalUserInfoManager.setBB(!wasCC)
+        // The activity stack is static and outlives the test's application.
+        AppManager.activityStack.removeAll { it is SeckillBuyAgainDialogActivity || it is SmallBSelectApplyAfterSaleActivity }
         ShopCarManager.getInstance().updateValidQuality(true, bCartCount)
     }
 
@@ -75,12 +77,8 @@ class CommonJobs9Test : ScreenTestBase() {
         val screen = openedBy<SmallBSelectApplyAfterSaleActivity> {
             SmallBSelectApplyAfterSaleActivity.start(it, gson.fromJson("{\"code\":\"O1\"}", ApplyAfterSaleBean::class.java), "PM1")
         }
-        try {
-            // ToContactService opens the feedback centre from the screen on top of AppManager's stack.
-            screen.findViewById<View>(R.id.btn_contact_service).performClick()
-            assertEquals(SmallBOpinionTypeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        } finally {
-            AppManager.activityStack.remove(screen)
-        }
+        // ToContactService opens the feedback centre from the screen on top of AppManager's stack.
+        screen.findViewById<View>(R.id.btn_contact_service).performClick()
+        assertEquals(SmallBOpinionTypeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

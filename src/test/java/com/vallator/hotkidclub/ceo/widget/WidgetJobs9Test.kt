@@ -8,7 +8,9 @@ import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.ui.activity.StartupActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.WebAgreementActivity
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.utils.AppManager
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,6 +29,12 @@ class WidgetJobs9Test {
     fun setUp() {
         Host.server().clear()
         MMKVUtils.setAndroidUUID("test-device")
+    }
+
+    @After
+    fun forgetScreens() {
+        // The activity stack is static and outlives the test's application.
+        AppManager.activityStack.removeAll { it is StartupActivity }
     }
 
     @Test

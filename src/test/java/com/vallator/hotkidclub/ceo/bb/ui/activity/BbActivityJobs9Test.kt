@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.mvp.utils.AppManager
+import org.junit.After
 import com.vallator.hotkidclub.ceo.mvp.widgets.bottom.ChangeAddressDialog
 import com.vallator.hotkidclub.ceo.ui.seller.cash.dialog.wheelview.WheelView
 import org.junit.Assert.assertEquals
@@ -18,6 +20,12 @@ import org.robolectric.shadows.ShadowDialog
 /** The address form's region picker (ChangeAddressDialog, the AddressSeletorDialog without its town column). */
 @RunWith(RobolectricTestRunner::class)
 class BbActivityJobs9Test : ScreenTestBase() {
+
+    @After
+    fun forgetScreens() {
+        // The activity stack is static and outlives the test's application.
+        AppManager.activityStack.removeAll { it is BAddUpdateAddressActivity }
+    }
 
     @Test
     fun addAddress_theRegionPickerCascadesFromTheProvince_andFillsTheRegionField() {

@@ -7,6 +7,8 @@ import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.ui.activity.WebLuckDrawActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.utils.AppManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +22,12 @@ import org.robolectric.shadows.ShadowDialog
 /** The pay result's lottery offer (LuckDialogImpl), as a paid retail order opens the result. */
 @RunWith(RobolectricTestRunner::class)
 class MvpActivityJobs9Test : ScreenTestBase() {
+
+    @After
+    fun forgetScreens() {
+        // The activity stack is static and outlives the test's application.
+        AppManager.activityStack.removeAll { it is PayResultActivity }
+    }
 
     private fun offer(text: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull {
         it.isShowing && it.findViewById<TextView>(R.id.tv_desc)?.text?.toString() == text
