@@ -31,7 +31,7 @@ internal fun checkLoginDeviceResult(
             this.mobileNumber = mobileNumber
             //关闭最后一个activity，退出登录并跳转登录页
             AppManager.getAppManager().finishLastActivity()
-            // Logout runs after the top activity is closed and before the login page starts.
+            // Logout runs after the page before the top one is closed and before the login page starts.
             InterceptLoginUtils.userLogout(content)
             LoginActivity.startLoginDeviceIntent(content, this)
         }

@@ -475,7 +475,7 @@ class LoginManager(private val context: Context, private val pageFrom: String,
                 CMainActivity.start(context, true)
             }
         } else {
-            // Non-CC users drop the top activity and land on BMainActivity.
+            // Non-CC users drop the page before this one and land on BMainActivity.
             AppManager.getAppManager().finishLastActivity()
             BMainActivity.start(context)
         }

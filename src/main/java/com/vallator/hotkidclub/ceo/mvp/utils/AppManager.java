@@ -7,7 +7,8 @@ import java.util.Stack;
 
 /**
  * The stack of open activities: the base activities add themselves in onCreate and leave it in
- * onDestroy, so the top is the current page. finishLastActivity closes the current page,
+ * onDestroy, so the top is the current page. finishLastActivity closes the page before it (the one
+ * that opened the current page: the launch pages under a new main page),
  * finishAppointActivity closes the pages of one class by its simple name, finishAllActivity all of
  * them (used on logout).
  */
@@ -38,10 +39,10 @@ public class AppManager {
     }
 
     /**
-     * Finishes the page on top.
+     * Finishes the page under the top one (the page that opened the current page).
      */
     public void finishLastActivity() {
-        Activity activity = currentActivity();
+        Activity activity = activityStack.size() < 2 ? null : activityStack.get(activityStack.size() - 2);
         if (activity != null) {
             finishActivity(activity);
         }
