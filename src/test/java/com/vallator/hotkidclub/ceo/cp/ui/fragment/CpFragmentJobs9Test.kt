@@ -17,6 +17,10 @@ import com.vallator.hotkidclub.ceo.cp.ui.fragment.guide.SmallOffLineActiveFragme
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.presale.CollegePresaleProductFragment
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,6 +46,14 @@ class CpFragmentJobs9Test {
         PageHost.reset()
         // The click guard keeps the last click of earlier tests (a static): a click on a view of its own clears it.
         DoubleCLickUtils.isFastDoubleClick(View(RuntimeEnvironment.getApplication()).apply { id = View.generateViewId() }, 0)
+    }
+
+    /** The saved user the offline test replaces (a static store), put back after each test. */
+    private val savedUser: String? = BaseInfoManager.mmkv.decodeString("key_user_info")
+
+    @After
+    fun restoreUser() {
+        if (savedUser == null) BaseInfoManager.mmkv.removeValueForKey("key_user_info") else BaseInfoManager.mmkv.encode("key_user_info", savedUser)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -75,7 +87,9 @@ class CpFragmentJobs9Test {
 
     @Test
     fun offLineActive_moreOfARunningActivity_offersAttendanceAndStop() {
-        // A link of type 47 (LinkPopClick): SmallOffLineMainActivity.start(context = context, false); the 进行中 tab
+        // A link of type 47 (LinkPopClick): SmallOffLineMainActivity.start(context = context, false); the 进行中 tab.
+        // The list is asked for by the signed-in user's mobile number.
+        LocalUserInfoManager.saveInfo(Member().apply { mobileNumber = "13800000009" })
         val activity = openedBy<SmallOffLineMainActivity> { SmallOffLineMainActivity.start(it, false) }
         val root = activity.held<SmallOffLineActiveFragment>()!!.requireView()
         root.findViewById<DslTabLayout>(R.id.tab_layout).setCurrentItem(2, true, true)
@@ -85,6 +99,7 @@ class CpFragmentJobs9Test {
             list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<TextView>(R.id.tv_act_name)?.text.toString() == "旺旺春季路演" }
         }
         assertTrue(Host.idleUntil({ row() != null }, 10_000))
+        assertTrue(Host.server().requests("actExhibitionEvent/list").any { it.body.contains("\"mobileNumber\":\"13800000009\"") })
         row()!!.findViewById<View>(R.id.tv_more).performClick()
         idle()
         val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
