@@ -78,8 +78,11 @@ class FreeOrderAndWorkBenchPagesTest {
     /** The apply page, as the list's add button opens it. */
     private fun applyPage(): Pair<WantContainerNavActivity, Fragment> {
         val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_QUOTA) }
-        tap(page(activity).requireView().findViewById(R.id.tv_add))
-        assertTrue(Host.idleUntil({ page(activity) is SmallBFreeOrderApplyFragment }, 5000))
+        // The click guard goes by the real clock, so a tap that it drops is made again, as a user would.
+        assertTrue(Host.idleUntil({
+            (page(activity) as? SmallBFreeOrderListFragment)?.view?.let { tap(it.findViewById(R.id.tv_add)) }
+            page(activity) is SmallBFreeOrderApplyFragment
+        }, 5000))
         return activity to page(activity)
     }
 
