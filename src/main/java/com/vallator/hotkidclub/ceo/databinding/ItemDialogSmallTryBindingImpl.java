@@ -20,8 +20,8 @@ public class ItemDialogSmallTryBindingImpl extends ItemDialogSmallTryBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_goto, 1);
-        sViewsWithIds.put(R.id.tv_text1, 2);
-        sViewsWithIds.put(R.id.tv_text2, 3);
+        sViewsWithIds.put(R.id.tv_text_1, 2);
+        sViewsWithIds.put(R.id.tv_text_2, 3);
     }
     // views
     @NonNull

@@ -69,4 +69,12 @@ class HomePopUpJobs9Test {
         assertEquals("memberKey=M92", Host.server().requests("authentication/authenticationPopUp").single().query)
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_close).visibility)
     }
+
+    @Test
+    fun aNewPartnerWithoutAReportGetsTheNewcomerTasks() {
+        openHomeAs("M94", "13900000094", "0")
+        assertTrue(Host.server().requests().map { it.path }.toString(), Host.idleUntil({ shownText(R.id.tv_title) == "新手任务" }, 10_000))
+        val body = Host.server().requests("target/queryNewTargetInfoForPartnerMember").single().body
+        assertTrue(body, body.contains("\"memberKey\":\"M94\"") && body.contains("\"channelId\""))
+    }
 }
