@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
 import java.io.Serializable
@@ -30,7 +31,8 @@ class TerminalScreensTest : ScreenTestBase() {
         val intent = startedBy { WithdrawDetailsActivity.start(it, "H1") }
         val activity = Robolectric.buildActivity(WithdrawDetailsActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        assertTrue(Host.idleUntil({ list.adapter!!.itemCount == 1 }, 5000))
+        // Until the answer is in, the one item is the empty view.
+        assertTrue(Host.idleUntil({ list.adapter!!.itemCount == 1 && list.row(0).findViewById<TextView>(R.id.tv_time)?.text?.isNotEmpty() == true }, 5000))
         val body = Host.server().requests("appapi/root-ceo-order/terminalOrderApi/queryTerminalReturnOrder").single().body
         assertTrue(body, body.contains("\"orderHeaderKey\":\"H1\""))
         list.measure(0, 0)
