@@ -52,7 +52,7 @@ class FreeOrderAndWorkBenchPagesTest {
         val fragment = page(activity)
         assertTrue(fragment is SmallBFreeOrderListFragment)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.body)
-        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) == 1 && list.row(0).findViewById<TextView>(R.id.tv_id).text.isNotEmpty() }, 5000))
+        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) == 1 && list.row(0).findViewById<TextView>(R.id.tv_id)?.text?.isNotEmpty() == true }, 5000))
         assertEquals("FA202612001", list.row(0).findViewById<TextView>(R.id.tv_id).text.toString())
         val body = Host.server().requests(freeOrders).first().body
         assertTrue(body, body.contains("\"currentIndex\":1"))
@@ -64,7 +64,7 @@ class FreeOrderAndWorkBenchPagesTest {
     fun quota_rowOpensTheDetailOfTheApplication_withTheCancelOfAPendingOne() {
         val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_QUOTA) }
         val list = page(activity).requireView().findViewById<RecyclerView>(R.id.body)
-        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) == 1 && list.row(0).findViewById<TextView>(R.id.tv_id).text.isNotEmpty() }, 5000))
+        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) == 1 && list.row(0).findViewById<TextView>(R.id.tv_id)?.text?.isNotEmpty() == true }, 5000))
         list.row(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val detail = page(activity)
