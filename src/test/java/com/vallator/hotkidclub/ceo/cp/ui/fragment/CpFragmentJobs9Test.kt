@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Jobs of cp fragments that no other test reaches, each through the caller that opens it: the
  * sales-estimate list's move to the product picker (the action_to_presaleFragment action), the
- * booking cart's error path when one of its two cart requests fails, and the offline activity
- * list's more pop-up (OffLinePopAdapter).
+ * booking cart's error path when one of its two cart requests fails, the trial shop's spec sheet
+ * when its add is refused, and the offline activity list's more pop-up (OffLinePopAdapter).
  */
 @RunWith(RobolectricTestRunner::class)
 class CpFragmentJobs9Test {
@@ -114,5 +114,26 @@ class CpFragmentJobs9Test {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_stop_time) != null)
         assertTrue(!pop.isShowing)
+    }
+
+    @Test
+    fun trialShop_specAddRefused_closesTheSpecSheet_andSaysWhy() {
+        // WantContainerNavActivity.start(context, TYPE_TRIAL_SHOP_PRODUCT); a product of several specs opens the spec sheet
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_TRIAL_SHOP_PRODUCT) }
+        val list = activity.held<TrialShopFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler2)
+        val row = {
+            FragmentHost.layOut(list)
+            list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<TextView>(R.id.commodity_name)?.text.toString() == "旺仔牛奶试吃装" }
+        }
+        assertTrue(Host.idleUntil({ row() != null }, 10_000))
+        row()!!.findViewById<View>(R.id.commodity_car).performClick()
+        val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_status_bottom) != null } }
+        assertTrue(Host.idleUntil({ sheet() != null }, 10_000))
+        val shown = sheet()!!
+        shown.findViewById<View>(R.id.tv_status_bottom).performClick()
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("试吃品库存不足") }, 10_000))
+        assertTrue(!shown.isShowing)
+        val body = Host.server().requests("updateFreeCartItem").single().body
+        assertTrue(body, body.contains("\"productTemplateKey\":\"501\"") && body.contains("\"quantity\":\"1\""))
     }
 }
