@@ -77,9 +77,13 @@ class CpFragmentJobs9Test {
     fun bookingCart_plainCartFails_saysWhy_andStillShowsTheCombinations() {
         // nav_booking_manager_product's next-month page; its cart bar opens the cart sheet
         val page = PageHost.open(BookingManagerFragment().apply { arguments = bundleOf("MonthType" to "NextMonth") })
-        page.requireView().findViewById<View>(R.id.view_scope).performClick()
+        val cartBar = page.requireView().findViewById<View>(R.id.view_scope)
         val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_goods) != null } }
-        assertTrue(Host.idleUntil({ sheet() != null && ShadowToast.showedToast("次月购物车同步失败") }, 10_000))
+        // The click guard goes by the real clock: a tap that it drops is made again, as a user would.
+        assertTrue(Host.idleUntil({
+            if (sheet() == null && !ShadowToast.showedToast("次月购物车同步失败")) cartBar.performClick()
+            sheet() != null && ShadowToast.showedToast("次月购物车同步失败")
+        }, 10_000))
         val sections = sheet()!!.findViewById<RecyclerView>(R.id.recycle_view).adapter as SmallPreShopCarAdapter
         assertEquals(listOf(SmallPreShopCarAdapter.ZHG_PRODUCT), sections.data.map { it.type })
         assertTrue(Host.server().requests("queryPreCommodityCart").first().body.contains("\"cartPattern\":\"1\""))
