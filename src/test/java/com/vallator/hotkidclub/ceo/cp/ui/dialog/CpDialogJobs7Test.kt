@@ -336,6 +336,8 @@ class CpDialogJobs7Test {
             dialog.tap(R.id.btn_conform)
             assertTrue(Host.idleUntil({ !dialog.isShowing }, 5000))
             assertTrue(Host.server().requests("appapi/root-ceo-member/userApi/loginByPassword").single().body.contains("\"mobileNumber\":\"13800000012\""))
+            // The channel PApplication read at start: the package carries none (VasDolly stand-in), so the official one.
+            assertTrue(Host.server().requests("appapi/root-ceo-member/userApi/loginByPassword").single().body.contains("\"adid\":\"official\""))
             assertEquals(SmallCustomerMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         } finally {
             LocalUserInfoManager.setUserType(0)
