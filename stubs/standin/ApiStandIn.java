@@ -5,7 +5,8 @@
  * It answers each path from the sample records in stubs/server-data: the file <path>.json holds the
  * response body, in the envelope that the program's response classes read. A file may instead hold
  * {"cases": [{"when": {"field": "value", ...}, "body": {...}}, ..., {"body": {...}}]}: the first case whose
- * fields all equal the request's fields (query, form or JSON body) answers. A path with no file gets HTTP 404.
+ * fields all equal the request's fields (query, form or JSON body, and the TOKEN header that the program's
+ * TokenInterceptor sends) answers. A path with no file gets HTTP 404.
  * Every request is kept (method, path, query, body), so that a test can read what the program sent.
  */
 package standin;
@@ -148,6 +149,8 @@ public final class ApiStandIn {
     private static Map<String, String> fields(String query, String body, HttpExchange ex) {
         Map<String, String> out = new HashMap<>();
         putForm(out, query);
+        String token = ex.getRequestHeaders().getFirst("TOKEN");
+        if (token != null) out.put("TOKEN", token);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         String trimmed = body.trim();
         if (trimmed.startsWith("{")) {
