@@ -76,6 +76,9 @@ class CustomerManagerListFragment(private val curTabTYpe: Int) : BaseVMRepositor
             val customerInfo = adapter.data[position] as CustomerBean
             val bundle = Bundle()
             bundle.putSerializable("customerInfo", customerInfo)
+            // The detail page reads the customer by these string arguments, not by the bean.
+            bundle.putString("customerId", customerInfo.customerId)
+            bundle.putString("id", customerInfo.id)
             findNavController().navigate(R.id.action_to_nav_detail_fragment, bundle)
         }
         mBinding.recyclerView.apply {
