@@ -40,7 +40,7 @@ class CcJobs7Test {
     fun jobs_sendTheirRequestAndShowTheirPage() {
         val jobs = listOf(
             // WebH5TGPageActivity: Router.newIntent(this).to(CGetCouponCenterActivity::class.java)
-            Job("getCouponCenter", "center/retailCouponCentreList", "\"showPlatform\":\"MP_STORE\"", "暂无可领取的优惠券") {
+            Job("getCouponCenter", "center/retailCouponCentreList", "\"showPlatform\":\"MP_STORE\"", "全场满50减10") {
                 Robolectric.buildActivity(CGetCouponCenterActivity::class.java, extras(CGetCouponCenterActivity::class.java)).setup().get()
             },
             // CHomeFragment: CHomeTopBannerActivity.launcher(activity, "", "", subset)
@@ -54,7 +54,7 @@ class CcJobs7Test {
             // WebH5TGPageActivity: CShopCarActivity.open(this)
             Job("shopCar", "cartApi/get", "\"isWholeSale\":0", "去结算(0)") { openedBy<CShopCarActivity> { CShopCarActivity.open(it) } },
             // BMeFragment: Router.newIntent(context).to(MyDiscountCouponActivity.class); one list page a coupon state
-            Job("myDiscountCoupon", "personal/list", "\"saleMode\":2", "未使用") {
+            Job("myDiscountCoupon", "personal/list", "\"saleMode\":2", "未使用(1)") {
                 Robolectric.buildActivity(MyDiscountCouponActivity::class.java, extras(MyDiscountCouponActivity::class.java)).setup().get()
                     .also { assertNotNull(it.held<MyDiscountCouponListFragment>()) }
             },

@@ -1,0 +1,152 @@
+package com.vallator.hotkidclub.ceo.cc.ui.fragment
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cc.ui.activity.CMainActivity
+import com.vallator.hotkidclub.ceo.cc.ui.activity.CProductDetailActivity
+import com.vallator.hotkidclub.ceo.cc.ui.activity.CShopCarActivity
+import com.vallator.hotkidclub.ceo.cc.ui.activity.SellerOrderActivity
+import com.vallator.hotkidclub.ceo.cc.ui.activity.ShopSaleActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.LoginActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.MessageCenterListActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.net.NetUrlManger
+import com.vallator.hotkidclub.ceo.widget.home.component.AnnouncementComponent7
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The consumer-side pages, opened as their callers open them, showing the stand-in's rows and going
+ * where their rows and links lead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CcJobs10Test {
+
+    @Test
+    fun ceoTab_aMemberWhoIsNoCeoGetsTheMemberCentrePage_whoseScriptOpensTheSalePages() {
+        // TestPApplication keeps the member centre's address where the program's server settings keep it.
+        val page = NetUrlManger.mmkv.decodeString("MEMBERCENTER_URL")
+        try {
+            // LoginActivity: CMainActivity.start(context, 0); then a tap on the "CEO" tab
+            val main = openedBy<CMainActivity> { CMainActivity.start(it, 0) }
+            val tabs = main.findViewById<ViewGroup>(R.id.common_tab_layout).getChildAt(0) as ViewGroup
+            tabs.getChildAt(CMainActivity.TAB_CEO).performClick()
+            assertTrue(Host.idleUntil({ main.held<CCEONotFragment>()?.view != null }, 5000))
+            val web = main.held<CCEONotFragment>()!!.requireView().findViewById<WebView>(R.id.x5webview)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(page, shadowOf(web).lastLoadedUrl)
+            // The page's script: window.android.androidInteraction(json); "0" is the shopping offers page
+            val bridge = shadowOf(web).getJavascriptInterface("android") as CCEONotFragment.JsInterface
+            bridge.androidInteraction("{\"methods\":\"0\",\"url\":\"$page/sale\"}")
+            val sale = shadowOf(main).nextStartedActivity
+            assertEquals(ShopSaleActivity::class.java.name, sale.component!!.className)
+            assertTrue(sale.extras.toString(), sale.extras!!.keySet().any { sale.extras!!.get(it) == "$page/sale" })
+        } finally {
+            CMainActivity.mainInstance = null
+        }
+    }
+
+    @Test
+    fun agentOrders_theWholeBoxOrdersShowTheirRows() {
+        Host.server().clear()
+        // CCEOFragment's "all orders": SellerOrderActivity.start(getActivity(), "ALL") shows the whole-box list
+        val screen = openedBy<SellerOrderActivity> { SellerOrderActivity.start(it, "ALL") }
+        assertTrue(screen.held<AgentOrderFragment>() != null)
+        val list = screen.findViewById<RecyclerView>(R.id.body)
+        assertTrue(Host.idleUntil({ (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }, 5000))
+        assertEquals("AG-1", list.row(0).findViewById<TextView>(R.id.tv_order_id).text.toString())
+    }
+
+    @Test
+    fun messageList_theSystemNoticesShow_andARowOpensItsMessage() {
+        Host.server().clear()
+        // MessageCenterActivity: Router with Message_Type "SYSTEM"; each tab is a MessageCenterListFragment
+        val screen = Robolectric.buildActivity(MessageCenterListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MessageCenterListActivity::class.java).putExtra("Message_Type", "SYSTEM")).setup().get()
+        val list = screen.held<MessageCenterListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(Host.idleUntil({ (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }, 5000))
+        val row = list.row(0)
+        assertEquals("系统维护通知", row.findViewById<TextView>(R.id.msg_item_title).text.toString())
+        row.performClick()
+        assertEquals("MSG-1", shadowOf(screen).nextStartedActivity.getStringExtra("CODE"))
+    }
+
+    @Test
+    fun classifyTab_theFirstCategorysProductsShow_andARowOpensItsDetail() {
+        Host.server().clear()
+        // CMainActivity's classify tab: CClassifyFragment.newInstance()
+        val page = PageHost.open(CClassifyFragment.newInstance())
+        val products = page.requireView().findViewById<RecyclerView>(R.id.recycler2)
+        assertTrue(Host.idleUntil({ (products.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("categoryApi/commoditiesByCategory")[0].body.contains("101"))
+        val row = products.row(0)
+        assertEquals("雪饼 520g", row.findViewById<TextView>(R.id.commodity_name).text.toString())
+        row.findViewById<View>(R.id.constraintRoot).performClick()
+        val detail = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(CProductDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("5001", detail.getStringExtra("Product_Key"))
+    }
+
+    @Test
+    fun meTab_aSignedOutUserIsAskedToSignIn_andTheAddressEntryLeadsToTheLogin() {
+        // CMainActivity's me tab: CMeFragment.newInstance()
+        val page = PageHost.open(CMeFragment.newInstance())
+        val view = page.requireView()
+        assertTrue(Host.idleUntil({ view.findViewById<TextView>(R.id.tv_user_name).text.toString() == "登录/注册" }, 5000))
+        view.findViewById<View>(R.id.ll_address).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(page.requireActivity()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun shopCar_showsTheCartLinesTheStandInKeeps() {
+        Host.server().clear()
+        // WebH5TGPageActivity: CShopCarActivity.open(this); its page is CShopCarFragment
+        val screen = openedBy<CShopCarActivity> { CShopCarActivity.open(it) }
+        assertTrue(screen.held<CShopCarFragment>() != null)
+        val decor = screen.window.decorView
+        val shown = {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 1920)
+            ArrayList<View>().also { decor.findViewsWithText(it, "雪饼 520g", View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }
+        }
+        assertTrue(Host.server().requests().toString(), Host.idleUntil(shown, 5000))
+    }
+
+    @Test
+    fun homeTab_showsTheConfiguredModules_andANoticeLeadsToItsProduct() {
+        Host.server().clear()
+        // LoginActivity: CMainActivity.start(context, 0); the first tab is CHomeFragment
+        val main = openedBy<CMainActivity> { CMainActivity.start(it, 0) }
+        try {
+            val list = main.held<CHomeFragment>()!!.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)
+            assertTrue(Host.idleUntil({ (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }, 5000))
+            var notice: View = list.row(0)
+            while (notice !is AnnouncementComponent7) notice = (notice as ViewGroup).getChildAt(0)
+            notice.performClick()
+            val detail = shadowOf(main).nextStartedActivity
+            assertEquals(CProductDetailActivity::class.java.name, detail.component!!.className)
+            assertEquals("PT1", detail.getStringExtra("Product_Key"))
+        } finally {
+            CMainActivity.mainInstance = null
+        }
+    }
+}
