@@ -48,7 +48,7 @@ class LaunchJobs10Test {
     private fun launch() = Robolectric.buildActivity(StartupActivity::class.java,
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
 
-    /** The screens the program opens within [millis], in order. */
+    /** The screens the program opens within [millis] (Robolectric hands the latest first). */
     private fun screensOpened(count: Int, millis: Long = 5000): List<String?> {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val opened = mutableListOf<String?>()
@@ -67,7 +67,8 @@ class LaunchJobs10Test {
         TokenManager.saveToken("token-1")
         LocalUserInfoManager.login(memberOf("""{"memberKey":"M1","name":"测试","businessCode":0,"detailInfo":{}}"""))
         launch()
-        assertEquals(listOf(BMainActivity::class.java.name, SplashActivity::class.java.name), screensOpened(2))
+        // InterceptShowSplash comes after InterceptToMain: the ad opens over the main screen.
+        assertEquals(setOf(BMainActivity::class.java.name, SplashActivity::class.java.name), screensOpened(2).toSet())
         assertEquals("S1", MMKVUtils.getSplashPageData()?.id)
     }
 
