@@ -8,8 +8,8 @@ import kotlin.jvm.JvmStatic
 object LocalOfflineInfoManager : BaseInfoManager() {
 
     fun login(info: UserInfo?) {
-        setLoginType(3)
         LocalUserInfoManager.update(info?.member)
+        setLoginType(3)
         saveOffLineInfo(info?.businessPeopleInfo)
         setLoginStatue()
     }

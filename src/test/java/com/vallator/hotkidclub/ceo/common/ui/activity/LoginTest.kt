@@ -107,6 +107,8 @@ class LoginTest {
             activity.findViewById<Button>(R.id.login_ceo_btn).performClick()
             assertTrue(phone, Host.idleUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5000))
             assertEquals(phone, main.name, shadowOf(activity).nextStartedActivity.component?.className)
+            // The offline chain's screens (clock-in, daily inventory) read the offline user by login type 3.
+            if (phone == "13800000021") assertEquals(3, BaseInfoManager.getLoginType())
             BaseInfoManager.logout()
             // The started screens are kept for the whole application: none may carry over to the next kind.
             while (shadowOf(activity).nextStartedActivity != null) Unit
