@@ -2,6 +2,7 @@ package com.vallator.hotkidclub.ceo.cc.ui.activity
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -221,5 +222,14 @@ class CcJobs10Test {
         assertTrue(screen.shows("12人"))
         assertTrue(screen.shows("8件"))
         assertTrue(screen.shows("上月业绩： ¥960"))
+    }
+
+    @Test
+    fun shopSale_loadsThePageItWasGiven() {
+        val url = Host.server().url() + "h5/shopSale"
+        // CCEONotFragment's page script: ShopSaleActivity.start(context, url, 1)
+        val screen = openedBy<ShopSaleActivity> { ShopSaleActivity.start(it, url, 1) }
+        val web = screen.findViewById<View>(R.id.x5webview) as WebView
+        assertTrue(Host.idleUntil({ shadowOf(web).lastLoadedUrl == url }, 5000))
     }
 }

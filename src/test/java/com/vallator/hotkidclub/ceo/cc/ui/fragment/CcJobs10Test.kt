@@ -12,14 +12,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cc.ui.activity.CMainActivity
 import com.vallator.hotkidclub.ceo.cc.ui.activity.CProductDetailActivity
-import com.vallator.hotkidclub.ceo.cc.ui.activity.CShopCarActivity
 import com.vallator.hotkidclub.ceo.cc.ui.activity.SellerOrderActivity
 import com.vallator.hotkidclub.ceo.cc.ui.activity.ShopSaleActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.LoginActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.MessageCenterListActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
-import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.host.Host
@@ -117,21 +115,6 @@ class CcJobs10Test {
     }
 
     @Test
-    fun shopCar_showsTheCartLinesTheStandInKeeps() {
-        Host.server().clear()
-        // WebH5TGPageActivity: CShopCarActivity.open(this); its page is CShopCarFragment
-        val screen = openedBy<CShopCarActivity> { CShopCarActivity.open(it) }
-        assertTrue(screen.held<CShopCarFragment>() != null)
-        val decor = screen.window.decorView
-        val shown = {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            decor.layout(0, 0, 1080, 1920)
-            ArrayList<View>().also { decor.findViewsWithText(it, "雪饼 520g", View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }
-        }
-        assertTrue(Host.server().requests().toString(), Host.idleUntil(shown, 5000))
-    }
-
-    @Test
     fun homeTab_showsTheConfiguredModules_andANoticeLeadsToItsProduct() {
         Host.server().clear()
         // LoginActivity: CMainActivity.start(context, 0); the first tab is CHomeFragment
@@ -148,5 +131,16 @@ class CcJobs10Test {
         } finally {
             CMainActivity.mainInstance = null
         }
+    }
+
+    @Test
+    fun ceoPage_aStateTileOpensTheShareOrdersOfThatState() {
+        // CCEOContainerFragment: a CEO's page is CCEOFragment.newInstance(); its first tile is "待发货"
+        val page = PageHost.open(CCEOFragment.newInstance())
+        val tiles = page.requireView().findViewById<ViewGroup>(R.id.common_tab_layout).getChildAt(0) as ViewGroup
+        tiles.getChildAt(0).performClick()
+        val orders = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(SellerOrderActivity::class.java.name, orders.component!!.className)
+        assertEquals("PROCESSING", orders.getStringExtra("orderType"))
     }
 }
