@@ -59,6 +59,8 @@ class OrderJobs10Test : ScreenTestBase() {
         assertEquals("王芳", activity.findViewById<TextView>(R.id.tv_ceo_name).text.toString())
         assertTrue(Host.idleUntil({ Host.server().requests("orderApi/checkout").size == 2 }, 5000))
         Host.idleUntil({ false }, 300)
+        // The order's lines are read from the list's bound sections.
+        activity.findViewById<RecyclerView>(R.id.recycle_view).row(0)
 
         activity.findViewById<View>(R.id.tv_post_order).performClick()
         val place = "orderApi/small/place"
