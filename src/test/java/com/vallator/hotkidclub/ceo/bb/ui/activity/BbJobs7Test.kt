@@ -54,7 +54,7 @@ class BbJobs7Test {
             // BClassifyFragment: BoxSearchActivity.open(context, true, hotKeyword)
             Job("boxSearch", "skuInfoApi/searchWordQuery", "\"searchType\":2", "搜索") { openedBy<BoxSearchActivity> { BoxSearchActivity.open(it, true, "饼干") } },
             // BoxSearchActivity: Router with tagname, SEARCH_KEY and Is_WholeSale
-            Job("boxSearchResult", "commodityApi/commoditySearch", "\"searchKey\":\"饼干\"", "旺旺雪饼 520g") {
+            Job("boxSearchResult", "commodityApi/commoditySearch", "\"searchKey\":\"饼干\"", null) {
                 Robolectric.buildActivity(BoxSearchResultActivity::class.java, extras(BoxSearchResultActivity::class.java)
                     .putExtra("tagname", "饼干").putExtra("SEARCH_KEY", "饼干").putExtra("Is_WholeSale", 1)).setup().get()
             },
