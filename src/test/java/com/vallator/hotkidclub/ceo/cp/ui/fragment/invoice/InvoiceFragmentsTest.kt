@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.host.Host
@@ -31,7 +32,7 @@ class InvoiceFragmentsTest {
         // SmallInvoiceOrderActivity's second tab: SmallInvoiceCompletedFragment.newInstance(memberKey)
         val page = PageHost.open(SmallInvoiceCompletedFragment.newInstance("M1"))
         assertTrue(page.requireView().shows(R.id.text, "您当前还没有已开票订单哦~"))
-        val body = Host.server().requests("invoiceApi/queryInvoiceOrderList").single().body
+        val body = askedFor("invoiceApi/queryInvoiceOrderList")
         assertTrue(body, body.contains("\"isInvoice\":1") && body.contains("\"substituteMemberKey\":\"M1\""))
     }
 
@@ -40,7 +41,7 @@ class InvoiceFragmentsTest {
         // SmallInvoiceOrderActivity's first tab: SmallInvoicePendingFragment.newInstance(memberKey)
         val page = PageHost.open(SmallInvoicePendingFragment.newInstance("M1"))
         assertTrue(page.requireView().shows(R.id.text, "您当前还没有未开票订单哦~"))
-        assertTrue(Host.server().requests("invoiceApi/queryInvoiceOrderList").single().body.contains("\"isInvoice\":0"))
+        assertTrue(askedFor("invoiceApi/queryInvoiceOrderList").contains("\"isInvoice\":0"))
     }
 
     @Test
@@ -48,7 +49,7 @@ class InvoiceFragmentsTest {
         // SmallInvoiceHistoryActivity's first tab: SmallInvoiceHistoryFragment.newInstance()
         val page = PageHost.open(SmallInvoiceHistoryFragment.newInstance())
         assertTrue(page.requireView().shows(R.id.text, "您当前还没有发票哦~"))
-        assertTrue(Host.server().requests("invoiceApi/queryInvoiceList").single().body.contains("\"currentPage\":1"))
+        assertTrue(askedFor("invoiceApi/queryInvoiceList").contains("\"currentPage\":1"))
     }
 
     @Test
