@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
@@ -46,6 +47,8 @@ class MoneyScreensTest : ScreenTestBase() {
         assertEquals("200", activity.findViewById<TextView>(R.id.tv_able_amount).awaitedText())
         val balance = Host.server().requests("smallTargetApi/detail").single().body
         assertTrue(balance, balance.contains("\"memberKey\""))
+        // The profile is asked for on its own (initData), beside the balance (onResume): wait for it too.
+        askedFor("member/profile")
         assertEquals(1, Host.server().requests("member/profile").size)
     }
 }

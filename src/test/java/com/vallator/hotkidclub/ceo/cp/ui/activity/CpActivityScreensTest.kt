@@ -223,8 +223,8 @@ class CpActivityScreensTest : ScreenTestBase() {
     fun terminalCloseAudit_asksForTheApplication() {
         val activity = openedBy<TerminalCloseAuditActivity> { TerminalCloseAuditActivity.start(it, "AP1") }
         assertEquals("终端关闭审核", activity.textOf())
-        Host.idleUntil({ Host.server().requests().isNotEmpty() }, 5000)
-        assertTrue(Host.server().requests().toString(), Host.server().requests().any { it.body.contains("AP1") || (it.query ?: "").contains("AP1") })
+        assertTrue(Host.server().requests().toString(),
+            Host.idleUntil({ Host.server().requests().any { it.body.contains("AP1") || (it.query ?: "").contains("AP1") } }, 5000))
     }
 
     @Test

@@ -25,7 +25,8 @@ object JobTable {
             val sent = { Host.server().requests(job.path!!).map { "${it.query} ${it.body}" } }
             when {
                 job.path != null && !Host.idleUntil({ sent().isNotEmpty() }, 5000) -> "${job.name}: nothing sent to ${job.path}"
-                job.sent != null && sent().none { it.contains(job.sent) } -> "${job.name}: ${job.path} without ${job.sent}: ${sent()}"
+                // A screen may ask the path more than once (a first page, then the chosen one): wait for the one with the piece.
+                job.sent != null && !Host.idleUntil({ sent().any { it.contains(job.sent) } }, 5000) -> "${job.name}: ${job.path} without ${job.sent}: ${sent()}"
                 job.text != null && !screen.shows(job.text) -> "${job.name}: does not show ${job.text}"
                 else -> null
             }

@@ -32,6 +32,7 @@ class CpWidgetsTest {
         CustomerFilterPopWindow().setContext(activity).setGravityView(anchor).setCallback { picked += it.toList() }
             .create().setData(listOf(ConditionFilterBean("开户类型", groups))).showDialog()
         val content = shadowOf(activity.application).latestPopupWindow.contentView
+        Thread.sleep(510) // the click guard drops a tap on the same view id within 500 ms (kept across tests)
         content.findViewById<View>(R.id.btn_confirm).performClick()
         // One id a group, then the start and end times (none picked).
         assertEquals(listOf("G2", "", ""), picked.last())
@@ -47,6 +48,7 @@ class CpWidgetsTest {
         val content = shadowOf(activity.application).latestPopupWindow.contentView
         content.findViewById<EditText>(R.id.et_start).setText("50")
         content.findViewById<EditText>(R.id.et_end).setText("20")
+        Thread.sleep(510) // the click guard drops a tap on the same view id within 500 ms (kept across tests)
         content.findViewById<View>(R.id.btn_confirm).performClick()
         assertEquals("最高金额不能小于最低金额，请修改!", ShadowToast.getTextOfLatestToast())
         assertNull(result)

@@ -77,6 +77,7 @@ class PartnerScreensTest {
         assertTrue(Host.idleUntil({ number.text.toString() == "已选1/3" }, 5000))
         assertEquals(1, Host.server().requests("commonApi/queryCategoryByCategoryType").size)
 
+        Thread.sleep(510) // the click guard drops a tap on the same view id within 500 ms (kept across tests)
         activity.findViewById<TextView>(R.id.tv_goods).performClick()
         assertEquals(207, shadowOf(activity).resultCode)
         assertEquals("C101", shadowOf(activity).resultIntent.getStringExtra("distribution_category_id"))
@@ -112,6 +113,7 @@ class PartnerScreensTest {
         assertEquals("已选1/2", number.text.toString())
         val body = Host.server().requests("skuCategory/queryOpenAccountSkuList").single().body
         assertTrue(body, body.contains("\"partnerMemberKey\":\"P1\"") && !body.contains("systemRegionCode"))
+        Thread.sleep(510) // the click guard drops a tap on the same view id within 500 ms (kept across tests)
         activity.findViewById<android.view.View>(R.id.tv_goods).performClick()
         assertEquals(203, shadowOf(activity).resultCode)
         assertEquals(arrayListOf("S1"), shadowOf(activity).resultIntent.getSerializableExtra("checkSkuId"))

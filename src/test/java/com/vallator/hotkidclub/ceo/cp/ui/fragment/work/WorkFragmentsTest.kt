@@ -28,7 +28,8 @@ class WorkFragmentsTest {
         // SmallBMainActivity's work tab: SmallWorkToolsFragment.newInstance()
         val page = PageHost.open(SmallWorkToolsFragment.newInstance())
         assertTrue(Host.idleUntil({ Host.server().requests("HpWorkbench/getInfo").isNotEmpty() }, 5000))
-        assertTrue(Host.server().requests("memberClock/signInFlag").isNotEmpty())
+        // The sign-in flag is asked for on its own, beside the bench layout: wait for it too.
+        assertTrue(Host.idleUntil({ Host.server().requests("memberClock/signInFlag").isNotEmpty() }, 5000))
         assertEquals("每日签到", page.requireView().findViewById<TextView>(R.id.btn_clock).text.toString())
     }
 
