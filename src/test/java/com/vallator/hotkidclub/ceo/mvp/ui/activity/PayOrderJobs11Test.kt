@@ -1,0 +1,64 @@
+package com.vallator.hotkidclub.ceo.mvp.ui.activity
+
+import android.view.View
+import com.google.gson.JsonParser
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The CEO pay step, opened as CCEONotFragment.showShopCeo opens it: submit asks the signed-in user's profile
+ * (the stand-in answers it for the token "token-not-ceo": not a CEO yet), then the pay info of the chosen way.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PayOrderJobs11Test {
+
+    @Before
+    fun signIn() {
+        TokenManager.saveToken("token-not-ceo")
+        Host.server().clear()
+    }
+
+    @After
+    fun signOut() = TokenManager.removeToken()
+
+    private fun submitted(orderCode: String): PayOrderForCeoActivity {
+        val screen = openedBy<PayOrderForCeoActivity> { PayOrderForCeoActivity.start(it, orderCode, 12.5) }
+        screen.findViewById<View>(R.id.rl_wechat).performClick()
+        screen.findViewById<View>(R.id.btn_submit).performClick()
+        askedFor("member/profile")
+        return screen
+    }
+
+    @Test
+    fun submit_asksThePayInfoOfTheChosenWay_andWeChatLeavesItUnpaid() {
+        val screen = submitted("O1001")
+        val pay = JsonParser.parseString(askedFor("ceo/b/order/payForApp")).asJsonObject
+        assertEquals("O1001", pay["code"].asString)
+        assertEquals("WEIXIN_MOBILE", pay["rmbTransactionMethod"].asString)
+        assertEquals(12.5, pay["rmbTransactionAmount"].asDouble, 0.0)
+        // WeChat is not installed here: the pay fails and the page stays for another try, asking no result.
+        assertTrue(Host.idleUntil({ ShadowToast.getTextOfLatestToast() == "支付失败,请重试" }, 5000))
+        assertFalse(screen.isFinishing)
+        assertTrue(Host.server().requests("completePaymentForApp").isEmpty())
+    }
+
+    @Test
+    fun aRefusedPayInfo_showsTheServersReason() {
+        val screen = submitted("O1002")
+        askedFor("ceo/b/order/payForApp")
+        assertTrue(Host.idleUntil({ ShadowToast.getTextOfLatestToast() == "订单已关闭" }, 5000))
+        assertFalse(screen.isFinishing)
+    }
+}
