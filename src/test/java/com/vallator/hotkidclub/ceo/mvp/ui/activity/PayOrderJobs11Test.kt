@@ -49,7 +49,8 @@ class PayOrderJobs11Test {
         assertEquals("WEIXIN_MOBILE", pay["rmbTransactionMethod"].asString)
         assertEquals(12.5, pay["rmbTransactionAmount"].asDouble, 0.0)
         // WeChat is not installed here: the pay fails and the page stays for another try, asking no result.
-        assertTrue(Host.idleUntil({ ShadowToast.getTextOfLatestToast() == "支付失败,请重试" }, 5000))
+        // (The pay info's LoginStatusEvent reaches screens of earlier tests too, which may toast after it.)
+        assertTrue(ShadowToast.getTextOfLatestToast(), Host.idleUntil({ ShadowToast.showedToast("支付失败,请重试") }, 5000))
         assertFalse(screen.isFinishing)
         assertTrue(Host.server().requests("completePaymentForApp").isEmpty())
     }
@@ -58,7 +59,7 @@ class PayOrderJobs11Test {
     fun aRefusedPayInfo_showsTheServersReason() {
         val screen = submitted("O1002")
         askedFor("ceo/b/order/payForApp")
-        assertTrue(Host.idleUntil({ ShadowToast.getTextOfLatestToast() == "订单已关闭" }, 5000))
+        assertTrue(ShadowToast.getTextOfLatestToast(), Host.idleUntil({ ShadowToast.showedToast("订单已关闭") }, 5000))
         assertFalse(screen.isFinishing)
     }
 }
