@@ -1,0 +1,83 @@
+package com.vallator.hotkidclub.ceo.mvp.widgets
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.hjq.toast.Toaster
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.bb.ui.activity.BClassifySecondPageActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.ui.activity.shopcar.ShopCarManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The sku sheet, opened by a product's cart button on a category page, and its add to the cart.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MvpWidgetJobs11Test {
+
+    private var carts = mapOf<Boolean, Int>()
+
+    @Before
+    fun signIn() {
+        Toaster.init(RuntimeEnvironment.getApplication())
+        carts = listOf(true, false).associateWith { ShopCarManager.getInstance().getQuality(it) }
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M1\"}", Member::class.java))
+        Host.server().clear()
+    }
+
+    @After
+    fun signOut() {
+        LocalUserInfoManager.logOut()
+        carts.forEach { (agency, count) -> ShopCarManager.getInstance().updateValidQuality(agency, count) }
+    }
+
+    /** BClassifySecondPageActivity: a product of several specs opens SelectedAttributeDialog(context, ptKey, true). */
+    private fun sheet(): SelectedAttributeDialog {
+        val page = opensShowing<BClassifySecondPageActivity>("仙贝 400g") { BClassifySecondPageActivity.start(it, null, "C1") }
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.commodity_name)?.text.toString() == "仙贝 400g" }
+        row.findViewById<View>(R.id.commodity_car).performClick()
+        // The sheet's requests show their own loading dialogs over it.
+        val shown = { ShadowDialog.getShownDialogs().filterIsInstance<SelectedAttributeDialog>().lastOrNull { it.isShowing } }
+        assertTrue(ShadowDialog.getShownDialogs().toString(), Host.idleUntil({ shown()?.findViewById<TextView>(R.id.te_sku_name)?.text.toString() == "仙贝 400g" }, 10_000))
+        val asked = askedFor("commodityApi/commodityTemplateList")
+        assertTrue(asked, asked.contains("\"ptKey\":\"5002\"") && asked.contains("\"isWholeSale\":1"))
+        return shown()!!
+    }
+
+    @Test
+    fun skuSheet_showsTheProductsSpec_andAddsOneToTheCartAndCloses() {
+        val sheet = sheet()
+        sheet.findViewById<View>(R.id.linner_add_shop_car)!!.performClick()
+        val sent = askedFor("cartApi/add")
+        assertTrue(sent, sent.contains("\"productTemplateKey\":\"5002\"") && sent.contains("\"quantity\":\"1\""))
+        assertTrue(Host.idleUntil({ !sheet.isShowing }, 5000))
+    }
+
+    @Test
+    fun skuSheet_aRefusedAddSaysWhy_andKeepsTheSheetOpen() {
+        val sheet = sheet()
+        sheet.findViewById<View>(R.id.btn_add)!!.performClick()
+        sheet.findViewById<View>(R.id.linner_add_shop_car)!!.performClick()
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("超出限购数量") }, 5000))
+        assertTrue(askedFor("cartApi/add").contains("\"quantity\":\"2\""))
+        assertTrue(sheet.isShowing)
+    }
+}
