@@ -52,7 +52,7 @@ class CcJobs7Test {
             // BuyAndSendActiviesActivity: CProductDetailActivity.open(this, ptKey)
             Job("productDetail", "commodityApi/commodityDetail", "\"ptKey\":\"PT1\"", "已停售") { openedBy<CProductDetailActivity> { CProductDetailActivity.open(it, "PT1") } },
             // WebH5TGPageActivity: CShopCarActivity.open(this)
-            Job("shopCar", "cartApi/get", "\"isWholeSale\":0", "去结算(0)") { openedBy<CShopCarActivity> { CShopCarActivity.open(it) } },
+            Job("shopCar", "cartApi/get", "\"isWholeSale\":0", "去结算(2)") { openedBy<CShopCarActivity> { CShopCarActivity.open(it) } },
             // BMeFragment: Router.newIntent(context).to(MyDiscountCouponActivity.class); one list page a coupon state
             Job("myDiscountCoupon", "personal/list", "\"saleMode\":2", "未使用(1)") {
                 Robolectric.buildActivity(MyDiscountCouponActivity::class.java, extras(MyDiscountCouponActivity::class.java)).setup().get()

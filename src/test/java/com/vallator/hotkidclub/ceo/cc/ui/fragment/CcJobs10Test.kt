@@ -12,12 +12,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cc.ui.activity.CMainActivity
 import com.vallator.hotkidclub.ceo.cc.ui.activity.CProductDetailActivity
+import com.vallator.hotkidclub.ceo.cc.ui.activity.CShopCarActivity
 import com.vallator.hotkidclub.ceo.cc.ui.activity.SellerOrderActivity
 import com.vallator.hotkidclub.ceo.cc.ui.activity.ShopSaleActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.LoginActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.MessageCenterListActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.host.Host
@@ -142,5 +144,16 @@ class CcJobs10Test {
         val orders = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(SellerOrderActivity::class.java.name, orders.component!!.className)
         assertEquals("PROCESSING", orders.getStringExtra("orderType"))
+    }
+
+    @Test
+    fun shopCar_theCartLineShows() {
+        Host.server().clear()
+        // WebH5TGPageActivity: CShopCarActivity.open(this)
+        val screen = openedBy<CShopCarActivity> { CShopCarActivity.open(it) }
+        val list = screen.held<CShopCarFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), Host.idleUntil({ (list.adapter as BaseQuickAdapter<*, *>).data.size > 1 }, 5000))
+        list.row(1)
+        assertTrue(screen.shows("雪饼 520g"))
     }
 }
