@@ -1,0 +1,139 @@
+package com.vallator.hotkidclub.ceo.cp.ui.activity.partner.update
+
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.hjq.toast.Toaster
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.partner.SmallPartnerReasonActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils
+import com.vallator.hotkidclub.ceo.widget.WithCountEditTextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The partner update forms as the partner manager opens a draft change (memberApplyId, memberUpdateFlowId):
+ * they load the change, show it, and send the edited change with its reason.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PartnerUpdateJobs11Test : ScreenTestBase() {
+
+    private val apply = "memberAccountUpdateApply/updateMemberInfoApply"
+
+    @Before
+    fun toastsAndAFreshClick() {
+        Toaster.init(RuntimeEnvironment.getApplication())
+        // DoubleCLickUtils keeps the last tap in static fields: a fresh view clears it.
+        DoubleCLickUtils.isFastDoubleClick(View(RuntimeEnvironment.getApplication()).apply { id = View.generateViewId() }, 0)
+    }
+
+    // The partner manager's base-info button: SmallPartnerBaseUpdateActivity.start(mActivity, memberApplyId, memberUpdateFlowId)
+    private fun baseForm(): SmallPartnerBaseUpdateActivity {
+        val screen = openedBy<SmallPartnerBaseUpdateActivity> { SmallPartnerBaseUpdateActivity.start(it, "A100", "F5") }
+        assertTrue(askedFor("memberAccountUpdateApply/queryUpdateApplyDetail").contains("\"memberUpdateFlowId\":\"F5\""))
+        assertTrue(screen.shows("13800000000"))
+        return screen
+    }
+
+    private fun SmallPartnerBaseUpdateActivity.submit(reason: String) {
+        findViewById<WithCountEditTextView>(R.id.ed_reason).setText(reason)
+        findViewById<View>(R.id.tv_next).performClick()
+    }
+
+    @Test
+    fun baseUpdate_showsTheChange_sendsTheEditedFormWithItsReason_andOpensTheReviewPage() {
+        val screen = baseForm()
+        assertEquals("王芳", screen.findViewById<EditText>(R.id.tv_name).text.toString())
+        assertEquals("上海市上海市浦东新区花木街道", screen.findViewById<TextView>(R.id.tv_address).text.toString())
+        assertTrue(screen.findViewById<RadioButton>(R.id.radio_female).isChecked)
+        val company = screen.findViewById<EditText>(R.id.ed_memberCompanyName)
+        assertEquals("旺旺商贸", company.text.toString())
+        company.setText("旺旺新商贸")
+        screen.submit("公司更名")
+        val body = askedFor(apply)
+        listOf("\"memberUpdateFlowId\":\"F5\"", "\"memberCompanyName\":\"旺旺新商贸\"", "\"updateReason\":\"公司更名\"",
+            "\"memberGender\":\"F\"", "\"invoicingSystem\":\"有\"", "\"updateType\":\"1\"").forEach { assertTrue(body, body.contains(it)) }
+        assertTrue(Host.idleUntil({ screen.isFinishing }, 5000))
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(SmallPartnerReasonActivity::class.java.name, next.component?.className)
+        assertEquals(3, next.getIntExtra("type", 0))
+        assertEquals("F2", next.getStringExtra("memberUpdateFlowId"))
+    }
+
+    @Test
+    fun baseUpdate_withoutAReason_isRefusedBeforeSending() {
+        val screen = baseForm()
+        screen.submit("")
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("请输入更新原因") }, 5000))
+        assertTrue(Host.server().requests(apply).isEmpty())
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun baseUpdate_refusedByTheServer_saysWhy_andStaysOpen() {
+        val screen = baseForm()
+        screen.submit("重复提交")
+        askedFor(apply)
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("该合伙人已有变更在审核中") }, 5000))
+        assertFalse(screen.isFinishing)
+    }
+
+    // The partner manager's product-group button: SmallPartnerProductUpdateActivity.start(mActivity, memberKey, memberApplyId, memberUpdateFlowId)
+    private fun productForm(): SmallPartnerProductUpdateActivity {
+        val screen = openedBy<SmallPartnerProductUpdateActivity> { SmallPartnerProductUpdateActivity.start(it, "K5", "A100", "F5") }
+        askedFor("memberAccountUpdateApply/queryUpdateApplyDetail")
+        // The three group lists (all, operations, the partner's) are asked one after the other.
+        assertTrue(Host.idleUntil({ Host.server().requests("skuInfoApi/queryProductGroupList").size == 3 }, 5000))
+        return screen
+    }
+
+    @Test
+    fun productUpdate_removesAGroup_warnsOfItsBalance_andSendsTheRemoval() {
+        val screen = productForm()
+        screen.findViewById<View>(R.id.check_del).performClick()
+        val grid = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        val first = { grid.row(0).findViewById<TextView>(R.id.rb_name).text.toString() }
+        assertTrue(Host.idleUntil({ (grid.adapter?.itemCount ?: 0) > 0 && first() == "米果组" }, 5000))
+        grid.row(0).performClick()
+        val amount = askedFor("memberAccountApply/queryMemberAccountAmount")
+        assertTrue(amount, amount.contains("\"memberKey\":\"K5\"") && amount.contains("\"productGroupId\":\"G1\""))
+        assertTrue(screen.shows("米果组余额："))
+        screen.findViewById<WithCountEditTextView>(R.id.ed_reason).setText("不再经销米果")
+        screen.findViewById<View>(R.id.tv_next).performClick()
+        // A balance left on the group asks for confirmation first.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conform).performClick()
+        val body = askedFor(apply)
+        listOf("\"productGroupId\":\"G1\"", "\"updateType\":\"3\"", "\"updateReason\":\"不再经销米果\"", "\"memberKey\":\"K5\"")
+            .forEach { assertTrue(body, body.contains(it)) }
+        assertTrue(Host.idleUntil({ screen.isFinishing }, 5000))
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(SmallPartnerReasonActivity::class.java.name, next.component?.className)
+        assertEquals(4, next.getIntExtra("type", 0))
+    }
+
+    @Test
+    fun productUpdate_withoutAGroup_isRefusedBeforeSending() {
+        val screen = productForm()
+        screen.findViewById<WithCountEditTextView>(R.id.ed_reason).setText("调整产品组")
+        screen.findViewById<View>(R.id.tv_next).performClick()
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("请选择一个产品组") }, 5000))
+        assertTrue(Host.server().requests(apply).isEmpty())
+    }
+}
