@@ -31,13 +31,23 @@ public final class Host {
 
     /**
      * Runs the main looper, its clock going on as real time does (requests answer on other threads), until
-     * the condition holds or time is up.
+     * the condition holds or time is up. A condition that throws before then is taken as not holding yet.
      */
     public static boolean idleUntil(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
+            boolean holds;
+            try {
+                holds = condition.getAsBoolean();
+            } catch (RuntimeException notYet) {
+                // a view the answer brings (a list row, say) isn't there yet
+                if (System.currentTimeMillis() > end) {
+                    throw notYet;
+                }
+                holds = false;
+            }
+            if (holds) {
                 return true;
             }
             if (System.currentTimeMillis() > end) {
