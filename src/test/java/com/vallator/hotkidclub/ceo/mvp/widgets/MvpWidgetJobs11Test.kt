@@ -1,6 +1,7 @@
 package com.vallator.hotkidclub.ceo.mvp.widgets
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -13,7 +14,11 @@ import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.model.response.Member
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.shopcar.ShopCarManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils
+import com.zhy.view.flowlayout.TagFlowLayout
+import com.zhy.view.flowlayout.TagView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +42,8 @@ class MvpWidgetJobs11Test {
         carts = listOf(true, false).associateWith { ShopCarManager.getInstance().getQuality(it) }
         LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M1\"}", Member::class.java))
         Host.server().clear()
+        // DoubleCLickUtils keeps the last tap in static fields: a fresh view clears it.
+        DoubleCLickUtils.isFastDoubleClick(View(RuntimeEnvironment.getApplication()).apply { id = View.generateViewId() }, 0)
     }
 
     @After
@@ -62,12 +69,24 @@ class MvpWidgetJobs11Test {
         return shown()!!
     }
 
+    private fun SelectedAttributeDialog.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
     @Test
-    fun skuSheet_showsTheProductsSpec_andAddsOneToTheCartAndCloses() {
+    fun skuSheet_showsTheChosenSpec_andAddsItToTheCartAndCloses() {
         val sheet = sheet()
+        val specs = sheet.findViewById<TagFlowLayout>(R.id.id_flowlayout)!!
+        val label = { i: Int -> (specs.getChildAt(i) as TagView).tagView as CheckBox }
+        assertEquals(listOf("400g*1袋", "400g*6袋"), (0 until specs.childCount).map { label(it).text.toString() })
+        val checked = { (0 until specs.childCount).map { label(it).isChecked } }
+        assertEquals(listOf(true, false), checked())
+        assertEquals("19.9/袋", sheet.text(R.id.te_sku_new_price))
+        specs.getChildAt(1).performClick()
+        assertTrue(Host.idleUntil({ sheet.text(R.id.te_sku_name) == "仙贝 400g 6袋装" }, 5000))
+        assertEquals("108/提", sheet.text(R.id.te_sku_new_price))
+        assertEquals(listOf(false, true), checked())
         sheet.findViewById<View>(R.id.linner_add_shop_car)!!.performClick()
         val sent = askedFor("cartApi/add")
-        assertTrue(sent, sent.contains("\"productTemplateKey\":\"5002\"") && sent.contains("\"quantity\":\"1\""))
+        assertTrue(sent, sent.contains("\"productTemplateKey\":\"5003\"") && sent.contains("\"quantity\":\"1\""))
         assertTrue(Host.idleUntil({ !sheet.isShowing }, 5000))
     }
 
