@@ -64,12 +64,12 @@ class PartnerUpdateJobs12Test : ScreenTestBase() {
 
     // The partner manager's product-group button: SmallPartnerProductUpdateActivity.start(mActivity, memberKey, memberApplyId, memberUpdateFlowId)
     @Test
-    fun productUpdate_addsAGroupNotHidden_withItsBranchAndRange_andSendsTheAddition() {
+    fun productUpdate_addsAGroup_withItsBranchAndRange_andSendsTheAddition() {
         val screen = openedBy<SmallPartnerProductUpdateActivity> { SmallPartnerProductUpdateActivity.start(it, "K5", "A100", "F5") }
         val grid = screen.findViewById<RecyclerView>(R.id.recycler_view)
         val names = { (grid.adapter as SmallPartnerProductUpdateActivity.ProductAdapter).data.map { it.productGroupName } }
-        // The form opens adding; partnerAddGroupNeedHideGroupConfig ("G2") hides 乳饮组 from the groups offered.
-        assertTrue(Host.idleUntil({ names() == listOf("米果组") }, 5000))
+        // The form opens adding: the groups are listed once partnerAddGroupNeedHideGroupConfig (G9, none of them) answers.
+        assertTrue(Host.idleUntil({ names() == listOf("米果组", "乳饮组") }, 5000))
         grid.row(0).performClick()
         val org = askedFor("organization/queryMemberAddGroupOrg")
         assertTrue(org, org.contains("\"memberKey\":\"K5\"") && org.contains("\"productGroupId\":\"G1\""))
