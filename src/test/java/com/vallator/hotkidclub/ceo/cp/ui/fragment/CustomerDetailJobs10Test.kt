@@ -54,7 +54,8 @@ class CustomerDetailJobs10Test {
         val taken = arrayListOf(LocalMedia().apply { compressPath = photo.path })
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, taken))
-        assertTrue(Host.idleUntil({ ShadowToast.getTextOfLatestToast() == "营业执照识别不可用" }, 5000))
+        // The photo is still uploaded after the toast; a failed upload may toast after it.
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("营业执照识别不可用") }, 5000))
         assertEquals("", number.text.toString())
         assertEquals("", page.findViewById<EditText>(R.id.ed_customer_business_name).text.toString())
     }
