@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
  * The Weibo share target, which asks Umeng share (a stand-in) whether the Weibo client is installed.
  */
 @RunWith(RobolectricTestRunner::class)
-class SharePlatformJobs10Test {
+class SharePlatformTest {
 
     @Test
     fun weibo_withoutTheWeiboClient_asksForItAndSharesNothing() {
@@ -41,7 +41,8 @@ class SharePlatformJobs10Test {
         Thread.sleep(510)
         targets.row(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请安装微博客户端!", ShadowToast.getTextOfLatestToast())
+        // Its own toast among those shown: an answer of an earlier test's screen may toast after it.
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast("请安装微博客户端!"))
         assertNull(shadowOf(activity).nextStartedActivity)
         assertTrue(Host.idleUntil({ Host.server().requests("ceo/b/user/countStoreSpread").isNotEmpty() }, 5000))
     }

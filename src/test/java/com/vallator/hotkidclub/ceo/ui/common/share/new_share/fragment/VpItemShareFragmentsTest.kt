@@ -10,18 +10,22 @@ import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.ui.common.share.ShareParameter
 import com.vallator.hotkidclub.ceo.ui.common.share.new_share.NewShareDialog
 import com.vallator.hotkidclub.ceo.ui.common.share.platform.WeChatSessionPlatform
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The three pages of the product-share dialog (link, poster, long image), each asking the stand-in for its material. */
+/**
+ * The three pages of the product-share dialog (link, poster, long image), each asking the stand-in for its
+ * material: the link page names the product, the poster and the long image are drawn from the share detail.
+ */
 @RunWith(RobolectricTestRunner::class)
-class ShareVpItemJobs8Test {
+class VpItemShareFragmentsTest {
 
     @Test
-    fun sharePages_askForTheirMaterialOfTheProduct_andTheLinkPageNamesIt() {
+    fun sharePages_askForTheirMaterialOfTheProduct_andDrawItsPosterAndLongImage() {
         // WeChatBasePlatform.onClick, tag "商品分享": NewShareDialog.newInstance().show(this, mcontext)
         PageHost.reset()
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -35,9 +39,16 @@ class ShareVpItemJobs8Test {
         assertTrue(Host.server().requests("share/shareByType").single().body.contains("\"ptKey\":\"306111016600\""))
         val link = screen.held<VpItemLinkShareFragment>()!!.requireView().findViewById<TextView>(R.id.tv_product_name)
         assertTrue(Host.idleUntil({ link.text.toString() == "旺仔牛奶" }, 5000))
-        val pager = screen.held<NewShareDialog>()!!.requireView().findViewById<ViewPager>(R.id.view_pager_share)
+        val dialog = screen.held<NewShareDialog>()!!
+        val pages = { dialog.childFragmentManager.fragments.filterIsInstance<VpItemCommonImageShareFragment>() }
+        val pager = dialog.requireView().findViewById<ViewPager>(R.id.view_pager_share)
         pager.currentItem = 1
         assertTrue(Host.idleUntil({ types() == listOf(1, 2) }, 5000))
+        // The poster is drawn from the share detail's template images: the product's name and price on it.
+        val poster = { pages().firstNotNullOfOrNull { it.posterShareView } }
+        assertTrue(Host.idleUntil({ poster() != null }, 5000))
+        assertEquals("旺仔牛奶", poster()!!.findViewById<TextView>(R.id.tv_product_title).text.toString())
+        assertEquals("4.5", poster()!!.findViewById<TextView>(R.id.tv_product_price).text.toString())
         pager.currentItem = 2
         assertTrue(Host.idleUntil({ types() == listOf(1, 2, 3) }, 5000))
     }
