@@ -66,3 +66,13 @@ fun AppCompatActivity.navPage(): Fragment? {
     Host.idleUntil({ page() != null }, 5000)
     return page()
 }
+
+/**
+ * Whether a row of the list reads the text once the answer is in (waits at most 5 s), the list laid out on a
+ * phone-sized screen: rows below the fold of a screen without a scroll view are made too.
+ */
+fun RecyclerView.lists(text: String): Boolean = Host.idleUntil({
+    measure(0, 0)
+    layout(0, 0, 1080, 1920)
+    (0 until childCount).any { getChildAt(it).reads(text) }
+}, 5000)

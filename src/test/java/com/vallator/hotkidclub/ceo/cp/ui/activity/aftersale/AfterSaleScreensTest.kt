@@ -11,6 +11,8 @@ import com.vallator.hotkidclub.ceo.widget.materialratingbar.AndRatingBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,10 +51,25 @@ class AfterSaleScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun afterSaleDetail_asksForTheDetailOfTheCode() {
+    fun afterSaleDetail_showsTheRequestItsGoodsAndProgress() {
         // The after-sale list opens a row: SmallBAfterSaleDetailActivity.start(context, afterSaleNo)
-        val activity = openedBy<SmallBAfterSaleDetailActivity> { SmallBAfterSaleDetailActivity.start(it, "C1") }
+        val activity = openedBy<SmallBAfterSaleDetailActivity> { SmallBAfterSaleDetailActivity.start(it, "AS1001") }
         assertEquals("售后详情", activity.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertTrue(sentBody("saleAfterApi/querySaleAfterDetail").contains("\"afterSaleNo\":\"C1\""))
+        assertTrue(sentBody("saleAfterApi/querySaleAfterDetail").contains("\"afterSaleNo\":\"AS1001\""))
+        assertTrue(activity.shows("旺旺雪饼520g"))
+        assertTrue(activity.shows("商品破损"))
+        assertTrue(activity.shows("外箱压坏两包"))
+        assertTrue(activity.shows("业务员王强正在审核"))
+    }
+
+    @Test
+    fun afterSaleList_listsTheRequestsWithTheirState() {
+        // The me page: SmallBAfterSaleListActivity.start(context, status)
+        val activity = openedBy<SmallBAfterSaleListActivity> { SmallBAfterSaleListActivity.start(it, "0") }
+        assertTrue(askedFor("saleAfterApi/querySaleAfterList").contains("\"status\":\"0\""))
+        assertTrue(activity.shows("AS1001"))
+        assertTrue(activity.shows("等待业务审核"))
+        assertTrue(activity.shows("取消申请"))
+        assertTrue(activity.shows("AS1002"))
     }
 }

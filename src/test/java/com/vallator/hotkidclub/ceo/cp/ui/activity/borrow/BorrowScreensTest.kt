@@ -10,6 +10,8 @@ import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,12 +53,18 @@ class BorrowScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallCommonBorrowActivity> { SmallCommonBorrowActivity.start(it) }
         assertEquals("公共池借货", activity.findViewById<TextView>(R.id.center_title).text.toString())
         assertTrue(sentBody("skuSaleInventoryControl/getAppInventoryCommonPoolList").contains("\"pageNum\":1"))
+        // Each pool row: its organisation, the boxes it can lend and the coin reward a box.
+        assertTrue(activity.shows("休闲食品事业群-华东大区(王强)-上海分公司(赵敏)-上海旺旺食品经销部"))
+        assertTrue(activity.shows("40"))
+        assertTrue(activity.shows("2.5产品组币/箱"))
     }
 
     @Test
-    fun p2pBorrow_asksForTheLendableCompanies() {
+    fun p2pBorrow_listsTheLendableCompanies() {
         // The inventory pages: SmallP2PBorrowActivity.start(context)
-        openedBy<SmallP2PBorrowActivity> { SmallP2PBorrowActivity.start(it) }
-        sentBody("skuSaleInventoryControl/getLendAbleCompanyInventoryControlInfos")
+        val activity = openedBy<SmallP2PBorrowActivity> { SmallP2PBorrowActivity.start(it) }
+        assertTrue(sentBody("skuSaleInventoryControl/getLendAbleCompanyInventoryControlInfos").contains("\"pageNum\":1"))
+        assertTrue(activity.findViewById<RecyclerView>(R.id.recycle_view).lists("休闲食品事业群-华东大区(王强)-南京分公司(李娜)-南京食品商行"))
+        assertTrue(activity.findViewById<RecyclerView>(R.id.recycle_view).lists("28"))
     }
 }

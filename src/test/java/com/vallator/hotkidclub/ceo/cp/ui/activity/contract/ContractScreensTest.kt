@@ -9,9 +9,14 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.contract.bean.ContractBankBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,11 +47,29 @@ class ContractScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun contractNav_checksTheContractOfTheMember() {
+    fun contractNav_showsTheMembersContractUnderAudit() {
         // The me page: SmallBContractNavActivity.start(context)
         val activity = openedBy<SmallBContractNavActivity> { SmallBContractNavActivity.start(it) }
         assertEquals("合同签约", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(sentBody("contract/checkContract").contains("\"memberKey\""))
+        // The contract named by the check is in audit: its page shows the contract and offers a withdrawal.
+        assertTrue(sentBody("contract/queryContractDetail").contains("\"contractNo\":\"CN-AUDIT\""))
+        assertTrue(activity.shows("旺旺食品有限公司"))
+        assertTrue(activity.shows("撤回申请"))
+    }
+
+    @Test
+    fun meContract_listsTheCompanyContractsAndTheDistributionContracts() {
+        // The me page: SmallBMeContractActivity.start(context)
+        val activity = openedBy<SmallBMeContractActivity> { SmallBMeContractActivity.start(it) }
+        assertTrue(activity.shows("合伙人公司合作协议"))
+        assertTrue(activity.shows("2024-02-01签约完成"))
+        assertTrue(activity.shows("未签约"))
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(list.lists("CN-OK"))
+        assertTrue(list.lists("有效期：2024-01-01 至 2024-12-31"))
+        assertTrue(list.lists("终审通过"))
+        assertTrue(list.lists("初审中"))
     }
 
     @Test
@@ -58,10 +81,16 @@ class ContractScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun realName_asksForTheAuthentication() {
+    fun realName_showsTheAuthenticationOnRecord_readOnly() {
         // The contract pages: SmallRealNameActivity.start(context)
-        openedBy<SmallRealNameActivity> { SmallRealNameActivity.start(it) }
+        val activity = openedBy<SmallRealNameActivity> { SmallRealNameActivity.start(it) }
         sentBody("authentication/query")
         assertEquals("memberKey=", Host.server().requests("authentication/query").single().query)
+        val name = activity.findViewById<EditText>(R.id.tv_name)
+        assertEquals("张三", name.awaitedText())
+        assertEquals("310101199001011234", activity.findViewById<EditText>(R.id.tv_id_card).text.toString())
+        assertTrue(activity.shows("实名信息"))
+        assertEquals(false, name.isEnabled)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_commit).visibility)
     }
 }

@@ -6,6 +6,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,8 +20,13 @@ class GiveAwayScreensTest : ScreenTestBase() {
     fun giveAway_loadsTheActivityOfTheIntent_andListsItsCategories() {
         // The gift dialogs: SmallBGiveAwayActivity.open(context, activityId)
         val activity = openedBy<SmallBGiveAwayActivity> { SmallBGiveAwayActivity.open(it, "A1") }
-        assertEquals("赠品专区", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(sentBody("queryActivityProductNew").contains("\"activityId\":\"A1\""))
         assertTrue(sentBody("categoryApi/actCommoditiesByCategory").contains("\"catKey\":\"101\""))
+        // The activity's name and time, what the cart has reached, and the gifts of the first category.
+        assertTrue(activity.shows("夏日满赠 买雪饼送牛奶"))
+        assertTrue(activity.shows("活动时间：2024.06.01-2024.06.30"))
+        assertTrue(activity.shows("已满620.0元可选择总价值为30.0元的赠品，还可选择总价值30.0元的赠品"))
+        assertTrue(activity.shows("旺仔牛奶 245ml"))
+        assertTrue(activity.shows("生产月份：2024-04"))
     }
 }

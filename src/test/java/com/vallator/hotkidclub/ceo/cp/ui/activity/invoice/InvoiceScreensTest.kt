@@ -1,6 +1,8 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.invoice
 
 import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
@@ -8,7 +10,14 @@ import com.vallator.hotkidclub.ceo.mvvm.network.SmallInvoiceBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.host.Host
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
+import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,9 +34,22 @@ class InvoiceScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun invoiceInput_asksWhetherInvoicesAreOpen() {
+    fun invoiceInput_offersTheOpenInvoiceKinds_andAddsTheTitleAsTyped() {
         // The title list's add button: SmallInvoiceInputActivity.start(context)
-        opensShowing<SmallInvoiceInputActivity>("填写发票信息", "invoiceApi/queryMemberInvoiceSwitch") { SmallInvoiceInputActivity.start(it) }
+        val activity = opensShowing<SmallInvoiceInputActivity>("填写发票信息", "invoiceApi/queryMemberInvoiceSwitch") { SmallInvoiceInputActivity.start(it) }
+        // The electronic special invoice is switched off; the paper one is on.
+        assertTrue(Host.idleUntil({ activity.findViewById<View>(R.id.radio_dz_zy).visibility == View.GONE }, 5000))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.radio_zz_zy).visibility)
+        // A new title starts as a personal ordinary invoice, which needs a title and an email.
+        activity.findViewById<View>(R.id.btn_next).performClick()
+        assertTrue(ShadowToast.showedToast("请填写抬头名称"))
+        activity.findViewById<EditText>(R.id.ed_title).setText("张三")
+        activity.findViewById<EditText>(R.id.ed_email).setText("zhangsan@example.com")
+        Host.idleUntil({ false }, 600)
+        activity.findViewById<View>(R.id.btn_next).performClick()
+        val body = sentBody("member/invoiceApi/add")
+        assertTrue(body, body.contains("\"title\":\"张三\"") && body.contains("\"email\":\"zhangsan@example.com\"") && body.contains("\"invoiceType\":1"))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
     }
 
     @Test
@@ -40,15 +62,23 @@ class InvoiceScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun invoiceHistory_opensAsMyInvoices() {
+    fun invoiceHistory_listsTheInvoicesUnderTheNotice() {
         // The me page: SmallInvoiceHistoryActivity.start(context)
-        opensShowing<SmallInvoiceHistoryActivity>("我的发票") { SmallInvoiceHistoryActivity.start(it) }
+        val activity = opensShowing<SmallInvoiceHistoryActivity>("我的发票") { SmallInvoiceHistoryActivity.start(it) }
+        assertTrue(activity.shows("发票将在申请后7个工作日内开具，请留意接收邮箱"))
+        assertTrue(activity.shows("上海旺旺食品经销部"))
+        assertTrue(activity.shows("3280元"))
+        assertTrue(activity.findViewById<RecyclerView>(R.id.recycler_view).lists("电子普通发票-个人"))
     }
 
     @Test
-    fun invoiceOrder_opensAsMyOrders() {
+    fun invoiceOrder_listsTheOrdersNotInvoicedYet() {
         // The invoice entry: SmallInvoiceOrderActivity.start(context)
-        opensShowing<SmallInvoiceOrderActivity>("我的订单") { SmallInvoiceOrderActivity.start(it) }
+        val activity = opensShowing<SmallInvoiceOrderActivity>("我的订单") { SmallInvoiceOrderActivity.start(it) }
+        assertTrue(askedFor("invoiceApi/queryInvoiceOrderList").contains("\"isInvoice\":0"))
+        assertTrue(activity.shows("SO202405120001"))
+        assertTrue(activity.shows("客户名称：浦东便利店"))
+        assertTrue(activity.shows("共40件"))
     }
 
     @Test

@@ -6,9 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,9 +45,14 @@ class ProfitScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun cityManagerMonthlyBill_asksForTheBillMonths() {
+    fun cityManagerMonthlyBill_showsTheBillOfTheLastMonthWithIncome() {
         // The city manager's income card: CityManagerMonthlyBillActivity.start(context)
-        opensShowing<CityManagerMonthlyBillActivity>("月账单明细", "member/getChargeOutTimes") { CityManagerMonthlyBillActivity.start(it) }
+        val activity = opensShowing<CityManagerMonthlyBillActivity>("月账单明细", "member/getChargeOutTimes") { CityManagerMonthlyBillActivity.start(it) }
+        // The last of the months with income is asked and its totals shown.
+        assertTrue(activity.shows("8,650.5"))
+        assertEquals("2024-05", activity.findViewById<TextView>(R.id.tv_date).text.toString())
+        assertTrue(sentBody("member/getMemberSalaryInfo").contains("\"queryTime\":\"2024-05\""))
+        assertTrue(activity.shows("旺金币陈列费用"))
     }
 
     @Test
@@ -56,6 +63,10 @@ class ProfitScreensTest : ScreenTestBase() {
         val month = activity.findViewById<TextView>(R.id.tv_check_time).text.toString()
         assertTrue(sentBody("member/workSpaceIncomeDetail").contains("\"yearMonth\":\"$month\""))
         assertTrue(sentBody("workbenchApi/partnerBenefits").contains("\"currentMonth\":\"$month\""))
+        // The salary totals, its items and the partners' benefits.
+        assertTrue(activity.shows("应发合计"))
+        assertTrue(activity.shows("基本工资"))
+        assertTrue(activity.findViewById<RecyclerView>(R.id.recycle_parent_sale_view).lists("5820.00"))
     }
 
     @Test
@@ -64,6 +75,9 @@ class ProfitScreensTest : ScreenTestBase() {
         val activity = openedBy<QualityPerformanceActivity> { QualityPerformanceActivity.start(it, "M1", "2024-05") }
         assertEquals("品项业绩构成", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(sentBody("workbenchApi/getMyTopPerformance").contains("\"yearMonth\":\"2024-05\""))
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(list.lists("旺旺雪饼520g"))
+        assertTrue(list.lists("业绩占比：41.5%"))
     }
 
     @Test
@@ -73,18 +87,29 @@ class ProfitScreensTest : ScreenTestBase() {
         assertEquals("营业所业绩明细", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         val month = activity.findViewById<TextView>(R.id.tv_check_time).text.toString()
         assertTrue(sentBody("workbenchApi/getMyGroupSalesInfo").contains("\"queryMonth\":\"$month\""))
+        // The first group is shown, with its partners.
+        assertTrue(activity.shows("休闲食品组-上海营业所"))
+        assertTrue(sentBody("workbenchApi/getMyPerformanceList").contains("\"productGroupId\":\"PG1\""))
+        assertTrue(activity.findViewById<RecyclerView>(R.id.recycle_view).lists("王强\n13800000021"))
     }
 
     @Test
-    fun dbProfit_asksForTheBillMonths() {
+    fun dbProfit_showsTheSalaryOfTheLastMonthWithIncome() {
         // The DB's me page: SmallBDBProfitActivity.start(context)
-        opensShowing<SmallBDBProfitActivity>("我的收益", "member/getChargeOutTimes") { SmallBDBProfitActivity.start(it) }
+        val activity = opensShowing<SmallBDBProfitActivity>("我的收益", "member/getChargeOutTimes") { SmallBDBProfitActivity.start(it) }
+        assertTrue(activity.shows("8650.50"))
+        assertEquals("2024-05", activity.findViewById<TextView>(R.id.tv_date).text.toString())
     }
 
     @Test
-    fun newProfit_asksForTheBillMonths() {
+    fun newProfit_showsTheIncomeOfTheLastMonthWithIncome() {
         // The me page: SmallBNewProfitActivity.start(context)
-        opensShowing<SmallBNewProfitActivity>("我的收益", "member/getChargeOutTimes") { SmallBNewProfitActivity.start(it) }
+        val activity = opensShowing<SmallBNewProfitActivity>("我的收益", "member/getChargeOutTimes") { SmallBNewProfitActivity.start(it) }
+        assertTrue(activity.shows("月总收益(利润率:12%)"))
+        assertEquals("8,650.5", activity.findViewById<TextView>(R.id.tv_actualSalary).text.toString())
+        assertEquals("￥800待发放", activity.findViewById<TextView>(R.id.tv_unissuedProductProfit).text.toString())
+        // Not appealed yet: the appeal button offers an appeal.
+        assertEquals("收益申诉", activity.findViewById<TextView>(R.id.tv_appeal_profit).text.toString())
     }
 
     @Test
@@ -108,9 +133,12 @@ class ProfitScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun partnerProfit_asksForThePartnerBenefits() {
+    fun partnerProfit_showsThePartnerCountsAndBenefits() {
         // The work bench: SmallPartnerProfitActivity.start(context)
-        openedBy<SmallPartnerProfitActivity> { SmallPartnerProfitActivity.start(it) }
+        val activity = openedBy<SmallPartnerProfitActivity> { SmallPartnerProfitActivity.start(it) }
         sentBody("workbenchApi/partnerBenefits")
+        assertTrue(activity.shows("在职合伙人"))
+        assertTrue(activity.shows("李娜"))
+        assertTrue(activity.shows("3150.50"))
     }
 }

@@ -1,18 +1,24 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.recharge
 
 import android.app.Activity
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The pre-recharge (预打款) screens, opened as their callers open them.
@@ -28,6 +34,10 @@ class RechargeScreensTest : ScreenTestBase() {
         assertEquals("预打款账号列表", activity.textOf())
         val body = askedFor("rechargeManagement/rechargePayAccountManagement")
         assertTrue(body, body.contains("\"rechargeAccountNum\":\"M1\"") && body.contains("\"type\":1"))
+        // The personal accounts, each with its card and the payer's position.
+        assertTrue(activity.shows("个人打款账号(1个)"))
+        assertTrue(activity.shows("6222021001112223334"))
+        assertTrue(activity.shows("打款人岗位：法人"))
     }
 
     @Test
@@ -43,16 +53,26 @@ class RechargeScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallPRAccountSelectActivity> { SmallPRAccountSelectActivity.start(it, 1, "M1", "张三") }
         assertEquals("选择打款卡号", activity.textOf())
         assertTrue(askedFor("rechargeManagement/rechargePayAccountManagement").contains("\"rechargeAccountNum\":\"M1\""))
-        assertTrue(activity.shows("暂无数据"))
+        // Both kinds of account to pick from.
+        assertTrue(activity.shows("个人打款账号(1个)"))
+        assertTrue(activity.shows("企业打款账号(1个)"))
+        assertTrue(activity.findViewById<RecyclerView>(R.id.recycle_enterprise_view).lists("银行卡号：31050161360000001234"))
     }
 
     @Test
-    fun active_asksForTheBalanceTheActivitiesAndTheMonthsRecharges() {
+    fun active_showsTheBalanceAndTheMonthsRecharges() {
+        // The me page: SmallPRActiveActivity.start(context)
         val activity = openedBy<SmallPRActiveActivity> { SmallPRActiveActivity.start(it) }
         assertEquals("预打款管理", activity.textOf())
-        askedFor("rechargeManagement/getBalanceInfo")
         askedFor("rechargeManagement/getRechargeActivity")
-        askedFor("rechargeManagement/getUserRechargeListInOneMonth")
+        // Total, available and blocked balance.
+        assertTrue(activity.shows("1,500"))
+        assertEquals("1,200", activity.textOf(R.id.tv_ky_yue))
+        assertEquals("300", activity.textOf(R.id.tv_dj_yue))
+        // This month's recharges.
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(list.lists("打款流水号:RC202405001"))
+        assertTrue(list.lists("打款流水号:RC202405002"))
     }
 
     @Test
@@ -63,11 +83,14 @@ class RechargeScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun manager_asksForThePartnersBalances_andShowsBothTabs() {
+    fun manager_listsThePartnersBalances_andShowsBothTabs() {
         val activity = openedBy<SmallPRManagerActivity> { SmallPRManagerActivity.start(it) }
         askedFor("rechargeManagement/getPartnerBalanceInfo")
         assertTrue(activity.shows("合伙人账户"))
         assertTrue(activity.shows("客户账户"))
+        assertTrue(activity.shows("张伟"))
+        assertTrue(activity.shows("客户编码：M11"))
+        assertTrue(activity.shows("12,000"))
     }
 
     @Test
@@ -75,13 +98,41 @@ class RechargeScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallPRRechargeHistoryActivity> { SmallPRRechargeHistoryActivity.start(it) }
         assertEquals("打款记录", activity.textOf())
         assertTrue(askedFor("rechargeManagement/getUserRechargeListHistory").contains("\"pageNum\":1"))
+        assertTrue(activity.findViewById<RecyclerView>(R.id.recycle_view).lists("打款流水号:RC202405002"))
+        assertTrue(activity.findViewById<RecyclerView>(R.id.recycle_view).lists("审核中"))
     }
 
     @Test
-    fun accountEdit_opensANewPersonalAccount_andAsksForThePayerPositions() {
+    fun accountEdit_opensANewPersonalAccount_andOffersThePayerPositions() {
         val activity = openedBy<SmallPRAccountEditActivity> { SmallPRAccountEditActivity.start(it, "M1", 1, 0) }
         assertTrue(activity.shows("新增预打款账号"))
         assertEquals("个人账号", activity.textOf(R.id.tv_account_type))
         askedFor("commonApi/queryPayerPositionDictConfigration")
+        assertTrue(activity.findViewById<RecyclerView>(R.id.recycle_1).lists("法人"))
+        assertTrue(activity.findViewById<RecyclerView>(R.id.recycle_1).lists("财务"))
+        // Nothing typed: the first missing field is named and nothing is sent.
+        activity.findViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(ShadowToast.showedToast("请输入银行开户人姓名"))
+        assertTrue(Host.server().requests("rechargeManagement/rechargePaymentAccountSubmitToExamine").isEmpty())
+    }
+
+    @Test
+    fun accountEdit_savesTheEnterpriseAccountAsTyped_andCloses() {
+        // The account list's enterprise add button: start(context, memberKey, accountType, 1, null, enterpriseName)
+        val activity = openedBy<SmallPRAccountEditActivity> { SmallPRAccountEditActivity.start(it, "M1", 1, 1, null, "上海旺旺食品经销部") }
+        assertEquals("企业账户", activity.textOf(R.id.tv_account_type))
+        assertEquals("上海旺旺食品经销部", activity.textOf(R.id.et_account_name))
+        activity.findViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(ShadowToast.showedToast("请填写开户行名称"))
+        activity.findViewById<EditText>(R.id.et_bank_name).setText("中国建设银行")
+        activity.findViewById<EditText>(R.id.et_bank_number).setText("31050161360000001234")
+        // A second tap within half a second is taken for a double click.
+        Thread.sleep(510)
+        activity.findViewById<View>(R.id.btn_confirm).performClick()
+        val body = sentBody("rechargeManagement/payAccountManagementSave")
+        assertTrue(body, body.contains("\"payBank\":\"中国建设银行\"") && body.contains("\"payBankNum\":\"31050161360000001234\"")
+            && body.contains("\"payAccountName\":\"上海旺旺食品经销部\"") && body.contains("\"rechargeAccountNum\":\"M1\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertTrue(ShadowToast.showedToast("提交成功"))
     }
 }

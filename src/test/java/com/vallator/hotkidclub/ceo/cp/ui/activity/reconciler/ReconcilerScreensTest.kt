@@ -10,6 +10,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.ReconcilerOrderBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,11 +49,18 @@ class ReconcilerScreensTest : ScreenTestBase() {
         assertEquals("合伙人对账单列表", activity.findViewById<TextView>(R.id.center_title).text.toString())
         val body = sentBody("ceoOrderStatementApi/pageList")
         assertTrue(body, body.contains("\"memberKey\":\"M1\"") && body.contains("\"page\":1"))
+        assertTrue(activity.shows("请于每月5日前核对上月对账单，打印盖章后上传"))
+        assertTrue(activity.shows("2024年5月合伙人对账单"))
+        assertTrue(activity.shows("实付合计 ¥4,540.5"))
+        assertTrue(activity.shows("共2单"))
     }
 
     @Test
-    fun reconcilerUpload_opensTheUploadForm() {
+    fun reconcilerUpload_showsThePartnerOfTheStatement() {
         // A statement row of the manager list: SmallReconcilerUploadActivity.start(context, type, memberKey, statementNo)
-        opensShowing<SmallReconcilerUploadActivity>("上传对账单") { SmallReconcilerUploadActivity.start(it, 1, "M1", "S1") }
+        val activity = opensShowing<SmallReconcilerUploadActivity>("上传对账单") { SmallReconcilerUploadActivity.start(it, 1, "M1", "S1") }
+        assertTrue(sentBody("memberAccountApply/queryMemberInfoDetail").contains("\"memberKey\":\"M1\""))
+        assertTrue(activity.shows("张三"))
+        assertTrue(activity.shows("上海旺旺食品经销部"))
     }
 }

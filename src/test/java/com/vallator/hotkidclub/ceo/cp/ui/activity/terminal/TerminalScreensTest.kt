@@ -8,11 +8,14 @@ import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
 import java.io.Serializable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -120,10 +123,36 @@ class TerminalScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun terminalCloseList_asksForTheClosures() {
+    fun terminalCloseList_listsTheClosuresToReview() {
         // The terminal pages: SmallTerminalCloseListActivity.start(context)
-        openedBy<SmallTerminalCloseListActivity> { SmallTerminalCloseListActivity.start(it) }
-        sentBody("terminalCustomerApply/queryTerminalCustomerClosureList")
+        val activity = openedBy<SmallTerminalCloseListActivity> { SmallTerminalCloseListActivity.start(it) }
+        assertTrue(sentBody("terminalCustomerApply/queryTerminalCustomerClosureList").contains("\"pageType\":1"))
+        assertTrue(activity.shows("浦东便利店"))
+        assertTrue(activity.shows("陈列-终端"))
+        assertTrue(activity.shows("上海市浦东新区张江路100号"))
+    }
+
+    @Test
+    fun terminalOrderManager_showsTheMonthsTotalsAndOrders() {
+        // The work bench: SmallTerminalOrderManagerActivity.start(context)
+        val activity = openedBy<SmallTerminalOrderManagerActivity> { SmallTerminalOrderManagerActivity.start(it) }
+        assertTrue(sentBody("terminalOrderApi/queryTerminalOrderList").contains("\"month\""))
+        assertTrue(activity.shows("2,100.5"))
+        assertTrue(activity.shows("5.71%"))
+        assertTrue(activity.findViewById<RecyclerView>(R.id.recycle_view).lists("订单编号：H1"))
+        assertTrue(activity.findViewById<RecyclerView>(R.id.recycle_view).lists("实销金额：860元"))
+    }
+
+    @Test
+    fun partnerTerminalOrderManager_listsThePartnersOrdersToReview() {
+        // The work bench: SmallPartnerTerminalOrderManagerActivity.start(context)
+        val activity = openedBy<SmallPartnerTerminalOrderManagerActivity> { SmallPartnerTerminalOrderManagerActivity.start(it) }
+        assertTrue(activity.shows("全部合伙人"))
+        askedFor("terminalOrderApi/v2/queryTerminalOrderList")
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(list.lists("浦东便利店"))
+        assertTrue(list.lists("退货待审核"))
+        assertTrue(list.lists("抄单待审核"))
     }
 
     @Test

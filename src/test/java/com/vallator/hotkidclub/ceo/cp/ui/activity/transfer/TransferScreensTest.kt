@@ -4,11 +4,14 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,11 +62,14 @@ class TransferScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun applySubsidy_asksForTheSubsidyOfTheIntent() {
+    fun applySubsidy_showsTheAmountOfTheSubsidyOfTheIntent() {
         // A subsidy row: SmallApplySubsidyActivity.start(context, id, type)
-        val activity = openedBy<SmallApplySubsidyActivity> { SmallApplySubsidyActivity.start(it, "1", 1) }
+        val activity = openedBy<SmallApplySubsidyActivity> { SmallApplySubsidyActivity.start(it, "2", 4) }
         assertEquals("申请补贴", activity.findViewById<TextView>(R.id.center_title).text.toString())
-        assertTrue(sentBody("companySubsidyApi/getSubsidyDetail").contains("\"id\":\"1\""))
+        assertTrue(sentBody("companySubsidyApi/getSubsidyDetail").contains("\"id\":\"2\""))
+        assertEquals("1500", activity.findViewById<TextView>(R.id.tv_apply_price).awaitedText())
+        // A paid subsidy can't be sent again.
+        assertEquals("已发放", activity.findViewById<TextView>(R.id.btn_commit).text.toString())
     }
 
     @Test
@@ -72,11 +78,19 @@ class TransferScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallSaleOrderDetailsActivity> { SmallSaleOrderDetailsActivity.start(it) }
         assertEquals("订单明细", activity.findViewById<TextView>(R.id.center_title).text.toString())
         assertTrue(sentBody("smallTargetApi/queryOrderDetailList").contains("\"pageNumber\":1"))
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(list.lists("订单编号：SO202405120001"))
+        assertTrue(list.lists("+¥330"))
+        assertTrue(list.lists("运输中"))
     }
 
     @Test
-    fun workSubsidy_asksForTheSubsidies() {
+    fun workSubsidy_listsTheMonthsSubsidiesUnderTheNotice() {
         // The work bench: SmallWorkSubsidyActivity.start(context)
-        opensShowing<SmallWorkSubsidyActivity>("创业补贴", "companySubsidyApi/getSubsidyList") { SmallWorkSubsidyActivity.start(it) }
+        val activity = opensShowing<SmallWorkSubsidyActivity>("创业补贴", "companySubsidyApi/getSubsidyList") { SmallWorkSubsidyActivity.start(it) }
+        assertTrue(activity.shows("创业补贴按月发放，请于次月10日前提交申请，逾期视为自动放弃"))
+        assertTrue(activity.shows("2024-05"))
+        assertTrue(activity.shows("申请补贴"))
+        assertTrue(activity.shows("已发放"))
     }
 }

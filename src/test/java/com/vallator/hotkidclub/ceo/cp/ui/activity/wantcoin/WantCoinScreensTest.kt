@@ -11,6 +11,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,16 +62,24 @@ class WantCoinScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun wantCoinList_asksForTheIncomeList() {
+    fun wantCoinList_showsTheMonthsIncomeAndExpenses() {
         // The balance page: WantCoinListActivity.start(context)
-        openedBy<WantCoinListActivity> { WantCoinListActivity.start(it) }
+        val activity = openedBy<WantCoinListActivity> { WantCoinListActivity.start(it) }
         sentBody("smallTargetApi/queryIncomeList")
+        // The month's totals, then each change with its source.
+        assertTrue(activity.shows("¥1,650.50"))
+        assertTrue(activity.shows("市场费用/陈列费用 "))
+        assertTrue(activity.shows("5月陈列奖励"))
+        assertTrue(activity.shows("2024-05-12 10:21:33"))
     }
 
     @Test
-    fun wantCoinTransferHistory_asksForTheTransferRecords() {
+    fun wantCoinTransferHistory_listsTheTransfersWithTheirState() {
         // The balance page: WantCoinTransferHistoryActivity.start(context)
-        openedBy<WantCoinTransferHistoryActivity> { WantCoinTransferHistoryActivity.start(it) }
-        sentBody("goldCoinTransferApplyRecord/queryGoldCoinTransferApplyRecordList")
+        val activity = openedBy<WantCoinTransferHistoryActivity> { WantCoinTransferHistoryActivity.start(it) }
+        assertTrue(sentBody("goldCoinTransferApplyRecord/queryGoldCoinTransferApplyRecordList").contains("\"pageNum\":1"))
+        assertTrue(activity.shows("转移成功"))
+        assertTrue(activity.shows("转入人：李娜\t13800000012\t闵行食品商行-上海营业所"))
+        assertTrue(activity.shows("转移旺金币合计：500"))
     }
 }
