@@ -1,6 +1,7 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.order
 
 import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
+import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import org.junit.Assert.assertTrue
