@@ -11,6 +11,14 @@ import com.vallator.hotkidclub.ceo.mvp.model.response.CommodityStandardsBean
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.content.Intent
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import com.vallator.hotkidclub.ceo.cp.bean.InventoryParamBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.sale.bean.TargetMonthType
+import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
+import org.robolectric.RuntimeEnvironment
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -103,16 +111,19 @@ class CpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun businessCard_asksForTheMembersCard() {
+    fun businessCard_showsTheMembersCard() {
+        // The me page's card entry: BusinessCardActivity.start(context)
         val activity = openedBy<BusinessCardActivity> { BusinessCardActivity.start(it) }
         assertEquals("名片分享", activity.textOf(R.id.center_title))
-        askedFor("root-ceo-member/queryMemberVcard")
+        assertTrue(activity.shows("李明"))
+        assertTrue(activity.shows("上海市-浦东新区、上海市-闵行区"))
     }
 
     @Test
-    fun collegeNav_asksForTheCollegeIndexOfTheChannel() {
+    fun collegeNav_listsTheCollegeCategoriesOfTheChannel() {
         val activity = openedBy<CollegeNavActivity> { CollegeNavActivity.start(it) }
         assertEquals("旺铺学院", activity.textOf(R.id.center_title))
+        assertTrue(activity.shows("产品手册"))
         assertTrue(askedFor("storeContent/category/getIndex").contains("\"channelId\":\"B06022853001\""))
     }
 
@@ -127,11 +138,16 @@ class CpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun departureHome_asksForTheCoinsAndTheRechargeFlag() {
+    fun departureHome_showsTheClosingDate_theCoinsAndThePrepaidBalance() {
+        // The launch chain for a departed partner (M09): DepartureHomeActivity.start(context)
+        TokenManager.saveToken("token-09")
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M09\",\"isPartTimeJob\":\"2\",\"deadStatus\":\"1\",\"lastDepartureTime\":\"2027-03-01\",\"detailInfo\":{}}", Member::class.java))
         val activity = openedBy<DepartureHomeActivity> { DepartureHomeActivity.start(it) }
         assertEquals("首页", activity.textOf())
-        askedFor("freeCost/queryAllTypeGoldCoin")
-        askedFor("rechargeManagement/getShowFlagWithActivity")
+        val notice = org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.tv_tip) }.single()
+        assertTrue(notice.text.toString(), notice.text.startsWith("您的账号将在2027-03-01后被彻底关闭"))
+        assertEquals("180", activity.findViewById<TextView>(R.id.tv_want_coin).awaitedText())
+        assertTrue(Host.idleUntil({ activity.textOf(R.id.tv_recharge) == "¥2,680.5" }, 5000))
     }
 
     @Test
@@ -143,23 +159,47 @@ class CpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun partnerVisitInventory_clearsTheSnapshotOfThePassedPartner() {
+    fun partnerVisitInventory_listsThePartnersSkusOfTheFirstLine() {
         // The business BD partner list: PartnerVisitInventoryActivity.start(this, bean.memberKey ?: "")
         val activity = openedBy<PartnerVisitInventoryActivity> { PartnerVisitInventoryActivity.start(it, "P1") }
         assertEquals("库存盘点", activity.textOf())
+        assertTrue(activity.shows("米果"))
+        assertTrue(activity.shows("2箱0袋"))
+        assertTrue(activity.shows("*本次已盘点2个产品"))
         assertTrue(askedFor("inventoryCheck/clearSnapshotInfo").contains("\"partnerMemberKey\":\"P1\""))
+        assertTrue(askedFor("categoryApi/skuInvInfoByLineId").contains("\"skuType\":\"L1\""))
     }
 
     @Test
-    fun receiptChapter_asksForTheSealOfTheOrdersMember() {
+    fun receiptChapter_wantsASeal_thenSavesItOnTheAddressAndReceivesTheOrder() {
+        // The order list's receive button: ReceiptChapterActivity.start(context, orderCode, orderMemberKey)
         val activity = openedBy<ReceiptChapterActivity> { ReceiptChapterActivity.start(it, "O1", "M1") }
         assertEquals("收货章上传", activity.textOf())
         assertTrue(askedFor("addressApi/addressWithReceiptSeal").contains("\"memberKey\":\"M1\""))
+        activity.findViewById<android.view.View>(R.id.btn_commit).performClick()
+        assertTrue(ShadowToast.showedToast("请上传收货章，再确认收货!"))
+
+        // A tap on the same button within half a second is dropped as a double click.
+        Host.idleUntil({ false }, 600)
+        activity.findViewById<com.vallator.hotkidclub.ceo.cp.ui.fragment.ImageAdapterComponent>(R.id.image_adapter_component)
+            .addData(listOf(com.vallator.hotkidclub.ceo.cp.adapter.UploadImage("seal-1.png", false)))
+        activity.findViewById<android.view.View>(R.id.btn_commit).performClick()
+        val address = askedFor("addressApi/update")
+        assertTrue(address, address.contains("\"addressCode\":\"A-7\"") && address.contains("\"receiverSealPhotoUrl\":\"seal-1.png\""))
+        assertTrue(askedFor("orderApi/manualReceive").contains("\"orderCode\":\"O1\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertTrue(ShadowToast.showedToast("收货成功"))
     }
 
     @Test
-    fun buyArea_asksForTheProductsOfTheActivity() {
-        openedBy<SmallBBuyAreaActivity> { SmallBBuyAreaActivity.start(it, "A1") }
+    fun buyArea_showsTheActivityItsRuleAndItsProducts() {
+        // A gift activity's banner: SmallBBuyAreaActivity.start(context, activityId)
+        val activity = openedBy<SmallBBuyAreaActivity> { SmallBBuyAreaActivity.start(it, "A1") }
+        assertTrue(activity.shows("雪饼买赠专区"))
+        assertTrue(activity.shows("满500元可得"))
+        val products = activity.findViewById<RecyclerView>(R.id.rv_right)
+        assertTrue(Host.server().requests().toString(), Host.idleUntil({ listed(products) > 0 }, 5000))
+        assertEquals("雪饼 520g", products.row(0).findViewById<TextView>(R.id.commodity_name).text.toString())
         assertTrue(askedFor("queryActivityProductNew").contains("\"activityId\":\"A1\""))
     }
 
@@ -186,11 +226,22 @@ class CpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun monthTargetDetail_asksForThisYearsPerformance() {
+    fun monthTargetDetail_showsThisYearsPerformanceByMonthAndGroup() {
         val activity = openedBy<SmallBMonthTargetDetailActivity> { SmallBMonthTargetDetailActivity.start(it) }
         assertEquals("月业绩目标明细", activity.textOf())
+        assertTrue(activity.shows("米果"))
+        assertTrue(activity.shows("86%"))
+        assertTrue(activity.shows("未定义目标"))
         val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR).toString()
         assertTrue(askedFor("saleTargetInfoApi/queryMemberMonthPerformance").contains("\"year\":\"$year\""))
+    }
+
+    @Test
+    fun saleDetail_showsTheGroupTargetsAndTheBenefits() {
+        // The work bench's sales card: SmallBSaleDetailActivity.start(context)
+        val activity = openedBy<SmallBSaleDetailActivity> { SmallBSaleDetailActivity.start(it) }
+        assertTrue(activity.shows("休闲食品组月度目标："))
+        assertTrue(activity.shows("¥1,260"))
     }
 
     @Test
@@ -207,10 +258,22 @@ class CpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun salableProductReason_asksForTheReviewOfTheFlow() {
+    fun salableProductReason_showsTheReviewOfTheFlow() {
         val activity = openedBy<SmallSalableProductReasonActivity> { SmallSalableProductReasonActivity.start(it, "F1", arrayListOf("G1")) }
         assertEquals("基础信息修改", activity.textOf(R.id.center_title))
+        assertTrue(activity.shows("当前审核人员：赵经理"))
         assertTrue(askedFor("queryMemberUpdateApplyReviewInfo").contains("\"memberUpdateFlowId\":\"F1\""))
+    }
+
+    @Test
+    fun salableProductReason_ofARejectedFlow_showsTheReason_andRevokes() {
+        val activity = openedBy<SmallSalableProductReasonActivity> { SmallSalableProductReasonActivity.start(it, "F-REJECT", arrayListOf("G1")) }
+        assertTrue(activity.shows("驳回原因：营业执照照片不清晰"))
+        activity.findViewById<android.view.View>(R.id.btn_revoke).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_conform).performClick()
+        assertTrue(askedFor("memberAccountUpdateApply/revokeUpdateApply").contains("\"memberUpdateFlowId\":\"F-REJECT\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertTrue(ShadowToast.showedToast("撤销成功"))
     }
 
     @Test
@@ -220,11 +283,28 @@ class CpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun terminalCloseAudit_asksForTheApplication() {
+    fun terminalCloseAudit_showsTheApplication_andPassesIt() {
+        // A closure message: TerminalCloseAuditActivity.start(context, applyId)
         val activity = openedBy<TerminalCloseAuditActivity> { TerminalCloseAuditActivity.start(it, "AP1") }
         assertEquals("终端关闭审核", activity.textOf())
-        assertTrue(Host.server().requests().toString(),
-            Host.idleUntil({ Host.server().requests().any { it.body.contains("AP1") || (it.query ?: "").contains("AP1") } }, 5000))
+        assertTrue(activity.shows("好又多便利店"))
+        assertTrue(activity.shows("门店已停业转让"))
+        activity.findViewById<android.view.View>(R.id.tv_reject).performClick()
+        assertTrue(ShadowToast.showedToast("请填写审核意见"))
+        activity.findViewById<android.view.View>(R.id.tv_pass).performClick()
+        val body = askedFor("terminalCustomerApply/auditTerminalCustomerClosure")
+        assertTrue(body, body.contains("\"auditStatus\":2") && body.contains("\"applyId\":\"AP1\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertTrue(ShadowToast.showedToast("成功通过"))
+    }
+
+    @Test
+    fun terminalCloseAudit_showsTheRefusalOfAnAuditAndStays() {
+        val activity = openedBy<TerminalCloseAuditActivity> { TerminalCloseAuditActivity.start(it, "AP-REFUSED") }
+        assertTrue(activity.shows("好又多便利店"))
+        activity.findViewById<android.view.View>(R.id.tv_pass).performClick()
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("该申请已被他人审核") }, 5000))
+        assertTrue(!activity.isFinishing)
     }
 
     @Test
@@ -240,5 +320,151 @@ class CpActivityScreensTest : ScreenTestBase() {
         assertEquals("客户管理", activity.textOf(R.id.center_title))
         assertTrue(activity.shows("全部(1)"))
         askedFor("memberManage/getMemberManageTabMenu")
+    }
+
+    private val inventory = InventoryParamBean("A1", "2024-05-01", "G1", "P1", true, true, "客户甲")
+
+    @Test
+    fun screens_showTheirTitle_andAskForTheirData() = checkJobs(listOf(
+        // The combination cart row: CombinationActivity.open(context, actCombinationId)
+        ScreenJob("combination", R.id.tv_title to "组合购活动", "actCombinationApi/qreryActCombinationInfo",
+            listOf("\"actCombinationId\":\"AC1\""), "活动规则：任选两件") { CombinationActivity.open(it, "AC1") },
+        // The business classify page: SmallBusinessProductDetailActivity.open(it, ptKey)
+        ScreenJob("businessProduct", path = "commodityApi/commodityDetail", sent = listOf("\"ptKey\":\"77\"", "\"isWholeSale\":1")) {
+            SmallBusinessProductDetailActivity.open(it, "77") },
+        ScreenJob("goldProduct", path = "getCeoFreeCartAmount", sent = listOf("\"cartType\":2")) { SmallGoldProductActivity.open(it, "77") },
+        ScreenJob("trialProduct", path = "getCeoFreeCartAmount", sent = listOf("\"cartType\":0")) { SmallTrialProductActivity.open(it, "77") },
+        // BProductDetailActivity.open for a small-B or merchant user
+        ScreenJob("smallProduct", path = "commodityApi/commodityDetail", sent = listOf("\"ptKey\":\"77\"")) {
+            Intent(it, SmallProductDetailActivity::class.java).putExtra("Product_Key", "77").putExtra("Product_isLoadGuessLike", false) },
+    ))
+
+    @Test
+    fun borrowGoodsApply_showsTheBorrowingInBranch_andWantsALendingBranchBeforeSubmitting() {
+        // ProductDetailBottomMenuView: BorrowGoodsApplyActivity.start(context, sku)
+        val activity = openedBy<BorrowGoodsApplyActivity> { BorrowGoodsApplyActivity.start(it, "S1") }
+        assertEquals("借货申请", activity.textOf())
+        assertEquals("米果-上海-华东分公司", activity.findViewById<TextView>(R.id.tv_borrow_in).awaitedText())
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        assertTrue(ShadowToast.showedToast("请选择借出分公司"))
+    }
+
+    @Test
+    fun bdPartners_listsTheServedPartners_andAPickOpensTheirInventoryCheck() {
+        // LinkPopClick: BusinessBDPartnersListActivity.start(context, PartnersSourceEnum.PartnersDB)
+        val activity = openedBy<BusinessBDPartnersListActivity> { BusinessBDPartnersListActivity.start(it, PartnersSourceEnum.PartnersDB) }
+        assertEquals("选择合伙人", activity.textOf())
+        assertTrue(activity.shows("王建国"))
+        assertTrue(askedFor("user/queryBusinessBDServicePersonnel").contains("\"postType\":\"1\""))
+        activity.findViewById<RecyclerView>(R.id.recycle_view).row(0).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(PartnerVisitInventoryActivity::class.java.name, next.component!!.className)
+        assertEquals("P1", next.getStringExtra("partnerMemberKey"))
+    }
+
+    @Test
+    fun bdPartnersQuota_listsThePartnersWithTheirDisplayQuota() {
+        // The arrange manager's quota button: BusinessBDPartnersQuotaListActivity.start(context, PartnersQUOTADB)
+        val activity = openedBy<BusinessBDPartnersQuotaListActivity> { BusinessBDPartnersQuotaListActivity.start(it, PartnersSourceEnum.PartnersQUOTADB) }
+        assertEquals("合伙人陈列额度", activity.textOf())
+        assertTrue(activity.shows("王建国"))
+    }
+
+    @Test
+    fun targetDetail_showsTheYearsTotalsAndMonths() {
+        // The sale detail's performance card: SmallBTargetDetailActivity.start(context, TargetMonthType.PERFORMANCE_TYPE)
+        val activity = openedBy<SmallBTargetDetailActivity> { SmallBTargetDetailActivity.start(it, TargetMonthType.PERFORMANCE_TYPE) }
+        assertEquals("月业绩目标明细", activity.textOf())
+        assertEquals("68300", activity.findViewById<TextView>(R.id.tv_total_money).awaitedText())
+        val months = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(2, listed(months))
+        assertEquals("64.6%", months.row(1).findViewById<TextView>(R.id.tv_percent).text.toString())
+        assertTrue(askedFor("saleTargetApi/queryTargetDetail").contains("\"queryFlag\":\"1\""))
+    }
+
+    @Test
+    fun coinPartners_listsThePartnersACoinTransferCanGoTo() {
+        // SmallCoinTransferActivity picks the receiver: SmallCoinPartnersListActivity.start(this, role, type, key, PartnersTransfer)
+        val activity = openedBy<SmallCoinPartnersListActivity> {
+            it.startActivity(SmallCoinPartnersListActivity.start(it, "1", "1", "M1", PartnersSourceEnum.PartnersTransfer)) }
+        assertEquals("选择合伙人", activity.textOf())
+        assertTrue(activity.shows("陈晓东"))
+        assertTrue(askedFor("memberInfoQuery/goldCoinqueryMemberInfoListByMemberKey").contains("\"transferMemberKey\":\"M1\""))
+    }
+
+    @Test
+    fun inventorySearches_openWithTheirSearchBox() = checkJobs(listOf(
+        // The inventory screens launch these for a result with their InventoryParamBean.
+        ScreenJob("dailyOp", R.id.tv_cancel to "取消") { SmallDailyOpInventorySearchActivity.start(it, inventory) },
+        ScreenJob("guideBD", R.id.tv_cancel to "取消") { SmallGuiBDInventorySearchActivity.start(it, inventory) },
+        ScreenJob("longPromo", R.id.tv_cancel to "取消") { SmallLongPromoInventorySearchActivity.start(it, inventory) },
+        ScreenJob("tempPromo", R.id.tv_cancel to "取消") { SmallTempPromoInventorySearchActivity.start(it, inventory) },
+        ScreenJob("remote", R.id.tv_cancel to "取消") { SmallRemoteInventorySearchActivity.start(it, 1, "C1", "P1") },
+    ))
+
+    @Test
+    fun orderDetail_opensTheDetailScreenOfTheOrdersType() {
+        // (order code, the screen OpenOrderDetailActivityUtil.start opens for the type the server answers)
+        val orders = listOf("O999" to SmallBookingOrderDetailActivity::class.java, "O9" to SmallEatOrderDetailActivity::class.java)
+        for ((code, screen) in orders) {
+            Host.server().clear()
+            val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+            OpenOrderDetailActivityUtil.start(host, code)
+            assertTrue(code, Host.idleUntil({ shadowOf(host).peekNextStartedActivity() != null }, 5000))
+            val intent = shadowOf(host).nextStartedActivity
+            assertEquals(screen.name, intent.component!!.className)
+            val detail = Robolectric.buildActivity(screen, intent).setup().get()
+            assertEquals(code, detail.findViewById<TextView>(R.id.tv_order_code).text.toString())
+            assertTrue(Host.server().requests("orderApi/queryOrderDetail").single().body.contains("\"code\":\"$code\""))
+        }
+    }
+
+    @Test
+    fun pdfView_showsTheTitleItWasOpenedWith() {
+        // The page's watermark reads the user's name and mobile number.
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M1\",\"mobileNumber\":\"13812345678\",\"detailInfo\":{}}", Member::class.java))
+        try {
+            // SmallInvoiceDetailsActivity: PDFViewActivity.open(context, url, type, title)
+            val screen = openScreen { PDFViewActivity.open(it, Host.server().url() + "res/a.pdf", PDFViewActivity.ONLY_REVIEW, "发票") }
+            assertEquals("发票", screen.findViewById<TextView>(R.id.center_title).text.toString())
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
+    }
+
+    @Test
+    fun transitionPage_opensTheMainScreenAndCloses() {
+        // The classify page: TransitionPageActivity.start(1), from the application context
+        TransitionPageActivity.start(1)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val screen = Robolectric.buildActivity(TransitionPageActivity::class.java, intent).setup().get()
+        assertTrue(Host.idleUntil({ screen.isFinishing }, 3000))
+        assertTrue(shadowOf(screen).nextStartedActivity.component!!.className.endsWith("MainActivity"))
+    }
+
+    @Test
+    fun businessMain_showsTheWholesaleCategories_toASignedInSalesman() {
+        // The launch chain for login type 2: SmallBusinessMainActivity.start(activity)
+        TokenManager.saveToken("token-11")
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M11\",\"mobileNumber\":\"13800000011\",\"detailInfo\":{}}", Member::class.java))
+        val activity = openedBy<SmallBusinessMainActivity> { SmallBusinessMainActivity.start(it) }
+        assertTrue(activity.shows("饼干糕点"))
+        assertTrue(askedFor("categoryApi/categoryList").contains("\"isWholeSale\":1"))
+        askedFor("member/profile")
+    }
+
+    @Test
+    fun customerMain_showsTheCategories_toASignedInCustomer() {
+        // The launch chain for other users: SmallCustomerMainActivity.start(activity, 0)
+        TokenManager.saveToken("token-03")
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M03\",\"mobileNumber\":\"13800000003\",\"detailInfo\":{}}", Member::class.java))
+        val activity = openedBy<SmallCustomerMainActivity> { SmallCustomerMainActivity.start(it, 0) }
+        assertTrue(activity.shows("牛奶饮品"))
+        // The first category's products list under its brand filter.
+        val products = activity.findViewById<RecyclerView>(R.id.recycler2)
+        assertTrue(Host.idleUntil({ listed(products) == 2 }, 5000))
+        val row = products.row(0)
+        assertTrue(row.height > 0)
+        assertEquals("520g*1袋", row.findViewById<TextView>(R.id.commodity_des).text.toString())
     }
 }

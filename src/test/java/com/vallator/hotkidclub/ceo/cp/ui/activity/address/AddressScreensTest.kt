@@ -13,6 +13,7 @@ import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,11 +57,14 @@ class AddressScreensTest : ScreenTestBase() {
         assertEquals("收货地址", activity.findViewById<TextView>(R.id.center_title).text.toString())
         val body = sentBody("member/addressApi/list")
         assertTrue(body, body.contains("\"memberKey\":\"M1\"") && body.contains("\"addressSource\":2"))
+        assertTrue(activity.shows("上海市 上海市 闵行区 莘庄镇 莘松路58号"))
     }
 
     @Test
-    fun addressManager_opensAsMyAddresses() {
+    fun addressManager_listsMyAddresses() {
         // The me page: SmallBAddressManagerActivity.start(activity)
-        opensShowing<SmallBAddressManagerActivity>("我的地址") { SmallBAddressManagerActivity.start(it as android.app.Activity) }
+        val activity = opensShowing<SmallBAddressManagerActivity>("我的地址") { SmallBAddressManagerActivity.start(it as android.app.Activity) }
+        assertTrue(activity.shows("上海市 上海市 浦东新区 张江镇 科苑路88号"))
+        assertTrue(activity.shows("王建国"))
     }
 }

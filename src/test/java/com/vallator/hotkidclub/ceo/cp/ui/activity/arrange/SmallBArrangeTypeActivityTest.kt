@@ -9,6 +9,9 @@ import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +30,18 @@ class SmallBArrangeTypeActivityTest : ScreenTestBase() {
         val activity = Robolectric.buildActivity(SmallBArrangeTypeActivity::class.java, intent).setup().get()
         assertEquals("陈列形式", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(Host.idleUntil({ Host.server().requests("displayActivity/queryDisplayTypeList").isNotEmpty() }, 5000))
+        // The row's type field offers the display kinds the server answered.
+        activity.findViewById<RecyclerView>(R.id.recycle_arrange).row(0).findViewById<View>(R.id.ed_arrange_type).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(Host.idleUntil({ dialog.window!!.decorView.reads("端架") }, 5000))
+        dialog.dismiss()
 
         activity.findViewById<View>(R.id.tv_submit).performClick()
         assertEquals("请补充完整陈列信息", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
     }
 }
+
+private fun View.reads(text: String): Boolean =
+    (this is TextView && this.text.toString() == text) ||
+            (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).reads(text) })

@@ -5,6 +5,7 @@ import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallMonthCalendarActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.host.Host
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -27,6 +28,9 @@ class SmallMonthCalendarScreenTest : ScreenTestBase() {
             startedBy { SmallMonthCalendarActivity.start(it) }).setup().get()
         assertEquals("3项", screen.findViewById<TextView>(R.id.tv_train_num).awaitedText())
         assertEquals("4个", screen.findViewById<TextView>(R.id.tv_task).text.toString())
+        // The month's weeks come from the server's split of the month, each with its schedules.
+        assertTrue(screen.shows("新品雪饼培训"))
+        assertTrue(Host.server().requests("index/scheduleCalendar").single().body.contains("\"timeSectionList\":[{\"firstDateTime\""))
         val thisMonth = Host.server().requests("index/scheduleDataInfo").single().body
         assertTrue(thisMonth, thisMonth.contains("\"date\":\"" + LocalDate.now().toString("yyyy-MM") + "\""))
 

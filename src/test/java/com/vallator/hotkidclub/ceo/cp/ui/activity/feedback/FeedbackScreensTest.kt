@@ -13,6 +13,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,9 +40,12 @@ class FeedbackScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun opinionType_asksForTheFeedbackCategories() {
+    fun opinionType_listsTheFeedbackCategoriesAndTheHotIssues() {
         // The me page: SmallBOpinionTypeActivity.start(context)
-        opensShowing<SmallBOpinionTypeActivity>("反馈中心", "memberFeedBack/queryFeedbackCategoryInfos") { SmallBOpinionTypeActivity.start(it) }
+        val activity = opensShowing<SmallBOpinionTypeActivity>("反馈中心", "memberFeedBack/queryFeedbackCategoryInfos") { SmallBOpinionTypeActivity.start(it) }
+        assertTrue(activity.shows("产品问题"))
+        assertTrue(activity.shows("违规举报"))
+        assertTrue(activity.shows("高频问题"))
     }
 
     @Test
@@ -71,6 +75,9 @@ class FeedbackScreensTest : ScreenTestBase() {
         assertEquals("反馈详情", activity.findViewById<TextView>(R.id.center_title).text.toString())
         sentBody("memberFeedBack/getFeedBackInfo")
         assertEquals("id=F1", Host.server().requests("memberFeedBack/getFeedBackInfo").single().query)
+        assertTrue(activity.shows("已回复"))
+        assertTrue(activity.shows("已安排补发三袋雪饼，随下次订单一同发出"))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btn_evaluate2).visibility)
     }
 
     @Test

@@ -13,6 +13,8 @@ import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,11 +68,31 @@ class SettingScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun paymentSetting_asksForTheBalance_andShowsThePasswordNotEnabled() {
+    fun paymentSetting_showsThePasswordNotEnabled_andEnablesTheSetOne() {
         // The settings page: PaymentSettingActivity.start(context)
         val activity = openedBy<PaymentSettingActivity> { PaymentSettingActivity.start(it) }
         assertEquals("支付设置", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         sentBody("payApi/rechargeQueryBalance")
-        assertEquals("待开启", activity.findViewById<TextView>(R.id.tv_enable).awaitedText())
+        val enable = activity.findViewById<TextView>(R.id.tv_enable)
+        assertEquals("待开启", enable.awaitedText())
+        // The balance says a password is set (hasPwd 1): enabling is a direct call.
+        enable.performClick()
+        sentBody("transactionPassword/openTransactionPwd")
+        assertTrue(Host.idleUntil({ enable.text.toString() == "已开启" }, 5000))
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("支付密码已开启"))
+    }
+
+    @Test
+    fun systemSetting_addsThePaymentRowForAnAccountWithABalance() {
+        // SmallMeFragment's settings row: SystemSettingActivity.start(context)
+        val activity = openedBy<SystemSettingActivity> { SystemSettingActivity.start(it) }
+        val rows = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        // The payment row goes in at the fourth place once the balance answers.
+        assertTrue(Host.idleUntil({ (rows.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size > 3 }, 5000))
+        assertTrue(rows.row(3).reads("支付设置"))
     }
 }
+
+private fun android.view.View.reads(text: String): Boolean =
+    (this is TextView && this.text.toString() == text) ||
+            (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).reads(text) })

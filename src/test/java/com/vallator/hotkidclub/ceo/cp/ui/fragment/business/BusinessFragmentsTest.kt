@@ -13,6 +13,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.model.response.Member
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalBusinessInfoManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,6 +55,8 @@ class BusinessFragmentsTest {
         val page = PageHost.open(SmallBusinessMeFragment.newInstance())
         assertEquals("业务员", page.requireView().findViewById<TextView>(R.id.tv_user_identity).text.toString())
         assertTrue(Host.idleUntil({ Host.server().requests("BusinessPeople/member/queryInfoByBusinessId").isNotEmpty() }, 5000))
+        // The answer is kept as the salesman's own info.
+        assertTrue(Host.idleUntil({ LocalBusinessInfoManager.getBusinessInfo()?.businessName == "商户业务员" }, 5000))
     }
 
     @Test
