@@ -19,6 +19,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.sale.bean.TargetMonthType
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
 import org.robolectric.RuntimeEnvironment
 import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +32,12 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class CpActivityScreensTest : ScreenTestBase() {
+
+    @After
+    fun signOut() {
+        LocalUserInfoManager.logOut()
+        TokenManager.removeToken()
+    }
 
     private fun rows(activity: AppCompatActivity, component: Int) =
         (activity.findViewById<android.view.View>(component).findViewById<RecyclerView>(R.id.rv_common_pool).adapter

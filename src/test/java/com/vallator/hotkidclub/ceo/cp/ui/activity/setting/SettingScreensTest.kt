@@ -15,6 +15,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.google.gson.Gson
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import org.junit.After
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +30,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingScreensTest : ScreenTestBase() {
+
+    @After
+    fun signOut() {
+        LocalUserInfoManager.logOut()
+        TokenManager.removeToken()
+    }
 
     @Test
     fun about_listsItsThreeRows_andThePrivacyRowOpensTheAgreement() {
@@ -69,7 +79,8 @@ class SettingScreensTest : ScreenTestBase() {
 
     @Test
     fun paymentSetting_showsThePasswordNotEnabled_andEnablesTheSetOne() {
-        // The settings page: PaymentSettingActivity.start(context)
+        // The settings page of the small B partner M02: PaymentSettingActivity.start(context)
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M02","mobileNumber":"13800000002","detailInfo":{}}""", Member::class.java))
         val activity = openedBy<PaymentSettingActivity> { PaymentSettingActivity.start(it) }
         assertEquals("支付设置", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         sentBody("payApi/rechargeQueryBalance")
@@ -84,7 +95,8 @@ class SettingScreensTest : ScreenTestBase() {
 
     @Test
     fun systemSetting_addsThePaymentRowForAnAccountWithABalance() {
-        // SmallMeFragment's settings row: SystemSettingActivity.start(context)
+        // SmallMeFragment's settings row, for the small B partner M02: SystemSettingActivity.start(context)
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M02","mobileNumber":"13800000002","detailInfo":{}}""", Member::class.java))
         val activity = openedBy<SystemSettingActivity> { SystemSettingActivity.start(it) }
         val rows = activity.findViewById<RecyclerView>(R.id.recycle_view)
         // The payment row goes in at the fourth place once the balance answers.

@@ -13,6 +13,7 @@ import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,12 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class UserInfoScreensTest : ScreenTestBase() {
+
+    @After
+    fun signOut() {
+        LocalUserInfoManager.logOut()
+        TokenManager.removeToken()
+    }
     @Test
     fun userInfo_showsTheProfileTheServerHolds() {
         // The small B partner M02 signed in; the me page: SmallBUserInfoActivity.start(context)
