@@ -200,7 +200,8 @@ class CpActivityScreensTest : ScreenTestBase() {
 
     @Test
     fun buyArea_showsTheActivityItsRuleAndItsProducts() {
-        // A gift activity's banner: SmallBBuyAreaActivity.start(context, activityId)
+        // A gift activity's banner, for the small B partner M02: SmallBBuyAreaActivity.start(context, activityId)
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
         val activity = openedBy<SmallBBuyAreaActivity> { SmallBBuyAreaActivity.start(it, "A1") }
         assertTrue(activity.shows("雪饼买赠专区"))
         assertTrue(activity.shows("满500元可得"))

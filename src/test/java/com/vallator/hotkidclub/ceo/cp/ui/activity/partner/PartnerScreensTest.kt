@@ -30,6 +30,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils
 import org.junit.Assert.assertFalse
 import org.robolectric.RuntimeEnvironment
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +48,9 @@ class PartnerScreensTest {
         Host.server().clear()
         MMKVUtils.setAndroidUUID("test-device")
     }
+
+    @org.junit.After
+    fun signOut() = LocalUserInfoManager.logOut()
 
     @Test
     fun saleMarketRange_loadsTheAreas_andChecksOnlyThePassedCities() {
@@ -163,7 +167,9 @@ class PartnerScreensTest {
 
     @Test
     fun partnerManager_showsItsStateTabs_andThePartnersWithTheirOrders() {
-        // WorkAddCustomerItemView: SmallPartnerManagerActivity.start(mContext)
+        // WorkAddCustomerItemView, for the small B partner M02: SmallPartnerManagerActivity.start(mContext)
+        LocalUserInfoManager.login(com.google.gson.Gson().fromJson("{\"memberKey\":\"M02\",\"businessCode\":2,\"detailInfo\":{}}",
+            com.vallator.hotkidclub.ceo.mvp.model.response.Member::class.java))
         val activity = openedBy<SmallPartnerManagerActivity> { SmallPartnerManagerActivity.start(it) }
         assertEquals("合伙人管理", activity.textOf())
         assertTrue(activity.shows("意向"))
@@ -219,8 +225,7 @@ class PartnerScreensTest {
         // SmallPartnerManagerActivity's title menu: SmallPartnerExamineActivity.start(mActivity)
         val activity = openedBy<SmallPartnerExamineActivity> { SmallPartnerExamineActivity.start(it) }
         val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
-        // The list opens with the member's partners; the search answers with the one that matches.
-        val title = { list.row(0).findViewById<TextView>(R.id.tv_title)?.text?.toString() }
+        val title = { list.findViewById<TextView>(R.id.tv_title)?.text?.toString() }
         assertTrue("${title()}", Host.idleUntil({ title() == "旺旺商贸" }, 5000))
         assertEquals("王芳\t\t13800000000", list.row(0).findViewById<TextView>(R.id.tv_partner_name).text.toString())
         list.row(0).performClick()
@@ -255,8 +260,7 @@ class PartnerScreensTest {
         activity.findViewById<EditText>(R.id.edit_search).setText(" 旺旺商贸 ")
         activity.findViewById<View>(R.id.tv_search).performClick()
         val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
-        // The list opens with the member's partners; the search answers with the one that matches.
-        val title = { list.row(0).findViewById<TextView>(R.id.tv_title)?.text?.toString() }
+        val title = { list.findViewById<TextView>(R.id.tv_title)?.text?.toString() }
         assertTrue("${title()}", Host.idleUntil({ title() == "旺旺商贸" }, 5000))
         assertTrue(Host.server().requests("memberAccountApply/queryMemberAccountList").last().body.contains("\"searchContent\":\"旺旺商贸\""))
         list.row(0).performClick()
