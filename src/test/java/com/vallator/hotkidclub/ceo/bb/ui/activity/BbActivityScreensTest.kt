@@ -11,6 +11,18 @@ import com.vallator.hotkidclub.ceo.cp.bean.PartnerBean
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
+import com.google.gson.Gson
+import com.vallator.hotkidclub.ceo.common.adapter.productdetail.component.TopBannerComponent
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import com.vallator.hotkidclub.ceo.mvp.utils.ToastUtil
+import org.junit.After
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -227,5 +239,53 @@ class BbActivityScreensTest {
         val activity = open(PartnersStatementActivity::class.java, shadowOf(host).nextStartedActivity)
         assertEquals("选择合伙人", title(activity, R.id.tv_title))
         assertTrue(Host.server().requests().toString(), sent("queryStatementPartnerMemberList"))
+    }
+
+    @After
+    fun signOut() = LocalUserInfoManager.logOut()
+
+    /** The B partner M01 (13800000001) signed in; the classify rows and the home's products open the detail. */
+    private fun detailOf(ptKey: String): BProductDetailActivity {
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M01\",\"mobileNumber\":\"13800000001\",\"businessCode\":1,\"detailInfo\":{}}", Member::class.java))
+        TokenManager.saveToken("token-01")
+        return openedBy { BProductDetailActivity.open(it, ptKey) }
+    }
+
+    @Test
+    fun productDetail_showsTheProductsNamePriceSpecsAndPictures_andItsAddButtonAddsItToTheCart() {
+        val detail = detailOf("PT1")
+        assertTrue(detail.shows("雪饼 520g 520g*1袋"))
+        assertTrue(detail.shows("18.5"))
+        // The chosen spec (its row opens the spec dialog below).
+        assertTrue(detail.shows("520g*1袋"))
+        val pictures = detail.findViewById<TopBannerComponent>(R.id.bannerComponent).bannerList.map { it.imageUrl }
+        assertEquals(listOf("5001/snow-cake.png", "5001/snow-cake-2.png"), pictures.map { it.substringAfter("template/") })
+        val before = LocalUserInfoManager.getBBTotalPrice()
+        detail.findViewById<android.view.View>(R.id.statusConstraintLayout).performClick()
+        val added = { Host.server().requests("member/cartApi/add").firstOrNull()?.body ?: "" }
+        assertTrue(Host.idleUntil({ added().isNotEmpty() }, 5000))
+        assertTrue(added(), added().contains("\"productTemplateKey\":\"5001\"") && added().contains("\"quantity\":\"1\""))
+        // The cart's total (the cart tab's badge) grows by what the add cost.
+        assertTrue(Host.idleUntil({ LocalUserInfoManager.getBBTotalPrice() == before + 18.5 }, 5000))
+        // The chosen-spec row opens the spec dialog; its buy button checks the spec out and opens the order.
+        detail.findViewById<android.view.View>(R.id.mConsRoot).performClick()
+        val specs = ShadowDialog.getLatestDialog()
+        assertTrue(Host.idleUntil({ Host.server().requests("commodityApi/commodityTemplateList").isNotEmpty() }, 5000))
+        Host.idleUntil({ false }, 300)
+        specs.findViewById<android.view.View>(R.id.linner_buy_shop).performClick()
+        assertTrue(Host.idleUntil({ shadowOf(detail).peekNextStartedActivity() != null }, 5000))
+        assertEquals(com.vallator.hotkidclub.ceo.mvp.ui.activity.PayAgentOrderActivity::class.java.name,
+            shadowOf(detail).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun productDetail_aProductTheServerLacksSaysSoAndCloses_aRefusalShowsItsMessage() {
+        ToastUtil.init(RuntimeEnvironment.getApplication())
+        val gone = detailOf("5999")
+        assertTrue(Host.idleUntil({ gone.isFinishing }, 5000))
+        assertTrue(ShadowToast.showedToast("该商品不存在或已下架"))
+        val refused = detailOf("5998")
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("商品已下架") }, 5000))
+        assertTrue(!refused.isFinishing)
     }
 }

@@ -1,5 +1,9 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity
 
+import android.app.Activity
+import com.vallator.hotkidclub.ceo.bb.ui.activity.BProductDetailActivity
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -240,5 +244,27 @@ class CpActivityScreensTest : ScreenTestBase() {
         assertEquals("客户管理", activity.textOf(R.id.center_title))
         assertTrue(activity.shows("全部(1)"))
         askedFor("memberManage/getMemberManageTabMenu")
+    }
+
+    @Test
+    fun productDetails_showTheProductsNameAndPrice_whenTheirCallersOpenThem() {
+        // Signed in as the small B partner M02: BProductDetailActivity.open sends a small-B user to
+        // SmallProductDetailActivity; the trial shop, the gold shop and the business classify page open theirs
+        // with the row's key.
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+        try {
+            val callers = listOf<(AppCompatActivity) -> Unit>(
+                { BProductDetailActivity.open(it, "5001") }, { SmallTrialProductActivity.open(it, "5001") },
+                { SmallGoldProductActivity.open(it, "5001") }, { SmallBusinessProductDetailActivity.open(it, "5001") })
+            for (caller in callers) {
+                val intent = startedBy(caller)
+                @Suppress("UNCHECKED_CAST")
+                val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+                assertTrue(intent.component!!.className, screen.shows("雪饼 520g 520g*1袋"))
+                assertTrue(intent.component!!.className, screen.shows("18.5"))
+            }
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
     }
 }

@@ -5,6 +5,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import cn.droidlover.xdroidmvp.router.Router
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.mvp.model.request.ItemsBean
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.ui.activity.shopcar.order.PayPop
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.host.Host
@@ -14,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -65,5 +76,33 @@ class MvpActivityScreensTest : ScreenTestBase() {
         val activity = open(SmallBPayResultActivity::class.java, startedBy { SmallBPayResultActivity.start(it, wrapper) })
         assertEquals("订单支付", text(activity, R.id.center_title))
         assertEquals("订单支付成功", text(activity, R.id.tv_status))
+    }
+
+    @Test
+    fun payAgentOrder_forTheBPartner_showsTheItemsTotalsAndAddress_andSubmittingPlacesThem() {
+        // 13800000001 as BMainActivity saves it from member/profile (a CEO of the Nanjing area); the cart tab's
+        // settle answer opens the order: PayAgentOrderActivity.start(activity, list, 1, isReceivedCoupon)
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M01\",\"mobileNumber\":\"13800000001\",\"businessCode\":1,\"isCEO\":1," +
+            "\"ceoArea\":{\"province\":\"江苏省\",\"city\":\"南京市\"},\"detailInfo\":{}}", Member::class.java))
+        try {
+            val order = openedBy<PayAgentOrderActivity> { PayAgentOrderActivity.start(it, mutableListOf(ItemsBean("5001", 2)), 1, false) }
+            assertTrue(order.shows("旺仔牛奶"))
+            val item = order.findViewById<RecyclerView>(R.id.recyclerview).row(0)
+            assertEquals("X2", item.findViewById<TextView>(R.id.tv_product_num).text.toString())
+            assertEquals("¥120", text(order, R.id.tv_allprice))
+            assertEquals("-¥20", text(order, R.id.tv_subtract))
+            assertEquals("¥100", text(order, R.id.tv_count_should_pay))
+            assertEquals("张三", text(order, R.id.tv_receiver_name))
+            assertEquals("江苏省 南京市 玄武区 中山路1号", text(order, R.id.tv_address))
+            Host.server().clear()
+            order.findViewById<View>(R.id.tv_post_order).performClick()
+            val placed = askedFor("orderApi/place")
+            assertTrue(placed, placed.contains("\"addressCode\":\"AD1\"") && placed.contains("\"productTemplateCode\":\"P1\",\"quantity\":2"))
+            // The pay ways are offered for the placed order.
+            assertTrue(Host.idleUntil({ shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }, 5000))
+            PayPop.getInstance().dissmis()
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
     }
 }
