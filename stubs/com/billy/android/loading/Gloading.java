@@ -4,7 +4,7 @@
  * with initDefault; each Holder asks it for the view of a status, passing the status view shown
  * now so it can be reused, and shows what it returns over the content in its place.
  * Inside a FrameLayout, RelativeLayout or ConstraintLayout the status view is added beside the
- * content with the content's layout params; elsewhere the content is moved into a FrameLayout
+ * content, over its place (a copy of its layout params; in a ConstraintLayout, constraints to its edges); elsewhere the content is moved into a FrameLayout
  * that takes its place.
  */
 package com.billy.android.loading;
@@ -162,11 +162,18 @@ public class Gloading {
             }
         }
 
-        /** Layout params that put the status view where the content is. */
+        /**
+         * Layout params that put the status view where the content is. In a ConstraintLayout it is
+         * constrained to the content's edges: a copy of the content's params would share its solver
+         * widget, and a gone status view would then lay the content out at no size.
+         */
         private ViewGroup.LayoutParams overlayParams() {
             ViewGroup.LayoutParams lp = mContent.getLayoutParams();
             if (lp instanceof ConstraintLayout.LayoutParams) {
-                return new ConstraintLayout.LayoutParams((ConstraintLayout.LayoutParams) lp);
+                if (mContent.getId() == View.NO_ID) mContent.setId(View.generateViewId());
+                ConstraintLayout.LayoutParams over = new ConstraintLayout.LayoutParams(0, 0);
+                over.topToTop = over.bottomToBottom = over.startToStart = over.endToEnd = mContent.getId();
+                return over;
             } else if (lp instanceof RelativeLayout.LayoutParams) {
                 return new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) lp);
             } else if (lp instanceof FrameLayout.LayoutParams) {
