@@ -2,6 +2,9 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.offline
 
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import android.widget.TextView
+import com.vallator.hotkidclub.ceo.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +18,8 @@ class OffLineScreensTest : ScreenTestBase() {
     @Test
     fun offLineMain_listsTheExhibitionEventsOfTheOfflineLogin() {
         // The daily inventory pages: SmallOffLineMainActivity.start(activity, isMain)
-        openedBy<SmallOffLineMainActivity> { SmallOffLineMainActivity.start(it, true) }
+        val screen = openedBy<SmallOffLineMainActivity> { SmallOffLineMainActivity.start(it, true) }
         assertTrue(sentBody("actExhibitionEvent/list").contains("\"pageNum\":1"))
+        assertEquals("退出登录", screen.findViewById<TextView>(R.id.btn_logout).text.toString())
     }
 }

@@ -1,0 +1,149 @@
+package com.vallator.hotkidclub.ceo.bb.ui.fragment
+
+import android.app.Activity
+import android.content.res.Resources
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.bb.ui.activity.BMainActivity
+import com.vallator.hotkidclub.ceo.bb.ui.activity.BProductDetailActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBusinessMainActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBusinessProductDetailActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
+import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The bb pages of the main screens (home, classify, me), shown as a signed-in partner meets them: the saved
+ * login and token of userApi/loginByPassword's kind, the main screen that BMainActivity.start picks for it,
+ * its tabs tapped.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BbMainPagesTest {
+
+    @Before
+    fun clearRequests() {
+        Host.server().clear()
+        MMKVUtils.setAndroidUUID("test-device")
+        // The launcher saves the screen's size, which the home's banner is drawn to.
+        MMKVUtils.setAndroidScreenWidth(Resources.getSystem().displayMetrics.widthPixels)
+    }
+
+    @After
+    fun signOut() {
+        BaseInfoManager.logout()
+        TokenManager.removeToken()
+    }
+
+    /** Saves the login of 138000000[n] as the login answer gives it (member, token-[n]). */
+    private fun signIn(n: String, businessCode: Int) {
+        TokenManager.saveToken("token-$n")
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M$n","name":"测试$n","mobileNumber":"138000000$n",
+            "businessCode":$businessCode,"isPartTimeJob":"0","detailInfo":{}}""", Member::class.java))
+    }
+
+    private fun View.shownText(text: String): TextView? =
+        if (this is TextView && isShown && this.text.toString() == text) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).shownText(text) } }
+
+    /** Taps the main screen's tab labelled [label]. */
+    private fun tapTab(screen: Activity, label: String) {
+        var tab: View = screen.window.decorView.shownText(label)!!
+        while (!tab.isClickable) tab = tab.parent as View
+        tab.performClick()
+    }
+
+    /** The page of the main screen, once it shows its view. */
+    private inline fun <reified F : Fragment> page(screen: FragmentActivity): View =
+        screen.supportFragmentManager.fragments.first { it is F }.requireView()
+
+    /** The row (a list's child) of the page that shows [text], once the answer has come. */
+    private fun rowShowing(page: View, text: String): View {
+        assertTrue("shows $text", Host.idleUntil({ page.shownText(text) != null }, 5000))
+        var row: View = page.shownText(text)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
+    @Test
+    fun home_showsThePageListsComponents_andAProductOpensItsDetail() {
+        signIn("01", 1)
+        val main = openedBy<BMainActivity> { BMainActivity.start(it) }
+        assertTrue(askedFor("hpPageConfigure/pageList").contains("\"type\":2"))
+        // The product floor (asseType 30) under its title, each product with its supply price.
+        val home = page<BHomeFragment>(main)
+        assertTrue(Host.idleUntil({ home.shownText("旺旺爆品") != null }, 5000))
+        val row = rowShowing(home, "雪饼 520g")
+        assertTrue(row.findViewById<TextView>(R.id.commodity_money_left).text.toString().contains("18.5"))
+        row.performClick()
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals(BProductDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("5001", detail.getStringExtra("Product_Key"))
+    }
+
+    @Test
+    fun classify_listsTheCategorysProducts_aRowOpensTheDetail_andItsCartButtonAddsIt() {
+        signIn("01", 1)
+        val main = openedBy<BMainActivity> { BMainActivity.start(it) }
+        tapTab(main, "分类")
+        val row = rowShowing(page<BClassifyFragment>(main), "雪饼 520g")
+        assertTrue(row.findViewById<TextView>(R.id.commodity_money_left).text.toString().contains("18.5"))
+        row.performClick()
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals(BProductDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("5001", detail.getStringExtra("Product_Key"))
+
+        // 雪饼 has one spec: its cart button adds a step (it is in the cart already) and the row counts
+        // what the cart holds of it now.
+        row.findViewById<View>(R.id.commodity_car).performClick()
+        val added = askedFor("member/cartApi/add")
+        assertTrue(added, added.contains("\"productTemplateKey\":\"5001\"") && added.contains("\"quantity\":\"1\""))
+        val list = row.parent as RecyclerView
+        assertTrue(Host.idleUntil({
+            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_circular).run { isShown && text.toString() == "3" }
+        }, 5000))
+    }
+
+    @Test
+    fun me_showsTheProfileOfTheSignedInToken() {
+        signIn("01", 1)
+        val main = openedBy<BMainActivity> { BMainActivity.start(it) }
+        tapTab(main, "我的")
+        // member/profile answers token-01 with the member's nickname (the saved login has none: "旺粉").
+        assertTrue(main.shows("昵称: 旺旺小王"))
+        assertTrue(main.shows("138****0001"))
+    }
+
+    @Test
+    fun smallBusinessClassify_listsTheCategorysProducts_andARowOpensTheDetail() {
+        // 13800000011 (memberFlag 1) reaches SmallBusinessMainActivity; its first page is the classify.
+        signIn("11", 0)
+        val main = openedBy<SmallBusinessMainActivity> { SmallBusinessMainActivity.start(it) }
+        assertTrue(main.shows("旺旺"))
+        val row = rowShowing(page<SmallBBusinessClassifyFragment>(main), "雪饼 520g")
+        assertEquals("520g*1袋", row.findViewById<TextView>(R.id.commodity_des).text.toString())
+        row.findViewById<View>(R.id.constraintRoot).performClick()
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals(SmallBusinessProductDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("5001", detail.getStringExtra("Product_Key"))
+    }
+}
