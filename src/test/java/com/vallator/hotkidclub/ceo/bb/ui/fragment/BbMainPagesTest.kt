@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -15,22 +16,24 @@ import com.vallator.hotkidclub.ceo.bb.ui.activity.BProductDetailActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBusinessMainActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBusinessProductDetailActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
-import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.model.response.Member
 import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
+import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
-import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The bb pages of the main screens (home, classify, me), shown as a signed-in partner meets them: the saved
@@ -48,8 +51,15 @@ class BbMainPagesTest {
         MMKVUtils.setAndroidScreenWidth(Resources.getSystem().displayMetrics.widthPixels)
     }
 
+    /** The main screen of the test: destroyed after it, so that it answers no later test's login events. */
+    private var screen: ActivityController<*>? = null
+
+    private inline fun <reified A : Activity> opened(noinline start: (AppCompatActivity) -> Unit): A =
+        Robolectric.buildActivity(A::class.java, startedBy(start)).setup().also { screen = it }.get()
+
     @After
     fun signOut() {
+        screen?.pause()?.stop()?.destroy()
         BaseInfoManager.logout()
         TokenManager.removeToken()
     }
@@ -87,7 +97,7 @@ class BbMainPagesTest {
     @Test
     fun home_showsThePageListsComponents_andAProductOpensItsDetail() {
         signIn("01", 1)
-        val main = openedBy<BMainActivity> { BMainActivity.start(it) }
+        val main = opened<BMainActivity> { BMainActivity.start(it) }
         assertTrue(askedFor("hpPageConfigure/pageList").contains("\"type\":2"))
         // The product floor (asseType 30) under its title, each product with its supply price.
         val home = page<BHomeFragment>(main)
@@ -103,7 +113,7 @@ class BbMainPagesTest {
     @Test
     fun classify_listsTheCategorysProducts_aRowOpensTheDetail_andItsCartButtonAddsIt() {
         signIn("01", 1)
-        val main = openedBy<BMainActivity> { BMainActivity.start(it) }
+        val main = opened<BMainActivity> { BMainActivity.start(it) }
         tapTab(main, "分类")
         val row = rowShowing(page<BClassifyFragment>(main), "雪饼 520g")
         assertTrue(row.findViewById<TextView>(R.id.commodity_money_left).text.toString().contains("18.5"))
@@ -126,7 +136,7 @@ class BbMainPagesTest {
     @Test
     fun me_showsTheProfileOfTheSignedInToken() {
         signIn("01", 1)
-        val main = openedBy<BMainActivity> { BMainActivity.start(it) }
+        val main = opened<BMainActivity> { BMainActivity.start(it) }
         tapTab(main, "我的")
         // member/profile answers token-01 with the member's nickname (the saved login has none: "旺粉").
         assertTrue(main.shows("昵称: 旺旺小王"))
@@ -137,7 +147,7 @@ class BbMainPagesTest {
     fun smallBusinessClassify_listsTheCategorysProducts_andARowOpensTheDetail() {
         // 13800000011 (memberFlag 1) reaches SmallBusinessMainActivity; its first page is the classify.
         signIn("11", 0)
-        val main = openedBy<SmallBusinessMainActivity> { SmallBusinessMainActivity.start(it) }
+        val main = opened<SmallBusinessMainActivity> { SmallBusinessMainActivity.start(it) }
         assertTrue(main.shows("旺旺"))
         val row = rowShowing(page<SmallBBusinessClassifyFragment>(main), "雪饼 520g")
         assertEquals("520g*1袋", row.findViewById<TextView>(R.id.commodity_des).text.toString())

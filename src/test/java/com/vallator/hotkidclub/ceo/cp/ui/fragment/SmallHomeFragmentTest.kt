@@ -1,17 +1,19 @@
 package com.vallator.hotkidclub.ceo.cp.ui.fragment
 
+import android.app.Activity
 import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.bb.ui.activity.BMainActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBMainActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallProductDetailActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
-import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.model.response.Member
 import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
@@ -24,8 +26,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The small B partner's home page, shown as SmallBMainActivity shows it first after the login of 13800000002.
@@ -44,8 +48,15 @@ class SmallHomeFragmentTest {
             "businessCode":2,"isPartTimeJob":"0","detailInfo":{}}""", Member::class.java))
     }
 
+    /** The main screen of the test: destroyed after it, so that it answers no later test's login events. */
+    private var screen: ActivityController<*>? = null
+
+    private inline fun <reified A : Activity> opened(noinline start: (AppCompatActivity) -> Unit): A =
+        Robolectric.buildActivity(A::class.java, startedBy(start)).setup().also { screen = it }.get()
+
     @After
     fun signOut() {
+        screen?.pause()?.stop()?.destroy()
         BaseInfoManager.logout()
         TokenManager.removeToken()
     }
@@ -56,7 +67,7 @@ class SmallHomeFragmentTest {
 
     @Test
     fun home_showsTheNoticeAndTheProductFloor_andAProductOpensItsDetail() {
-        val main = openedBy<SmallBMainActivity> { BMainActivity.start(it) }
+        val main = opened<SmallBMainActivity> { BMainActivity.start(it) }
         assertTrue(askedFor("hpPageConfigure/pageList").contains("\"type\":2"))
         // The small role's notice (asseType 10) runs the notice's text; the product floor lists its products.
         assertTrue(main.shows("公告：旺旺新品雪饼 520g 上市，下单满 200 元包邮"))
