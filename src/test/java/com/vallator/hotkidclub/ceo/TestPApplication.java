@@ -27,7 +27,28 @@ public class TestPApplication extends PApplication {
         Api.API_BASE_URL = url;
         RetrofitUrlManager.getInstance().setGlobalDomain(url);
         forgetLastClick();
+        forgetEarlierSubscribers();
         super.onCreate();
+    }
+
+    /**
+     * RxBus keeps its subscribers for the whole JVM, and the screens of earlier tests are never destroyed: they
+     * would answer this test's events as no screen of a new process does (a login event makes a main screen fetch
+     * the profile of the token saved then, and store its member over this test's login).
+     */
+    private static void forgetEarlierSubscribers() {
+        try {
+            java.lang.reflect.Field field = com.blankj.rxbus.RxBus.class.getDeclaredField("mSubscriptions");
+            field.setAccessible(true);
+            java.util.Map<?, ?> subscriptions = (java.util.Map<?, ?>) field.get(com.blankj.rxbus.RxBus.getDefault());
+            java.util.List<Object> subscribers;
+            synchronized (subscriptions) {
+                subscribers = new java.util.ArrayList<>(subscriptions.keySet());
+            }
+            for (Object subscriber : subscribers) com.blankj.rxbus.RxBus.getDefault().unregister(subscriber);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
