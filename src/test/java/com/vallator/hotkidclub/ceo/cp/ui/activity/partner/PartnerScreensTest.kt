@@ -16,6 +16,21 @@ import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenJob
+import com.vallator.hotkidclub.ceo.cp.ui.activity.checkJobs
+import com.vallator.hotkidclub.ceo.cp.ui.activity.partner.update.SmallPartnerBaseUpdateActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.partner.update.SmallPartnerProductUpdateActivity
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import org.robolectric.shadows.ShadowToast
+import android.view.View
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils
+import org.junit.Assert.assertFalse
+import org.robolectric.RuntimeEnvironment
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +48,9 @@ class PartnerScreensTest {
         Host.server().clear()
         MMKVUtils.setAndroidUUID("test-device")
     }
+
+    @org.junit.After
+    fun signOut() = LocalUserInfoManager.logOut()
 
     @Test
     fun saleMarketRange_loadsTheAreas_andChecksOnlyThePassedCities() {
@@ -148,10 +166,139 @@ class PartnerScreensTest {
     }
 
     @Test
-    fun partnerManager_showsItsStateTabs_andTheEmptyList() {
+    fun partnerManager_showsItsStateTabs_andThePartnersWithTheirOrders() {
+        // WorkAddCustomerItemView, for the small B partner M02: SmallPartnerManagerActivity.start(mContext)
+        LocalUserInfoManager.login(com.google.gson.Gson().fromJson("{\"memberKey\":\"M02\",\"businessCode\":2,\"detailInfo\":{}}",
+            com.vallator.hotkidclub.ceo.mvp.model.response.Member::class.java))
         val activity = openedBy<SmallPartnerManagerActivity> { SmallPartnerManagerActivity.start(it) }
         assertEquals("合伙人管理", activity.textOf())
         assertTrue(activity.shows("意向"))
-        assertTrue(activity.shows("暂无合伙人"))
+        assertTrue(activity.shows("浦东商贸"))
+        assertTrue(activity.shows("订单：12次"))
+        // The coin column shows where the config says "1".
+        assertTrue(activity.shows("旺金币：320"))
+    }
+
+    @Test
+    fun updateScreens_showTheirTitle_andAskForTheirData() = checkJobs(listOf(
+        // SmallApplyProductActivity: SmallBPartnerLevelSaleMarketActivity.startActivityForResult(activity, branch, numberCode)
+        ScreenJob("levelSaleMarket", R.id.tv_title to "经销范围", "areaInfo/queryAreaInfo", listOf("\"organization\":\"华东\""), "上海市") {
+            SmallBPartnerLevelSaleMarketActivity.startActivityForResult(it, "华东", "") },
+        // The update screens after a submit: SmallPartnerReasonActivity.start(activity, code, applyId, flowId)
+        ScreenJob("reason", R.id.tv_state to "审核中") { SmallPartnerReasonActivity.start(it, 1, "MA1", "F1") },
+        // The partner manager: SmallPartnerBaseUpdateActivity.start(activity, memberApplyId, memberUpdateFlowId)
+        ScreenJob("baseUpdate", R.id.tv_title to "修改基础信息", "memberAccountUpdateApply/queryUpdateApplyDetail",
+            listOf("\"memberUpdateFlowId\":\"F1\"")) { SmallPartnerBaseUpdateActivity.start(it, "MA1", "F1") },
+        // The partner manager: SmallPartnerProductUpdateActivity.start(activity, partnerMemberKey)
+        ScreenJob("productUpdate", R.id.tv_title to "变更产品组", "skuInfoApi/queryProductGroupList", listOf("\"memberKey\":\"P1\"")) {
+            SmallPartnerProductUpdateActivity.start(it, "P1") },
+    ))
+
+    @Test
+    fun accountApply_stepsThroughPersonalDistributionAndAddressPages_andHoldsAnUnchosenBranch() {
+        // The partner manager's add button: SmallPartnerAccountApplyActivity.start(mActivity) for a new application
+        val activity = openedBy<SmallPartnerAccountApplyActivity> { SmallPartnerAccountApplyActivity.start(it) }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_home)!!
+        fun page(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+        assertTrue(Host.idleUntil({ page() is PartnerPersonalInfoProgressFragment }, 5000))
+        // The steps move on by the graph's actions.
+        val nav = Navigation.findNavController(activity, R.id.nav_home)
+        nav.navigate(R.id.goto_distribution_view)
+        assertTrue(Host.idleUntil({ page() is PartnerDistributionInfoProgressFragment }, 5000))
+        // With no branch chosen, the distribution step does not go on.
+        page()!!.requireView().findViewById<android.view.View>(R.id.tv_next).performClick()
+        assertEquals("请选择营业所", ShadowToast.getTextOfLatestToast())
+        Host.idleUntil({ false }, 200)
+        assertTrue(page() is PartnerDistributionInfoProgressFragment)
+        nav.navigate(R.id.goto_harvest_address_view)
+        assertTrue(Host.idleUntil({ page() is PartnerHarvestAddressProgressFragment }, 5000))
+    }
+
+    @Before
+    fun freshClick() {
+        // DoubleCLickUtils keeps the last tap in static fields: a fresh view clears it.
+        DoubleCLickUtils.isFastDoubleClick(View(RuntimeEnvironment.getApplication()).apply { id = View.generateViewId() }, 0)
+    }
+
+    @Test
+    fun examine_listsTheReviews_andAChangeRowOpensItsDetail() {
+        // SmallPartnerManagerActivity's title menu: SmallPartnerExamineActivity.start(mActivity)
+        val activity = openedBy<SmallPartnerExamineActivity> { SmallPartnerExamineActivity.start(it) }
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        val title = { list.findViewById<TextView>(R.id.tv_title)?.text?.toString() }
+        assertTrue("${title()}", Host.idleUntil({ title() == "旺旺商贸" }, 5000))
+        assertEquals("王芳\t\t13800000000", list.row(0).findViewById<TextView>(R.id.tv_partner_name).text.toString())
+        list.row(0).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SmallPartnerExamineDetailActivity::class.java.name, next.component?.className)
+        assertEquals("F9", next.getStringExtra("code"))
+        assertEquals("K77", next.getStringExtra("memberKey"))
+    }
+
+    @Test
+    fun examineDetail_showsTheChange_andConfirmApprovesIt() {
+        // A change row of SmallPartnerExamineActivity: SmallPartnerExamineDetailActivity.start(mActivity, flowId, memberKey)
+        val activity = openedBy<SmallPartnerExamineDetailActivity> { SmallPartnerExamineDetailActivity.start(it, "F9", "K77") }
+        assertEquals("旺旺商贸", activity.findViewById<TextView>(R.id.tv_partner_name).awaitedText())
+        assertEquals("新增饮品产品组", activity.findViewById<TextView>(R.id.tv_reason).text.toString())
+        assertEquals("3笔", activity.findViewById<TextView>(R.id.tv_order_times).text.toString())
+        assertTrue(askedFor("memberAccountUpdateApply/queryReviewUpdateApplyDetail").contains("\"memberUpdateFlowId\":\"F9\""))
+        assertTrue(askedFor("memberAccountUpdateApply/queryMemberUpdateApprovedList").contains("\"memberKey\":\"K77\""))
+
+        activity.findViewById<View>(R.id.btn_confirm).performClick()
+        val body = askedFor("memberAccountUpdateApply/reviewUpdateApply")
+        assertTrue(body, body.contains("\"memberUpdateFlowId\":\"F9\"") && body.contains("\"reviewStatus\":3"))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun manager_searchesByName_andAnApprovedPartnerOpensItsInfo() {
+        // WorkAddCustomerItemView: SmallPartnerManagerActivity.start(mContext)
+        val activity = openedBy<SmallPartnerManagerActivity> { SmallPartnerManagerActivity.start(it) }
+        askedFor("memberAccountApply/queryMemberAccountList")
+        activity.findViewById<EditText>(R.id.edit_search).setText(" 旺旺商贸 ")
+        activity.findViewById<View>(R.id.tv_search).performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        val title = { list.findViewById<TextView>(R.id.tv_title)?.text?.toString() }
+        assertTrue("${title()}", Host.idleUntil({ title() == "旺旺商贸" }, 5000))
+        assertTrue(Host.server().requests("memberAccountApply/queryMemberAccountList").last().body.contains("\"searchContent\":\"旺旺商贸\""))
+        list.row(0).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SmallPartnerInfoActivity::class.java.name, next.component?.className)
+        assertEquals("MA1", next.getStringExtra("memberApplyId"))
+    }
+
+    @Test
+    fun reason_ofARejectedApplication_resubmitsItThroughTheApplicationForm() {
+        // A rejected row of SmallPartnerManagerActivity: SmallPartnerReasonActivity.start(mActivity, 0, memberApplyId, "",
+        // reviewMemberName, rejectReason, submitTime)
+        val activity = openedBy<SmallPartnerReasonActivity> {
+            SmallPartnerReasonActivity.start(it, SmallPartnerReasonActivity.INFO_REJECT, "MA1", "", "李经理", "资料不全", "2026-12-01")
+        }
+        assertEquals("审核驳回", activity.findViewById<TextView>(R.id.tv_state).text.toString())
+        assertEquals("驳回原因：资料不全", activity.findViewById<TextView>(R.id.tv_reason).text.toString())
+        activity.findViewById<View>(R.id.btn_confirm).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SmallPartnerAccountApplyActivity::class.java.name, next.component?.className)
+        assertEquals("MA1", next.getStringExtra("memberApplyId"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun levelSaleMarket_loadsTheBranchsAreas_andReturnsTheCheckedDistricts() {
+        // SmallApplyProductActivity: SmallBPartnerLevelSaleMarketActivity.startActivityForResult(activity, branch, numberCode)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val intent = SmallBPartnerLevelSaleMarketActivity.startActivityForResult(host, "华东", "")
+        val activity = Robolectric.buildActivity(SmallBPartnerLevelSaleMarketActivity::class.java, intent).setup().get()
+        val districts = activity.findViewById<RecyclerView>(R.id.recycler3).adapter as DistributionCheckRightAdapter
+        assertTrue(Host.idleUntil({ districts.data.map { it.name } == listOf("浦东新区", "徐汇区") }, 5000))
+        assertFalse(activity.findViewById<View>(R.id.tv_goods).isEnabled)
+
+        activity.findViewById<View>(R.id.ll_all).performClick()
+        activity.findViewById<View>(R.id.tv_goods).performClick()
+        assertEquals(0xCE, shadowOf(activity).resultCode)
+        val codes = shadowOf(activity).resultIntent.getStringExtra("address_number_code")!!
+        assertTrue(codes, codes.contains("310100") && codes.contains("310115") && codes.contains("310104"))
     }
 }
