@@ -2,7 +2,8 @@
  * Stand-in for Tencent MMKV (com.tencent.mmkv.MMKV), whose real library loads native code that can't run
  * here. A small working key-value store with MMKV's calls: each MMKV id keeps its keys and values in its own
  * SharedPreferences file ("mmkv_" + id), so what the program writes it reads back, also after a restart.
- * Parcelables are kept as their marshalled Parcel bytes (Base64). Encoding a null String or Parcelable
+ * Parcelables are kept as their marshalled Parcel bytes (Base64) and read back through the class's CREATOR (also
+ * of a package-private class). Encoding a null String or Parcelable
  * removes the key, as in MMKV. initialize() must come first, as in MMKV.
  */
 package com.tencent.mmkv;
@@ -194,7 +195,9 @@ public class MMKV {
         try {
             parcel.unmarshall(bytes, 0, bytes.length);
             parcel.setDataPosition(0);
-            Parcelable.Creator<T> creator = (Parcelable.Creator<T>) tClass.getField("CREATOR").get(null);
+            java.lang.reflect.Field field = tClass.getField("CREATOR");
+            field.setAccessible(true);
+            Parcelable.Creator<T> creator = (Parcelable.Creator<T>) field.get(null);
             return creator.createFromParcel(parcel);
         } catch (NoSuchFieldException | IllegalAccessException e) {
             throw new IllegalArgumentException(tClass.getName() + " has no public CREATOR", e);
