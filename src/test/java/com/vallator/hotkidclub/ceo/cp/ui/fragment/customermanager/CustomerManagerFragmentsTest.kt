@@ -20,6 +20,16 @@ import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
+import android.graphics.Color
+import com.google.gson.Gson
+import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -141,5 +151,25 @@ class CustomerManagerFragmentsTest {
         assertEquals("库存盘点", page.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(Host.idleUntil({ Host.server().requests("inventoryCheck/clearSnapshotInfo").isNotEmpty() }, 5000))
         assertTrue(Host.server().requests("inventoryCheck/clearSnapshotInfo").single().body.contains("\"partnerMemberKey\":\"M1\""))
+    }
+
+    @Test
+    fun containerNav_customerManager_showsTheCustomerRow_underReadableTabs() {
+        // Signed in as 13800000011, the workbench's 客户 tool: WantContainerNavActivity.start(context, "type_custmer_manager")
+        LocalUserInfoManager.login(Gson().fromJson(
+            """{"memberKey":"M11","mobileNumber":"13800000011","businessCode":0,"isPartTimeJob":"0","detailInfo":{}}""", Member::class.java))
+        try {
+            val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, "type_custmer_manager") }
+            assertTrue(Host.idleUntil({ activity.findViewById<RecyclerView>(R.id.recycler_view) != null }, 5000))
+            val customers = activity.findViewById<RecyclerView>(R.id.recycler_view)
+            assertTrue(Host.idleUntil({ (customers.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }, 5000))
+            assertEquals("东街便利店", customers.row(0).findViewById<TextView>(R.id.tv_name).text.toString())
+            val tabs = activity.findViewById<CommonTabLayout>(R.id.tl_tab)
+            assertEquals("全部(1)", tabs.getTitleView(0).text.toString())
+            assertNotEquals(Color.WHITE, tabs.getTitleView(0).currentTextColor)
+            assertNotEquals(Color.WHITE, tabs.getTitleView(1).currentTextColor)
+        } finally {
+            BaseInfoManager.logout()
+        }
     }
 }
