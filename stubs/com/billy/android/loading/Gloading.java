@@ -3,9 +3,9 @@
  * any code of the program's own) over a content view. The views come from the Adapter installed
  * with initDefault; each Holder asks it for the view of a status, passing the status view shown
  * now so it can be reused, and shows what it returns over the content in its place.
- * Inside a FrameLayout, RelativeLayout or ConstraintLayout the status view is added beside the
- * content with the content's layout params; elsewhere the content is moved into a FrameLayout
- * that takes its place.
+ * Inside a FrameLayout or RelativeLayout the status view is added beside the content with the
+ * content's layout params, inside a ConstraintLayout pinned to the content's edges; elsewhere the
+ * content is moved into a FrameLayout that takes its place.
  */
 package com.billy.android.loading;
 
@@ -166,7 +166,18 @@ public class Gloading {
         private ViewGroup.LayoutParams overlayParams() {
             ViewGroup.LayoutParams lp = mContent.getLayoutParams();
             if (lp instanceof ConstraintLayout.LayoutParams) {
-                return new ConstraintLayout.LayoutParams((ConstraintLayout.LayoutParams) lp);
+                // Pinned to the content's edges: a copy of the content's params would share its
+                // ConstraintWidget (ConstraintLayout's copy constructor takes it over), and a gone
+                // status view would then lay the content out as gone too.
+                if (mContent.getId() == View.NO_ID) {
+                    mContent.setId(View.generateViewId());
+                }
+                ConstraintLayout.LayoutParams pinned = new ConstraintLayout.LayoutParams(0, 0);
+                pinned.topToTop = mContent.getId();
+                pinned.bottomToBottom = mContent.getId();
+                pinned.startToStart = mContent.getId();
+                pinned.endToEnd = mContent.getId();
+                return pinned;
             } else if (lp instanceof RelativeLayout.LayoutParams) {
                 return new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) lp);
             } else if (lp instanceof FrameLayout.LayoutParams) {
