@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +56,17 @@ class CcActivityScreensTest : ScreenTestBase() {
         val share = open(SellerOrderActivity::class.java, startedBy { SellerOrderActivity.start(it, "PAID") })
         assertEquals("线上分享订单", title(share))
         assertTrue(share.supportFragmentManager.fragments.single() is com.vallator.hotkidclub.ceo.cc.ui.fragment.ShopOrderFragment)
+    }
+
+    @Test
+    fun sellerOrder_toReceive_listsTheShareOrdersInDelivery_underTheActivityTip() {
+        // CCEOFragment's 待收货: SellerOrderActivity.start(getActivity(), "DELIVERING"), the share orders' page
+        val activity = openedBy<SellerOrderActivity> { SellerOrderActivity.start(it, "DELIVERING") }
+        assertTrue(activity.shows("订单编号：SO-8"))
+        val tip = activity.findViewById<TextView>(R.id.tv_order_list_tip)
+        assertTrue(Host.idleUntil({ tip.isShown }, 5000))
+        assertEquals("整箱购买满10箱享9.5折，下单即送旺仔小馒头", tip.text.toString())
+        assertTrue(Host.server().requests("orderApi/queryOrderList").any { it.body.contains("\"status\":\"DELIVERING\"") })
     }
 
     @Test

@@ -4,7 +4,14 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import android.widget.EditText
+import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.contractor.bean.CompanyContractBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.contract.anke.SmallBAnKeSignNavActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.contractor.anke.AnKeBankCardAuthenticationProgressFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.contractor.anke.AnKeCertificationProgressFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.contractor.anke.AnKeSignProgressFragment
@@ -82,5 +89,20 @@ class ContractorFragmentsTest {
         val fragment = PageHost.open(BankCardAuthenticationProgressFragment())
         assertEquals("合同签约", fragment.view(R.id.tv_title).text.toString())
         assertFalse(fragment.view(R.id.tv_submit).isEnabled)
+    }
+
+    @Test
+    fun anKeBankCard_afterTheCertification_showsTheMembersBankCard_locked() {
+        // SmallBMeContractActivity: SmallBAnKeSignNavActivity.start(activity, contract, authentication); a contract
+        // not signed yet starts with the certification, whose ticked Submit goes on to the bank card step
+        val contract = Gson().fromJson("{\"contractNo\":\"CN1\",\"status\":0}", CompanyContractBean::class.java)
+        val activity = openedBy<SmallBAnKeSignNavActivity> { SmallBAnKeSignNavActivity.start(it, contract, null) }
+        val certification = activity.navPage()!!.requireView()
+        certification.findViewById<CheckBox>(R.id.ck_potential).isChecked = true
+        certification.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        assertTrue(Host.idleUntil({ activity.navPage() is AnKeBankCardAuthenticationProgressFragment }, 5000))
+        val card = activity.navPage()!!.requireView().findViewById<EditText>(R.id.ed_bank_id)
+        assertTrue(Host.idleUntil({ card.text.toString() == "6222020200112345678" }, 5000))
+        assertFalse(card.isEnabled)
     }
 }

@@ -9,15 +9,26 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.flyco.tablayout.CommonTabLayout
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.authorization.ApplyAuthorizationFirstFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.authorization.AuthorizationSaleMarketRangeActivity
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.authorization.ShowAuthorizationFragment
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.detail.CustomerManagerDetailFragment
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.list.OrderDataFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.list.CustomerManagerListFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.list.TransactionItemFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.root.CustomerManagerFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.PartnerVisitInventoryBusinessBDFragment
+import com.google.android.material.tabs.TabLayout
+import androidx.navigation.findNavController
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallator.hotkidclub.ceo.host.Host
+import org.robolectric.shadows.ShadowDialog
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
 import org.junit.Assert.assertEquals
@@ -141,5 +152,58 @@ class CustomerManagerFragmentsTest {
         assertEquals("库存盘点", page.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(Host.idleUntil({ Host.server().requests("inventoryCheck/clearSnapshotInfo").isNotEmpty() }, 5000))
         assertTrue(Host.server().requests("inventoryCheck/clearSnapshotInfo").single().body.contains("\"partnerMemberKey\":\"M1\""))
+    }
+
+    /** The customer detail as TerminalCloseAuditActivity opens it: WantContainerNavActivity.start(context, "type_custmer_manager_info", customerId). */
+    private fun customerDetail(): Pair<WantContainerNavActivity, CustomerManagerDetailFragment> {
+        val activity = openedBy<WantContainerNavActivity> {
+            WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_CUSTONMER_MANAGER_INFO, "C3001")
+        }
+        return activity to activity.navPage() as CustomerManagerDetailFragment
+    }
+
+    @Test
+    fun customerDetail_showsTheStorePhotosUnderTheirDictionaryNames() {
+        val (_, detail) = customerDetail()
+        val photos = detail.requireView().findViewById<RecyclerView>(R.id.recycle_retail)
+        assertTrue(Host.idleUntil({ (photos.adapter as BaseQuickAdapter<*, *>).data.size == 2 }, 10_000))
+        // The customer's photos are of types 1 and 2; the dictionary names them (type 3 has no photo).
+        assertEquals("门头照", photos.row(0).findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("货架陈列照", photos.row(1).findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(Host.server().requests("commonApi/queryCeoConfigDictList").single().body.contains("\"dictType\":\"customerPlacementImageType\""))
+    }
+
+    @Test
+    fun customerDetail_orderDataTab_listsTheCustomersOrders() {
+        val (activity, detail) = customerDetail()
+        detail.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val orders = { activity.held<OrderDataFragment>()?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        assertTrue(Host.idleUntil({ (orders()?.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 2 }, 10_000))
+        val first = orders()!!.row(0)
+        assertEquals("SO202612010001", first.findViewById<TextView>(R.id.tv_order_id).text.toString())
+        assertEquals("待收货", first.findViewById<TextView>(R.id.tv_status).text.toString())
+        assertEquals("¥1280", first.findViewById<TextView>(R.id.tv_price).text.toString())
+        val body = Host.server().requests("getMemberManageForOrderDetailsByCustomer").single().body
+        assertTrue(body, body.contains("\"customerId\":\"C3001\"") && body.contains("\"pageNum\":1"))
+    }
+
+    @Test
+    fun applyAuthorizationFirst_offersTheProductLinesTheServerLists() {
+        // UnApplyState.jumpTo: navController.navigate(action_to_nav_apply_authorization_first_fragment, customerId)
+        val (activity, _) = customerDetail()
+        activity.findNavController(R.id.nav_home).navigate(R.id.action_to_nav_apply_authorization_first_fragment, bundleOf("customerId" to "C3001"))
+        assertTrue(Host.idleUntil({ activity.navPage() is ApplyAuthorizationFirstFragment }, 5000))
+        val page = activity.navPage()!!
+        // The lines come with the page; its product-line row shows them in a dialog once they are in.
+        assertTrue(Host.idleUntil({ Host.server().requests("authorization/getLineList").isNotEmpty() }, 5000))
+        val lines = ApplyAuthorizationFirstFragment::class.java.getDeclaredField("lineList").apply { isAccessible = true }
+        assertTrue(Host.idleUntil({ (lines.get(page) as List<*>).size == 3 }, 5000))
+        page.requireView().findViewById<View>(R.id.product_line).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val list = dialog.findViewById<RecyclerView>(R.id.rv_report_source)
+        assertEquals("米果线", list.row(0).findViewById<TextView>(R.id.tv_checked).text.toString())
+        list.row(1).performClick()
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("乳饮线,", page.requireView().findViewById<TextView>(R.id.tv_product_line).text.toString())
     }
 }

@@ -7,6 +7,9 @@ import com.angcyo.tablayout.DslTabLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.heroranking.bean.HERO_RANK
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
@@ -93,5 +96,21 @@ class HeroRankingJobsTest {
         assertEquals(View.GONE, last.findViewById<View>(R.id.view_bottom).visibility)
         // Two quotes fit on the first page: no more to load.
         assertTrue(!fragment.requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).isEnableLoadMore)
+    }
+
+    @Test
+    fun partnerHeroes_fromTheWorkBench_listTheirNamesTagsAndPraise() {
+        // WorkBenchToolsItemView: WantContainerNavActivity.start(context, "type_hero_ranking_partner"); the graph's
+        // NewHeroRankingFragment asks for the partner type (KEY 2)
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, "type_hero_ranking_partner") }
+        val list = activity.findViewById<RecyclerView>(R.id.rv_view)
+        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) == 1 }, 5000))
+        val hero = list.row(0)
+        assertEquals("赵海", hero.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("金牌合伙人", hero.findViewById<TextView>(R.id.tag_name).text.toString())
+        assertEquals("华南/广州分公司", hero.findViewById<TextView>(R.id.tv_address).text.toString())
+        assertEquals("57", hero.findViewById<TextView>(R.id.tv_num).text.toString())
+        val body = Host.server().requests("heroBenchmark/getHeroInfoByHeroesType").single().body
+        assertTrue(body, body.contains("\"heroesTypeId\":\"2\"") && body.contains("\"pageNum\":1"))
     }
 }

@@ -1,7 +1,13 @@
 package com.vallator.hotkidclub.ceo.cp.ui.fragment.ranking
 
 import com.google.android.material.tabs.TabLayout
+import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.host.Host
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.FragmentHost
 import com.vallator.hotkidclub.ceo.mvvm.util.GlobalSingle
 import org.junit.Assert.assertEquals
@@ -29,5 +35,15 @@ class RankingFragmentTest {
         tabs.getTabAt(1)!!.select()
         ShadowLooper.idleMainLooper()
         assertEquals(RankingContentPage.CUMULATIVE, GlobalSingle.onRankingPageSelect.value)
+    }
+
+    @Test
+    fun fromTheWorkBench_showsTheRankingMedalTheServerAwards() {
+        // WorkBenchToolsItemView: WantContainerNavActivity.start(context, "type_ranking"); the page asks for medal window 2
+        Host.server().clear()
+        openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, "type_ranking") }
+        val medal = { ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.tv_image_count) }.lastOrNull() }
+        assertTrue(Host.idleUntil({ medal()?.text?.toString() == "等3人获得" }, 10_000))
+        assertTrue(Host.server().requests("hpMedal/showMedalPopWindow").single().body.contains("\"type\":2"))
     }
 }

@@ -2,7 +2,15 @@ package com.vallator.hotkidclub.ceo.cp.ui.fragment.salesestimate
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.presale.CollegePresaleProductFragment
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.salesestimate.list.SalesEstimateListFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.salesestimate.detail.SalesEstimateDetailFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.salesestimate.root.SalesEstimateRootFragment
@@ -65,5 +73,45 @@ class SalesEstimateFragmentsTest {
         val sent = Host.server().requests("saleEstimate/checkSaleEstimate")
         assertEquals(1, sent.size)
         assertTrue(sent[0].body, sent[0].body.contains("\"estimateType\":0"))
+    }
+
+    @Test
+    fun estimateList_fromTheWorkBench_listsTheEstimates_andARowOpensItsDetail() {
+        // WorkBenchItemView: WantContainerNavActivity.start(context, "type_sales_estimate"); the 全部 tab
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, "type_sales_estimate") }
+        val root = activity.navPage() as SalesEstimateRootFragment
+        val all = {
+            root.childFragmentManager.fragments.filterIsInstance<SalesEstimateListFragment>()
+                .map { it.requireView().findViewById<RecyclerView>(R.id.recycler_view) }
+                .firstOrNull { (it.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
+        }
+        assertTrue(Host.idleUntil({ all() != null }, 10_000))
+        val first = all()!!.row(0)
+        assertEquals("SE202612001", first.findViewById<TextView>(R.id.tv_estimate_id).text.toString())
+        assertEquals("待审核", first.findViewById<TextView>(R.id.tv_status).text.toString())
+        assertEquals("20箱", first.findViewById<TextView>(R.id.tv_apply_number).text.toString())
+        assertEquals("600元", first.findViewById<TextView>(R.id.tv_total_amount).text.toString())
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.tv_cancel).visibility)
+        assertEquals("驳回", all()!!.row(1).findViewById<TextView>(R.id.tv_status).text.toString())
+        all()!!.row(1).performClick()
+        assertTrue(Host.idleUntil({ activity.navPage() is SalesEstimateDetailFragment }, 5000))
+        val body = Host.server().requests("saleEstimate/querySaleEstimateDetail").single().body
+        assertTrue(body, body.contains("\"saleEstimateNo\":\"SE202601001\""))
+    }
+
+    @Test
+    fun addedEstimate_productPicker_listsTheSkusOfTheFirstCategory() {
+        // The estimate list's 增量预估: checkSaleEstimate allows it, navigate(R.id.action_to_presaleFragment, estimate type 1)
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, "type_sales_estimate") }
+        activity.navPage()!!.requireView().findViewById<View>(R.id.tv_add).performClick()
+        assertTrue(Host.idleUntil({ activity.navPage() is CollegePresaleProductFragment }, 10_000))
+        val skus = activity.navPage()!!.requireView().findViewById<RecyclerView>(R.id.recycler2)
+        assertTrue(Host.idleUntil({ (skus.adapter as BaseQuickAdapter<*, *>).data.size == 2 }, 10_000))
+        val first = skus.row(0)
+        assertEquals("雪饼 520g", first.findViewById<TextView>(R.id.commodity_name).text.toString())
+        assertEquals("520g*20袋", first.findViewById<TextView>(R.id.commodity_des).text.toString())
+        assertEquals("上月销量: 12箱", first.findViewById<TextView>(R.id.tv_sale).text.toString())
+        val body = Host.server().requests("categoryApi/querySkuListByCatKey").first().body
+        assertTrue(body, body.contains("\"catKey\""))
     }
 }

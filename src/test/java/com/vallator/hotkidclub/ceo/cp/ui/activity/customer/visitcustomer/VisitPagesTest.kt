@@ -4,7 +4,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import org.junit.After
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
@@ -29,6 +34,21 @@ class VisitPagesTest {
     fun clearRequests() {
         Host.server().clear()
         MMKVUtils.setAndroidUUID("test-device")
+    }
+
+    @After
+    fun forgetTheJob() {
+        LocalUserInfoManager.savePartJob(null)
+    }
+
+    /** OpenVisitActivityUtil.start(context) for a manager (job "4") or a director (job "2"): NewVisitManagerActivity. */
+    private fun visitManager(job: String): NewVisitManagerActivity {
+        LocalUserInfoManager.savePartJob(job)
+        return openedBy<NewVisitManagerActivity> { NewVisitManagerActivity.start(it) }
+    }
+
+    private fun subordinateTab(activity: NewVisitManagerActivity): NewVisitManagerActivity = activity.also {
+        it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
     }
 
     private fun show(fragment: Fragment): View {
@@ -69,5 +89,36 @@ class VisitPagesTest {
         askedFor("visitInfo/customerVisitSummary")
         // Its page, SmallPartnerVisitFragment, ranks the partners in descending order.
         assertTrue(askedFor("visitInfo/cumulativePartnerPerformanceRanking").contains("\"sort\":\"DESC\""))
+    }
+
+    @Test
+    fun visitManager_customerListTab_listsThePartnersWithTheirOrdersAndLastVisit() {
+        val activity = visitManager("4")
+        val list = { activity.held<SmallVisitPartnerFragment>()?.view?.findViewById<RecyclerView>(R.id.recycle_view) }
+        assertTrue(Host.idleUntil({ list()?.let { (it.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size } == 2 }, 10_000))
+        val first = list()!!.row(0)
+        assertEquals("浦东旺旺食品商行", first.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("意向-流通", first.findViewById<TextView>(R.id.tv_partner_identity).text.toString())
+        assertEquals("订单：12次", first.findViewById<TextView>(R.id.tv_order_count).text.toString())
+        assertEquals("潜在-直营", list()!!.row(1).findViewById<TextView>(R.id.tv_partner_identity).text.toString())
+        val body = Host.server().requests("visitInfo/queryPartnerMemberList").first().body
+        assertTrue(body, body.contains("\"ex\":\"4\"") && body.contains("\"currentPage\":1"))
+    }
+
+    @Test
+    fun visitManager_subordinatesTab_ofAManager_choosesItsFirstBD() {
+        val activity = subordinateTab(visitManager("4"))
+        val level = { activity.held<SubordinatesBBDVisitFragment>()?.view?.findViewById<TextView>(R.id.tv_level)?.text?.toString() }
+        assertTrue(Host.idleUntil({ level() == "浦东分部-全职业务BD-张伟" }, 10_000))
+        // The first BD's visits are asked for.
+        assertTrue(Host.idleUntil({ Host.server().requests("visitInfo/getCustomerVisitSummary").any { it.body.contains("\"memberKey\":\"M31\"") } }, 5000))
+    }
+
+    @Test
+    fun visitManager_subordinatesTab_ofADirector_choosesItsFirstManager() {
+        val activity = subordinateTab(visitManager("2"))
+        val level = { activity.held<SubordinatesVisitTargetFragment>()?.view?.findViewById<TextView>(R.id.tv_level)?.text?.toString() }
+        assertTrue(Host.idleUntil({ level() == "浦东分部-区域经理-李强" }, 10_000))
+        assertTrue(Host.server().requests("visitInfo/querySubordinateList").first().body.contains("\"ex\":\"2\""))
     }
 }

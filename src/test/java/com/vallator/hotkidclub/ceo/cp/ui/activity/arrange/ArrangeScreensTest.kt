@@ -9,8 +9,11 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,17 +21,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The display activities page as the work tab opens it, and the activity detail its rows open through
- * the graph's action_to_navArrangeActivityDetailFragment.
+ * The display activities page as the work tab opens it: its banner and the partner's display quota, and the
+ * activity detail its rows open through the graph's action_to_navArrangeActivityDetailFragment.
  */
 @RunWith(RobolectricTestRunner::class)
-class ArrangeJobs9Test {
+class ArrangeScreensTest {
 
     @Before
     fun setUp() {
         Host.server().clear()
         // The row tap is guarded by DoubleCLickUtils, whose last click is static: a fresh view clears it.
         DoubleCLickUtils.isFastDoubleClick(View(RuntimeEnvironment.getApplication()).apply { id = View.generateViewId() }, 0)
+    }
+
+    @After
+    fun forgetTheJob() {
+        LocalUserInfoManager.savePartJob(null)
     }
 
     @Test
@@ -44,5 +52,19 @@ class ArrangeJobs9Test {
         assertTrue("${time()}", Host.idleUntil({ time() == "活动时间：2026-06-01-2026-08-31" }, 10_000))
         val body = Host.server().requests("displayActivity/queryDisplayActivityInfo").single().body
         assertTrue(body, body.contains("\"actId\":\"ACT1\""))
+    }
+
+    @Test
+    fun displayActivities_showThePartnersQuota_andTheConfiguredBanner() {
+        // SmallBusinessWorkFragment: WantContainerNavActivity.start(context, "type_arrange_activity"), for a full-time
+        // partner (job "0"), whose page shows its two brands' display quotas
+        LocalUserInfoManager.savePartJob("0")
+        val screen = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_ARRANGE_ACTIVITY) }
+        val child = screen.findViewById<TextView>(R.id.tv_child)
+        assertTrue("${child.text}", Host.idleUntil({ child.text.toString() == "1200" }, 10_000))
+        assertEquals("1800.5", screen.findViewById<TextView>(R.id.tv_supreme).text.toString())
+        val banner = screen.findViewById<View>(R.id.img_active)
+        assertTrue(Host.idleUntil({ banner.hasOnClickListeners() }, 5000))
+        assertTrue(Host.server().requests("pageFunction/getImageConfig").single().body.contains("\"configType\":2"))
     }
 }

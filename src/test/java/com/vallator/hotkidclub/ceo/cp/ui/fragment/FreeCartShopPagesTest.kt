@@ -1,0 +1,83 @@
+package com.vallator.hotkidclub.ceo.cp.ui.fragment
+
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The shops whose cart is the free cart (trial, gold and the booking list), opened as the program opens them
+ * through WantContainerNavActivity: their products, and a cart bar with the cart's count and total.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FreeCartShopPagesTest {
+
+    @Before
+    fun clearRequests() {
+        Host.server().clear()
+        MMKVUtils.setAndroidUUID("test-device")
+    }
+
+    @Test
+    fun trialShop_cartBarShowsTheTrialCartsCountTotalAndQuota() {
+        // SmallMeFragment's trial entry: WantContainerNavActivity.start(context, "type_trial_shop_product")
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, "type_trial_shop_product") }
+        val page = activity.held<TrialShopFragment>()!!.requireView()
+        val total = page.findViewById<TextView>(R.id.tv_cart_amount)
+        assertTrue(Host.idleUntil({ total.text.toString() == "合计：7" }, 10_000))
+        assertEquals("剩余额度173元", page.findViewById<TextView>(R.id.tv_month_amount).text.toString())
+        assertTrue(Host.idleUntil({ page.findViewById<TextView>(R.id.tv_trial_shop_car).text.toString() == "2" }, 5000))
+        assertTrue(Host.server().requests("getCeoFreeCartAmount").single().body.contains("\"cartType\":0"))
+    }
+
+    @Test
+    fun goldShop_listsTheGoldProducts_andItsCartBarShowsTheGoldCart() {
+        // LinkPopClick, link 12: WantContainerNavActivity.start(context, "type_gold_shop_product")
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, "type_gold_shop_product") }
+        val page = activity.held<GoldShopFragment>()!!.requireView()
+        val products = page.findViewById<RecyclerView>(R.id.recycler2)
+        val name = {
+            FragmentHost.layOut(products)
+            products.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.commodity_name)?.text?.toString()
+        }
+        assertTrue(Host.idleUntil({ name() == "雪饼 520g" }, 10_000))
+        val total = page.findViewById<TextView>(R.id.tv_cart_amount)
+        assertTrue(Host.idleUntil({ total.text.toString() == "¥18.5" }, 5000))
+        assertEquals("剩余额度161.5元", page.findViewById<TextView>(R.id.tv_month_amount).text.toString())
+        assertTrue(Host.server().requests("categoryApi/cultureCommoditiesByCategory").any { it.body.contains("\"queryFlag\":2") })
+    }
+
+    @Test
+    fun bookingList_nextMonth_listsTheBookableProducts_theReductionAndTheBookingCart() {
+        // The booking H5 page's toBookingManagerList {"MonthType":"NextMonth"}: navigate(action_to_booking_manager_list, MonthType)
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, "type_booking_manager_product") }
+        activity.findNavController(R.id.nav_home).navigate(R.id.action_to_booking_manager_list, bundleOf("MonthType" to "NextMonth"))
+        assertTrue(Host.idleUntil({ activity.navPage() is BookingManagerFragment }, 5000))
+        val products = (activity.navPage() as BookingManagerFragment).mRightRecyclerView
+        val page = activity.window.decorView
+        val sendTime = {
+            FragmentHost.layOut(products)
+            products.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_send_time)?.text?.toString()
+        }
+        assertTrue(Host.idleUntil({ sendTime() == "次月发货：2027年1月上旬" }, 10_000))
+        val total = page.findViewById<TextView>(R.id.tv_cart_amount)
+        assertTrue(Host.idleUntil({ total.text.toString() == "合计：¥1800" }, 5000))
+        assertEquals("预订满3000元免运费", page.findViewById<TextView>(R.id.tv_small_free).text.toString())
+        // The cart's reduction rules show their panel.
+        assertTrue(Host.idleUntil({ page.findViewById<android.view.View>(R.id.ll_fd).visibility == android.view.View.VISIBLE }, 5000))
+        assertTrue(Host.server().requests("getCeoFreeCartAmount").any { it.body.contains("\"cartType\":3") && it.body.contains("\"cartPattern\":\"1\"") })
+    }
+}
