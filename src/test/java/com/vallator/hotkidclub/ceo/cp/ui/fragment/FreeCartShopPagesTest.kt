@@ -1,10 +1,12 @@
 package com.vallator.hotkidclub.ceo.cp.ui.fragment
 
+import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.adapter.SmallPreShopCarAdapter
 import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
@@ -17,10 +19,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The shops whose cart is the free cart (trial, gold and the booking list), opened as the program opens them
- * through WantContainerNavActivity: their products, and a cart bar with the cart's count and total.
+ * through WantContainerNavActivity: their products, a cart bar with the cart's count and total, the trial spec
+ * sheet's refused add, and the booking cart sheet when one of its two cart requests fails.
  */
 @RunWith(RobolectricTestRunner::class)
 class FreeCartShopPagesTest {
@@ -79,5 +84,44 @@ class FreeCartShopPagesTest {
         // The cart's reduction rules show their panel.
         assertTrue(Host.idleUntil({ page.findViewById<android.view.View>(R.id.ll_fd).visibility == android.view.View.VISIBLE }, 5000))
         assertTrue(Host.server().requests("getCeoFreeCartAmount").any { it.body.contains("\"cartType\":3") && it.body.contains("\"cartPattern\":\"1\"") })
+    }
+
+    @Test
+    fun trialShop_specAddRefused_closesTheSpecSheet_andSaysWhy() {
+        // WantContainerNavActivity.start(context, TYPE_TRIAL_SHOP_PRODUCT); a product of several specs opens the spec sheet
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_TRIAL_SHOP_PRODUCT) }
+        val list = activity.held<TrialShopFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler2)
+        val row = {
+            FragmentHost.layOut(list)
+            list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<TextView>(R.id.commodity_name)?.text.toString() == "旺仔牛奶试吃装" }
+        }
+        assertTrue(Host.idleUntil({ row() != null }, 10_000))
+        row()!!.findViewById<View>(R.id.commodity_car).performClick()
+        val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_status_bottom) != null } }
+        assertTrue(Host.idleUntil({ sheet() != null }, 10_000))
+        val shown = sheet()!!
+        shown.findViewById<View>(R.id.tv_status_bottom).performClick()
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("试吃品库存不足") }, 10_000))
+        assertTrue(!shown.isShowing)
+        val body = Host.server().requests("updateFreeCartItem").single().body
+        assertTrue(body, body.contains("\"productTemplateKey\":\"501\"") && body.contains("\"quantity\":\"1\""))
+    }
+
+    @Test
+    fun bookingCart_plainCartFails_saysWhy_andStillShowsTheCombinations() {
+        // nav_booking_manager_product's next-month page; its cart bar opens the cart sheet
+        val page = PageHost.open(BookingManagerFragment().apply { arguments = bundleOf("MonthType" to "NextMonth") })
+        val cartBar = page.requireView().findViewById<View>(R.id.view_scope)
+        val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_goods) != null } }
+        // The cart's summary comes first and refreshes the carts in the background: the plain one fails there too.
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("次月购物车同步失败") }, 10_000))
+        // The click guard goes by the real clock: a tap that it drops is made again, as a user would.
+        assertTrue(Host.idleUntil({
+            if (sheet() == null) cartBar.performClick()
+            sheet() != null
+        }, 10_000))
+        val sections = sheet()!!.findViewById<RecyclerView>(R.id.recycle_view).adapter as SmallPreShopCarAdapter
+        assertEquals(listOf(SmallPreShopCarAdapter.ZHG_PRODUCT), sections.data.map { it.type })
+        assertTrue(Host.server().requests("queryPreCommodityCart").first().body.contains("\"cartPattern\":\"1\""))
     }
 }

@@ -1,20 +1,20 @@
 package com.vallator.hotkidclub.ceo.cp.ui.fragment.contractor
 
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import android.widget.EditText
 import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
-import com.vallator.hotkidclub.ceo.cp.ui.fragment.contractor.bean.CompanyContractBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.contract.anke.SmallBAnKeSignNavActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
-import com.vallator.hotkidclub.ceo.cp.ui.fragment.contractor.anke.AnKeBankCardAuthenticationProgressFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.contractor.anke.AnKeBankCardAuthenticationProgressFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.contractor.anke.AnKeCertificationProgressFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.contractor.anke.AnKeSignProgressFragment
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.contractor.bean.CompanyContractBean
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -5,9 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.tablayout.CommonTabLayout
+import com.google.android.material.tabs.TabLayout
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
@@ -19,16 +22,12 @@ import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.authorization.
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.authorization.AuthorizationSaleMarketRangeActivity
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.authorization.ShowAuthorizationFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.detail.CustomerManagerDetailFragment
-import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.list.OrderDataFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.list.CustomerManagerListFragment
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.list.OrderDataFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.list.TransactionItemFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.root.CustomerManagerFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.PartnerVisitInventoryBusinessBDFragment
-import com.google.android.material.tabs.TabLayout
-import androidx.navigation.findNavController
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallator.hotkidclub.ceo.host.Host
-import org.robolectric.shadows.ShadowDialog
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
 import org.junit.Assert.assertEquals
@@ -39,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The customer-manager pages, opened in a BaseMActivity with the arguments their navigation

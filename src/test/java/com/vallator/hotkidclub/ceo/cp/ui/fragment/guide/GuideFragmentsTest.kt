@@ -1,25 +1,50 @@
 package com.vallator.hotkidclub.ceo.cp.ui.fragment.guide
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.angcyo.tablayout.DslTabLayout
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.offline.SmallOffLineMainActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.FragmentHost
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The guide pages, shown as SmallGuideMainActivity shows them.
+ * The guide pages, shown as SmallGuideMainActivity shows them, and the offline activity list's more pop-up
+ * (OffLinePopAdapter) in SmallOffLineMainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuideFragmentsTest {
 
     @Before
     fun clearRequests() = PageHost.reset()
+
+    /** The saved user the offline test replaces (a static store), put back after each test. */
+    private val savedUser: String? = BaseInfoManager.mmkv.decodeString("key_user_info")
+
+    @After
+    fun restoreUser() {
+        if (savedUser == null) BaseInfoManager.mmkv.removeValueForKey("key_user_info") else BaseInfoManager.mmkv.encode("key_user_info", savedUser)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun guideActive_asksForTheActivitiesOfTheShownMonth() {
@@ -28,5 +53,36 @@ class GuideFragmentsTest {
         val month = page.requireView().findViewById<TextView>(R.id.tv_select_time).text.toString()
         assertTrue(Host.idleUntil({ Host.server().requests("shoppingBDAct/queryActList").isNotEmpty() }, 5000))
         assertTrue(Host.server().requests("shoppingBDAct/queryActList").single().body.contains("\"month\":\"$month\""))
+    }
+
+    @Test
+    fun offLineActive_moreOfARunningActivity_offersAttendanceAndStop() {
+        // A link of type 47 (LinkPopClick): SmallOffLineMainActivity.start(context = context, false); the 进行中 tab.
+        // The list is asked for by the signed-in user's mobile number.
+        LocalUserInfoManager.saveInfo(Member().apply { mobileNumber = "13800000009" })
+        val activity = openedBy<SmallOffLineMainActivity> { SmallOffLineMainActivity.start(it, false) }
+        val root = activity.held<SmallOffLineActiveFragment>()!!.requireView()
+        root.findViewById<DslTabLayout>(R.id.tab_layout).setCurrentItem(2, true, true)
+        val list = root.findViewById<RecyclerView>(R.id.recycle_view)
+        val row = {
+            FragmentHost.layOut(list)
+            list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<TextView>(R.id.tv_act_name)?.text.toString() == "旺旺春季路演" }
+        }
+        assertTrue(Host.idleUntil({ row() != null }, 10_000))
+        assertTrue(Host.server().requests("actExhibitionEvent/list").any { it.body.contains("\"mobileNumber\":\"13800000009\"") })
+        row()!!.findViewById<View>(R.id.tv_more).performClick()
+        idle()
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(pop.isShowing)
+        val items = pop.contentView.findViewById<RecyclerView>(R.id.recycle_pop)
+        FragmentHost.layOut(items)
+        val titles = (0 until items.childCount).map { items.getChildAt(it).findViewById<TextView>(R.id.tv_text).text.toString() }
+        assertEquals(listOf("出勤管理", "终止活动"), titles)
+        // 终止活动 asks for the stop dates and reason in its dialog, and the pop-up closes.
+        items.getChildAt(1).performClick()
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_stop_time) != null)
+        assertTrue(!pop.isShowing)
     }
 }

@@ -1,15 +1,15 @@
 package com.vallator.hotkidclub.ceo.cp.ui.fragment.heroranking
 
-import android.widget.TextView
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.tablayout.DslTabLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.vallator.hotkidclub.ceo.cp.ui.fragment.heroranking.bean.HERO_RANK
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.heroranking.bean.HERO_RANK
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils

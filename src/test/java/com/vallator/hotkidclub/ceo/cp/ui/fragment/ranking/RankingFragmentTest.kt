@@ -1,19 +1,19 @@
 package com.vallator.hotkidclub.ceo.cp.ui.fragment.ranking
 
-import com.google.android.material.tabs.TabLayout
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
-import com.vallator.hotkidclub.ceo.host.Host
-import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowDialog
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.FragmentHost
+import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvvm.util.GlobalSingle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**

@@ -9,12 +9,11 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
-import com.vallator.hotkidclub.ceo.cp.ui.fragment.presale.CollegePresaleProductFragment
-import com.vallator.hotkidclub.ceo.cp.ui.fragment.salesestimate.list.SalesEstimateListFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.presale.CollegePresaleProductFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.salesestimate.detail.SalesEstimateDetailFragment
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.salesestimate.list.SalesEstimateListFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.salesestimate.root.SalesEstimateRootFragment
-import org.robolectric.shadows.ShadowDialog
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
@@ -25,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The sales-estimate fragments, opened in a BaseMActivity as the estimate list opens them, against
@@ -100,12 +100,16 @@ class SalesEstimateFragmentsTest {
     }
 
     @Test
-    fun addedEstimate_productPicker_listsTheSkusOfTheFirstCategory() {
+    fun addedEstimate_allowedByTheCheck_opensTheProductPicker_whichListsTheSkusOfTheFirstCategory() {
         // The estimate list's 增量预估: checkSaleEstimate allows it, navigate(R.id.action_to_presaleFragment, estimate type 1)
         val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, "type_sales_estimate") }
         activity.navPage()!!.requireView().findViewById<View>(R.id.tv_add).performClick()
         assertTrue(Host.idleUntil({ activity.navPage() is CollegePresaleProductFragment }, 10_000))
-        val skus = activity.navPage()!!.requireView().findViewById<RecyclerView>(R.id.recycler2)
+        assertTrue(Host.server().requests("saleEstimate/checkSaleEstimate").single().body.contains("\"estimateType\":1"))
+        val picker = activity.navPage()!!
+        assertEquals(1, picker.requireArguments().getInt("estimate_type"))
+        assertEquals("选择商品", picker.requireView().findViewById<TextView>(R.id.center_title).text.toString())
+        val skus = picker.requireView().findViewById<RecyclerView>(R.id.recycler2)
         assertTrue(Host.idleUntil({ (skus.adapter as BaseQuickAdapter<*, *>).data.size == 2 }, 10_000))
         val first = skus.row(0)
         assertEquals("雪饼 520g", first.findViewById<TextView>(R.id.commodity_name).text.toString())

@@ -1,20 +1,24 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer
 
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openScreen
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
-import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
-import org.junit.After
-import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
-import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The pages of the visit manager screens (NewVisitManagerActivity, BusinessBDVisitManagerActivity),
- * made by their start() as the screens make them.
+ * made by their start() as the screens make them or shown in the screens, and the visit entry screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class VisitPagesTest {
@@ -120,5 +124,51 @@ class VisitPagesTest {
         val level = { activity.held<SubordinatesVisitTargetFragment>()?.view?.findViewById<TextView>(R.id.tv_level)?.text?.toString() }
         assertTrue(Host.idleUntil({ level() == "浦东分部-区域经理-李强" }, 10_000))
         assertTrue(Host.server().requests("visitInfo/querySubordinateList").first().body.contains("\"ex\":\"2\""))
+    }
+
+    private fun View.reads(text: String): Boolean =
+        (this is TextView && isShown && this.text.toString() == text) ||
+                (this is ViewGroup && (0 until childCount).any { getChildAt(it).reads(text) })
+
+    @Test
+    fun customerPages_showTheirListOrItsEmptyView_andAskForThePartnersWhereTheyListThem() {
+        // (page, what it shows: its first row or, with no rows, its empty view; the request it sends on open or null)
+        val pages = listOf<Triple<() -> Fragment, String, String?>>(
+            // BusinessBDVisitManagerActivity's customer tab
+            Triple({ BusinessBDVisitCustomerFragment.start() }, "暂无客户信息", null),
+            // VisitCustomerFragment's two tabs, and the fragment itself (NewVisitManagerActivity)
+            Triple({ SmallVisitCustomerFragment.start(1, "", "", "", "", "") }, "暂无客户", null),
+            Triple({ SmallVisitPartnerFragment.start(0, "", "", "", "", "") }, "浦东旺旺食品商行", "visitInfo/queryPartnerMemberList"),
+            Triple({ VisitCustomerFragment.start() }, "建档客户", "visitInfo/queryPartnerMemberList"),
+        )
+        for ((make, empty, path) in pages) {
+            Host.server().clear()
+            val page = PageHost.open(make())
+            assertTrue(empty, Host.idleUntil({ page.requireView().reads(empty) }, 5000))
+            path?.let { assertTrue(it, Host.idleUntil({ Host.server().requests(it).isNotEmpty() }, 5000)) }
+        }
+        assertTrue(Host.server().requests("visitInfo/queryPartnerMemberList").first().body.contains("\"currentPage\":1"))
+    }
+
+    @Test
+    fun targetSummary_asksWithABlankMonth_andShowsTheMonthOfTheAnswer() {
+        // NewVisitManagerActivity and BusinessBDVisitManagerActivity: VisitTargetSummaryFragment.start()
+        val view = PageHost.open(VisitTargetSummaryFragment.start()).requireView()
+        val time = view.findViewById<TextView>(R.id.tv_time)
+        assertTrue(Host.idleUntil({ time.text.isNotEmpty() }, 5000))
+        assertEquals("2026-6", time.text.toString())
+        val body = Host.server().requests("visitInfo/getCustomerVisitSummary").first().body
+        assertTrue(body, body.contains("\"month\":\"\""))
+    }
+
+    @Test
+    fun smallCustomerVisit_showsTheCustomer_andClearsItsInventorySnapshot() {
+        // SmallCustomerVisitRootActivity.start, once the location is known: an Intent with the VisitInfo in "CustomerInfo"
+        val visit = VisitInfo(1, "C1", "客户甲", "上海市", openType = 1)
+        val screen = openScreen { Intent(it, SmallCustomerVisitRootActivity::class.java).putExtra("CustomerInfo", visit) }
+        assertEquals("录入拜访信息", screen.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("客户甲", screen.findViewById<TextView>(R.id.store_name).text.toString())
+        assertTrue(Host.idleUntil({ Host.server().requests("customerManage/clearSnapshotInfo").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("customerManage/clearSnapshotInfo").first().body.contains("\"partnerMemberKey\":\"C1\""))
     }
 }
