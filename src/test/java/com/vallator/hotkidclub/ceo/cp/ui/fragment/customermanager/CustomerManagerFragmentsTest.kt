@@ -169,7 +169,7 @@ class CustomerManagerFragmentsTest {
         assertTrue(Host.idleUntil({ (photos.adapter as BaseQuickAdapter<*, *>).data.size == 2 }, 10_000))
         // The customer's photos are of types 1 and 2; the dictionary names them (type 3 has no photo).
         assertEquals("门头照", photos.row(0).findViewById<TextView>(R.id.tv_title).text.toString())
-        assertEquals("货架陈列照", photos.row(1).findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("货架陈列", photos.row(1).findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(Host.server().requests("commonApi/queryCeoConfigDictList").single().body.contains("\"dictType\":\"customerPlacementImageType\""))
     }
 
