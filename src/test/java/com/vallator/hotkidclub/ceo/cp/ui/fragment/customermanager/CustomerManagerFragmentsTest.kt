@@ -27,6 +27,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.list.OrderData
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.list.TransactionItemFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.root.CustomerManagerFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.PartnerVisitInventoryBusinessBDFragment
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.PartnerVisitInventoryFragment
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
@@ -235,5 +236,22 @@ class CustomerManagerFragmentsTest {
         list.row(1).performClick()
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
         assertEquals("乳饮线,", page.requireView().findViewById<TextView>(R.id.tv_product_line).text.toString())
+    }
+
+    @Test
+    fun partnerInventory_fromTheInventoryTask_listsTheLinesSkus_andCountsTheChecked() {
+        // LinkPopClick: WantContainerNavActivity.start(context, "type_inventory_check"); its partner button
+        // navigates to the partner's inventory (action_inventoryTaskFragment_to_fragment_customer_visit_inventory)
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, "type_inventory_check") }
+        activity.findViewById<View>(R.id.tv_to_check_partner).performClick()
+        assertTrue(Host.idleUntil({ activity.navPage() is PartnerVisitInventoryFragment }, 5000))
+        val page = activity.navPage()!!.requireView()
+        // The snapshot is cleared first; then the lines, their SKUs and the count come.
+        val counted = page.findViewById<TextView>(R.id.tv_already_add)
+        assertTrue(Host.idleUntil({ counted.text.toString() == "*本次已盘点2个产品" }, 10_000))
+        val skus = page.findViewById<RecyclerView>(R.id.recycler_inventory)
+        assertTrue(Host.idleUntil({ (skus.adapter?.itemCount ?: 0) >= 2 }, 5000))
+        assertEquals("雪饼 520g", skus.row(0).findViewById<TextView>(R.id.tv_name).text.toString())
+        assertTrue(Host.server().requests("customerManage/clearSnapshotInfo").single().body.contains("\"orderType\""))
     }
 }
