@@ -95,7 +95,7 @@ class Layout8Test {
             Job("businessClassify", "categoryApi/categoryList", null, "饼干糕点") { page(SmallBBusinessClassifyFragment.newInstance()) },
             Job("customerClassify", "categoryApi/categoryList", null, "饼干糕点") { page(SmallBCustomerClassifyFragment.newInstance()) },
             // SmallOffLineMainActivity: the activity list page.
-            Job("offLineActive", "actExhibitionEvent/list", null, "暂时没有活动哟~") { page(SmallOffLineActiveFragment.newInstance(true)) },
+            Job("offLineActive", "actExhibitionEvent/list", null, "周末社区试吃活动") { page(SmallOffLineActiveFragment.newInstance(true)) },
             // nav_college: CollegeFragment navigates with the category's title and id.
             Job("collegeClassify", "category/getSecond", "\"parentId\":\"7\"", "产品手册") {
                 page(CollegeClassifyReportFragment().apply { arguments = Bundle().apply { putString("title", "产品手册"); putString("id", "7") } })

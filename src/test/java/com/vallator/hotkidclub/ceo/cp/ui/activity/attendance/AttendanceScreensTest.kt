@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
-import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import java.time.LocalDate
@@ -74,6 +74,10 @@ class AttendanceScreensTest : ScreenTestBase() {
         val activity = openedBy<AttendanceCalendarDailyActivity> { AttendanceCalendarDailyActivity.start(it) }
         assertEquals("考勤明细", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(sentBody("memberClock/clockAndLeaveDetails").contains("\"date\":\"${LocalDate.now()}\""))
+        // The day's clock-in and clock-out, each with its time, state and address.
+        assertTrue(activity.shows("08:52"))
+        assertTrue(activity.shows("18:05"))
+        assertTrue(activity.shows("打卡地址  上海市浦东新区东街1号"))
     }
 
     @Test
@@ -82,6 +86,11 @@ class AttendanceScreensTest : ScreenTestBase() {
         val activity = openedBy<AttendanceMonthlyCalendarActivity> { AttendanceMonthlyCalendarActivity.start(it, org.joda.time.LocalDate(2024, 5, 3)) }
         assertEquals("考勤月报", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(sentBody("memberClock/goToLookOrCheck").contains("\"date\":\"2024.05\""))
+        assertTrue(activity.shows("本月出勤21天，迟到1次"))
+        assertTrue(activity.shows("21天"))
+        // The month waits for confirmation: the countdown and the confirm button show.
+        assertTrue(activity.shows("5月考勤月报剩余确认时间：2小时30分"))
+        assertTrue(activity.shows("确认考勤"))
     }
 
     @Test
@@ -90,6 +99,20 @@ class AttendanceScreensTest : ScreenTestBase() {
         val activity = openedBy<DailySignInActivity> { DailySignInActivity.start(it) }
         assertEquals("每日签到", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(sentBody("memberClock/showClockPageAttendancePeriod").contains("\"memberKey\""))
+        assertTrue(activity.shows("已累计签到 12天"))
+        // Server time, then today's sign-in.
+        assertTrue(activity.shows("2026.06.17"))
+        assertTrue(activity.shows("上海市浦东新区东街1号"))
+    }
+
+    @Test
+    fun attendanceCard_showsTheMonthsCycle_andTodaysClockIn() {
+        // The work bench: AttendanceCardActivity.start(context)
+        val activity = openedBy<AttendanceCardActivity> { AttendanceCardActivity.start(it) }
+        assertTrue(activity.shows("6月考勤"))
+        assertTrue(activity.shows("考勤周期：05.26-06.25"))
+        assertTrue(activity.shows("5月考勤剩余确认事件：2小时30分"))
+        assertTrue(activity.shows("08:52"))
     }
 
     @Test
@@ -98,6 +121,10 @@ class AttendanceScreensTest : ScreenTestBase() {
         val activity = openedBy<SignInRewardActivity> { SignInRewardActivity.start(it) }
         assertEquals("领取奖励", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         sentBody("memberClock/signInRewardList")
-        assertEquals("签到奖励未生成", activity.findViewById<TextView>(R.id.text).awaitedText())
+        // One row a month: its period, amount and whether it can be claimed.
+        assertTrue(activity.shows("2026.04.26-2026.05.25 累计签到21天"))
+        assertTrue(activity.shows("+200.00"))
+        assertTrue(activity.shows("点击领取"))
+        assertTrue(activity.shows("返利已发放"))
     }
 }

@@ -1,13 +1,20 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.business
 
-import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.business.detail.BusinessManagerDetailActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.business.detail.BusinessManagerDetailNewActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.host.Host
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The business entry screen, opened as its callers open it.
+ * The business screens, opened as their callers open them.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessScreensTest : ScreenTestBase() {
@@ -15,5 +22,34 @@ class BusinessScreensTest : ScreenTestBase() {
     fun business_opensTheBusinessEntryForm() {
         // The customer pages: SmallBBusinessActivity.start(context)
         opensShowing<SmallBBusinessActivity>("业务信息录入") { SmallBBusinessActivity.start(it) }
+    }
+
+    @Test
+    fun userInfo_showsTheBusinessPersonsNameAndMobile() {
+        // The business me page: SmallBusinessUserInfoActivity.start(context)
+        val activity = openedBy<SmallBusinessUserInfoActivity> { SmallBusinessUserInfoActivity.start(it) }
+        assertTrue(Host.idleUntil({ Host.server().requests("BusinessPeople/member/queryInfoByBusinessId").isNotEmpty() }, 5000))
+        assertTrue(activity.shows("刘洋"))
+        assertTrue(activity.shows("13800000021"))
+        assertTrue(activity.shows("业务员"))
+    }
+
+    @Test
+    fun managerDetail_showsTheBusinessOfTheRow_andItsCustomers() {
+        // BusinessManagerFragment: BusinessManagerDetailActivity.start(mActivity, business.businessId)
+        val activity = openedBy<BusinessManagerDetailActivity> { BusinessManagerDetailActivity.start(it, "B100") }
+        assertTrue(askedFor("businessManagement/getInfo").contains("\"businessId\":\"B100\""))
+        assertTrue(activity.shows("刘洋"))
+        assertTrue(activity.shows("东街便利店、西街超市"))
+        // Customers are assigned already: the button offers to assign them again.
+        assertTrue(activity.shows("重新分配"))
+    }
+
+    @Test
+    fun managerDetailNew_showsTheBusinessPersonOfTheRow() {
+        // BusinessNewManagerFragment: BusinessManagerDetailNewActivity.start(mActivity, bean.id)
+        val activity = openedBy<BusinessManagerDetailNewActivity> { BusinessManagerDetailNewActivity.start(it, "BP1") }
+        assertTrue(Host.idleUntil({ Host.server().requests("BusinessPeople/queryBusinessPeopleById").any { it.query == "id=BP1" } }, 5000))
+        assertTrue(activity.shows("刘洋"))
     }
 }

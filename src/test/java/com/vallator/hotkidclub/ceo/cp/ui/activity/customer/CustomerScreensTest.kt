@@ -2,7 +2,14 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.customer
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenJob
+import com.vallator.hotkidclub.ceo.cp.ui.activity.checkJobs
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.audit.CustomerAuditStatusActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.DistributionBean
+import com.vallator.hotkidclub.ceo.mvvm.network.AccountManagerBean
+import com.vallator.hotkidclub.ceo.mvvm.network.AccountManagerListBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
@@ -191,7 +198,9 @@ class CustomerScreensTest {
         val month = java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.CHINA).format(java.util.Date())
         val body = askedFor("visitInfo/queryCustomerVisitList")
         assertTrue(body, body.contains("\"customerId\":\"C1\"") && body.contains("\"month\":\"$month\""))
-        assertTrue(activity.shows("当前暂无拜访记录"))
+        // The visits, grouped by day.
+        assertTrue(activity.shows("12-15"))
+        assertTrue(activity.shows("王丽\t\t13800000000"))
     }
 
     @Test
@@ -201,6 +210,9 @@ class CustomerScreensTest {
         Host.idleUntil({ Host.server().requests("queryFollowUpRecord").isNotEmpty() }, 5000)
         val request = Host.server().requests("queryFollowUpRecord").single()
         assertTrue(request.toString(), (request.query ?: "").contains("AL1") || request.body.contains("AL1"))
+        assertTrue(activity.shows("第2次跟进"))
+        assertTrue(activity.shows("店主愿意试销雪饼 520g，约定下周再访"))
+        assertTrue(activity.shows("客户有合作意向，待进一步完成客户建档"))
     }
 
     @Test
@@ -209,6 +221,44 @@ class CustomerScreensTest {
         val activity = openedBy<CustomerSelectActivity> { it.startActivity(CustomerSelectActivity.start(it)) }
         assertEquals("选择客户", activity.textOf(R.id.center_title))
         assertTrue(askedFor("customerManage/queryCustomerList").contains("\"source\":4"))
-        assertTrue(activity.shows("暂无客户"))
+        assertTrue(activity.shows("西街超市"))
+        assertTrue(activity.shows("上海市浦东新区/西街 8 号"))
     }
+
+    @Test
+    fun customerManager_listsTheManagersOfEachProductGroup() {
+        // SmallApplyProductActivity / a link of type 29: SmallCustomerManagerActivity.start(context)
+        val activity = openedBy<SmallCustomerManagerActivity> { SmallCustomerManagerActivity.start(it) }
+        assertEquals("客户经理", activity.textOf(R.id.center_title))
+        assertTrue(askedFor("user/queryUserAccountManagerList").contains("\"memberKey\":\"M02\""))
+        assertTrue(activity.shows("孙经理"))
+        assertTrue(activity.shows("乳饮组"))
+        // No evaluation is open for this member: its notice stays hidden.
+        val notice = activity.findViewById<android.view.View>(R.id.ll_title)
+        assertTrue(Host.idleUntil({ notice.visibility == android.view.View.GONE }, 5000))
+    }
+
+    private val gson = Gson()
+
+    @Test
+    fun moreScreens_showWhatTheyWereOpenedFor() = checkJobs(listOf(
+        // The sale-market range screen: SmallBNewSaleRangeActivity.startActivityForResult(activity, checked, customerId, partnerKey)
+        ScreenJob("newSaleRange", path = "distributionRange/queryAddressByCode", sent = listOf("\"codes\":[\"1\"]"),
+            shows = "上海市/上海市/浦东新区/陆家嘴街道") {
+            SmallBNewSaleRangeActivity.startActivityForResult(it, arrayListOf("1"), "C1", "P1") },
+        // ProductAdapter's evaluate button: SmallManagerEvaluateActivity.start(context, group, manager)
+        ScreenJob("managerEvaluate", R.id.tv_name to "组-李四", "user/evaluatePopWindowConfig") {
+            SmallManagerEvaluateActivity.start(it, gson.fromJson("{\"groupName\":\"组\",\"groupId\":\"G1\"}", AccountManagerListBean::class.java),
+                gson.fromJson("{\"username\":\"李四\",\"memberKey\":\"M2\"}", AccountManagerBean::class.java)) },
+        // The exhibition list: TrackResultActivity.start(context, allocationId, clueId, name, mobile)
+        ScreenJob("trackResult", R.id.tv_info to "王五  13800000000") {
+            TrackResultActivity.start(it, "AL1", "CL1", "王五", "13800000000") },
+        // DistributionInfoListActivity: UpdateDistributionInfoActivity.start(context, bean, true)
+        ScreenJob("updateDistribution", R.id.tv_branch to "华东", shows = "经销范围修改") {
+            UpdateDistributionInfoActivity.start(it, gson.fromJson("{\"branch\":\"华东\",\"customerId\":\"C1\",\"productGroupName\":\"米果\"}",
+                DistributionBean::class.java), true) },
+        // SmallBCustomerContainerActivity after a submit: CustomerAuditStatusActivity.start(context, 1, "", commitTime)
+        ScreenJob("auditStatus", R.id.tv_submit_time to "提交时间：2024-05-01", "customerManage/queryCustomerStatusInfo") {
+            CustomerAuditStatusActivity.start(it, 1, "", "2024-05-01") },
+    ))
 }

@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.exam
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -39,7 +40,21 @@ class ExamScreensTest : ScreenTestBase() {
     @Test
     fun examResult_asksForTheHistoryOfTheCourseware() {
         // The exam page: SmallExamResultActivity.start(context, courseCode, coursewareCode)
-        openedBy<SmallExamResultActivity> { SmallExamResultActivity.start(it, "C1", "W1") }
+        val activity = openedBy<SmallExamResultActivity> { SmallExamResultActivity.start(it, "C1", "W1") }
         assertTrue(sentBody("hpCourse/courseware/showHistory").contains("\"coursewareCode\":\"W1\""))
+        // The last score and every attempt; one attempt is left.
+        assertTrue(activity.shows("历史记录：2次"))
+        assertTrue(activity.shows("85"))
+        assertTrue(activity.shows("再考一次"))
+    }
+
+    @Test
+    fun examIntroduce_showsTheRulesOfTheExam() {
+        // The exam area: SmallExamIntroduceActivity.start(mContext, "", coursewareCode)
+        val activity = openedBy<SmallExamIntroduceActivity> { SmallExamIntroduceActivity.start(it, "", "W1") }
+        assertTrue(sentBody("hpCourse/courseware/info").contains("\"coursewareCode\":\"W1\""))
+        assertTrue(activity.shows("30分钟"))
+        assertTrue(activity.shows("满分100分，60分及格"))
+        assertTrue(activity.shows("开始考试"))
     }
 }

@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.exhibition
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
@@ -18,7 +19,11 @@ class ExhibitionScreensTest : ScreenTestBase() {
     @Test
     fun exhibitionList_asksForTheFirstPageOfLeads() {
         // The work tools: SmallExhibitionListActivity.start(context)
-        openedBy<SmallExhibitionListActivity> { SmallExhibitionListActivity.start(it) }
+        val activity = openedBy<SmallExhibitionListActivity> { SmallExhibitionListActivity.start(it) }
         assertTrue(sentBody("exhibitionCustomerLeadAllocationApi/queryCustomerLeadAllocationList").contains("\"pageNum\":1"))
+        // Every lead of the member, with its state and where it came from.
+        assertTrue(activity.shows("陈老板 13800000011"))
+        assertTrue(activity.shows("线索来源：\t2026秋季糖酒会"))
+        assertTrue(activity.shows("已初步沟通，待线下拜访"))
     }
 }

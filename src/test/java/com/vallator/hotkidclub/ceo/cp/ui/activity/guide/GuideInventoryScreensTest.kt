@@ -1,5 +1,7 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.guide
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import android.app.Activity
 import android.os.Looper
 import android.widget.EditText
@@ -59,6 +61,17 @@ class GuideInventoryScreensTest : ScreenTestBase() {
         for ((title, start) in screens) {
             assertEquals(title, open(start).title())
         }
+    }
+
+    @Test
+    fun remoteInventory_listsTheLinesAndTheProductsOfTheFirst() {
+        // SmallVisitCustomerFragment: SmallRemoteInventoryActivity.start(mActivity, type, customerId, partnerMemberKey)
+        val activity = open { SmallRemoteInventoryActivity.start(it, 0, "C1", "P1") }
+        assertTrue(askedFor("categoryApi/remoteSkuInvLineCategoryList").contains("\"customerId\":\"C1\""))
+        assertTrue(askedFor("categoryApi/remoteSkuInvInfoByLineId").contains("\"catKey\":\"L1\""))
+        assertTrue(activity.shows("乳饮"))
+        // The last check of 雪饼 520g: 2 boxes.
+        assertTrue(activity.shows("2箱0包"))
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.guide
 
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +54,21 @@ class GuideScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallAttendanceManagerActivity> { SmallAttendanceManagerActivity.start(it, offlineAct) }
         assertEquals("取消人员出勤", activity.textOf(R.id.tv_title))
         assertTrue(askedFor("attendance/cancel/employee/list").contains("\"eventId\":\"A1\""))
-        assertTrue(activity.shows("抱歉，暂无可取消人员~"))
+        // The event's staff, each with the days they are on duty.
+        assertTrue(activity.shows("王芳"))
+        assertTrue(activity.shows("陈静"))
+    }
+
+    @Test
+    fun guideMain_listsTheGuidesActivitiesOfTheMonth() {
+        // A guide BD signs in (isPartTimeJob 12): the login chain opens SmallGuideMainActivity.start(context)
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M12\",\"mobileNumber\":\"13800000012\",\"isPartTimeJob\":\"12\",\"detailInfo\":{}}", Member::class.java))
+        val activity = openedBy<SmallGuideMainActivity> { SmallGuideMainActivity.start(it) }
+        assertTrue(askedFor("userApi/checkLoginDevice").contains("\"mobileNumber\":\"13800000012\""))
+        assertTrue(askedFor("shoppingBDAct/queryActList").contains("\"month\""))
+        assertTrue(activity.shows("周末雪饼试吃导购"))
+        assertTrue(activity.shows("对接经销商：张伟 13800000002"))
+        assertTrue(activity.shows("12月19日~12月20日 每日 09:00-18:00"))
     }
 
     @Test
@@ -79,6 +95,10 @@ class GuideScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallGuideOptionalSkuActivity> { it.startActivity(SmallGuideOptionalSkuActivity.startIntent(it, "A1", 1)) }
         assertEquals("派发品项", activity.textOf())
         assertTrue(askedFor("categoryApi/queryActExhibitionSkuList").contains("\"actId\":\"A1\""))
+        // The product lines on the left, the first line's products on the right.
+        assertTrue(activity.shows("乳饮"))
+        assertTrue(activity.shows("雪饼 520g"))
+        assertTrue(activity.shows("供货方：合伙人供货"))
     }
 
     @Test
@@ -101,7 +121,9 @@ class GuideScreensTest : ScreenTestBase() {
     fun guideSalaryLong_opensForTheEvent() {
         val activity = openedBy<SmallGuideSalaryLongActivity> { SmallGuideSalaryLongActivity.start(it, guideAct) }
         assertEquals("导购活动薪资", activity.textOf())
-        assertTrue(Host.idleUntil({ Host.server().requests().isNotEmpty() }, 5000))
+        assertTrue(askedFor("longPromotionShoppingBDAct/queryLongGuideBdSalaryInfo").isNotEmpty())
+        assertTrue(activity.shows("22天"))
+        assertTrue(activity.shows("幸福超市"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.inventory
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.R
@@ -41,5 +42,8 @@ class InventoryScreensTest : ScreenTestBase() {
         assertEquals("盘点记录", activity.findViewById<TextView>(R.id.center_title).text.toString())
         val month = activity.findViewById<TextView>(R.id.tv_right_title).text.toString()
         assertTrue(sentBody("remoteInventoryCheck/RemoteInventoryCheckList").contains("\"month\":\"$month\""))
+        // The checks, grouped by day.
+        assertTrue(activity.shows("12-15"))
+        assertTrue(activity.shows("东街便利店\t\t13800000000"))
     }
 }

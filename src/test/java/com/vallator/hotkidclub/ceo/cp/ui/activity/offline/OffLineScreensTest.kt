@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.offline
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import org.junit.Assert.assertTrue
@@ -15,7 +16,11 @@ class OffLineScreensTest : ScreenTestBase() {
     @Test
     fun offLineMain_listsTheExhibitionEventsOfTheOfflineLogin() {
         // The daily inventory pages: SmallOffLineMainActivity.start(activity, isMain)
-        openedBy<SmallOffLineMainActivity> { SmallOffLineMainActivity.start(it, true) }
+        val activity = openedBy<SmallOffLineMainActivity> { SmallOffLineMainActivity.start(it, true) }
         assertTrue(sentBody("actExhibitionEvent/list").contains("\"pageNum\":1"))
+        // The 全部 tab: every event of the month, with its days, sessions and place.
+        assertTrue(activity.shows("周末社区试吃活动"))
+        assertTrue(activity.shows("上海市浦东新区幸福社区广场"))
+        assertTrue(activity.shows("旺旺春季路演"))
     }
 }

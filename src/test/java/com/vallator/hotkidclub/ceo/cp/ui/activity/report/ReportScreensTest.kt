@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.report
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import org.junit.Assert.assertFalse
 import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
@@ -52,6 +53,12 @@ class ReportScreensTest {
         list.row(1).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(ReportDetailActivity::class.java.name, opened.component!!.className)
+        // The detail of the tapped report, asked for by its id.
+        val detail = Robolectric.buildActivity(ReportDetailActivity::class.java, opened).setup().get()
+        assertTrue(Host.idleUntil({ Host.server().requests("reportApi/queryReportById").any { it.body.contains("\"id\":32") } }, 5000))
+        assertTrue(detail.shows("仙贝 400g"))
+        assertTrue(detail.shows("¥16.5"))
+        assertTrue(detail.shows("便利店"))
     }
 
     @Test

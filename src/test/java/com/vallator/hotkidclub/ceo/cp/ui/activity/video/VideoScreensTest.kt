@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.video
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
@@ -18,8 +19,11 @@ class VideoScreensTest : ScreenTestBase() {
     @Test
     fun videoCourse_asksForTheCoursewareOfTheIntent() {
         // A course row: SmallVideoCourseActivity.start(context, coursewareCode)
-        openedBy<SmallVideoCourseActivity> { SmallVideoCourseActivity.start(it, "C1") }
+        val activity = openedBy<SmallVideoCourseActivity> { SmallVideoCourseActivity.start(it, "C1") }
         assertTrue(sentBody("hpCourse/courseware/info").contains("\"coursewareCode\":\"C1\""))
+        // Its introduction tab shows the courseware.
+        assertTrue(activity.shows("雪饼 520g 陈列课"))
+        assertTrue(activity.shows("126次播放"))
     }
 
     @Test

@@ -30,6 +30,16 @@ class WorkScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun rebateDetails_listsTheCompletedTasksOfTheLastSixMonths() {
+        // CityManagerMonthlyBillActivity: SmallRebateDetailsActivity.start(this, 0)
+        val activity = openedBy<SmallRebateDetailsActivity> { SmallRebateDetailsActivity.start(it, 0) }
+        val body = askedFor("target/queryTargetCompleteRecords")
+        assertTrue(body, body.contains("\"startTime\":\"") && body.contains("\"endTime\":\""))
+        assertTrue(activity.shows("11月米果冲量任务"))
+        assertTrue(activity.shows("总返利：1,500"))
+    }
+
+    @Test
     fun taskManager_loadsTheCompanyTargetOfTheTask_andShowsIt() {
         // The work bench opens a company task: SmallTaskManagerActivity.start(context, targetId, ruleNumber)
         val intent = startedBy { SmallTaskManagerActivity.start(it, "T1", "R1") }
@@ -77,18 +87,27 @@ class WorkScreensTest : ScreenTestBase() {
         assertEquals("费用发放明细", activity.textOf(R.id.tv_title))
         assertEquals("2024-05", activity.textOf(R.id.tv_check_end_time))
         assertTrue(askedFor("memberSalaryDetail/queryMemberExpenseDetail").contains("\"queryTime\":\"2024-05\""))
+        // Each kind of payment has its own row: a task rebate shows its task and label.
+        assertTrue(activity.shows("任务名称：11月米果冲量任务"))
+        assertTrue(activity.shows("+¥1500"))
     }
 
     @Test
-    fun newCustomers_asksForTheNewCustomerTargets() {
-        openedBy<SmallNewCustomersActivity> { SmallNewCustomersActivity.start(it) }
+    fun newCustomers_showsTheTaskItsRulesAndTheCustomersThatOrdered() {
+        val activity = openedBy<SmallNewCustomersActivity> { SmallNewCustomersActivity.start(it) }
         assertTrue(askedFor("targetExpand/query").contains("\"targetCategoryEnums\":\"NEW_CUSTOMER\""))
+        assertTrue(activity.shows("最高得 500 旺金币"))
+        assertTrue(activity.shows("第3期 活动时间：12/01-12/31"))
+        assertTrue(activity.shows("20旺金币/人"))
+        assertTrue(activity.shows("东街便利店"))
     }
 
     @Test
-    fun oldCustomers_asksForTheOldCustomerTargets() {
-        openedBy<SmallOldCustomersActivity> { SmallOldCustomersActivity.start(it) }
+    fun oldCustomers_showsTheTaskAndTheCustomersThatOrdered() {
+        val activity = openedBy<SmallOldCustomersActivity> { SmallOldCustomersActivity.start(it) }
         assertTrue(askedFor("targetExpand/query").contains("\"targetCategoryEnums\":\"OLD_CUSTOMER\""))
+        assertTrue(activity.shows("最高得 300 旺金币"))
+        assertTrue(activity.shows("西街超市"))
     }
 
     @Test
@@ -96,19 +115,27 @@ class WorkScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallSalaryPlanActivity> { SmallSalaryPlanActivity.start(it) }
         assertEquals("薪资方案", activity.textOf())
         askedFor("realTimePage/getSalaryRemark")
+        assertTrue(activity.shows("合伙人薪资方案"))
+        assertTrue(activity.shows("基本工资：每月3000元，出勤满22天全额发放"))
     }
 
     @Test
     fun saleTask_showsTheSaleTaskFragment() {
         val activity = openedBy<SmallSaleTaskActivity> { SmallSaleTaskActivity.start(it) }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fl_container) != null)
+        assertTrue(askedFor("targetExpand/query").contains("\"targetCategoryEnums\":\"SALE_ESTIMATE\""))
+        assertTrue(activity.shows("12月销售预估任务"))
     }
 
     @Test
-    fun taskCentre_asksForTheAchievementsAndLabelsOfTheUser() {
-        openedBy<SmallTaskCentreActivity> { SmallTaskCentreActivity.start(it) }
+    fun taskCentre_showsTheMonthsEarnings_andTheTasksOfTheFirstLabel() {
+        val activity = openedBy<SmallTaskCentreActivity> { SmallTaskCentreActivity.start(it) }
         askedFor("target/userTargetAchievementData")
         assertTrue(askedFor("target/queryUserTargetLabel").contains("\"source\":0"))
+        assertTrue(activity.shows("本月最高得总收益 2,300"))
+        // The first label's page asks for its tasks by the label's code.
+        assertTrue(askedFor("target/queryTargetByLabel").contains("\"code\":\"A1\""))
+        assertTrue(activity.shows("12月米果冲量任务"))
     }
 
     @Test
@@ -117,6 +144,30 @@ class WorkScreensTest : ScreenTestBase() {
         assertEquals("历史任务", activity.textOf(R.id.tv_title))
         val body = askedFor("target/queryUserTargetLabel")
         assertTrue(body, body.contains("\"source\":1") && body.contains("\"targetAccountingStatus\":99"))
+        // The member's change of job, then the first label's (成就任务) past tasks.
+        assertTrue(activity.shows("您于2026年10月由业务员调整为合伙人，调整前的任务请在历史任务中查看"))
+        assertTrue(askedFor("targetExpand/queryHistoryTarget").contains("\"targetCategoryEnums\":\"ACHIEVEMENT\""))
+        assertTrue(activity.shows("11月米果冲量任务"))
+    }
+
+    @Test
+    fun managerHistory_listsTheBranchTasksOfTheLastMonths() {
+        // WorkBenchTaskItemView: SmallTaskManagerBranchHistoryActivity.start(mContext, 1)
+        val activity = openedBy<SmallTaskManagerBranchHistoryActivity> { SmallTaskManagerBranchHistoryActivity.start(it, 1) }
+        assertEquals("历史营业所任务", activity.textOf())
+        assertTrue(askedFor("targetExpand/queryHistoryTarget").contains("\"targetCategoryEnums\":\"BRANCH\""))
+        assertTrue(activity.shows("11月营业所冲量任务"))
+        assertTrue(activity.shows("（浦东营业所）阶梯返利"))
+    }
+
+    @Test
+    fun branchHistory_listsThePartnerTasksWithTheirCounts() {
+        // WorkManagerBranchTaskItemView: SmallTaskManagerBranchHistoryActivity.start(mContext, 2)
+        val activity = openedBy<SmallTaskManagerBranchHistoryActivity> { SmallTaskManagerBranchHistoryActivity.start(it, 2) }
+        assertTrue(askedFor("target/queryHistoryTargetFromManager").contains("\"currentPage\":1"))
+        assertTrue(activity.shows("11月合伙人综合业绩任务"))
+        assertTrue(activity.shows("可参与用户：合伙人"))
+        assertTrue(activity.shows("8"))
     }
 
     @Test
@@ -127,16 +178,23 @@ class WorkScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun taskNovice_asksForTheNewTargets() {
-        openedBy<SmallTaskNoviceActivity> { SmallTaskNoviceActivity.start(it) }
+    fun taskNovice_showsTheRewardTheGroupsAndThePackage() {
+        val activity = openedBy<SmallTaskNoviceActivity> { SmallTaskNoviceActivity.start(it) }
         askedFor("target/queryNewTargetInfo")
+        assertTrue(activity.shows("+300"))
+        // The first three groups are the new member's steps, the rest list their tasks.
+        assertTrue(activity.shows("完成实名认证"))
+        assertTrue(activity.shows("首次下单满500元"))
+        assertTrue(activity.shows("1/3"))
     }
 
     @Test
-    fun vehicleDelivery_asksForTheVehicleTargets_andShowsThatThereAreNone() {
+    fun vehicleDelivery_showsTheVehicleTaskWithItsRulesAndOrders() {
         val activity = openedBy<SmallVehicleDeliveryActivity> { SmallVehicleDeliveryActivity.start(it) }
         assertTrue(askedFor("targetExpand/query").contains("\"targetCategoryEnums\":\"VECHICLE\""))
-        assertTrue(activity.shows("当前时间范围无此任务，请修改查询时间或查看全部历史任务"))
+        assertTrue(activity.shows("专车配送返利任务"))
+        assertTrue(activity.shows("满5,000元"))
+        assertTrue(activity.shows("订单：O3001"))
     }
 
     @Test
@@ -144,6 +202,9 @@ class WorkScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallVehicleDeliveryOrderActivity> { SmallVehicleDeliveryOrderActivity.start(it) }
         assertEquals("专车返利订单列表", activity.textOf())
         assertTrue(askedFor("targetExpand/query").contains("\"targetSourceEnums\":\"VECHICLE\""))
+        assertTrue(askedFor("targetExpand/queryHistoryVehicleTarget").contains("\"currentPage\":1"))
+        assertTrue(activity.shows("订单：O2890"))
+        assertTrue(activity.shows("返利超时未领取，已失效"))
     }
 
     @Test
@@ -159,5 +220,7 @@ class WorkScreensTest : ScreenTestBase() {
         assertEquals("我的客户统计", activity.textOf())
         askedFor("organization/queryMemberOrganizationInfoByMemberKey")
         assertTrue(askedFor("memberCustomerInfoApi/queryPartnerMemberAndCustomerInfoCount").contains("\"queryType\":1"))
+        assertTrue(activity.shows("128"))
+        assertEquals("12", activity.findViewById<TextView>(R.id.tv_partner_count).text.toString())
     }
 }

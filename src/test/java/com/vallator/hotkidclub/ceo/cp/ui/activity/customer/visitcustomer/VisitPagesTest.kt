@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -69,5 +70,9 @@ class VisitPagesTest {
         askedFor("visitInfo/customerVisitSummary")
         // Its page, SmallPartnerVisitFragment, ranks the partners in descending order.
         assertTrue(askedFor("visitInfo/cumulativePartnerPerformanceRanking").contains("\"sort\":\"DESC\""))
+        // The month's goals and what is reached, then the ranked customers.
+        assertTrue(activity.shows("10"))
+        assertTrue(activity.shows("东街便利店  13800000000"))
+        assertTrue(activity.shows("西街超市  13800000003"))
     }
 }

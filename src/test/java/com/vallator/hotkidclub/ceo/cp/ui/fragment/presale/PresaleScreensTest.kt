@@ -7,6 +7,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.activity.sale.PreSaleSubmitOrderActivity
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
  * with its fill-in page (type 0) and its estimate list (type 1), opened as their callers open them.
  */
 @RunWith(RobolectricTestRunner::class)
-class PresaleJobs7Test : ScreenTestBase() {
+class PresaleScreensTest : ScreenTestBase() {
 
     @Test
     fun productPicker_recordsTheEstimateData_thenAsksForTheCategories() {
@@ -41,6 +42,12 @@ class PresaleJobs7Test : ScreenTestBase() {
         assertEquals("2027-01", activity.findViewById<TextView>(R.id.tv_date).awaitedText())
         // SaleViewModel.getCeoFreeCartItem posts to placeFreeItemCheckOut
         assertTrue(askedFor("placeFreeItemCheckOut").contains("\"cartType\":1"))
+        // The estimate's products, with last month's sales and the warning of a low estimate, and its totals.
+        assertTrue(activity.shows("旺仔牛奶"))
+        assertTrue(activity.shows("12箱"))
+        assertTrue(activity.shows("低于上月销量的80%"))
+        assertTrue(activity.shows("15箱"))
+        assertTrue(activity.shows("1320"))
     }
 
     @Test
