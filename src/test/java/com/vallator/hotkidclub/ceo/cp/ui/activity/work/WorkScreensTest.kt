@@ -26,7 +26,11 @@ class WorkScreensTest : ScreenTestBase() {
     fun rebateDetails_showsTheTitleOfItsPage() {
         // The profit screen: SmallRebateDetailsActivity.start(this, 0) / (this, 1)
         assertTrue(openedBy<SmallRebateDetailsActivity> { SmallRebateDetailsActivity.start(it, 0) }.shows("任务返利"))
-        assertTrue(openedBy<SmallRebateDetailsActivity> { SmallRebateDetailsActivity.start(it, 1) }.shows("品项利润"))
+        val profit = openedBy<SmallRebateDetailsActivity> { SmallRebateDetailsActivity.start(it, 1) }
+        assertTrue(profit.shows("品项利润"))
+        // The item profit page lists the orders' commissions, less any penalty.
+        assertTrue(profit.shows("订单编号：O3001"))
+        assertTrue(profit.shows("汰换扣罚：-5"))
     }
 
     @Test

@@ -64,6 +64,16 @@ class VisitPagesTest {
     }
 
     @Test
+    fun customerDetail_showsTheVisitedCustomer() {
+        // VisitCustomerHomeFragment: VisitCustomerToDetailActivity.start(activity, customerId, id)
+        val activity = openedBy<VisitCustomerToDetailActivity> { VisitCustomerToDetailActivity.start(it, "C3001", "11") }
+        assertTrue(activity.shows("东街便利店"))
+        assertTrue(activity.shows("C3001"))
+        // Its display photos are sorted by the dictionary of placement image types.
+        assertTrue(askedFor("commonApi/queryCeoConfigDictList").contains("\"dictType\":\"customerPlacementImageType\""))
+    }
+
+    @Test
     fun partnerVisitManager_showsThePartnerRankingPage_andAsksForItsRanking() {
         val activity = openedBy<PartnerVisitManagerActivity> { PartnerVisitManagerActivity.start(it) }
         assertEquals("客户拜访", activity.findViewById<TextView>(R.id.tv_title).text.toString())
