@@ -55,8 +55,8 @@ class GuideScreensTest : ScreenTestBase() {
         assertEquals("取消人员出勤", activity.textOf(R.id.tv_title))
         assertTrue(askedFor("attendance/cancel/employee/list").contains("\"eventId\":\"A1\""))
         // The event's staff, each with the days they are on duty.
-        assertTrue(activity.shows("王芳"))
-        assertTrue(activity.shows("陈静"))
+        assertTrue(activity.shows("王芳 13800000041"))
+        assertTrue(activity.shows("陈静 13800000042"))
     }
 
     @Test
