@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.attendance
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
@@ -126,5 +127,10 @@ class AttendanceScreensTest : ScreenTestBase() {
         assertTrue(activity.shows("+200.00"))
         assertTrue(activity.shows("点击领取"))
         assertTrue(activity.shows("返利已发放"))
+        // Claiming the first month sends its record, then the list is asked for again.
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        list.row(0).findViewById<TextView>(R.id.tv_state).performClick()
+        assertTrue(sentBody("memberClock/receiveReward").contains("\"yearAndMonth\":\"2026年05月\""))
+        assertTrue(Host.idleUntil({ Host.server().requests("memberClock/signInRewardList").size == 2 }, 5000))
     }
 }

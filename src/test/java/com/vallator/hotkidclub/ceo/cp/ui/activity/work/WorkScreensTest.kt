@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.work
 
+import org.robolectric.shadows.ShadowToast
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.R
@@ -104,6 +105,11 @@ class WorkScreensTest : ScreenTestBase() {
         assertTrue(activity.shows("第3期 活动时间：12/01-12/31"))
         assertTrue(activity.shows("20旺金币/人"))
         assertTrue(activity.shows("东街便利店"))
+        // Claiming the reward sends the task and says it waits for the head office.
+        activity.findViewById<android.view.View>(R.id.btn_receive).performClick()
+        val body = askedFor("targetExpand/receiveTargetRewards")
+        assertTrue(body, body.contains("\"targetId\":\"TN1\"") && body.contains("\"targetSourceEnums\":\"CUSTOMERS\""))
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("返利已领取成功，总部审核通过后将发放~") }, 5000))
     }
 
     @Test
@@ -112,6 +118,10 @@ class WorkScreensTest : ScreenTestBase() {
         assertTrue(askedFor("targetExpand/query").contains("\"targetCategoryEnums\":\"OLD_CUSTOMER\""))
         assertTrue(activity.shows("最高得 300 旺金币"))
         assertTrue(activity.shows("西街超市"))
+        // A claim the server refuses shows its message.
+        activity.findViewById<android.view.View>(R.id.btn_receive).performClick()
+        assertTrue(askedFor("targetExpand/receiveTargetRewards").contains("\"targetId\":\"TO1\""))
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("任务尚未核算，暂不可领取返利") }, 5000))
     }
 
     @Test
