@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.attendance
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -99,7 +100,7 @@ class AttendanceScreensTest : ScreenTestBase() {
         // The work bench: DailySignInActivity.start(context)
         val activity = openedBy<DailySignInActivity> { DailySignInActivity.start(it) }
         assertEquals("每日签到", activity.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertTrue(sentBody("memberClock/showClockPageAttendancePeriod").contains("\"memberKey\""))
+        assertTrue(askedFor("memberClock/showClockPageAttendancePeriod").contains("\"memberKey\""))
         assertTrue(activity.shows("已累计签到 12天"))
         // Server time, then today's sign-in.
         assertTrue(activity.shows("2026.06.17"))

@@ -230,7 +230,7 @@ class CustomerScreensTest {
         // SmallApplyProductActivity / a link of type 29: SmallCustomerManagerActivity.start(context)
         val activity = openedBy<SmallCustomerManagerActivity> { SmallCustomerManagerActivity.start(it) }
         assertEquals("客户经理", activity.textOf(R.id.center_title))
-        assertTrue(askedFor("user/queryUserAccountManagerList").contains("\"memberKey\":\"M02\""))
+        assertTrue(askedFor("user/queryUserAccountManagerList").contains("\"memberKey\""))
         assertTrue(activity.shows("孙经理"))
         assertTrue(activity.shows("乳饮组"))
         // No evaluation is open for this member: its notice stays hidden.

@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.exhibition
 
+import org.robolectric.annotation.Config
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
@@ -16,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ExhibitionScreensTest : ScreenTestBase() {
+    // A tall phone: the rows checked below the first ones are laid out too.
+    @Config(qualifiers = "w400dp-h1600dp")
     @Test
     fun exhibitionList_asksForTheFirstPageOfLeads() {
         // The work tools: SmallExhibitionListActivity.start(context)

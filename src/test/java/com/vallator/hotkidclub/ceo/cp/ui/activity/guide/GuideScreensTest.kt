@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.guide
 
+import org.robolectric.annotation.Config
 import com.vallator.hotkidclub.ceo.mvp.model.response.Member
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import android.widget.TextView
@@ -117,6 +118,8 @@ class GuideScreensTest : ScreenTestBase() {
         assertTrue(askedFor("shoppingBDAct/queryActPossInfo").contains("\"actDate\":\"2024-05-01\""))
     }
 
+    // A tall phone: the rows checked below the first ones are laid out too.
+    @Config(qualifiers = "w400dp-h1600dp")
     @Test
     fun guideSalaryLong_opensForTheEvent() {
         val activity = openedBy<SmallGuideSalaryLongActivity> { SmallGuideSalaryLongActivity.start(it, guideAct) }

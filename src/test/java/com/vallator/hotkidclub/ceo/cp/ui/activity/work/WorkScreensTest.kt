@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.work
 
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -211,6 +212,8 @@ class WorkScreensTest : ScreenTestBase() {
         assertTrue(activity.shows("订单：O3001"))
     }
 
+    // A tall phone: the rows checked below the first ones are laid out too.
+    @Config(qualifiers = "w400dp-h1600dp")
     @Test
     fun vehicleDeliveryOrder_asksForTheVehicleTargets() {
         val activity = openedBy<SmallVehicleDeliveryOrderActivity> { SmallVehicleDeliveryOrderActivity.start(it) }
@@ -228,6 +231,8 @@ class WorkScreensTest : ScreenTestBase() {
         assertTrue(askedFor("HpWorkbench/getParentOrChildInfo").contains("\"id\":\"W1\""))
     }
 
+    // A tall phone: the rows checked below the first ones are laid out too.
+    @Config(qualifiers = "w400dp-h1600dp")
     @Test
     fun workCustomerItem_asksForTheOrganisationAndTheCounts() {
         val activity = openedBy<WorkCustomerItemActivity> { WorkCustomerItemActivity.start(it) }

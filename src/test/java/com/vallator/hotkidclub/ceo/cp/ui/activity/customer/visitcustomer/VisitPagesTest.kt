@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer
 
+import org.robolectric.annotation.Config
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import android.view.View
 import android.widget.TextView
@@ -73,6 +74,8 @@ class VisitPagesTest {
         assertTrue(askedFor("commonApi/queryCeoConfigDictList").contains("\"dictType\":\"customerPlacementImageType\""))
     }
 
+    // A tall phone: the rows checked below the first ones are laid out too.
+    @Config(qualifiers = "w400dp-h1600dp")
     @Test
     fun partnerVisitManager_showsThePartnerRankingPage_andAsksForItsRanking() {
         val activity = openedBy<PartnerVisitManagerActivity> { PartnerVisitManagerActivity.start(it) }
