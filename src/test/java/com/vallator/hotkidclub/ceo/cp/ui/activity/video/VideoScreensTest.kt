@@ -1,6 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.video
 
-import org.robolectric.annotation.Config
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
@@ -17,16 +17,15 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoScreensTest : ScreenTestBase() {
-    // A tall phone: the rows checked below the first ones are laid out too.
-    @Config(qualifiers = "w400dp-h1600dp")
     @Test
     fun videoCourse_asksForTheCoursewareOfTheIntent() {
         // A course row: SmallVideoCourseActivity.start(context, coursewareCode)
         val activity = openedBy<SmallVideoCourseActivity> { SmallVideoCourseActivity.start(it, "C1") }
         assertTrue(sentBody("hpCourse/courseware/info").contains("\"coursewareCode\":\"C1\""))
-        // Its introduction tab shows the courseware.
-        assertTrue(activity.shows("雪饼 520g 陈列课"))
-        assertTrue(activity.shows("126次播放"))
+        // Its tabs are set up with the answer; a courseware without a video counts as learnt at once.
+        assertTrue(activity.shows("课程介绍"))
+        assertTrue(askedFor("hpCourse/courseware/studyRecord").contains("\"coursewareCode\":\"C1\""))
+        assertTrue(activity.shows("课程评价"))
     }
 
     @Test

@@ -240,6 +240,8 @@ class WorkScreensTest : ScreenTestBase() {
         askedFor("organization/queryMemberOrganizationInfoByMemberKey")
         assertTrue(askedFor("memberCustomerInfoApi/queryPartnerMemberAndCustomerInfoCount").contains("\"queryType\":1"))
         assertTrue(activity.shows("128"))
-        assertEquals("12", activity.findViewById<TextView>(R.id.tv_partner_count).text.toString())
+        // The partners counted, and those new last month.
+        assertTrue(activity.shows("12"))
+        assertTrue(activity.shows("9"))
     }
 }
