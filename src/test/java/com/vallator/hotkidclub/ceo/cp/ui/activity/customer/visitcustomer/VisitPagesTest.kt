@@ -1,6 +1,8 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer
 
 import android.content.Intent
+import org.robolectric.annotation.Config
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -87,12 +89,28 @@ class VisitPagesTest {
     }
 
     @Test
+    fun customerDetail_showsTheVisitedCustomer() {
+        // VisitCustomerHomeFragment: VisitCustomerToDetailActivity.start(activity, customerId, id)
+        val activity = openedBy<VisitCustomerToDetailActivity> { VisitCustomerToDetailActivity.start(it, "C3001", "11") }
+        assertTrue(activity.shows("东街便利店"))
+        assertTrue(activity.shows("C3001"))
+        // Its display photos are sorted by the dictionary of placement image types.
+        assertTrue(askedFor("commonApi/queryCeoConfigDictList").contains("\"dictType\":\"customerPlacementImageType\""))
+    }
+
+    // A tall phone: the rows checked below the first ones are laid out too.
+    @Config(qualifiers = "w400dp-h1600dp")
+    @Test
     fun partnerVisitManager_showsThePartnerRankingPage_andAsksForItsRanking() {
         val activity = openedBy<PartnerVisitManagerActivity> { PartnerVisitManagerActivity.start(it) }
         assertEquals("客户拜访", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         askedFor("visitInfo/customerVisitSummary")
         // Its page, SmallPartnerVisitFragment, ranks the partners in descending order.
         assertTrue(askedFor("visitInfo/cumulativePartnerPerformanceRanking").contains("\"sort\":\"DESC\""))
+        // The month's goals and what is reached, then the ranked customers.
+        assertTrue(activity.shows("10"))
+        assertTrue(activity.shows("东街便利店  13800000000"))
+        assertTrue(activity.shows("西街超市  13800000003"))
     }
 
     @Test
