@@ -1,16 +1,36 @@
 package com.vallator.hotkidclub.ceo.bb.ui.activity
 
 import android.content.Intent
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.bb.ui.fragment.BClassifyFragment
+import com.vallator.hotkidclub.ceo.bb.ui.fragment.SmallBClassifyFragment
+import com.vallator.hotkidclub.ceo.bb.widget.BCouponWindowCenterDialog
 import com.vallator.hotkidclub.ceo.cp.adapter.PartnersAdapter
 import com.vallator.hotkidclub.ceo.cp.bean.PartnerBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.Job
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.model.response.CouponBean
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +42,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The bb screens (among them the partner pickers that PartnersListActivity's subclasses make), opened as
- * their callers open them.
+ * their callers open them, and what they show once the stand-in has answered; then the order search and the
+ * home coupon pop-up.
  */
 @RunWith(RobolectricTestRunner::class)
 class BbActivityScreensTest {
@@ -128,23 +149,19 @@ class BbActivityScreensTest {
     private fun sent(path: String) = Host.idleUntil({ Host.server().requests(path).isNotEmpty() }, 5000)
 
     @Test
-    fun hotSale_asksForTheHotSellers() {
+    fun hotSale_listsTheHotSellersWithTheirRank() {
         // BHomeFragment: BHotSaleActivity.start(context)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        BHotSaleActivity.start(host)
-        val activity = open(BHotSaleActivity::class.java, shadowOf(host).nextStartedActivity)
+        val activity = opensShowing<BHotSaleActivity>("雪饼 520g", "commodityApi/hotSaleCommodity") { BHotSaleActivity.start(it) }
         assertEquals("热销榜单", title(activity))
-        assertTrue(sent("commodityApi/hotSaleCommodity"))
+        // The fourth seller gets its rank written on the badge.
+        assertEquals("4", activity.findViewById<RecyclerView>(R.id.recyclerView).row(3).findViewById<TextView>(R.id.topLeftIv2).text.toString())
     }
 
     @Test
-    fun batchDownloadRecord_asksForTheFirstPage() {
+    fun batchDownloadRecord_listsTheMonthsWithTheirLinks() {
         // BatchDownloadBillActivity: BatchDownloadRecordActivity.start(mActivity)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        BatchDownloadRecordActivity.start(host)
-        val activity = open(BatchDownloadRecordActivity::class.java, shadowOf(host).nextStartedActivity)
-        assertEquals("批量下载记录", title(activity, R.id.tv_title))
-        assertTrue(sent("ceoOrderStatementApi/batchDownloadRecord"))
+        val activity = opensShowing<BatchDownloadRecordActivity>("2026-11", "ceoOrderStatementApi/batchDownloadRecord") { BatchDownloadRecordActivity.start(it) }
+        assertTrue(activity.shows("华东分公司账单链接：https://img.shop.example/res/statement/202611-huadong.xlsx"))
     }
 
     @Test
@@ -159,15 +176,20 @@ class BbActivityScreensTest {
     }
 
     @Test
-    fun statementAudit_asksForTheStatementItWasOpenedFor() {
+    fun statementAudit_showsTheStatementItWasOpenedFor_withItsReviewSteps() {
         // SmallReconcilerManagerActivity: StatementAuditActivity.start(mActivity, mMemberKey, data.statementNo ?: "", 1)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         StatementAuditActivity.start(host, "P1", "ST-1001", 1)
-        val activity = open(StatementAuditActivity::class.java, shadowOf(host).nextStartedActivity)
+        val activity = Robolectric.buildActivity(StatementAuditActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertEquals("对账单审核", title(activity, R.id.tv_title))
         assertTrue(Host.server().requests().toString(), sent("ceoOrderStatementApi/queryReviewUpdateApplyDetail"))
         val body = Host.server().requests("ceoOrderStatementApi/queryReviewUpdateApplyDetail")[0].body
         assertTrue(body, body.contains("ST-1001"))
+        // The statement's comment and its review steps, the rejection with its reason.
+        assertTrue(activity.shows("11月对账单已盖章，请审核"))
+        val steps = activity.findViewById<RecyclerView>(R.id.recycle_stmt_state)
+        assertTrue(Host.idleUntil({ steps.adapter!!.itemCount == 2 }, 5000))
+        assertEquals("审核意见：盖章不清晰，请重新上传", steps.row(1).findViewById<TextView>(R.id.tv_remark).text.toString())
     }
 
     @Test
@@ -209,23 +231,149 @@ class BbActivityScreensTest {
     }
 
     @Test
-    fun managerOrder_asksForThePartnersOrders() {
-        // SaleAfterPartnersListActivity: ManagerOrderActivity.startManager(this, partnersMemberKey, status)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        ManagerOrderActivity.startManager(host, "P1", "ALL")
-        open(ManagerOrderActivity::class.java, shadowOf(host).nextStartedActivity)
-        assertTrue(sent("order/small/queryOrderList"))
-        val body = Host.server().requests("order/small/queryOrderList")[0].body
-        assertTrue(body, body.contains("\"memberKey\":\"P1\""))
+    fun integralDetail_showsTheUsablePointsAndTheMonthsPointsByChannel() {
+        // BCEOFragment: IntegralDetailActivity.start(context)
+        val activity = opensShowing<IntegralDetailActivity>("356", "ceo/order/showChart") { IntegralDetailActivity.start(it) }
+        // Earned this month (30 + 120) and used (40).
+        assertTrue(activity.shows("150"))
+        assertTrue(activity.shows("-40"))
     }
 
     @Test
-    fun partnersStatement_asksForThePartnersWithStatements() {
+    fun managerOrder_listsThePartnersOrders() {
+        // SaleAfterPartnersListActivity: ManagerOrderActivity.startManager(this, partnersMemberKey, status)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ManagerOrderActivity.startManager(host, "P1", "ALL")
+        val activity = Robolectric.buildActivity(ManagerOrderActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(sent("order/small/queryOrderList"))
+        val body = Host.server().requests("order/small/queryOrderList")[0].body
+        assertTrue(body, body.contains("\"memberKey\":\"P1\""))
+        val orders = activity.findViewById<RecyclerView>(R.id.body)
+        assertTrue(Host.idleUntil({ orders.adapter!!.itemCount >= 2 }, 5000))
+        assertEquals("PO-2001", orders.row(0).findViewById<TextView>(R.id.tv_order_id).text.toString())
+        assertEquals("待发货", orders.row(0).findViewById<TextView>(R.id.tv_order_status_zh).text.toString())
+    }
+
+    @Test
+    fun partnersStatement_listsThePartnersWithTheirStatements() {
         // SmallMeFragment: PartnersStatementActivity.start(context)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         PartnersStatementActivity.start(host)
-        val activity = open(PartnersStatementActivity::class.java, shadowOf(host).nextStartedActivity)
+        val activity = Robolectric.buildActivity(PartnersStatementActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertEquals("选择合伙人", title(activity, R.id.tv_title))
         assertTrue(Host.server().requests().toString(), sent("queryStatementPartnerMemberList"))
+        assertTrue(activity.shows("赵合伙\t\t13800000003"))
+        assertTrue(activity.shows("11月对账单待确认"))
+    }
+
+    @Test
+    fun shareOrders_listTheSharedOrdersOfTheTab_withTheTip() {
+        // BCEOFragment: BShareOrderActivity.start(context, "PROCESSING")
+        val activity = opensShowing<BShareOrderActivity>("订单编号：SO-7", "orderApi/queryOrderList") { BShareOrderActivity.start(it, "PROCESSING") }
+        assertTrue(activity.shows("共3件商品 合计：¥36（抵扣¥3.6）"))
+        assertTrue(activity.shows("分享订单确认收货后7天，分享收益计入余额"))
+    }
+
+    @Test
+    fun companyQuota_listsTheBranchesWithTheirDisplayQuota() {
+        // SmallCompanyQuotaActivity.start(context)
+        val activity = opensShowing<SmallCompanyQuotaActivity>("休闲食品-南京分公司-玄武营业所", "queryCompanyDisplayQuotaList") { SmallCompanyQuotaActivity.start(it) }
+        assertTrue(activity.shows("端架陈列"))
+        assertTrue(activity.shows("3800.00"))
+    }
+
+    @Test
+    fun addressManager_ofABUser_listsTheOwnAddresses() {
+        // BMeFragment (a B user): BAddressManagerActivity.open(context)
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M01\",\"businessCode\":1}", Member::class.java))
+        try {
+            val activity = opensShowing<BAddressManagerActivity>("张三", "addressApi/list") { BAddressManagerActivity.open(it) }
+            assertTrue(Host.server().requests("addressApi/list").single().body.contains("\"addressSource\":2"))
+            val address = activity.findViewById<RecyclerView>(R.id.recyclerViewAddress).row(1).findViewById<TextView>(R.id.tvReceiverAddress)
+            assertTrue(address.text.toString(), address.text.endsWith("北京西路8号旺旺大厦"))
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
+    }
+
+
+    private fun extras(type: Class<*>) = Intent(ApplicationProvider.getApplicationContext(), type)
+
+    @Test
+    fun jobs_sendTheirRequestAndShowWhatTheAnswerHolds() {
+        val jobs = listOf(
+            // AgentHolderViewProxy: AgentOrderDetailActivity.start(mContext, orderBean.getCode())
+            Job("agentOrderDetail", "orderApi/queryOrderDetail", "\"code\":\"AO-1\"", "订单详情") { openedBy<AgentOrderDetailActivity> { AgentOrderDetailActivity.start(it, "AO-1") } },
+            // BMeFragment: BAddressManagerActivity.open(context)
+            // BHomeFragment: BClassifySecondPageActivity.start(activity, null, moduleKey)
+            Job("classifySecondPage", "categoryApi/commoditiesByCategory", "\"catKey\":\"C1\"", "雪饼 520g") { openedBy<BClassifySecondPageActivity> { BClassifySecondPageActivity.start(it, null, "C1") } },
+            // BHomeFragment: BGetCouponCenterActivity.start(activity, 0)
+            Job("getCouponCenter", "center/couponCentreList", null, "金牌CEO月度券") { openedBy<BGetCouponCenterActivity> { BGetCouponCenterActivity.start(it, 0) } },
+            // BHomeFragment: BHomeTopBannerActivity.launcher(activity, "", "", activityId)
+            Job("homeTopBanner", "home/selectBanner", "\"bannerKey\":7", null) { openedBy<BHomeTopBannerActivity> { BHomeTopBannerActivity.launcher(it, "", "", 7L) } },
+            // BCouponWindowCenterDialog: BLabelSecondPageActivity.open(activity, "新品推荐", categoryId)
+            Job("labelSecondPage", "tagApi/commoditiesByTag", "\"tagKey\":\"12\"", "仙贝 400g") { openedBy<BLabelSecondPageActivity> { BLabelSecondPageActivity.open(it, "新品推荐", "12") } },
+            // BHotSaleActivity: BShopCarActivity.open(context)
+            Job("shopCar", "cartApi/get", null, "去结算(2)") { openedBy<BShopCarActivity> { BShopCarActivity.open(it as android.content.Context) } },
+            // OnLineShareAndBoxActivity: BoxItemActivity.start(this)
+            Job("boxItem", "ceo/b/msg/all", "PRODUCTCOUNT", "雪饼") { openedBy<BoxItemActivity> { BoxItemActivity.start(it) } },
+            // BClassifyFragment: BoxSearchActivity.open(context, true, hotKeyword)
+            Job("boxSearch", "skuInfoApi/searchWordQuery", "\"searchType\":2", "旺仔牛奶") { openedBy<BoxSearchActivity> { BoxSearchActivity.open(it, true, "饼干") } },
+            // BoxSearchActivity: Router with tagname, SEARCH_KEY and Is_WholeSale
+            Job("boxSearchResult", "commodityApi/commoditySearch", "\"searchKey\":\"饼干\"", null) {
+                Robolectric.buildActivity(BoxSearchResultActivity::class.java, extras(BoxSearchResultActivity::class.java)
+                    .putExtra("tagname", "饼干").putExtra("SEARCH_KEY", "饼干").putExtra("Is_WholeSale", 1)).setup().get()
+            },
+            // BCEOFragment: CeoAchevementActivity.open(context)
+            Job("ceoAchievement", "ceo/b/msg/brief", "\"isAgency\":1", "¥2,240.5") { openedBy<CeoAchevementActivity> { CeoAchevementActivity.open(it) } },
+            // CeoInterestFragment: an Intent with centerIndex for the tapped icon
+            Job("ceoInterestDetail", "level/rightlist", null, "积分加倍") {
+                Robolectric.buildActivity(CeoInterestDetailActivity::class.java, extras(CeoInterestDetailActivity::class.java).putExtra("centerIndex", 1)).setup().get()
+            },
+            // CeoInterestFragment: CeoReceiveAwardsActivity.start(getActivity())
+            Job("ceoReceiveAwards", "level/signinweek", null, "金牌CEO") { openedBy<CeoReceiveAwardsActivity> { CeoReceiveAwardsActivity.start(it) } },
+            // BMainActivity.onResume: an Intent with levelNum and levelvaliddate (noon of 2027-01-01 UTC)
+            Job("ceoPromotion", null, null, "2027.01.01") {
+                Robolectric.buildActivity(CeoSuccessfulPromotionActivity::class.java, extras(CeoSuccessfulPromotionActivity::class.java)
+                    .putExtra("levelNum", 2).putExtra("levelvaliddate", 1798804800000L)).setup().get()
+            },
+            // ShareMyGroupActivity: Router with Is_WholeSale and MEMBER_KEY
+            Job("myGroupAllOrders", "order/getNextAllOrderList", "\"memberKey\":\"M1\"", "小李的旺铺") {
+                Robolectric.buildActivity(MyGroupAllOrdersActivity::class.java, extras(MyGroupAllOrdersActivity::class.java)
+                    .putExtra("Is_WholeSale", 1).putExtra("MEMBER_KEY", "M1")).setup().get()
+            },
+            // BMainActivity's classify tab: BClassifyFragment.newInstance()
+            Job("classifyTab", "categoryApi/categoryList", "\"isWholeSale\":1", "牛奶饮品") { PageHost.open(BClassifyFragment.newInstance()).requireActivity() },
+            // SmallBTabClassifyFragment: SmallBClassifyFragment.newInstance()
+            Job("smallBClassify", "categoryApi/commoditiesByCategory", "\"catKey\":\"101\"", null) { PageHost.open(SmallBClassifyFragment.newInstance()).requireActivity() },
+        )
+        assertEquals(emptyList<String>(), JobTable.failures(jobs))
+    }
+
+    @Test
+    fun smallOrderSearch_searchOpensTheResultsWithTheTermAndPartner() {
+        // BMyOrderActivity: SmallOrderSearchActivity.open(this, "")
+        val activity = openedBy<SmallOrderSearchActivity> { SmallOrderSearchActivity.open(it, "P9") }
+        val field = activity.findViewById<EditText>(R.id.search_edtv)
+        field.setText(" 饼干 ")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SmallOrderSearchResultActivity::class.java.name, next.component?.className)
+        assertEquals("饼干", next.getStringExtra("SEARCH_KEY"))
+        assertEquals("P9", next.getStringExtra("partnersMemberKey"))
+    }
+
+    @Test
+    fun couponPopUp_listsTheCoupons_andItsLinkOpensTheCouponCenter() {
+        // SmallBMainActivity: BCouponWindowCenterDialog.newInstance(valid).show(supportFragmentManager, ...)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val coupons = arrayListOf(CouponBean().apply { discount = 5.0 }, CouponBean().apply { discount = 10.0 })
+        val dialog = BCouponWindowCenterDialog.newInstance(coupons)
+        dialog.show(activity.supportFragmentManager, "BCouponWindowCenterDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = dialog.requireView()
+        assertEquals(2, root.findViewById<ListView>(R.id.lv_coupon).adapter.count)
+        root.findViewById<android.view.View>(R.id.tv_more_want).performClick()
+        assertEquals(BGetCouponCenterActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
