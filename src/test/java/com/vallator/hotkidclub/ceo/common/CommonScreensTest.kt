@@ -1,39 +1,94 @@
 package com.vallator.hotkidclub.ceo.common
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.RectF
 import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.vallator.hotkidclub.ceo.R
+import com.baidu.idl.face.platform.FaceStatusNewEnum
+import com.baidu.idl.face.platform.model.ImageInfo
+import com.baidu.idl.face.platform.ui.FaceNottimeLivenessActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
+import com.tencent.mmkv.MMKV
+import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.common.bean.AfterSaleDetailBean
+import com.vallator.hotkidclub.ceo.common.bean.SparkleBean
 import com.vallator.hotkidclub.ceo.common.ui.activity.AboutWebchatActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.AfterSaleDetailActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.ApplyAfterSaleActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.BindPhoneActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.BuyAndSendActiviesActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.CMyAfterSaleListActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.CashDetailActivity
-import com.vallator.hotkidclub.ceo.common.ui.activity.SelectBusinessLineActivity
-import com.vallator.hotkidclub.ceo.common.ui.activity.SmsCodeActivity
-import com.vallator.hotkidclub.ceo.common.ui.activity.TraceActivity
-import com.vallator.hotkidclub.ceo.common.ui.activity.WelcomeActivity
-import com.vallator.hotkidclub.ceo.mvp.model.response.UserInfo
+import com.vallator.hotkidclub.ceo.common.ui.activity.CashManageActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.CeoQuestionActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.CommonQAActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.FaceLivenessExpActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.FullReductionZoneActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.GiftProductActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.LandingClassActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.LicenseActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.LicenseDetailActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.LookBigImgActivity
-import com.vallator.hotkidclub.ceo.common.ui.activity.QuestionActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.LookVideoActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.MessageCenterActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.MessageCenterListActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.MessageDetailActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.MsgDetailActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.MyCollectionActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.OldCashManageActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.QuestionActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.QuestionDetailActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.RealNameAuthenticationActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.RefundProgressActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.SearchChainSystemActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.SearchResultMapActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.SeckillBuyAgainDialogActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.SeckillZoneActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.SelectBusinessLineActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.SelectChainSystemActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.SmallBAdventAfterSaleProcessDetailActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.SmallBAfterSaleProcessDetailActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.SmallBSelectApplyAfterSaleActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.SmsCodeActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.SplashActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.TraceActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.UserFixNameActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.WebH5TGPage2Activity
+import com.vallator.hotkidclub.ceo.common.ui.activity.WebLuckDrawActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.WebWantCollegeActivity
+import com.vallator.hotkidclub.ceo.common.ui.activity.WelcomeActivity
+import com.vallator.hotkidclub.ceo.common.widget.ChangePromotionBottomDialog
+import com.vallator.hotkidclub.ceo.common.widget.SeeGiftBottomDialog
+import com.vallator.hotkidclub.ceo.common.widget.ShopCarGuideDialog
+import com.vallator.hotkidclub.ceo.cp.bean.ApplyAfterSaleBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
+import com.vallator.hotkidclub.ceo.cp.ui.activity.adventaftersale.bean.AdventAfterSaleDetailBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.model.response.OrderBean
+import com.vallator.hotkidclub.ceo.mvp.model.response.ProductBean
+import com.vallator.hotkidclub.ceo.mvp.model.response.UserInfo
+import com.vallator.hotkidclub.ceo.mvp.net.MmkvKeys
 import com.vallator.hotkidclub.ceo.mvp.utils.Constant
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,27 +96,64 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
- * The common screens opened the way their callers open them, against the API stand-in.
+ * The common screens and dialogs opened the way their callers open them, against the API stand-in, and what
+ * they show once it has answered.
  */
 @RunWith(RobolectricTestRunner::class)
-class CommonScreensTest {
-
-    @Before
-    fun clearRequests() {
-        Host.server().clear()
-        // Every request carries the device id (TokenInterceptor); no program code stores one yet.
-        MMKVUtils.setAndroidUUID("test-device")
+class CommonScreensTest : ScreenTestBase() {
+    @Test
+    fun screens_openAsTheirCallersOpenThem_andShowWhatTheAnswerHolds() {
+        val app = RuntimeEnvironment.getApplication()
+        checkScreens(listOf(
+            // AgentOrderDetailActivity / the after-sale lists: AfterSaleDetailActivity.start(context, code)
+            OpenedScreen("AfterSaleDetail", { startedBy { AfterSaleDetailActivity.start(it, "AS-1001") } }, "包装破损", "saleAfterApi/querySaleAfterDetail"),
+            // The order screens: RefundProgressActivity.start(context, orderBean)
+            OpenedScreen("RefundProgress", { startedBy { RefundProgressActivity.start(it, OrderBean()) } }, "退款进度"),
+            // The launch chain's business-line step, for a WeChat sign-in without a phone.
+            OpenedScreen("BindPhone", { startedBy { BindPhoneActivity.start(it, null) } }, "绑定手机号"),
+            // The home page's seckill row: SeckillZoneActivity.open(context, start, end), a session still to come.
+            OpenedScreen("SeckillZone", { startedBy { SeckillZoneActivity.open(it, System.currentTimeMillis() + 3_600_000, System.currentTimeMillis() + 7_200_000) } }, "雪饼 520g", "secKill/productList"),
+            OpenedScreen("MessageCenter", { Intent(app, MessageCenterActivity::class.java) }, "12月促销活动开始啦", "ceo/b/msg/listNotifys"),
+            OpenedScreen("MessageCenterList", { Intent(app, MessageCenterListActivity::class.java).putExtra("Message_Type", "1") }, "消息中心"),
+            // The product details' full-reduction tag: FullReductionZoneActivity.open(context, reductionId)
+            OpenedScreen("FullReductionZone", { startedBy { FullReductionZoneActivity.open(it, "RD1") } }, "满99元减10元，满199元减25元", "fullReduce/fullReduceByReductionId"),
+            // BMeFragment: Router.newIntent(context).to(MyCollectionActivity.class).launch()
+            OpenedScreen("MyCollection", { Intent(app, MyCollectionActivity::class.java) }, "旺仔牛奶 245ml", "commodityApi/collectionCommodityList"),
+            // SelectChainSystemActivity's search box, for a customer's chain system.
+            OpenedScreen("SearchChainSystem", { startedBy { it.startActivity(SearchChainSystemActivity.startActivityForResult(it, "B1", "G1", "CU1", "PM1", 1)) } },
+                "苏果超市-苏果南京区", "memberInfoQuery/queryInterlockSystemInfoForMemberOrCustomer"),
+            // UpdateChainSystemActivity: SelectChainSystemActivity.startActivityForResult(this, branchName, productGroupId, regionCode)
+            OpenedScreen("SelectChainSystem", { startedBy { it.startActivity(SelectChainSystemActivity.startActivityForResult(it, "B1", "G1", "R1")) } },
+                "好又多", "memberInfoQuery/queryInterlockSystemInfoForMemberOrCustomer"),
+            // OperateHelperImpl's buy-again, some products sold out.
+            OpenedScreen("SeckillBuyAgain", { startedBy { SeckillBuyAgainDialogActivity.open(it, arrayListOf(gson.fromJson("{\"productName\":\"好吃饼\"}", ProductBean::class.java))) } },
+                "以下商品卖光啦，先将其他有货商品加入购物车？"),
+            // The after-sale details' progress row.
+            OpenedScreen("SmallBAfterSaleProcessDetail", { startedBy { SmallBAfterSaleProcessDetailActivity.start(it, gson.fromJson("{\"status\":\"1\"}", AfterSaleDetailBean::class.java)) } }, "售后中"),
+            OpenedScreen("SmallBAdventAfterSaleProcessDetail", { startedBy { SmallBAdventAfterSaleProcessDetailActivity.start(it, gson.fromJson("{\"status\":\"2\"}", AdventAfterSaleDetailBean::class.java)) } }, "退款中"),
+            // AgentHolderViewProxy: the order's after-sale button for a small-B order.
+            OpenedScreen("SmallBSelectApplyAfterSale", { startedBy { SmallBSelectApplyAfterSaleActivity.start(it, gson.fromJson("{\"code\":\"O1\"}", ApplyAfterSaleBean::class.java), "PM1") } }, "申请售后"),
+            // SmallExamsAreaFragment: LandingClassActivity.start(mContext, courseCode, isInnerClass = true)
+            OpenedScreen("LandingClass", { startedBy { LandingClassActivity.start(it, "C1", true) } }, "新人入职必修课", "hpCourse/getInfo"),
+            // SmallBMeSalaryActivity: WebWantCollegeActivity.open(this, "薪资说明", "", imageUrlToHtml(url), "")
+            OpenedScreen("WebWantCollege", { startedBy { WebWantCollegeActivity.open(it, "薪资说明", "", "<p>薪资</p>", "") } }, "薪资说明"),
+            // CashManageActivity: startActivity(Intent(context, RealNameAuthenticationActivity.class))
+            OpenedScreen("RealNameAuthentication", { Intent(app, RealNameAuthenticationActivity::class.java) }, "实名认证"),
+            // InterceptShowLandingClass (a small-B partner not through the course yet): LandingClassActivity.start(chain.activity!!) { afterLandingClass() }
+            OpenedScreen("LandingClassOfTheLaunch", { startedBy { LandingClassActivity.start(it) {} } }, "认识旺旺合伙人", "hpCourse/getInfo"),
+            // BHomeFragment's buy-and-send module: BuyAndSendActiviesActivity.open(activity, id)
+            OpenedScreen("BuyAndSend", { startedBy { BuyAndSendActiviesActivity.open(it, "801") } }, "满赠专区·雪饼节", "queryActivityProductNew"),
+            // CShopOrderListAdapter / CEOIncomeDetailActivity (not a small B): CashManageActivity.start(context) opens the older fund page
+            OpenedScreen("OldCashManage", { startedBy { CashManageActivity.start(it) } }, "1,280.5", "ceo/b/user/acctBalance"),
+            // OldCashManageActivity's detail link: CashDetailActivity.start(context)
+            OpenedScreen("CashDetail", { startedBy { CashDetailActivity.start(it) } }, "分享订单提成 SO-3101", "fundsManage/commissionList"),
+            // BMeFragment: CMyAfterSaleListActivity.start(context, "0")
+            OpenedScreen("MyAfterSaleList", { startedBy { CMyAfterSaleListActivity.start(it, "0") } }, "退款成功，退款金额 ¥18.5", "saleAfterApi/querySaleAfterList"),
+        ))
     }
 
-    /** The Intent a caller's start method sends, taken from a plain host activity. */
-    private fun startedBy(start: (AppCompatActivity) -> Unit): Intent {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        start(host)
-        return shadowOf(host).nextStartedActivity
-    }
 
     /**
      * The screen created and started, short of resume: BaseActivity.onResume reports to Umeng's
@@ -215,20 +307,6 @@ class CommonScreensTest {
         assertTrue(Host.server().requests().toString(), Host.idleUntil({ Host.server().requests().any { r -> (r.body + r.query).contains("SF1001") } }, 5000))
     }
 
-    @Test
-    fun cashDetail_asksForTheFirstPageOfCommissions() {
-        val activity = open(CashDetailActivity::class.java, startedBy { CashDetailActivity.start(it) })
-        assertEquals("提成明细", title(activity))
-        assertTrue(Host.idleUntil({ Host.server().requests().isNotEmpty() }, 5000))
-    }
-
-    @Test
-    fun myAfterSaleList_asksForTheAfterSales() {
-        // BMeFragment: CMyAfterSaleListActivity.start(context, "0")
-        val activity = open(CMyAfterSaleListActivity::class.java, startedBy { CMyAfterSaleListActivity.start(it, "0") })
-        assertEquals("退款售后", title(activity))
-        assertTrue(Host.idleUntil({ Host.server().requests().isNotEmpty() }, 5000))
-    }
 
     @Test
     fun smsCode_asksForACodeToTheNumber() {
@@ -266,5 +344,134 @@ class CommonScreensTest {
         type.isInstance(this) -> type.cast(this)
         this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).first(type) }
         else -> null
+    }
+
+
+    @Test
+    fun msgDetail_listsTheMessagesOfTheKindItWasOpenedFor() {
+        // MsgCenterActivity: startActivity(MsgDetailActivity::class.java, "type" to 0), the system notices
+        val screen = Robolectric.buildActivity(MsgDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MsgDetailActivity::class.java).putExtra("type", 0)).setup().get()
+        assertTrue(sentBody("message/getMessageCenterInfoList").contains("\"messageType\":0"))
+        val list = screen.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(Host.idleUntil({ list.adapter!!.itemCount == 2 }, 5000))
+        assertEquals("系统升级通知", list.row(0).findViewById<TextView>(R.id.tv_item_title).text.toString())
+        assertEquals("系统通知", title(screen))
+    }
+
+    private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+
+    /** A face crop as the liveness check hands it over: a small picture in Base64. */
+    private fun crop(): ImageInfo {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return ImageInfo().also {
+            ImageInfo::class.java.getDeclaredField("base64").apply { isAccessible = true }.set(it, Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP))
+        }
+    }
+
+    @Test
+    fun faceLiveness_aCompletedCheckHandsTheBestCropBackAsAFile() {
+        // AttendanceCardActivity / DailySignInActivity: launch(Intent(this, FaceLivenessExpActivity::class.java)), read "cropImg" on 189
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(FaceLivenessExpActivity::class.java, Intent(app, FaceLivenessExpActivity::class.java)).setup().get()
+        FaceNottimeLivenessActivity::class.java.getDeclaredField("mIsCompletion").apply { isAccessible = true }.setBoolean(screen, true)
+        screen.onLivenessCompletion(FaceStatusNewEnum.OK, "", hashMapOf("0_0_0.4" to crop(), "1_0_0.9" to crop()), hashMapOf(), 0)
+        assertEquals(189, shadowOf(screen).resultCode)
+        val path = shadowOf(screen).resultIntent.getStringExtra("cropImg")!!
+        assertTrue(path, File(path).length() > 0)
+    }
+
+    @Test
+    fun seeGift_asksForTheGiftsOfTheActivityItWasOpenedFor() {
+        // AgentOrderDetailActivity: SeeGiftBottomDialog(context, productBean.activityProductKey, true).show()
+        val dialog = SeeGiftBottomDialog(host(), "ACT7", true)
+        dialog.show()
+        assertTrue(sentBody("queryActivityProductById").contains("\"activityId\":\"ACT7\""))
+        dialog.findViewById<View>(R.id.cancel)!!.performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun changePromotion_asksForTheActivitiesOfTheCartLinesProduct() {
+        // CShopCarFragment: ChangePromotionBottomDialog(activity, ruleID, actID, activityID) { requestShopCarData() }
+        ChangePromotionBottomDialog(host(), 7, 1, "ACT7").show()
+        assertTrue(sentBody("queryActivityCommodityListByPtKeyAndRepeat").contains("\"ptKeyList\":[7]"))
+    }
+
+
+    private val gson = Gson()
+
+    private fun <A : Activity> open(intent: Intent): A {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<A>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun pastDoubleClick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+
+    @Test
+    fun pages_loadWhatTheirCallersHandThem() {
+        // BHomeFragment's lottery banner: the channel is added to the page's own query.
+        val luck = open<WebLuckDrawActivity>(startedBy { WebLuckDrawActivity.start(it, "http://127.0.0.1/luck?a=1", false) })
+        val luckPage = luck.window.decorView.findViewById<WebView>(R.id.webview)
+        assertTrue(shadowOf(luckPage).lastLoadedUrl.startsWith("http://127.0.0.1/luck?a=1&channelId="))
+        // SmallMeFragment / SmallBLogisticsWebView: Router ... .to(WebH5TGPage2Activity).putString("H5_URL", url); an operating page is told it runs in the app.
+        val h5 = open<WebH5TGPage2Activity>(Intent(RuntimeEnvironment.getApplication(), WebH5TGPage2Activity::class.java).putExtra("H5_URL", "http://127.0.0.1/h5operating/a"))
+        val h5Page = h5.window.decorView.findViewById<WebView>(R.id.webview)
+        assertEquals("http://127.0.0.1/h5operating/a?platformType=app", shadowOf(h5Page).lastLoadedUrl)
+        // LookVideoActivity.start(context, urls) plays the video it is given.
+        val video = open<LookVideoActivity>(startedBy { LookVideoActivity.start(it, "http://127.0.0.1/v.mp4") })
+        assertEquals("http://127.0.0.1/v.mp4", shadowOf(video.findViewById<VideoView>(R.id.video_view)).videoURIString)
+    }
+
+    @Test
+    fun giftProduct_asksForTheGiftsDetail_andHidesTheMenu() {
+        // SmallBGiveAwayActivity: GiftProductActivity.open(this, data.toString())
+        val gift = open<GiftProductActivity>(startedBy { GiftProductActivity.open(it, "PT1") })
+        assertTrue(sentBody("commodityApi/commodityDetail").contains("\"ptKey\":\"PT1\""))
+        assertEquals(View.GONE, gift.menu.visibility)
+    }
+
+    @Test
+    fun realNameAuthentication_withoutTheAgreementTicked_saysSoFirst() {
+        val screen = open<RealNameAuthenticationActivity>(Intent(RuntimeEnvironment.getApplication(), RealNameAuthenticationActivity::class.java))
+        screen.findViewById<EditText>(R.id.name).setText("张三")
+        screen.findViewById<EditText>(R.id.idCardNumber).setText("110101199001011234")
+        screen.findViewById<EditText>(R.id.phoneNumber).setText("13812345678")
+        screen.findViewById<View>(R.id.btnOk).performClick()
+        assertEquals("请阅读并勾选协议", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun splash_showsTheAd_andSkipGoesOnWithTheLaunchChain() {
+        var goneOn = false
+        // InterceptShowSplash: SplashActivity.start(chain.activity!!, InterceptChain.adInfo, afterShowSplash)
+        val ad = SparkleBean("AD1", 1, null, "http://127.0.0.1/ad.png")
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, startedBy { SplashActivity.start(it, ad) { goneOn = true } }).setup()
+        val screen = controller.get()
+        assertTrue(screen.findViewById<TextView>(R.id.splash_text).text.startsWith("跳过"))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tv_event).visibility)
+        screen.findViewById<View>(R.id.splash_text).performClick()
+        assertTrue(goneOn && screen.isFinishing)
+        controller.pause().stop().destroy()
+        // How the ad page was left (2: skipped) and which ad it was.
+        assertEquals("2", MMKV.defaultMMKV().decodeString(MmkvKeys.SLPAH_EVENT))
+        assertEquals("AD1", MMKV.defaultMMKV().decodeString(MmkvKeys.SLPAH_ID))
+    }
+
+    @Test
+    fun searchResultMap_withoutLocationLeave_saysSo_andConfirmsNothingUntilAPlaceIsListed() {
+        // CustomerBaseInfoFragment (spurt accounts): locationSelectRegisterActivity.launch(SearchResultMapActivity.start(mActivity))
+        val screen = open<SearchResultMapActivity>(SearchResultMapActivity.start(RuntimeEnvironment.getApplication()))
+        assertEquals("搜索地点", screen.findViewById<EditText>(R.id.search_text).hint.toString())
+        val asked = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertTrue(Host.idleUntil({ ShadowToast.getTextOfLatestToast() == "定位服务没有开启，请在设置中打开定位服务开关" }, 5000))
+        screen.findViewById<View>(R.id.tv_confirm).performClick()
+        assertFalse(screen.isFinishing)
+        pastDoubleClick()
+        screen.findViewById<View>(R.id.tv_cancel).performClick()
+        assertTrue(screen.isFinishing)
     }
 }
