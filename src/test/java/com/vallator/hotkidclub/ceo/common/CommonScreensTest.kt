@@ -108,7 +108,7 @@ class CommonScreensTest : ScreenTestBase() {
         val app = RuntimeEnvironment.getApplication()
         checkScreens(listOf(
             // AgentOrderDetailActivity / the after-sale lists: AfterSaleDetailActivity.start(context, code)
-            OpenedScreen("AfterSaleDetail", { startedBy { AfterSaleDetailActivity.start(it, "AS-1001") } }, "包装破损", "saleAfterApi/querySaleAfterDetail"),
+            OpenedScreen("AfterSaleDetail", { startedBy { AfterSaleDetailActivity.start(it, "AS1001") } }, "商品破损", "saleAfterApi/querySaleAfterDetail"),
             // The order screens: RefundProgressActivity.start(context, orderBean)
             OpenedScreen("RefundProgress", { startedBy { RefundProgressActivity.start(it, OrderBean()) } }, "退款进度"),
             // The launch chain's business-line step, for a WeChat sign-in without a phone.
@@ -150,7 +150,7 @@ class CommonScreensTest : ScreenTestBase() {
             // OldCashManageActivity's detail link: CashDetailActivity.start(context)
             OpenedScreen("CashDetail", { startedBy { CashDetailActivity.start(it) } }, "分享订单提成 SO-3101", "fundsManage/commissionList"),
             // BMeFragment: CMyAfterSaleListActivity.start(context, "0")
-            OpenedScreen("MyAfterSaleList", { startedBy { CMyAfterSaleListActivity.start(it, "0") } }, "退款成功，退款金额 ¥18.5", "saleAfterApi/querySaleAfterList"),
+            OpenedScreen("MyAfterSaleList", { startedBy { CMyAfterSaleListActivity.start(it, "0") } }, "退款成功，退款金额 ¥105", "saleAfterApi/querySaleAfterList"),
         ))
     }
 

@@ -287,10 +287,10 @@ class BbActivityScreensTest {
         // BMeFragment (a B user): BAddressManagerActivity.open(context)
         LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M01\",\"businessCode\":1}", Member::class.java))
         try {
-            val activity = opensShowing<BAddressManagerActivity>("张三", "addressApi/list") { BAddressManagerActivity.open(it) }
+            val activity = opensShowing<BAddressManagerActivity>("王建国", "addressApi/list") { BAddressManagerActivity.open(it) }
             assertTrue(Host.server().requests("addressApi/list").single().body.contains("\"addressSource\":2"))
             val address = activity.findViewById<RecyclerView>(R.id.recyclerViewAddress).row(1).findViewById<TextView>(R.id.tvReceiverAddress)
-            assertTrue(address.text.toString(), address.text.endsWith("北京西路8号旺旺大厦"))
+            assertTrue(address.text.toString(), address.text.endsWith("莘松路58号"))
         } finally {
             LocalUserInfoManager.logOut()
         }
