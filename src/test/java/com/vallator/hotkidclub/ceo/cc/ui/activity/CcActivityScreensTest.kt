@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cc.ui.fragment.ApplyAfterSaleFragment
@@ -19,11 +20,16 @@ import com.vallator.hotkidclub.ceo.cc.ui.fragment.ShowAfterSaleFragment
 import com.vallator.hotkidclub.ceo.common.ui.activity.MessageCenterListActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.mvp.model.response.CommodityStandardsBean
+import com.vallator.hotkidclub.ceo.cc.adapter.CClassifySecondPageAdapter
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.Job
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
-import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -144,7 +150,7 @@ class CcActivityScreensTest : ScreenTestBase() {
     private fun extras(type: Class<*>) = Intent(ApplicationProvider.getApplicationContext(), type)
 
     @Test
-    fun jobs_sendTheirRequestAndShowTheirPage() {
+    fun jobs_sendTheirRequestAndShowWhatTheAnswerHolds() {
         val jobs = listOf(
             // WebH5TGPageActivity: Router.newIntent(this).to(CGetCouponCenterActivity::class.java)
             Job("getCouponCenter", "center/retailCouponCentreList", "\"showPlatform\":\"MP_STORE\"", "全场满50减10") {
@@ -166,7 +172,7 @@ class CcActivityScreensTest : ScreenTestBase() {
                     .also { assertNotNull(it.held<MyDiscountCouponListFragment>()) }
             },
             // CeoAchevementActivity: an Intent with type "box"
-            Job("onLineBox", "ceo/b/msg/brief", "\"isAgency\":1", "低价箱购") {
+            Job("onLineBox", "ceo/b/msg/brief", "\"isAgency\":1", "¥1280.5") {
                 Robolectric.buildActivity(OnLineShareAndBoxActivity::class.java, extras(OnLineShareAndBoxActivity::class.java).putExtra("type", "box")).setup().get()
             },
             // BShareOrderListAdapter: ShopOrderDetailActivity.start(context, orderCode)
@@ -199,5 +205,19 @@ class CcActivityScreensTest : ScreenTestBase() {
         val activity = Robolectric.buildActivity(BuyMemberResultActivity::class.java, extras(BuyMemberResultActivity::class.java)).setup().get()
         activity.findViewById<View>(R.id.btn_go_back).performClick()
         assertTrue(Host.idleUntil({ Host.server().requests("member/profile").isNotEmpty() }, 5000))
+    }
+
+    @Test
+    fun classify_listsTheCategorysProducts_thenTheGuessedOnes() {
+        // CHomeFragment: CClassifyActivity.start(activity, null, linkPOP.subset)
+        val screen = opensShowing<CClassifyActivity>("雪饼 520g", "categoryApi/commoditiesByCategory") { CClassifyActivity.start(it, null, "2") }
+        // The category fits one page, so the guessed products follow at once.
+        askedFor("commodityApi/commodityMore")
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        val rows = { (list.adapter as CClassifySecondPageAdapter).data }
+        val guessed = { rows().indexOfFirst { (it.data as? CommodityStandardsBean)?.name == "旺旺小小酥 60g" } }
+        assertTrue(Host.idleUntil({ guessed() >= 0 }, 5000))
+        list.scrollToPosition(guessed())
+        assertEquals("旺旺小小酥 60g", list.row(guessed()).findViewById<TextView>(R.id.commodity_name).text.toString())
     }
 }

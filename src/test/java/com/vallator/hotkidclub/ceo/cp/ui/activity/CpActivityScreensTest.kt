@@ -16,8 +16,6 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.content.Intent
-import com.vallator.hotkidclub.ceo.mvp.model.response.Member
-import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.cp.bean.InventoryParamBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.sale.bean.TargetMonthType
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
