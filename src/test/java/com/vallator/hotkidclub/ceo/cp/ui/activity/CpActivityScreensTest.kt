@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -201,16 +202,17 @@ class CpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1600dp")
     fun buyArea_showsTheActivityItsRuleAndItsProducts() {
         // A gift activity's banner, for the small B partner M02: SmallBBuyAreaActivity.start(context, activityId)
         LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
-        val activity = openedBy<SmallBBuyAreaActivity> { SmallBBuyAreaActivity.start(it, "A1") }
+        val activity = openedBy<SmallBBuyAreaActivity> { SmallBBuyAreaActivity.start(it, "A2") }
         assertTrue(activity.shows("雪饼买赠专区"))
         assertTrue(activity.shows("满500元可得"))
         val products = activity.findViewById<RecyclerView>(R.id.rv_right)
         assertTrue(Host.server().requests().toString(), Host.idleUntil({ listed(products) > 0 }, 5000))
         assertEquals("雪饼 520g", products.row(0).findViewById<TextView>(R.id.commodity_name).text.toString())
-        assertTrue(askedFor("queryActivityProductNew").contains("\"activityId\":\"A1\""))
+        assertTrue(askedFor("queryActivityProductNew").contains("\"activityId\":\"A2\""))
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The income screens, opened as their callers open them.
@@ -133,6 +134,7 @@ class ProfitScreensTest : ScreenTestBase() {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1600dp")
     fun partnerProfit_showsThePartnerCountsAndBenefits() {
         // The work bench: SmallPartnerProfitActivity.start(context)
         val activity = openedBy<SmallPartnerProfitActivity> { SmallPartnerProfitActivity.start(it) }
