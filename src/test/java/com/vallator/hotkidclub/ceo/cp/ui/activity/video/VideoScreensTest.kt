@@ -4,6 +4,9 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
+import com.google.gson.Gson
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import org.junit.Assert.assertEquals
@@ -19,13 +22,19 @@ import org.robolectric.RobolectricTestRunner
 class VideoScreensTest : ScreenTestBase() {
     @Test
     fun videoCourse_asksForTheCoursewareOfTheIntent() {
-        // A course row: SmallVideoCourseActivity.start(context, coursewareCode)
-        val activity = openedBy<SmallVideoCourseActivity> { SmallVideoCourseActivity.start(it, "C1") }
-        assertTrue(sentBody("hpCourse/courseware/info").contains("\"coursewareCode\":\"C1\""))
-        // Its tabs are set up with the answer; a courseware without a video counts as learnt at once.
-        assertTrue(activity.shows("课程介绍"))
-        assertTrue(askedFor("hpCourse/courseware/studyRecord").contains("\"coursewareCode\":\"C1\""))
-        assertTrue(activity.shows("课程评价"))
+        // A course row: SmallVideoCourseActivity.start(context, coursewareCode), for a signed-in member (its watermark
+        // shows the member's name and the last digits of the mobile number)
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"name\":\"测试02\",\"mobileNumber\":\"13800000002\",\"detailInfo\":{}}", Member::class.java))
+        try {
+            val activity = openedBy<SmallVideoCourseActivity> { SmallVideoCourseActivity.start(it, "C1") }
+            assertTrue(sentBody("hpCourse/courseware/info").contains("\"coursewareCode\":\"C1\""))
+            // Its tabs are set up with the answer; a courseware without a video counts as learnt at once.
+            assertTrue(activity.shows("课程介绍"))
+            assertTrue(askedFor("hpCourse/courseware/studyRecord").contains("\"coursewareCode\":\"C1\""))
+            assertTrue(activity.shows("课程评价"))
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
     }
 
     @Test

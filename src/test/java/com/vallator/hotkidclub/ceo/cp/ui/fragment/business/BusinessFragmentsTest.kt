@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.bean.BusinessPeopleInfo
 import com.vallator.hotkidclub.ceo.cp.ui.activity.barcode.SmallBarcodeActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.business.detail.BusinessManagerDetailNewActivity
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.FragmentHost
@@ -50,8 +51,9 @@ class BusinessFragmentsTest {
 
     @Test
     fun businessMe_asksForTheSalesmanOfTheLogin() {
-        // SmallBusinessMainActivity's me tab: SmallBusinessMeFragment.newInstance()
+        // SmallBusinessMainActivity's me tab: SmallBusinessMeFragment.newInstance(), once the salesman B11 signed in
         PageHost.reset()
+        LocalBusinessInfoManager.saveBusinessInfo(BusinessPeopleInfo(businessId = "B11"))
         val page = PageHost.open(SmallBusinessMeFragment.newInstance())
         assertEquals("业务员", page.requireView().findViewById<TextView>(R.id.tv_user_identity).text.toString())
         assertTrue(Host.idleUntil({ Host.server().requests("BusinessPeople/member/queryInfoByBusinessId").isNotEmpty() }, 5000))

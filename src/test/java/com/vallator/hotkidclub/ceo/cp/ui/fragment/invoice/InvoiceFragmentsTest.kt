@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
@@ -24,31 +25,28 @@ class InvoiceFragmentsTest {
     @Before
     fun clearRequests() = PageHost.reset()
 
-    private fun View.shows(id: Int, text: String) =
-        Host.idleUntil({ findViewById<TextView>(id)?.text?.toString() == text }, 5000)
-
     @Test
-    fun invoiceCompleted_asksForTheInvoicedOrdersOfThePartner() {
+    fun invoiceCompleted_listsTheInvoicedOrdersOfThePartner() {
         // SmallInvoiceOrderActivity's second tab: SmallInvoiceCompletedFragment.newInstance(memberKey)
         val page = PageHost.open(SmallInvoiceCompletedFragment.newInstance("M1"))
-        assertTrue(page.requireView().shows(R.id.text, "您当前还没有已开票订单哦~"))
+        assertTrue(page.requireView().findViewById<RecyclerView>(R.id.recycler_view).lists("SO202405120001"))
         val body = askedFor("invoiceApi/queryInvoiceOrderList")
         assertTrue(body, body.contains("\"isInvoice\":1") && body.contains("\"substituteMemberKey\":\"M1\""))
     }
 
     @Test
-    fun invoicePending_asksForTheOrdersNotInvoicedYet() {
+    fun invoicePending_listsTheOrdersNotInvoicedYet() {
         // SmallInvoiceOrderActivity's first tab: SmallInvoicePendingFragment.newInstance(memberKey)
         val page = PageHost.open(SmallInvoicePendingFragment.newInstance("M1"))
-        assertTrue(page.requireView().shows(R.id.text, "您当前还没有未开票订单哦~"))
+        assertTrue(page.requireView().findViewById<RecyclerView>(R.id.recycler_view).lists("客户名称：闵行批发部"))
         assertTrue(askedFor("invoiceApi/queryInvoiceOrderList").contains("\"isInvoice\":0"))
     }
 
     @Test
-    fun invoiceHistory_asksForTheFirstPageOfInvoices() {
+    fun invoiceHistory_listsTheFirstPageOfInvoices() {
         // SmallInvoiceHistoryActivity's first tab: SmallInvoiceHistoryFragment.newInstance()
         val page = PageHost.open(SmallInvoiceHistoryFragment.newInstance())
-        assertTrue(page.requireView().shows(R.id.text, "您当前还没有发票哦~"))
+        assertTrue(page.requireView().findViewById<RecyclerView>(R.id.recycler_view).lists("上海旺旺食品经销部"))
         assertTrue(askedFor("invoiceApi/queryInvoiceList").contains("\"currentPage\":1"))
     }
 
