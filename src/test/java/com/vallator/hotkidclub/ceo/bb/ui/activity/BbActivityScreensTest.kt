@@ -430,4 +430,21 @@ class BbActivityScreensTest {
         assertTrue(Host.idleUntil({ ShadowToast.showedToast("商品已下架") }, 5000))
         assertTrue(!refused.isFinishing)
     }
+
+    @Test
+    fun myOrders_listTheOrders_underAReadableTabStrip() {
+        // The small B partner's me page, its order row: BMyOrderActivity.start(context, "ALL")
+        LocalUserInfoManager.login(Gson().fromJson(
+            """{"memberKey":"M02","mobileNumber":"13800000002","businessCode":2,"isPartTimeJob":"0","detailInfo":{}}""", Member::class.java))
+        try {
+            val screen = openedBy<BMyOrderActivity> { BMyOrderActivity.start(it, "ALL") }
+            assertTrue(screen.shows("AG-1"))
+            val tabs = screen.findViewById<com.flyco.tablayout.CommonTabLayout>(R.id.common_tab_layout)
+            assertEquals("全部", tabs.getTitleView(0).text.toString())
+            assertEquals("待付款", tabs.getTitleView(1).text.toString())
+            for (i in 0 until tabs.tabCount) assertTrue(tabs.getTitleView(i).currentTextColor != android.graphics.Color.WHITE)
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager.logout()
+        }
+    }
 }

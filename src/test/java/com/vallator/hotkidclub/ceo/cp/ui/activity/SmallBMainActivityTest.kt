@@ -82,26 +82,34 @@ class SmallBMainActivityTest : ScreenTestBase() {
     }
 
     @Test
-    fun workbench_showsItsFiguresTasksAndTools_andTheCustomerToolOpensTheCustomerManager() {
+    fun workbench_showsItsFiguresTasksAndTools_andEachToolOpensItsScreen() {
         val main = openMain()
         main.tapTab("工作台")
-        // The figures (getMyGroupSalesInfo), the tasks (queryTargetData) and the tools (HpWorkbench/getInfo), card by card.
+        // The member change (queryMemberChangeInfo), the figures (getMyGroupSalesInfo), the tasks (queryTargetData)
+        // and the tools (HpWorkbench/getInfo), card by card.
         assertTrue(Host.idleUntil({ main.window.decorView.listOf(SmallWorkToolsAdapter::class.java) != null }, 5000))
         val cards = main.window.decorView.listOf(SmallWorkToolsAdapter::class.java)!!
-        assertTrue(Host.idleUntil({ cards.adapter!!.itemCount == 3 }, 5000))
-        assertTrue(Host.idleUntil({ cards.row(0).find("本月收益") != null && cards.row(0).find("月度业绩目标") != null }, 5000))
-        assertTrue(Host.idleUntil({ cards.row(1).find("本月开发新客户[:image]") != null }, 5000))
-        assertTrue(Host.idleUntil({ cards.row(2).find("客户") != null }, 5000))
-        assertTrue(cards.row(2).find("常用工具") != null)
+        assertTrue(Host.idleUntil({ cards.adapter!!.itemCount == 4 }, 5000))
+        assertTrue(Host.idleUntil({ cards.row(0).find("您于2026年10月由业务员调整为合伙人，调整前的任务请在历史任务中查看") != null }, 5000))
+        assertTrue(Host.idleUntil({ cards.row(1).find("本月收益") != null && cards.row(1).find("月度业绩目标") != null }, 5000))
+        assertTrue(Host.idleUntil({ cards.row(2).find("本月开发新客户[:image]") != null }, 5000))
+        // The tools card, last, as the user scrolls down to it.
+        cards.scrollToPosition(3)
+        assertTrue(Host.idleUntil({ cards.row(3).find("客户") != null }, 5000))
+        assertTrue(cards.row(3).find("常用工具") != null)
         // The loading ring of the download view stays hidden while nothing downloads.
         assertEquals(View.GONE, main.findViewById<View>(R.id.work_download).findViewById<View>(R.id.progress_bar).visibility)
-        val tools = cards.row(2)
-        var tool: View = tools.find("客户")!!
-        while (!tool.isClickable) tool = tool.parent as View
-        tool.performClick()
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(WantContainerNavActivity::class.java.name, next.component!!.className)
-        assertEquals("type_custmer_manager", next.getStringExtra("work_key"))
+        val tools = cards.row(3)
+        val opened = listOf("客户", "排行榜", "旺金币").map { title ->
+            var tool: View = tools.find(title)!!
+            while (!tool.isClickable) tool = tool.parent as View
+            tool.performClick()
+            val next = shadowOf(main).nextStartedActivity
+            "$title: ${next.component!!.shortClassName} ${next.getStringExtra("work_key") ?: ""}".trim()
+        }
+        assertEquals(listOf("客户: .cp.ui.activity.WantContainerNavActivity type_custmer_manager",
+                "排行榜: .cp.ui.activity.WantContainerNavActivity type_ranking",
+                "旺金币: .cp.ui.activity.wantcoin.WantCoinAmountActivity"), opened)
     }
 
     @Test
