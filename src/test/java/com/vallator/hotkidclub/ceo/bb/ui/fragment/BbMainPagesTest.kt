@@ -9,16 +9,22 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.flyco.tablayout.CommonTabLayout
 import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.bb.ui.activity.BMainActivity
 import com.vallator.hotkidclub.ceo.bb.ui.activity.BProductDetailActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallPayAgentOrderActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBusinessMainActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBusinessProductDetailActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.merchant.ui.activity.MerchantActivity
+import com.vallator.hotkidclub.ceo.mvp.model.response.UserInfo
+import com.vallator.hotkidclub.ceo.mvp.ui.activity.PayAgentOrderActivity
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalOfflineInfoManager
 import com.vallator.hotkidclub.ceo.mvp.model.response.Member
 import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
 import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
@@ -33,6 +39,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -75,9 +83,14 @@ class BbMainPagesTest {
         if (this is TextView && isShown && this.text.toString() == text) this
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).shownText(text) } }
 
+    /** The main screen's tab bar (the one with 首页: a page may show the same words, or a tab bar of its own). */
+    private fun View.mainTabs(): CommonTabLayout? =
+        if (this is CommonTabLayout && (0 until tabCount).any { getTitleView(it).text.toString() == "首页" }) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).mainTabs() } }
+
     /** Taps the main screen's tab labelled [label]. */
     private fun tapTab(screen: Activity, label: String) {
-        var tab: View = screen.window.decorView.shownText(label)!!
+        var tab: View = screen.window.decorView.mainTabs()!!.shownText(label)!!
         while (!tab.isClickable) tab = tab.parent as View
         tab.performClick()
     }
@@ -155,5 +168,58 @@ class BbMainPagesTest {
         val detail = shadowOf(main).nextStartedActivity
         assertEquals(SmallBusinessProductDetailActivity::class.java.name, detail.component?.className)
         assertEquals("5001", detail.getStringExtra("Product_Key"))
+    }
+
+    /** The screen that [from] started last, set up from its Intent. */
+    private fun <A : Activity> next(from: Activity, type: Class<A>): A {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun cart_settlingOpensTheAgentOrder_withItsItemsTotalsAndAddress() {
+        // 13800000021 signs in through the offline chain (memberFlag 2), which saves the login's member (a CEO of
+        // the Nanjing area) and no token: InterceptSaveOfflineInfo.
+        LocalOfflineInfoManager.login(Gson().fromJson("""{"member":{"memberKey":"M21","name":"测试21","mobileNumber":"13800000021",
+            "businessCode":0,"isPartTimeJob":"0","isCEO":1,"ceoArea":{"province":"江苏省","city":"南京市","district":"玄武区",
+            "area":"南京","areaCode":"A3201"},"detailInfo":{}},"token":"token-21","memberFlag":2}""", UserInfo::class.java))
+        val main = opened<BMainActivity> { BMainActivity.start(it) }
+        tapTab(main, "购物车")
+        assertTrue(Host.idleUntil({ main.window.decorView.shownText("去结算(2)") != null }, 5000))
+        main.window.decorView.shownText("去结算(2)")!!.performClick()
+        assertTrue(Host.idleUntil({ shadowOf(main).peekNextStartedActivity() != null }, 5000))
+        val order = next(main, PayAgentOrderActivity::class.java)
+        assertTrue(order.shows("旺仔牛奶"))
+        assertTrue(order.shows("江苏省 南京市 玄武区 中山路1号"))
+        assertEquals("¥120", order.findViewById<TextView>(R.id.tv_allprice).text.toString())
+        assertEquals("¥100", order.findViewById<TextView>(R.id.tv_count_should_pay).text.toString())
+    }
+
+    @Test
+    fun merchant_showsItsHomeAndMePages_andItsCartsOrderPage() {
+        // 13800000005 (businessCode 5): BMainActivity.start opens MerchantActivity.
+        signIn("05", 5)
+        val main = opened<MerchantActivity> { BMainActivity.start(it) }
+        rowShowing(page<BHomeFragment>(main), "雪饼 520g")
+        tapTab(main, "我的")
+        // The me page's menus (user/queryMemberMenu) and its exhibition card (actExhibitionMarketingCampaign/list).
+        assertTrue(main.shows("我的收益"))
+        assertTrue(main.shows("2027春季全国糖酒会"))
+
+        // The cart's settle button asks how the order is placed; 自主下单 opens the small agent order page.
+        tapTab(main, "购物车")
+        assertTrue(Host.idleUntil({ main.window.decorView.shownText("去结算(2)") != null }, 5000))
+        main.window.decorView.shownText("去结算(2)")!!.performClick()
+        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
+        Thread.sleep(510) // the dialog's own double-tap guard
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_autonomy).performClick()
+        val order = next(main, SmallPayAgentOrderActivity::class.java)
+        assertTrue(order.shows("旺仔牛奶"))
+        assertTrue(order.shows("江苏省 南京市 玄武区 中山路1号"))
+        assertEquals("120", order.findViewById<TextView>(R.id.tv_shop_price).text.toString())
+        // Only partners of a company and city managers place these orders: a full-time partner is told so.
+        order.findViewById<View>(R.id.tv_post_order).performClick()
+        assertTrue(ShadowToast.showedToast("仅支持合伙人和城市经理下单！"))
     }
 }
