@@ -303,6 +303,17 @@ class BbActivityScreensTest {
     }
 
 
+    @Test
+    fun shopCar_ofASmallB_showsTheCartWithTheCombinationTheRebateAndTheReduction() {
+        // BHotSaleActivity: BShopCarActivity.open(context); the saved small-B login gets SmallCarFragment.
+        val activity = opensShowing<BShopCarActivity>("雪饼 520g", "cartApi/get") { BShopCarActivity.open(it as android.content.Context) }
+        assertTrue(activity.shows("已满99元减10元，再买88元可减25元"))
+        assertTrue(activity.shows("订单总进货价满5,000元，乳品返2%，饮料休闲返1.5%；"))
+        assertTrue(activity.shows("全场满500元包邮"))
+        // Two bags of the cart and the milk combination's three boxes.
+        assertTrue(activity.shows("去结算(5)"))
+    }
+
     private fun extras(type: Class<*>) = Intent(ApplicationProvider.getApplicationContext(), type)
 
     @Test
@@ -319,8 +330,6 @@ class BbActivityScreensTest {
             Job("homeTopBanner", "home/selectBanner", "\"bannerKey\":7", null) { openedBy<BHomeTopBannerActivity> { BHomeTopBannerActivity.launcher(it, "", "", 7L) } },
             // BCouponWindowCenterDialog: BLabelSecondPageActivity.open(activity, "新品推荐", categoryId)
             Job("labelSecondPage", "tagApi/commoditiesByTag", "\"tagKey\":\"12\"", "仙贝 400g") { openedBy<BLabelSecondPageActivity> { BLabelSecondPageActivity.open(it, "新品推荐", "12") } },
-            // BHotSaleActivity: BShopCarActivity.open(context)
-            Job("shopCar", "cartApi/get", null, "去结算(2)") { openedBy<BShopCarActivity> { BShopCarActivity.open(it as android.content.Context) } },
             // OnLineShareAndBoxActivity: BoxItemActivity.start(this)
             Job("boxItem", "ceo/b/msg/all", "PRODUCTCOUNT", "雪饼") { openedBy<BoxItemActivity> { BoxItemActivity.start(it) } },
             // BClassifyFragment: BoxSearchActivity.open(context, true, hotKeyword)
