@@ -11,6 +11,8 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
+import com.vallator.hotkidclub.ceo.mvvm.network.CustomerBean
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
@@ -66,5 +68,17 @@ class AddressScreensTest : ScreenTestBase() {
         val activity = opensShowing<SmallBAddressManagerActivity>("我的地址") { SmallBAddressManagerActivity.start(it as android.app.Activity) }
         assertTrue(activity.shows("上海市 上海市 浦东新区 张江镇 科苑路88号"))
         assertTrue(activity.shows("王建国"))
+    }
+
+    @Test
+    fun addressManager_ofAPickedCustomer_listsTheCustomersAddresses() {
+        // CustomerSelectActivity, a customer picked for an order: SmallBAddressManagerActivity.openWithCustomerInfo(this, it, 1)
+        val customer = Gson().fromJson("{\"customerId\":\"C3002\",\"customerName\":\"西街超市\"}", CustomerBean::class.java)
+        val activity = opensShowing<SmallBAddressManagerActivity>("选择地址") {
+            it.startActivity(SmallBAddressManagerActivity.openWithCustomerInfo(it, customer, SmallBAddressManagerActivity.FROM_ORDER_DETAIL))
+        }
+        assertTrue(sentBody("customer/addressApi/list").contains("\"customerId\":\"C3002\""))
+        assertTrue(activity.shows("上海市 上海市 浦东新区 花木街道 西街8号"))
+        assertTrue(activity.shows("李强"))
     }
 }

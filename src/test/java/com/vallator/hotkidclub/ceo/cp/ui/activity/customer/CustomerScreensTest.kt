@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.customer
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -13,6 +14,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.AccountManagerListBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CustomerSaleScopeBean
@@ -30,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -223,6 +226,17 @@ class CustomerScreensTest {
         assertTrue(askedFor("customerManage/queryCustomerList").contains("\"source\":4"))
         assertTrue(activity.shows("西街超市"))
         assertTrue(activity.shows("上海市浦东新区/西街 8 号"))
+    }
+
+    @Test
+    fun customerSelect_ofTheStoresACostMayEnter_listsTheCustomerAndItsBranches() {
+        // SmallBarcodeCostFragment's store picker: page_type 2 with the chosen customer and partner
+        val intent = Intent(RuntimeEnvironment.getApplication(), CustomerSelectActivity::class.java)
+            .putExtra("onlyCustomerInfoKey", true).putExtra("partnersMemberKey", "M02")
+            .putExtra("page_type", 2).putExtra("customerId", "C3002")
+        val activity = Robolectric.buildActivity(CustomerSelectActivity::class.java, intent).setup().get()
+        assertTrue(activity.findViewById<RecyclerView>(R.id.recycle_view).lists("西街超市（张江店）"))
+        assertEquals("customerId=C3002", Host.server().requests("customerManage/queryCustomerAndBranchCustomer").single().query)
     }
 
     @Test
