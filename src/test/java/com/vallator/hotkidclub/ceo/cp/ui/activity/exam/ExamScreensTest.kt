@@ -1,6 +1,10 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.exam
 
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import android.view.View
+import com.google.gson.Gson
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The online exam screens, opened as their callers open them.
@@ -56,5 +61,30 @@ class ExamScreensTest : ScreenTestBase() {
         assertTrue(activity.shows("30分钟"))
         assertTrue(activity.shows("满分100分，60分及格"))
         assertTrue(activity.shows("开始考试"))
+    }
+
+    @Test
+    fun examIntroduce_startsTheExamOnceConfirmed_andShowsItsFirstQuestion() {
+        // The exam page marks itself with the signed-in member's name and number.
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"name\":\"测试02\",\"mobileNumber\":\"13800000002\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+        try {
+            startTheExam()
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
+    }
+
+    private fun startTheExam() {
+        val activity = openedBy<SmallExamIntroduceActivity> { SmallExamIntroduceActivity.start(it, "C1", "W1") }
+        assertTrue(activity.shows("开始考试"))
+        activity.findViewById<View>(R.id.btn_in_exam).performClick()
+        // The warning that a left exam costs an attempt; the exam is asked for once it is confirmed.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conform).performClick()
+        val body = sentBody("hpCourse/courseware/startExam")
+        assertTrue(body, body.contains("\"coursewareCode\":\"W1\"") && body.contains("\"type\":0"))
+        assertTrue(Host.idleUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5000))
+        val exam = Robolectric.buildActivity(SmallExamContentActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertTrue(exam.shows("雪饼 520g 的保质期是多久？(5分)"))
+        assertTrue(exam.shows("/共2题"))
     }
 }
