@@ -1,6 +1,11 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.calendar
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
+import org.robolectric.shadows.ShadowDialog
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallMonthCalendarActivity
@@ -40,5 +45,25 @@ class SmallMonthCalendarScreenTest : ScreenTestBase() {
         assertTrue(Host.idleUntil({ Host.server().requests("index/scheduleDataInfo").size == 2 }, 5000))
         val asked = Host.server().requests("index/scheduleDataInfo").last().body
         assertTrue(asked, asked.contains("\"date\":\"" + before.toString("yyyy-MM") + "\""))
+    }
+
+    @Test
+    fun monthCalendar_anExamOfTheWeek_opensTheDaysCourses() {
+        val screen = Robolectric.buildActivity(SmallMonthCalendarActivity::class.java,
+            startedBy { SmallMonthCalendarActivity.start(it) }).setup().get()
+        assertTrue(screen.shows("月度考试"))
+        // An exam (schedule type 3) asks for what the day holds and shows it in a dialog.
+        screen.window.decorView.textView("月度考试")!!.performClick()
+        assertTrue(sentBody("hpCourse/calendar/getInfo").contains("\"date\":\"2026-12-04\""))
+        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("2026-12-04", dialog.findViewById<TextView>(R.id.tv_date).text.toString())
+        assertTrue(dialog.findViewById<RecyclerView>(R.id.recycle_view).lists("09:00-11:00  月度考试  (必考)"))
+    }
+
+    private fun View.textView(text: String): TextView? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textView(text) }
+        else -> null
     }
 }
