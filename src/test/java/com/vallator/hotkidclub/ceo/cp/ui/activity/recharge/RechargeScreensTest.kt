@@ -49,6 +49,20 @@ class RechargeScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun auth_ofARejectedPersonalAccount_showsTheReasonAndItsBankCards() {
+        // SmallTryDialog: SmallPRAuthActivity.start(context, type, memberKey, name, payType, sourceView); the review
+        // answer (rejected, personal) opens AccountAuditPersonProgressFragment with it
+        val activity = openedBy<SmallPRAuthActivity> { SmallPRAuthActivity.start(it, 1, "M-PERSON", "张三", 1, 0) }
+        assertTrue(activity.shows("审核驳回（驳回原因：身份证照片不清晰)"))
+        assertTrue(activity.shows("客户账户 东街便利店"))
+        assertTrue(activity.shows("银行卡1"))
+        assertTrue(activity.shows("6222021001112223334"))
+        // The payer's position by the dictionary the page asks for.
+        assertTrue(activity.shows("法人"))
+        assertTrue(activity.shows("重新提交"))
+    }
+
+    @Test
     fun accountSelect_asksForTheAccountsToPickFrom() {
         val activity = openedBy<SmallPRAccountSelectActivity> { SmallPRAccountSelectActivity.start(it, 1, "M1", "张三") }
         assertEquals("选择打款卡号", activity.textOf())

@@ -9,6 +9,10 @@ import com.vallator.hotkidclub.ceo.mvp.model.response.Member
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +36,26 @@ class VideoScreensTest : ScreenTestBase() {
             assertTrue(activity.shows("课程介绍"))
             assertTrue(askedFor("hpCourse/courseware/studyRecord").contains("\"coursewareCode\":\"C1\""))
             assertTrue(activity.shows("课程评价"))
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
+    }
+
+    @Test
+    fun videoCourse_evaluateTab_listsTheCommentsWithTheirLikes() {
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"name\":\"测试02\",\"mobileNumber\":\"13800000002\",\"detailInfo\":{}}", Member::class.java))
+        try {
+            val activity = openedBy<SmallVideoCourseActivity> { SmallVideoCourseActivity.start(it, "C1") }
+            assertTrue(activity.shows("课程评价"))
+            // The third tab: SmallVideoEvaluateFragment with the courseware of the answer (score 4.8, comments allowed).
+            activity.findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(2, false)
+            assertTrue(activity.shows("讲得很清楚，雪饼的陈列位置一看就懂"))
+            assertTrue(activity.shows("4.8"))
+            assertTrue(activity.shows("我要评价"))
+            val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+            assertEquals("东街便利店", list.row(1).findViewById<TextView>(R.id.tv_user_name).text.toString())
+            assertEquals("5", list.row(1).findViewById<TextView>(R.id.tv_heart_count).text.toString())
+            assertTrue(Host.server().requests("hpCourse/courseware/showComment").first().body.contains("\"coursewareCode\":\"C1\""))
         } finally {
             LocalUserInfoManager.logOut()
         }

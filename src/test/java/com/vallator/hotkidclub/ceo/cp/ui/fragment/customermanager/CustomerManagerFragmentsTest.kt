@@ -28,6 +28,14 @@ import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.list.Transacti
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.root.CustomerManagerFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.PartnerVisitInventoryBusinessBDFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.PartnerVisitInventoryFragment
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.VisitCustomerCooperationIntentionFragment
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.VisitCustomerHomeFragment
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer.SmallCustomerVisitRootActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer.VisitInfo
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openScreen
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.Navigation
+import android.widget.CheckBox
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
@@ -249,5 +257,32 @@ class CustomerManagerFragmentsTest {
         assertTrue(Host.idleUntil({ (skus.adapter?.itemCount ?: 0) >= 2 }, 5000))
         assertEquals("雪饼 520g", skus.row(0).findViewById<TextView>(R.id.tv_name).text.toString())
         assertTrue(Host.server().requests("customerManage/clearSnapshotInfo").single().body.contains("\"orderType\""))
+    }
+
+    @Test
+    fun visitCooperationIntention_offersTheServersProductsToPickTheIntendedOnes() {
+        // SmallCustomerVisitRootActivity for a potential customer (open type 1); its first step's next
+        // navigates to the cooperation intention (action_potential_to_cooperation_intention).
+        val screen = openScreen {
+            Intent(it, SmallCustomerVisitRootActivity::class.java)
+                .putExtra("CustomerInfo", VisitInfo(1, "C1", "客户甲", "上海市", isVisit = "1", intervalDays = 5, openType = 1))
+        } as AppCompatActivity
+        Host.idleUntil({ screen.held<VisitCustomerHomeFragment>()?.isResumed == true }, 5000)
+        Navigation.findNavController(screen, R.id.container).navigate(R.id.action_potential_to_cooperation_intention)
+        assertTrue(Host.idleUntil({ screen.held<VisitCustomerCooperationIntentionFragment>()?.isResumed == true }, 5000))
+        val page = screen.held<VisitCustomerCooperationIntentionFragment>()!!.requireView()
+        assertTrue(Host.idleUntil({ Host.server().requests("categoryApi/querySpuInfo").isNotEmpty() }, 5000))
+        page.findViewById<View>(R.id.radio_intention).performClick()
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.component_cooperation_view).visibility)
+        // The product picker opens once the first page of products has come.
+        val picker = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.recycler_view) != null } }
+        assertTrue(Host.idleUntil({
+            if (picker() == null) page.findViewById<View>(R.id.tv_select).performClick()
+            picker() != null
+        }, 5000))
+        val list = picker()!!.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals("雪饼 520g", list.row(0).findViewById<CheckBox>(R.id.checkBox).text.toString())
+        assertEquals("旺仔牛奶 245ml", list.row(2).findViewById<CheckBox>(R.id.checkBox).text.toString())
     }
 }
