@@ -41,6 +41,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import com.blankj.rxbus.RxBus
+import com.google.gson.Gson
+import cn.droidlover.xdroidmvp.router.Router
+import com.vallator.hotkidclub.ceo.common.ui.activity.UserInfoActivity
+import com.vallator.hotkidclub.ceo.mvp.event.UserEvent
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
+import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import cn.droidlover.xdroidmvp.event.RxBusImpl
 import java.time.Duration
 
 /**
@@ -267,4 +278,74 @@ class CommonScreensTest {
         this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).first(type) }
         else -> null
     }
+
+    @Test
+    fun fixNickName_savesTheNewNickName_andCloses() {
+        // UserInfoActivity: UserFixNameActivity.open(this, FixNickName, current nickname)
+        val intent = startedBy { UserFixNameActivity.open(it, UserFixNameActivity.FixNickName, "旺粉") }
+        val activity = open(UserFixNameActivity::class.java, intent)
+        assertEquals("修改昵称", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        activity.findViewById<EditText>(R.id.input_text).setText("小旺仔")
+        pause()
+        activity.findViewById<Button>(R.id.btnSure).performClick()
+        // member/updateMemberNickname answers: the screen closes.
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals("{\"nickname\":\"小旺仔\"}", Host.server().requests("member/updateMemberNickname").single().body)
+    }
+
+    @Test
+    fun fixNickName_refusedByTheServer_staysWithItsMessage() {
+        val intent = startedBy { UserFixNameActivity.open(it, UserFixNameActivity.FixNickName, "旺粉") }
+        val activity = open(UserFixNameActivity::class.java, intent)
+        activity.findViewById<EditText>(R.id.input_text).setText("旺旺客服")
+        pause()
+        activity.findViewById<Button>(R.id.btnSure).performClick()
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("昵称含有敏感词，请重新输入") }, 5000))
+        assertFalse(activity.isFinishing)
+    }
+
+    /** The personal information screen, as the "我的" pages open it (Router.newIntent(context).to(UserInfoActivity)), signed in. */
+    private fun openUserInfo(): UserInfoActivity {
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M02","name":"测试02","mobileNumber":"13800000002","businessCode":2,"detailInfo":{}}""", Member::class.java))
+        TokenManager.saveToken("token-02")
+        val intent = startedBy { Router.newIntent(it).to(UserInfoActivity::class.java).launch() }
+        return open(UserInfoActivity::class.java, intent).also { pause() }
+    }
+
+    @Test
+    fun userInfo_aChosenGenderIsSaved_andShown() {
+        val activity = openUserInfo()
+        activity.findViewById<android.view.View>(R.id.relativeFixSex).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.view.View>(R.id.rl_gender_woman).performClick()
+        dialog.findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        assertEquals("{\"gender\":\"F\"}", sentTo("member/updateMemberGender"))
+        Host.idleUntil({ false }, 300)
+        assertEquals("女", activity.findViewById<TextView>(R.id.tvSex).text.toString())
+        BaseInfoManager.logout()
+    }
+
+    @Test
+    fun userInfo_aChosenHeadImageIsSaved_andThePagesAreTold() {
+        val activity = openUserInfo()
+        val told = ArrayList<String?>()
+        RxBusImpl.get().subscribe(this, object : RxBus.Callback<UserEvent>() {
+            override fun onEvent(e: UserEvent) { if (e.tag == 8622081) told.add(e.newValue) }
+        })
+        activity.findViewById<android.view.View>(R.id.ivHeadIcon).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RecyclerView>(R.id.recyclerView).row(2).performClick()
+        dialog.findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        // member/updateMemberHeadImage answers: the screen tells the "我的" pages the new image (UserEvent 8622081).
+        assertTrue(Host.idleUntil({ told.isNotEmpty() }, 5000))
+        assertEquals("3", told.single())
+        assertEquals("{\"headImage\":\"3\"}", Host.server().requests("member/updateMemberHeadImage").single().body)
+        RxBusImpl.get().unregister(this)
+        BaseInfoManager.logout()
+    }
+}
+
+private fun sentTo(path: String): String {
+    check(Host.idleUntil({ Host.server().requests(path).isNotEmpty() }, 5000)) { "nothing sent to $path" }
+    return Host.server().requests(path).first().body
 }
