@@ -1,5 +1,7 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.video
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
@@ -18,8 +20,12 @@ class VideoScreensTest : ScreenTestBase() {
     @Test
     fun videoCourse_asksForTheCoursewareOfTheIntent() {
         // A course row: SmallVideoCourseActivity.start(context, coursewareCode)
-        openedBy<SmallVideoCourseActivity> { SmallVideoCourseActivity.start(it, "C1") }
+        val activity = openedBy<SmallVideoCourseActivity> { SmallVideoCourseActivity.start(it, "C1") }
         assertTrue(sentBody("hpCourse/courseware/info").contains("\"coursewareCode\":\"C1\""))
+        // Its tabs are set up with the answer; a courseware without a video counts as learnt at once.
+        assertTrue(activity.shows("课程介绍"))
+        assertTrue(askedFor("hpCourse/courseware/studyRecord").contains("\"coursewareCode\":\"C1\""))
+        assertTrue(activity.shows("课程评价"))
     }
 
     @Test
