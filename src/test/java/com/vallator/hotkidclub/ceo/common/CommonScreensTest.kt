@@ -422,6 +422,23 @@ class CommonScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun about_cancellingTheAccount_signsOut_andOpensTheLogin() {
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M01","mobileNumber":"13800000001","businessCode":1,"detailInfo":{}}""", Member::class.java))
+        TokenManager.saveToken("token-01")
+        // BMeFragment: Router.newIntent(context).to(AboutActivity.class).launch()
+        val screen = open(com.vallator.hotkidclub.ceo.common.ui.activity.AboutActivity::class.java,
+            startedBy { Router.newIntent(it).to(com.vallator.hotkidclub.ceo.common.ui.activity.AboutActivity::class.java).launch() })
+        pause()
+        screen.findViewById<android.view.View>(R.id.log_off).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_conform).performClick()
+        // cancelAccount answers true: the user is signed out and the login opens.
+        assertTrue(Host.idleUntil({ shadowOf(screen).peekNextStartedActivity() != null }, 5000))
+        assertEquals(com.vallator.hotkidclub.ceo.common.ui.activity.LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        assertFalse(LocalUserInfoManager.isLogin())
+        assertEquals("memberKey=M01", Host.server().requests("appapi/root-ceo-member/cancelAccount").single().query)
+    }
+
+    @Test
     fun msgDetail_listsTheMessagesOfTheKindItWasOpenedFor() {
         // MsgCenterActivity: startActivity(MsgDetailActivity::class.java, "type" to 0), the system notices
         val screen = Robolectric.buildActivity(MsgDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MsgDetailActivity::class.java).putExtra("type", 0)).setup().get()
@@ -515,6 +532,39 @@ class CommonScreensTest : ScreenTestBase() {
         screen.findViewById<EditText>(R.id.phoneNumber).setText("13812345678")
         screen.findViewById<View>(R.id.btnOk).performClick()
         assertEquals("请阅读并勾选协议", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The real-name form (CashManageActivity: startActivity(Intent(context, RealNameAuthenticationActivity.class))), filled for M02 and sent. */
+    private fun sentRealName(idNum: String): RealNameAuthenticationActivity {
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M02","mobileNumber":"13800000002","detailInfo":{}}""", Member::class.java))
+        val screen = open<RealNameAuthenticationActivity>(Intent(RuntimeEnvironment.getApplication(), RealNameAuthenticationActivity::class.java))
+        screen.findViewById<EditText>(R.id.name).setText("张三")
+        screen.findViewById<EditText>(R.id.idCardNumber).setText(idNum)
+        screen.findViewById<EditText>(R.id.phoneNumber).setText("13800000002")
+        screen.findViewById<android.widget.CheckBox>(R.id.checkBox).isChecked = true
+        screen.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(sentBody("member/realAuth").contains("\"idNum\":\"$idNum\""))
+        return screen
+    }
+
+    @Test
+    fun realNameAuthentication_aMatchingNameAndNumberPass_andTheFormCloses() {
+        val screen = sentRealName("110101199001011234")
+        // member/realAuth answers code 01: passed.
+        assertTrue(Host.idleUntil({ screen.isFinishing }, 5000))
+        assertTrue(ShadowToast.showedToast("实名认证通过"))
+        BaseInfoManager.logout()
+    }
+
+    @Test
+    fun realNameAuthentication_aMismatchShowsTheServersRemark() {
+        val screen = sentRealName("110101199001019999")
+        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
+        val shown = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(shown, "姓名与身份证号不一致，请核对后重新提交", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, shown.size)
+        assertFalse(screen.isFinishing)
+        BaseInfoManager.logout()
     }
 
     @Test

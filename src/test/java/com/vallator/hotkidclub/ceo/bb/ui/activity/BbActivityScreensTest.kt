@@ -92,6 +92,22 @@ class BbActivityScreensTest {
         assertTrue(query, query.contains("branch="))
     }
 
+    @Test
+    fun customerBelongPartners_ofABdListsTheBranchsBdStaff() {
+        // A full-time BD (job 8) picks among the branch's BD staff.
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M08\",\"isPartTimeJob\":\"8\"}", Member::class.java))
+        try {
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val activity = open(CustomerBelongPartnersListActivity::class.java, CustomerBelongPartnersListActivity.start(host, "华东分公司", PartnersSourceEnum.PartnersCustomerBelong))
+            // user/queryBusinessBDServicePersonnelByBranch answers the rows.
+            assertEquals(listOf("周业务", "吴业务"), shownNames(activity))
+            val body = Host.server().requests("user/queryBusinessBDServicePersonnelByBranch").single().body
+            assertTrue(body, body.contains("\"branch\":\"华东分公司\"") && body.contains("\"postType\":\"1\""))
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
+    }
+
     private fun shownNames(activity: AppCompatActivity): List<String?> {
         val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
         Host.idleUntil({ (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }, 5000)
@@ -302,6 +318,44 @@ class BbActivityScreensTest {
         }
     }
 
+
+    /** The new-address form as BAddressManagerActivity's add button opens it, filled in: name, phone, region, street. */
+    private fun filledAddressForm(phone: String): BAddUpdateAddressActivity {
+        val screen = open(BAddUpdateAddressActivity::class.java, com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy { BAddUpdateAddressActivity.open(it, null, false) })
+        screen.findViewById<EditText>(R.id.editReceiverName).setText("李晓梅")
+        screen.findViewById<EditText>(R.id.editReceiverPhone).setText(phone)
+        screen.findViewById<TextView>(R.id.address_details_tv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        screen.findViewById<EditText>(R.id.editDetailAddress_add).setText("七莘路88号旺旺便利店")
+        // DoubleCLickUtils drops a tap within half a second of the last.
+        Thread.sleep(600)
+        screen.findViewById<android.view.View>(R.id.btn_save_address).performClick()
+        return screen
+    }
+
+    @Test
+    fun addAddress_aFilledFormIsSaved_andTheFormCloses() {
+        val screen = filledAddressForm("13912345678")
+        try {
+            // member/addressApi/add answers the new address with its code: the form closes.
+            assertTrue(Host.idleUntil({ screen.isFinishing }, 5000))
+            val body = Host.server().requests("member/addressApi/add").single().body
+            assertTrue(body, body.contains("\"receiverName\":\"李晓梅\"") && body.contains("\"addressSource\":2"))
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.AppManager.activityStack.removeAll { it is BAddUpdateAddressActivity }
+        }
+    }
+
+    @Test
+    fun addAddress_refusedByTheServer_staysWithItsMessage() {
+        val screen = filledAddressForm("13800009999")
+        try {
+            assertTrue(Host.idleUntil({ ShadowToast.showedToast("收货地址最多添加20个") }, 5000))
+            assertTrue(!screen.isFinishing)
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.AppManager.activityStack.removeAll { it is BAddUpdateAddressActivity }
+        }
+    }
 
     private fun extras(type: Class<*>) = Intent(ApplicationProvider.getApplicationContext(), type)
 

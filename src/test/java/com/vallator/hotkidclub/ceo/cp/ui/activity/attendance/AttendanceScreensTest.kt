@@ -48,6 +48,33 @@ class AttendanceScreensTest : ScreenTestBase() {
         assertEquals(AttendanceCalendarActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    /** Picks today in the leave day dialog that the field opens. */
+    private fun pickToday(field: TextView) {
+        field.performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.tv_to_day).performClick()
+        dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
+    }
+
+    @Test
+    fun applyLeave_aFilledRequestIsSent_andTheScreenClosesWithItsResult() {
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AttendanceApplyLeaveActivity::class.java, AttendanceApplyLeaveActivity.start(host)).setup().get()
+        pickToday(activity.findViewById(R.id.tv_time_start))
+        pickToday(activity.findViewById(R.id.tv_time_end))
+        activity.findViewById<android.widget.EditText>(R.id.ed_reason).setText("家中有事")
+        val submit = activity.findViewById<TextView>(R.id.tv_submit)
+        assertTrue(Host.idleUntil({ submit.isEnabled }, 2000))
+        Thread.sleep(600)
+        submit.performClick()
+        // memberClock/leave answers: 提交成功, result 190 (the attendance card reloads) and the screen closes.
+        val body = sentBody("memberClock/leave")
+        assertTrue(body, body.contains("家中有事") && body.contains("${LocalDate.now()} 09:00:00"))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals(190, shadowOf(activity).resultCode)
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("提交成功"))
+    }
+
     @Test
     fun applyDestroyVacation_asksForTheCancellableLeaves_andListsThem() {
         // The attendance card launches it: launch(AttendanceApplyDestroyVacationActivity.start(this))
@@ -93,6 +120,18 @@ class AttendanceScreensTest : ScreenTestBase() {
         // The month waits for confirmation: the countdown and the confirm button show.
         assertTrue(activity.shows("5月考勤月报剩余确认时间：2小时30分"))
         assertTrue(activity.shows("确认考勤"))
+    }
+
+    @Test
+    fun monthlyCalendar_confirmingTheMonth_marksItConfirmed() {
+        val activity = openedBy<AttendanceMonthlyCalendarActivity> { AttendanceMonthlyCalendarActivity.start(it, org.joda.time.LocalDate(2024, 5, 3)) }
+        val confirm = activity.findViewById<TextView>(R.id.btn_confirm)
+        assertTrue(activity.shows("确认考勤"))
+        confirm.performClick()
+        // memberClock/userCheck answers: the button turns to 已确认 and is disabled.
+        assertTrue(Host.idleUntil({ confirm.text.toString() == "已确认" }, 5000))
+        assertTrue(!confirm.isEnabled)
+        assertTrue(sentBody("memberClock/userCheck").contains("\"attendanceMonth\""))
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.FeedbackInfo
 import com.vallator.hotkidclub.ceo.cp.bean.QuestionAttribute
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,5 +94,98 @@ class FeedbackScreensTest : ScreenTestBase() {
     fun opinionReconsideration_opensTheReconsiderationForm() {
         // The detail's reconsideration button: SmallOpinionDetailReconsiderationActivity.start(context, feedbackId)
         opensShowing<SmallOpinionDetailReconsiderationActivity>("0/500") { SmallOpinionDetailReconsiderationActivity.start(it, "F1") }
+    }
+
+    private fun openEvaluate(state: Int): SmallOpinionDetailEvaluateActivity {
+        val info = Gson().fromJson("{\"id\":\"F1\",\"feedbackContent\":\"配送慢\"}", FeedbackInfo::class.java)
+        return openedBy { SmallOpinionDetailEvaluateActivity.start(it, info, 2, state) }
+    }
+
+    @Test
+    fun opinionEvaluate_aRatedEvaluationIsSent_andTheScreenCloses() {
+        // The opinion detail, a reply not rated yet: start(mActivity, info, 2, 0)
+        val activity = openEvaluate(0)
+        activity.findViewById<View>(R.id.ll_rating_satisfied).performClick()
+        activity.findViewById<android.widget.EditText>(R.id.et_edit).setText("补发很及时")
+        Thread.sleep(600)
+        activity.findViewById<View>(R.id.btn_commit).performClick()
+        // memberFeedBack/feedbackReplyScore answers true: the screen closes.
+        val body = sentBody("memberFeedBack/feedbackReplyScore")
+        assertTrue(body, body.contains("\"feedbackScore\":5") && body.contains("\"id\":\"F1\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+    }
+
+    @Test
+    fun opinionEvaluate_aGivenEvaluationIsShown_readOnly() {
+        // The opinion detail, a reply rated already: start(mActivity, info, 2, 1)
+        val activity = openEvaluate(1)
+        val text = activity.findViewById<android.widget.EditText>(R.id.et_edit)
+        // memberFeedBack/queryFeedBackEvaluation answers the rating and text, not to be changed (updateFlag false).
+        assertTrue(Host.idleUntil({ text.text.toString() == "补发很及时，雪饼收到了，谢谢客服" }, 5000))
+        assertTrue(!text.isEnabled)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.frame_commit).visibility)
+    }
+
+    @Test
+    fun opinionReconsideration_aDescribedRequestIsSent_andTheScreenCloses() {
+        // The detail's reconsideration button: SmallOpinionDetailReconsiderationActivity.start(context, feedbackId)
+        val activity = openedBy<SmallOpinionDetailReconsiderationActivity> { SmallOpinionDetailReconsiderationActivity.start(it, "F1") }
+        activity.findViewById<android.widget.EditText>(R.id.et_edit).setText("补发的雪饼仍未收到，请再核实")
+        Thread.sleep(600)
+        activity.findViewById<View>(R.id.btn_commit).performClick()
+        // memberFeedBack/submitFeedBackReconsideration answers true: the screen closes.
+        val body = sentBody("memberFeedBack/submitFeedBackReconsideration")
+        assertTrue(body, body.contains("\"id\":\"F1\"") && body.contains("补发的雪饼仍未收到"))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+    }
+
+    @Test
+    fun newOpinion_aFilledFormIsSent_andTheResultPageOpens() {
+        // SmallBOpinionTypeActivity opens a category by its id: SmallBNewOpinionActivity.start(context, id, null)
+        val activity = openedBy<SmallBNewOpinionActivity> { SmallBNewOpinionActivity.start(it, "C2", null) }
+        // memberFeedBack/queryChildFeedbackCategory answers the category's kinds.
+        val kinds = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.ry_view)
+        assertTrue(Host.idleUntil({ (kinds.adapter?.itemCount ?: 0) == 2 }, 5000))
+        kinds.row(0).performClick()
+        activity.findViewById<android.widget.EditText>(R.id.et_edit).setText("订单超过三天未送达")
+        activity.findViewById<TextView>(R.id.tv_order).text = "2024060112345678"
+        assertTrue(Host.idleUntil({ Host.server().requests("skuInfoApi/queryProductGroupList").isNotEmpty() }, 5000))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.tv_group_info).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycle_view).row(0).performClick()
+        activity.findViewById<View>(R.id.tv_submit).performClick()
+        // Not reported today (memberFeedBack/feedbackUpperLimitNotification false): memberFeedBack/submit answers, the result page opens.
+        val body = sentBody("memberFeedBack/submit")
+        assertTrue(body, body.contains("订单超过三天未送达") && body.contains("2024060112345678"))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals(com.vallator.hotkidclub.ceo.cp.ui.activity.CommonResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun newOpinion_aKindThatWantsAPicture_isNotSentWithoutOne() {
+        val activity = openedBy<SmallBNewOpinionActivity> { SmallBNewOpinionActivity.start(it, "C2", null) }
+        val kinds = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.ry_view)
+        assertTrue(Host.idleUntil({ (kinds.adapter?.itemCount ?: 0) == 2 }, 5000))
+        kinds.row(1).performClick()
+        activity.findViewById<android.widget.EditText>(R.id.et_edit).setText("少了两袋仙贝")
+        activity.findViewById<TextView>(R.id.tv_order).text = "2024060112345678"
+        // The kind wants a picture: none given, the form says so and sends nothing.
+        activity.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("请至少上传一张图片", ShadowToast.getTextOfLatestToast())
+        assertTrue(Host.server().requests("memberFeedBack/feedbackUpperLimitNotification").isEmpty())
+    }
+
+    @Test
+    fun opinionList_aReminderIsSent_andTheListIsAskedAgain() {
+        // The feedback centre's right button: SmallBOpinionListActivity.start(context)
+        val activity = openedBy<SmallBOpinionListActivity> { SmallBOpinionListActivity.start(it) }
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)
+        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) == 1 }, 5000))
+        val reminder = list.row(0).findViewById<TextView>(R.id.btn_reminder)
+        assertEquals("催单", reminder.text.toString())
+        reminder.performClick()
+        // memberFeedBack/feedbackReminder answers: the list is asked for again.
+        assertTrue(Host.idleUntil({ Host.server().requests("memberFeedBack/getList").size == 2 }, 5000))
+        assertEquals("id=F1", Host.server().requests("memberFeedBack/feedbackReminder").single().query)
     }
 }

@@ -9,6 +9,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import org.junit.Test
@@ -31,6 +32,19 @@ class ProfitScreensTest : ScreenTestBase() {
         assertTrue(sentBody("appapi/root-ceo-member/member/getIncomeAppealInfo").contains("\"queryTime\":\"2024-05\""))
         // The comma-separated images become two grid cells.
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.rv_appeal_img).adapter!!.itemCount)
+    }
+
+    @Test
+    fun appealResult_showsTheReplyAndTheAdjustments() {
+        // The income page, an appeal answered: start(this, APPEAL_RESULT_DETAIL, queryDate)
+        val activity = openedBy<SmallBProfitAppealDetailActivity> {
+            SmallBProfitAppealDetailActivity.start(it, SmallBProfitAppealDetailActivity.APPEAL_RESULT_DETAIL, "2024-05")
+        }
+        // member/getComplaintResult answers the reply and one adjustment.
+        val reply = activity.findViewById<TextView>(R.id.tv_check_result)
+        assertTrue(Host.idleUntil({ reply.text.toString() == "经核实，5月出勤少计2天，已补发底薪，请查收" }, 5000))
+        assertTrue(sentBody("member/getComplaintResult").contains("\"queryTime\":\"2024-05\""))
+        assertTrue(activity.shows("应发底薪"))
     }
 
     @Test
@@ -124,6 +138,21 @@ class ProfitScreensTest : ScreenTestBase() {
     fun profitAppeal_opensTheAppealForm() {
         // The income page's appeal button: SmallBProfitAppealActivity.start(context, appealTime)
         opensShowing<SmallBProfitAppealActivity>("收益申诉") { SmallBProfitAppealActivity.start(it, "2024-05") }
+    }
+
+    @Test
+    fun profitAppeal_aReasonedAppealIsSent_andTheResultOpens() {
+        // The income page's appeal button: SmallBProfitAppealActivity.start(context, appealTime)
+        val activity = openedBy<SmallBProfitAppealActivity> { SmallBProfitAppealActivity.start(it, "2024-05") }
+        val tags = activity.findViewById<android.view.ViewGroup>(R.id.tag_flow_history)
+        tags.getChildAt(0).performClick()
+        activity.findViewById<android.widget.EditText>(R.id.et_appeal_reason).setText("5月底薪少算了两天出勤")
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        // member/submitIncomeAppeal answers true: the appeal result opens.
+        val body = sentBody("member/submitIncomeAppeal")
+        assertTrue(body, body.contains("\"appealTime\":\"2024-05\"") && body.contains("5月底薪少算了两天出勤"))
+        assertTrue(Host.idleUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5000))
+        assertEquals(SmallBProfitSuccessActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -103,6 +103,27 @@ class SettingScreensTest : ScreenTestBase() {
         assertTrue(Host.idleUntil({ (rows.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size > 3 }, 5000))
         assertTrue(rows.row(3).reads("支付设置"))
     }
+
+    @Test
+    fun systemSetting_switchingTheIdentity_reloadsTheMember_andOpensItsMainScreen() {
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M02","mobileNumber":"13800000002","detailInfo":{}}""", Member::class.java))
+        TokenManager.saveToken("token-02")
+        val activity = openedBy<SystemSettingActivity> { SystemSettingActivity.start(it) }
+        val rows = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        val adapter = rows.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        // member/queryChangeIdentity says the account may switch: the 身份切换 row is added last.
+        assertTrue(Host.idleUntil({ adapter.data.any { (it as com.vallator.hotkidclub.ceo.cp.bean.MeManagerBean).menuName == "身份切换" } }, 5000))
+        Thread.sleep(600)
+        adapter.onItemClickListener!!.onItemClick(adapter, rows.row(adapter.data.size - 1), adapter.data.size - 1)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val choices = dialog.findViewById<RecyclerView>(R.id.recycle_view)
+        choices.row(0).findViewById<android.view.View>(R.id.checkBox).performClick()
+        dialog.findViewById<android.view.View>(R.id.btn_conform).performClick()
+        // member/changeIdentity answers true: the member is read again (member/profile) and its main screen opens.
+        assertTrue(sentBody("member/changeIdentity").contains("\"ex1\":3"))
+        assertTrue(Host.idleUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5000))
+        assertEquals(com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
 }
 
 private fun android.view.View.reads(text: String): Boolean =

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The password login's security check and the CEO cart's order confirmation, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class MvpJobs8Test {
+class MvpScreensTest {
 
     @Before
     fun clear() {
@@ -79,6 +79,34 @@ class MvpJobs8Test {
         Thread.sleep(600)
         screen.verifyWith("135790")
         assertTrue(Host.idleUntil({ ShadowToast.getTextOfLatestToast() == "验证码校验失败" }, 5000))
+        assertTrue(!screen.isFinishing)
+    }
+
+    @Test
+    fun securityVerify_theIdCardsLastSixDigitsPass_andTheCheckIsHandedBack() {
+        val screen = securityCheck()
+        // The switch to the ID card shows: configureApi/getConfigByName answers 1 for it.
+        val switch = screen.findViewById<android.widget.TextView>(R.id.tv_verify_type)
+        assertTrue(Host.idleUntil({ switch.visibility == View.VISIBLE }, 5000))
+        switch.performClick()
+        Thread.sleep(600)
+        screen.findViewById<EditText>(R.id.et_card).setText("123456")
+        screen.findViewById<View>(R.id.btn_verify).performClick()
+        // commonApi/idCardCheck answers true: the check passes and the screen closes.
+        assertTrue(askedFor("commonApi/idCardCheck").contains("\"idCard\":\"123456\""))
+        assertTrue(Host.idleUntil({ screen.isFinishing }, 5000))
+        assertEquals(2, shadowOf(screen).resultIntent.getIntExtra(SecurityVerifyActivity.SECURITY_VERIFY_TYPE, 0))
+        assertTrue(shadowOf(screen).resultIntent.getBooleanExtra(SecurityVerifyActivity.SECURITY_VERIFY_CODE, false))
+    }
+
+    @Test
+    fun securityVerify_aWrongIdCardIsRefused_andTheScreenStays() {
+        val screen = securityCheck()
+        screen.findViewById<View>(R.id.tv_verify_type).performClick()
+        Thread.sleep(600)
+        screen.findViewById<EditText>(R.id.et_card).setText("000000")
+        screen.findViewById<View>(R.id.btn_verify).performClick()
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("身份证校验失败") }, 5000))
         assertTrue(!screen.isFinishing)
     }
 
