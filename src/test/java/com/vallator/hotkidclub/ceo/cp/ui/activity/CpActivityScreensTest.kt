@@ -108,6 +108,22 @@ class CpActivityScreensTest : ScreenTestBase() {
         assertTrue(Host.server().requests("memberInfoQuery/saveMemberPriceExamineConfig").isEmpty())
     }
 
+    @Test
+    fun auditsSetting_aNewAmountIsSaved_andTheScreenCloses() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        AuditsSettingActivity.start(host)
+        val activity = Robolectric.buildActivity(AuditsSettingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val price = activity.findViewById<android.widget.EditText>(R.id.tv_price)
+        assertTrue(Host.idleUntil({ price.text.toString() == "3000" }, 5000))
+        price.setText("5000")
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.btn_commit).performClick()
+        // memberInfoQuery/saveMemberPriceExamineConfig answers true: the screen closes.
+        val body = askedFor("memberInfoQuery/saveMemberPriceExamineConfig")
+        assertTrue(body, body.contains("\"isAudit\":1") && body.contains("\"priceAmount\":5000"))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+    }
+
     private fun AppCompatActivity.textOf(id: Int = R.id.tv_title) = findViewById<TextView>(id).text.toString()
 
     @Test

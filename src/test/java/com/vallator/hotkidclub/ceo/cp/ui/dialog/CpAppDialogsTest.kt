@@ -37,6 +37,64 @@ class CpAppDialogsTest {
 
     private fun shown(): Dialog = ShadowDialog.getLatestDialog()
 
+    /** SmallConfirmOrderActivity's coin payment: CoinPaymentDialog.Builder(activity).setOrderViewModel(vm).setPayListener(..).show(), the password typed. */
+    private fun payWith(password: String): (String) -> Boolean {
+        com.vallator.hotkidclub.ceo.host.Host.server().clear()
+        com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils.setAndroidUUID("test-device")
+        val outcome = ArrayList<String>()
+        val activity = host()
+        val vm = androidx.lifecycle.ViewModelProvider(activity)[com.vallator.hotkidclub.ceo.cp.viewmodel.SmallCommonViewModel::class.java]
+        CoinPaymentDialog.Builder(activity).setOrderViewModel(vm).setPayListener(object : CoinPaymentDialog.Builder.PayCallback {
+            override fun payCancel() { outcome += "cancel" }
+            override fun paySuccess() { outcome += "paid" }
+            override fun paymentFace() { outcome += "face" }
+        }).show()
+        shown().findViewById<android.widget.EditText>(R.id.edit_hollow).setText(password)
+        return { it in outcome }
+    }
+
+    @Test
+    fun coinPayment_theRightPasswordPasses_andThePaymentGoesOn() {
+        val outcome = payWith("135790")
+        // transactionPassword/verifyTransactionPwdByUserId answers true: the sheet closes and the payment goes on.
+        assertTrue(com.vallator.hotkidclub.ceo.host.Host.idleUntil({ outcome("paid") }, 5000))
+        val body = com.vallator.hotkidclub.ceo.host.Host.server().requests("transactionPassword/verifyTransactionPwdByUserId").single().body
+        assertTrue(body, body.contains("\"password\":\"135790\""))
+    }
+
+    @Test
+    fun coinPayment_aWrongPasswordSaysHowManyTriesAreLeft() {
+        val outcome = payWith("000000")
+        val desc = shown().findViewById<TextView>(R.id.tv_desc)
+        assertTrue(com.vallator.hotkidclub.ceo.host.Host.idleUntil({ desc.visibility == View.VISIBLE }, 5000))
+        assertEquals("支付密码不正确，请重新输入\n再输入错误2次，将进行人脸识别", desc.text.toString())
+        assertFalse(outcome("paid"))
+    }
+
+    @Test
+    fun identityCheck_theTextedCodeOpensTheSalary() {
+        com.vallator.hotkidclub.ceo.host.Host.server().clear()
+        com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils.setAndroidUUID("test-device")
+        com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.login(com.google.gson.Gson().fromJson(
+            """{"memberKey":"M02","mobileNumber":"13800000002","detailInfo":{}}""", com.vallator.hotkidclub.ceo.mvp.model.response.Member::class.java))
+        var opened = 0
+        // SmallBMeFragment's salary row: IdentityCheckDialog.Builder(context).setViewModel(this).setOnClick { SmallBProfitActivity.start(context) }.show()
+        val activity = host()
+        IdentityCheckDialog.Builder(activity).setViewModel(activity).setOnClick { opened++ }.show()
+        val dialog = shown()
+        dialog.findViewById<View>(R.id.tv_send_code).performClick()
+        // member/getSmsCodeForSalary answers true: the code is on its way.
+        assertTrue(com.vallator.hotkidclub.ceo.host.Host.idleUntil({ ShadowToast.showedToast("验证码发送成功，请注意查收") }, 5000))
+        dialog.findViewById<android.widget.EditText>(R.id.et_code).setText("246810")
+        Thread.sleep(600)
+        dialog.findViewById<View>(R.id.btn_conform).performClick()
+        // member/checkSmsCodeForSalary answers true: the dialog closes and the salary opens.
+        assertTrue(com.vallator.hotkidclub.ceo.host.Host.idleUntil({ opened == 1 }, 5000))
+        assertFalse(dialog.isShowing)
+        assertTrue(com.vallator.hotkidclub.ceo.host.Host.server().requests("member/checkSmsCodeForSalary").single().body.contains("\"validationCode\":\"246810\""))
+        com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.logOut()
+    }
+
     @Test
     fun coinPayInfo_showsOrderAndDeliveryAmounts_andConfirmPays() {
         var paid = 0

@@ -9,6 +9,8 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import com.vallator.hotkidclub.ceo.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,5 +53,32 @@ class BusinessScreensTest : ScreenTestBase() {
         val activity = openedBy<BusinessManagerDetailNewActivity> { BusinessManagerDetailNewActivity.start(it, "BP1") }
         assertTrue(Host.idleUntil({ Host.server().requests("BusinessPeople/queryBusinessPeopleById").any { it.query == "id=BP1" } }, 5000))
         assertTrue(activity.shows("刘洋"))
+    }
+
+    /** The detail of a business person (BusinessNewManagerFragment: start(mActivity, bean.id)), its account switched on through its dialog. */
+    private fun switchedOn(id: String): android.widget.CompoundButton {
+        val activity = openedBy<BusinessManagerDetailNewActivity> { BusinessManagerDetailNewActivity.start(it, id) }
+        assertTrue(activity.shows("刘洋"))
+        val state = activity.findViewById<android.widget.CompoundButton>(R.id.tv_state)
+        assertTrue(!state.isChecked)
+        activity.findViewById<android.view.View>(R.id.tv_click).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_conform).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("BusinessPeople/updateAccountStatus").isNotEmpty() }, 5000))
+        return state
+    }
+
+    @Test
+    fun managerDetailNew_enablingTheAccountKeepsItOn() {
+        val state = switchedOn("BP1")
+        // BusinessPeople/updateAccountStatus answers true: the switch stays on.
+        assertEquals("id=BP1", Host.server().requests("BusinessPeople/updateAccountStatus").single().query)
+        Host.idleUntil({ false }, 300)
+        assertTrue(state.isChecked)
+    }
+
+    @Test
+    fun managerDetailNew_aRefusedChangeTurnsTheSwitchBack() {
+        val state = switchedOn("BP2")
+        assertTrue(Host.idleUntil({ !state.isChecked }, 5000))
     }
 }

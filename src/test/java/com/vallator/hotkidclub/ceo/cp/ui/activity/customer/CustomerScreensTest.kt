@@ -13,6 +13,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.AccountManagerListBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CustomerSaleScopeBean
@@ -261,4 +262,51 @@ class CustomerScreensTest {
         ScreenJob("auditStatus", R.id.tv_submit_time to "提交时间：2024-05-01", "customerManage/queryCustomerStatusInfo") {
             CustomerAuditStatusActivity.start(it, 1, "", "2024-05-01") },
     ))
+
+    @Test
+    fun trackResult_aPhoneFollowUpIsSent_andTheExhibitionListOpens() {
+        // The exhibition list: TrackResultActivity.start(context, allocationId, clueId, name, mobile)
+        val activity = openedBy<TrackResultActivity> { TrackResultActivity.start(it, "AL1", "CL1", "王五", "13800000000") }
+        activity.findViewById<android.view.View>(R.id.radio_phone).performClick()
+        val phone = activity.findViewById<android.view.ViewGroup>(R.id.component_track_phone_view)
+        phone.findViewById<android.view.View>(R.id.tv_phone_result).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycle_view).row(0).performClick()
+        phone.findViewById<android.widget.EditText>(R.id.et_edit).setText("客户表示近期已有供货商，暂无合作意向")
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        // exhibitionCustomerLeadAllocationApi/submitFollowUpResult answers: the exhibition list opens and the form closes.
+        val body = askedFor("exhibitionCustomerLeadAllocationApi/submitFollowUpResult")
+        assertTrue(body, body.contains("\"clueId\":\"CL1\"") && body.contains("暂无合作意向"))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals(com.vallator.hotkidclub.ceo.cp.ui.activity.exhibition.SmallExhibitionListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    /** After an on-site visit that archives the customer: TrackResultSuccessActivity.start(context, clueId, allocationId), its chain link filled in. */
+    private fun associatedWith(phone: String): TrackResultSuccessActivity {
+        val activity = openedBy<TrackResultSuccessActivity> { TrackResultSuccessActivity.start(it, "CL1", "AL1") }
+        activity.findViewById<android.view.View>(R.id.tv_chain_info).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.widget.EditText>(R.id.edit_phone).setText(phone)
+        dialog.findViewById<android.view.View>(R.id.radio_partner).performClick()
+        Thread.sleep(600)
+        dialog.findViewById<android.view.View>(R.id.btn_confirm).performClick()
+        return activity
+    }
+
+    @Test
+    fun trackResultSuccess_linkingTheArchivedCustomer_opensTheExhibitionList() {
+        val activity = associatedWith("13800000031")
+        // exhibitionCustomerLeadAllocationApi/associateCustomer answers: 关联成功, the list opens.
+        val body = askedFor("exhibitionCustomerLeadAllocationApi/associateCustomer")
+        assertTrue(body, body.contains("\"archiveType\":2") && body.contains("\"memberMobile\":\"13800000031\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("关联成功"))
+    }
+
+    @Test
+    fun trackResultSuccess_aNumberWithoutArchiveShowsTheServersMessage() {
+        val activity = associatedWith("13800009999")
+        assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowToast.showedToast("该手机号未找到建档客户") }, 5000))
+        assertTrue(!activity.isFinishing)
+    }
 }

@@ -19,6 +19,8 @@ import org.junit.Assert.assertEquals
 import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -59,6 +61,22 @@ class InvoiceScreensTest : ScreenTestBase() {
         assertEquals("选择抬头", activity.findViewById<TextView>(R.id.center_title).text.toString())
         sentBody("invoiceApi/list")
         assertEquals("张三", activity.findViewById<TextView>(R.id.tv_invoice_company).awaitedText())
+    }
+
+    @Test
+    fun invoiceManager_aCheckedTitleGoesOnToTheCommit() {
+        // The order list's invoice button: SmallInvoiceManagerActivity.start(context, orders)
+        val activity = openedBy<SmallInvoiceManagerActivity> { SmallInvoiceManagerActivity.start(it, mutableListOf()) }
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) >= 2 }, 5000))
+        list.row(0).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.btn_next).performClick()
+        // member/invoiceApi/checkMemberInvoiceInfo passes the title: the commit screen opens with it.
+        assertTrue(sentBody("member/invoiceApi/checkMemberInvoiceInfo").contains("\"invoiceCode\":\"INV001\""))
+        assertTrue(Host.idleUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5000))
+        assertEquals(SmallInvoiceCommitActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
