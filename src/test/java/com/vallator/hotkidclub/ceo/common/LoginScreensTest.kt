@@ -147,6 +147,8 @@ class LoginScreensTest {
     @Test
     fun bindPhone_theTextedCodeBindsTheNumberToWeChat_andOpensTheMainScreen() {
         // The login chain opens it after a WeChat login that no number is bound to (InterceptSelectBusinessLine).
+        // The login chain asks for the location first (GlobalLocationViewModel): the user allows it.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         Router.newIntent(host).to(BindPhoneActivity::class.java).launch()
         val activity = Robolectric.buildActivity(BindPhoneActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()

@@ -126,7 +126,8 @@ class AttendanceScreensTest : ScreenTestBase() {
     fun monthlyCalendar_confirmingTheMonth_marksItConfirmed() {
         val activity = openedBy<AttendanceMonthlyCalendarActivity> { AttendanceMonthlyCalendarActivity.start(it, org.joda.time.LocalDate(2024, 5, 3)) }
         val confirm = activity.findViewById<TextView>(R.id.btn_confirm)
-        assertTrue(activity.shows("确认考勤"))
+        // The month's report is in (memberClock/goToLookOrCheck, checkState 0): the button confirms it.
+        assertTrue(activity.shows("本月出勤21天，迟到1次"))
         confirm.performClick()
         // memberClock/userCheck answers: the button turns to 已确认 and is disabled.
         assertTrue(Host.idleUntil({ confirm.text.toString() == "已确认" }, 5000))

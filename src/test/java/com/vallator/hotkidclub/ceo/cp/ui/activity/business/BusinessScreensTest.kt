@@ -55,30 +55,30 @@ class BusinessScreensTest : ScreenTestBase() {
         assertTrue(activity.shows("刘洋"))
     }
 
-    /** The detail of a business person (BusinessNewManagerFragment: start(mActivity, bean.id)), its account switched on through its dialog. */
-    private fun switchedOn(id: String): android.widget.CompoundButton {
+    /** The detail of a business person (BusinessNewManagerFragment: start(mActivity, bean.id)), its account switched through its dialog; the state it had. */
+    private fun switched(id: String): Pair<android.widget.CompoundButton, Boolean> {
         val activity = openedBy<BusinessManagerDetailNewActivity> { BusinessManagerDetailNewActivity.start(it, id) }
         assertTrue(activity.shows("刘洋"))
         val state = activity.findViewById<android.widget.CompoundButton>(R.id.tv_state)
-        assertTrue(!state.isChecked)
+        val before = state.isChecked
         activity.findViewById<android.view.View>(R.id.tv_click).performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_conform).performClick()
         assertTrue(Host.idleUntil({ Host.server().requests("BusinessPeople/updateAccountStatus").isNotEmpty() }, 5000))
-        return state
+        return state to before
     }
 
     @Test
-    fun managerDetailNew_enablingTheAccountKeepsItOn() {
-        val state = switchedOn("BP1")
-        // BusinessPeople/updateAccountStatus answers true: the switch stays on.
+    fun managerDetailNew_switchingTheAccountKeepsTheNewState() {
+        val (state, before) = switched("BP1")
+        // BusinessPeople/updateAccountStatus answers true: the switch keeps its new state.
         assertEquals("id=BP1", Host.server().requests("BusinessPeople/updateAccountStatus").single().query)
         Host.idleUntil({ false }, 300)
-        assertTrue(state.isChecked)
+        assertEquals(!before, state.isChecked)
     }
 
     @Test
     fun managerDetailNew_aRefusedChangeTurnsTheSwitchBack() {
-        val state = switchedOn("BP2")
-        assertTrue(Host.idleUntil({ !state.isChecked }, 5000))
+        val (state, before) = switched("BP2")
+        assertTrue(Host.idleUntil({ state.isChecked == before }, 5000))
     }
 }

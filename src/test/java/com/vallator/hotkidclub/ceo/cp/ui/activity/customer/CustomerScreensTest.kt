@@ -271,12 +271,12 @@ class CustomerScreensTest {
         val phone = activity.findViewById<android.view.ViewGroup>(R.id.component_track_phone_view)
         phone.findViewById<android.view.View>(R.id.tv_phone_result).performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycle_view).row(0).performClick()
-        phone.findViewById<android.widget.EditText>(R.id.et_edit).setText("客户表示近期已有供货商，暂无合作意向")
+        phone.findViewById<android.widget.EditText>(R.id.et_edit).setText("客户已有供货商不合作")
         Thread.sleep(600)
         activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
         // exhibitionCustomerLeadAllocationApi/submitFollowUpResult answers: the exhibition list opens and the form closes.
         val body = askedFor("exhibitionCustomerLeadAllocationApi/submitFollowUpResult")
-        assertTrue(body, body.contains("\"clueId\":\"CL1\"") && body.contains("暂无合作意向"))
+        assertTrue(body, body.contains("\"clueId\":\"CL1\"") && body.contains("\"followupRecord\":\"客户已有供货商不合作\""))
         assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
         assertEquals(com.vallator.hotkidclub.ceo.cp.ui.activity.exhibition.SmallExhibitionListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }

@@ -147,7 +147,7 @@ class ProfitScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallBProfitAppealActivity> { SmallBProfitAppealActivity.start(it, "2024-05") }
         val tags = activity.findViewById<android.view.ViewGroup>(R.id.tag_flow_history)
         tags.getChildAt(0).performClick()
-        activity.findViewById<android.widget.EditText>(R.id.et_appeal_reason).setText("5月底薪少算了两天出勤")
+        activity.findViewById<TextView>(R.id.et_appeal_reason).setText("5月底薪少算了两天出勤")
         activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
         // member/submitIncomeAppeal answers true: the appeal result opens.
         val body = sentBody("member/submitIncomeAppeal")
