@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import org.junit.Test
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -66,5 +67,31 @@ class AddressScreensTest : ScreenTestBase() {
         val activity = opensShowing<SmallBAddressManagerActivity>("我的地址") { SmallBAddressManagerActivity.start(it as android.app.Activity) }
         assertTrue(activity.shows("上海市 上海市 浦东新区 张江镇 科苑路88号"))
         assertTrue(activity.shows("王建国"))
+    }
+
+    /** My addresses (the me page: SmallBAddressManagerActivity.start(activity)), once the second, not default, is listed. */
+    private fun myAddresses(): Pair<SmallBAddressManagerActivity, RecyclerView> {
+        val activity = opensShowing<SmallBAddressManagerActivity>("我的地址") { SmallBAddressManagerActivity.start(it as android.app.Activity) }
+        assertTrue(activity.shows("刘芳"))
+        return activity to activity.findViewById(R.id.recyclerViewAddress)
+    }
+
+    @Test
+    fun addressManager_aNewDefaultIsSaved_andTheListAskedAgain() {
+        val (_, list) = myAddresses()
+        list.row(1).findViewById<android.view.View>(R.id.rl_default_address).performClick()
+        // member/addressApi/updateDefault answers: the list is asked for again.
+        assertTrue(sentBody("member/addressApi/updateDefault").contains("\"addressCode\":\"A-22\""))
+        assertTrue(Host.idleUntil({ Host.server().requests("member/addressApi/list").size == 2 }, 5000))
+    }
+
+    @Test
+    fun addressManager_aConfirmedDeleteIsSent_andTheListAskedAgain() {
+        val (_, list) = myAddresses()
+        list.row(1).findViewById<android.view.View>(R.id.rl_del).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_conform).performClick()
+        // member/addressApi/remove answers: the list is asked for again.
+        assertTrue(sentBody("member/addressApi/remove").contains("\"addressCode\":\"A-22\""))
+        assertTrue(Host.idleUntil({ Host.server().requests("member/addressApi/list").size == 2 }, 5000))
     }
 }

@@ -50,4 +50,19 @@ class UserInfoScreensTest : ScreenTestBase() {
         assertEquals("营业执照与门头不符", activity.findViewById<TextView>(R.id.ed_rejected_reason).text.toString())
         assertEquals("重新提交", activity.findViewById<TextView>(R.id.tv_submit).text.toString())
     }
+
+    @Test
+    fun userInfoEditor_aResubmissionIsSent_andTheEditorClosesWithItsResult() {
+        val activity = opensShowing<SmallBUserInfoEditorActivity>("编辑资料", "businessPartner/queryCompanyPartnerInfo") {
+            it.startActivity(SmallBUserInfoEditorActivity.start(it, "3")) }
+        assertEquals("310115199001011234", activity.findViewById<TextView>(R.id.ed_card).awaitedText())
+        activity.findViewById<TextView>(R.id.ed_team_number).text = "8"
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        // businessPartner/submitCompanyPartnerInfo answers true: the editor closes with result 190 (the info page reloads).
+        val body = sentBody("businessPartner/submitCompanyPartnerInfo")
+        assertTrue(body, body.contains("\"idNumber\":\"310115199001011234\"") && body.contains("\"teamNumbers\":\"8\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals(190, org.robolectric.Shadows.shadowOf(activity).resultCode)
+    }
 }
