@@ -80,4 +80,12 @@ class SmallHomeFragmentTest {
         assertEquals(SmallProductDetailActivity::class.java.name, detail.component?.className)
         assertEquals("5001", detail.getStringExtra("Product_Key"))
     }
+
+    @Test
+    fun home_showsTheAssistantsFloatingEntry() {
+        opened<SmallBMainActivity> { BMainActivity.start(it) }
+        // memberInfoQuery/queryAssistantEntranceShowFlag answers true: the AI assistant's floating window shows.
+        assertTrue(askedFor("memberInfoQuery/queryAssistantEntranceShowFlag").contains("\"memberKey\":\"M02\""))
+        assertTrue(Host.idleUntil({ com.vallator.hotkidclub.ceo.widget.floatingview.FloatWindow.get("AI").isShowing() }, 5000))
+    }
 }
