@@ -96,6 +96,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import com.blankj.rxbus.RxBus
+import cn.droidlover.xdroidmvp.router.Router
+import com.vallator.hotkidclub.ceo.common.ui.activity.UserInfoActivity
+import com.vallator.hotkidclub.ceo.mvp.event.UserEvent
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
+import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import cn.droidlover.xdroidmvp.event.RxBusImpl
 
 /**
  * The common screens and dialogs opened the way their callers open them, against the API stand-in, and what
@@ -346,6 +356,87 @@ class CommonScreensTest : ScreenTestBase() {
         else -> null
     }
 
+    @Test
+    fun fixNickName_savesTheNewNickName_andCloses() {
+        // UserInfoActivity: UserFixNameActivity.open(this, FixNickName, current nickname)
+        val intent = startedBy { UserFixNameActivity.open(it, UserFixNameActivity.FixNickName, "旺粉") }
+        val activity = open(UserFixNameActivity::class.java, intent)
+        assertEquals("修改昵称", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        activity.findViewById<EditText>(R.id.input_text).setText("小旺仔")
+        pause()
+        activity.findViewById<Button>(R.id.btnSure).performClick()
+        // member/updateMemberNickname answers: the screen closes.
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals("{\"nickname\":\"小旺仔\"}", Host.server().requests("member/updateMemberNickname").single().body)
+    }
+
+    @Test
+    fun fixNickName_refusedByTheServer_staysWithItsMessage() {
+        val intent = startedBy { UserFixNameActivity.open(it, UserFixNameActivity.FixNickName, "旺粉") }
+        val activity = open(UserFixNameActivity::class.java, intent)
+        activity.findViewById<EditText>(R.id.input_text).setText("旺旺客服")
+        pause()
+        activity.findViewById<Button>(R.id.btnSure).performClick()
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("昵称含有敏感词，请重新输入") }, 5000))
+        assertFalse(activity.isFinishing)
+    }
+
+    /** The personal information screen, as the "我的" pages open it (Router.newIntent(context).to(UserInfoActivity)), signed in. */
+    private fun openUserInfo(): UserInfoActivity {
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M02","name":"测试02","mobileNumber":"13800000002","businessCode":2,"detailInfo":{}}""", Member::class.java))
+        TokenManager.saveToken("token-02")
+        val intent = startedBy { Router.newIntent(it).to(UserInfoActivity::class.java).launch() }
+        return open(UserInfoActivity::class.java, intent).also { pause() }
+    }
+
+    @Test
+    fun userInfo_aChosenGenderIsSaved_andShown() {
+        val activity = openUserInfo()
+        activity.findViewById<android.view.View>(R.id.relativeFixSex).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.view.View>(R.id.rl_gender_woman).performClick()
+        dialog.findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        assertEquals("{\"gender\":\"F\"}", sentTo("member/updateMemberGender"))
+        Host.idleUntil({ false }, 300)
+        assertEquals("女", activity.findViewById<TextView>(R.id.tvSex).text.toString())
+        BaseInfoManager.logout()
+    }
+
+    @Test
+    fun userInfo_aChosenHeadImageIsSaved_andThePagesAreTold() {
+        val activity = openUserInfo()
+        val told = ArrayList<String?>()
+        RxBusImpl.get().subscribe(this, object : RxBus.Callback<UserEvent>() {
+            override fun onEvent(e: UserEvent) { if (e.tag == 8622081) told.add(e.newValue) }
+        })
+        activity.findViewById<android.view.View>(R.id.ivHeadIcon).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RecyclerView>(R.id.recyclerView).row(2).performClick()
+        dialog.findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        // member/updateMemberHeadImage answers: the screen tells the "我的" pages the new image (UserEvent 8622081).
+        assertTrue(Host.idleUntil({ told.isNotEmpty() }, 5000))
+        assertEquals("3", told.single())
+        assertEquals("{\"headImage\":\"3\"}", Host.server().requests("member/updateMemberHeadImage").single().body)
+        RxBusImpl.get().unregister(this)
+        BaseInfoManager.logout()
+    }
+
+    @Test
+    fun about_cancellingTheAccount_signsOut_andOpensTheLogin() {
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M01","mobileNumber":"13800000001","businessCode":1,"detailInfo":{}}""", Member::class.java))
+        TokenManager.saveToken("token-01")
+        // BMeFragment: Router.newIntent(context).to(AboutActivity.class).launch()
+        val screen = open(com.vallator.hotkidclub.ceo.common.ui.activity.AboutActivity::class.java,
+            startedBy { Router.newIntent(it).to(com.vallator.hotkidclub.ceo.common.ui.activity.AboutActivity::class.java).launch() })
+        pause()
+        screen.findViewById<android.view.View>(R.id.log_off).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_conform).performClick()
+        // cancelAccount answers true: the user is signed out and the login opens.
+        assertTrue(Host.idleUntil({ shadowOf(screen).peekNextStartedActivity() != null }, 5000))
+        assertEquals(com.vallator.hotkidclub.ceo.common.ui.activity.LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        assertFalse(LocalUserInfoManager.isLogin())
+        assertEquals("memberKey=M01", Host.server().requests("appapi/root-ceo-member/cancelAccount").single().query)
+    }
 
     @Test
     fun msgDetail_listsTheMessagesOfTheKindItWasOpenedFor() {
@@ -443,6 +534,39 @@ class CommonScreensTest : ScreenTestBase() {
         assertEquals("请阅读并勾选协议", ShadowToast.getTextOfLatestToast())
     }
 
+    /** The real-name form (CashManageActivity: startActivity(Intent(context, RealNameAuthenticationActivity.class))), filled for M02 and sent. */
+    private fun sentRealName(idNum: String): RealNameAuthenticationActivity {
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M02","mobileNumber":"13800000002","detailInfo":{}}""", Member::class.java))
+        val screen = open<RealNameAuthenticationActivity>(Intent(RuntimeEnvironment.getApplication(), RealNameAuthenticationActivity::class.java))
+        screen.findViewById<EditText>(R.id.name).setText("张三")
+        screen.findViewById<EditText>(R.id.idCardNumber).setText(idNum)
+        screen.findViewById<EditText>(R.id.phoneNumber).setText("13800000002")
+        screen.findViewById<android.widget.CheckBox>(R.id.checkBox).isChecked = true
+        screen.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(sentBody("member/realAuth").contains("\"idNum\":\"$idNum\""))
+        return screen
+    }
+
+    @Test
+    fun realNameAuthentication_aMatchingNameAndNumberPass_andTheFormCloses() {
+        val screen = sentRealName("110101199001011234")
+        // member/realAuth answers code 01: passed.
+        assertTrue(Host.idleUntil({ screen.isFinishing }, 5000))
+        assertTrue(ShadowToast.showedToast("实名认证通过"))
+        BaseInfoManager.logout()
+    }
+
+    @Test
+    fun realNameAuthentication_aMismatchShowsTheServersRemark() {
+        val screen = sentRealName("110101199001019999")
+        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
+        val shown = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(shown, "姓名与身份证号不一致，请核对后重新提交", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, shown.size)
+        assertFalse(screen.isFinishing)
+        BaseInfoManager.logout()
+    }
+
     @Test
     fun splash_showsTheAd_andSkipGoesOnWithTheLaunchChain() {
         var goneOn = false
@@ -474,4 +598,10 @@ class CommonScreensTest : ScreenTestBase() {
         screen.findViewById<View>(R.id.tv_cancel).performClick()
         assertTrue(screen.isFinishing)
     }
+}
+
+
+private fun sentTo(path: String): String {
+    check(Host.idleUntil({ Host.server().requests(path).isNotEmpty() }, 5000)) { "nothing sent to $path" }
+    return Host.server().requests(path).first().body
 }
