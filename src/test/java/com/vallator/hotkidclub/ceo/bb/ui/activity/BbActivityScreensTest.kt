@@ -11,8 +11,15 @@ import com.vallator.hotkidclub.ceo.cp.bean.PartnerBean
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
+import android.view.View
+import android.view.ViewGroup
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -227,5 +234,86 @@ class BbActivityScreensTest {
         val activity = open(PartnersStatementActivity::class.java, shadowOf(host).nextStartedActivity)
         assertEquals("选择合伙人", title(activity, R.id.tv_title))
         assertTrue(Host.server().requests().toString(), sent("queryStatementPartnerMemberList"))
+    }
+
+    // ---- My orders (BMyOrderActivity, the me page's order row): the actions of an order's row ----
+
+    /** The order list on a status tab, as the me page's order counts open it, once its first row is bound. */
+    private fun myOrders(status: String): Pair<BMyOrderActivity, View> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        BMyOrderActivity.start(host, status)
+        val screen = open(BMyOrderActivity::class.java, shadowOf(host).nextStartedActivity)
+        val list = screen.findViewById<RecyclerView>(R.id.body)
+        assertTrue(Host.idleUntil({ (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }, 5000))
+        return screen to list.row(0)
+    }
+
+    private fun View.tapText(text: String) = found(text)!!.performClick()
+
+    private fun View.found(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).found(text) }.firstOrNull()
+        else -> null
+    }
+
+    private fun toasted(text: String) = Host.idleUntil({ ShadowToast.showedToast(text) }, 5000)
+
+    @Test
+    fun myOrders_cancelsAPendingOrderForTheChosenReason_thenReloads() {
+        val (_, row) = myOrders("SUBMITTED")
+        row.findViewById<View>(R.id.btn_cancel_payment).performClick()
+        // The lottery reminder asks first (one cancel left of three), then the reasons sheet opens.
+        assertTrue(sent("lotteryCancelOrderReminder"))
+        Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conform).performClick()
+        val sheet = ShadowApplication.getInstance().latestPopupWindow.contentView
+        val reasons = sheet.findViewById<RecyclerView>(R.id.dataRecycler)
+        assertTrue(Host.idleUntil({ reasons.adapter!!.itemCount == 2 }, 5000))
+        reasons.row(1).performClick()
+        assertTrue(sent("orderApi/appCancel"))
+        val body = Host.server().requests("orderApi/appCancel").single().body
+        assertTrue(body, body.contains("\"code\":\"AG-2\"") && body.contains("\"cancelReason\":\"2\""))
+        assertTrue(toasted("取消成功!"))
+        // The order lists reload.
+        assertTrue(Host.idleUntil({ Host.server().requests("orderApi/queryOrderList").size == 2 }, 5000))
+    }
+
+    @Test
+    fun myOrders_deletesACompletedOrderOnceConfirmed_thenReloads() {
+        val (_, row) = myOrders("COMPLETE")
+        val list = row.parent as RecyclerView
+        list.row(1).findViewById<View>(R.id.btn_delete_order).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
+        assertTrue(sent("orderApi/deleteOrder"))
+        val body = Host.server().requests("orderApi/deleteOrder").single().body
+        assertTrue(body, body.contains("\"orderCode\":\"AG-7\""))
+        assertTrue(Host.idleUntil({ Host.server().requests("orderApi/queryOrderList").size == 2 }, 5000))
+    }
+
+    @Test
+    fun myOrders_showsTheDistributionSheetPhotosOfAnOrder() {
+        val (_, row) = myOrders("COMPLETE")
+        row.findViewById<View>(R.id.btn_upload).performClick()
+        assertTrue(sent("directlyOrderApi/queryDirectlyOrderImage"))
+        assertTrue(Host.server().requests("queryDirectlyOrderImage").single().body.contains("\"orderCode\":\"AG-4\""))
+        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
+        val photos = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(2, photos.adapter!!.itemCount)
+    }
+
+    @Test
+    fun myOrders_applyAfterSale_opensTheFormWhenTheOrderHasNoneYet_elseTellsSo() {
+        val (screen, row) = myOrders("RECEIVED")
+        row.findViewById<View>(R.id.btn_apply_after_sale).performClick()
+        assertTrue(sent("saleAfterApi/checkSaleAfterStatus"))
+        assertTrue(Host.idleUntil({ shadowOf(screen).peekNextStartedActivity() != null }, 5000))
+        assertEquals(com.vallator.hotkidclub.ceo.common.ui.activity.ApplyAfterSaleActivity::class.java.name,
+            shadowOf(screen).nextStartedActivity.component!!.className)
+        // An order that has an after-sale already: the tip to contact the service instead.
+        val list = row.parent as RecyclerView
+        list.row(1).findViewById<View>(R.id.btn_apply_after_sale).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("checkSaleAfterStatus").size == 2 }, 5000))
+        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 }
