@@ -1,5 +1,9 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity
 
+import android.app.Activity
+import com.vallator.hotkidclub.ceo.bb.ui.activity.BProductDetailActivity
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,8 +16,6 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.content.Intent
-import com.vallator.hotkidclub.ceo.mvp.model.response.Member
-import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.cp.bean.InventoryParamBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.sale.bean.TargetMonthType
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
@@ -337,14 +339,6 @@ class CpActivityScreensTest : ScreenTestBase() {
         // The combination cart row: CombinationActivity.open(context, actCombinationId)
         ScreenJob("combination", R.id.tv_title to "组合购活动", "actCombinationApi/qreryActCombinationInfo",
             listOf("\"actCombinationId\":\"AC1\""), "活动规则：任选两件") { CombinationActivity.open(it, "AC1") },
-        // The business classify page: SmallBusinessProductDetailActivity.open(it, ptKey)
-        ScreenJob("businessProduct", path = "commodityApi/commodityDetail", sent = listOf("\"ptKey\":\"77\"", "\"isWholeSale\":1")) {
-            SmallBusinessProductDetailActivity.open(it, "77") },
-        ScreenJob("goldProduct", path = "getCeoFreeCartAmount", sent = listOf("\"cartType\":2")) { SmallGoldProductActivity.open(it, "77") },
-        ScreenJob("trialProduct", path = "getCeoFreeCartAmount", sent = listOf("\"cartType\":0")) { SmallTrialProductActivity.open(it, "77") },
-        // BProductDetailActivity.open for a small-B or merchant user
-        ScreenJob("smallProduct", path = "commodityApi/commodityDetail", sent = listOf("\"ptKey\":\"77\"")) {
-            Intent(it, SmallProductDetailActivity::class.java).putExtra("Product_Key", "77").putExtra("Product_isLoadGuessLike", false) },
     ))
 
     @Test
@@ -435,6 +429,28 @@ class CpActivityScreensTest : ScreenTestBase() {
             // SmallInvoiceDetailsActivity: PDFViewActivity.open(context, url, type, title)
             val screen = openScreen { PDFViewActivity.open(it, Host.server().url() + "res/a.pdf", PDFViewActivity.ONLY_REVIEW, "发票") }
             assertEquals("发票", screen.findViewById<TextView>(R.id.center_title).text.toString())
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
+    }
+
+    @Test
+    fun productDetails_showTheProductsNameAndPrice_whenTheirCallersOpenThem() {
+        // Signed in as the small B partner M02: BProductDetailActivity.open sends a small-B user to
+        // SmallProductDetailActivity; the trial shop, the gold shop and the business classify page open theirs
+        // with the row's key.
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+        try {
+            val callers = listOf<(AppCompatActivity) -> Unit>(
+                { BProductDetailActivity.open(it, "5001") }, { SmallTrialProductActivity.open(it, "5001") },
+                { SmallGoldProductActivity.open(it, "5001") }, { SmallBusinessProductDetailActivity.open(it, "5001") })
+            for (caller in callers) {
+                val intent = startedBy(caller)
+                @Suppress("UNCHECKED_CAST")
+                val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+                assertTrue(intent.component!!.className, screen.shows("雪饼 520g 520g*1袋"))
+                assertTrue(intent.component!!.className, screen.shows("18.5"))
+            }
         } finally {
             LocalUserInfoManager.logOut()
         }

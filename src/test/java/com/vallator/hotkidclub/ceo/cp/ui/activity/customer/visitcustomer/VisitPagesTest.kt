@@ -1,15 +1,26 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer
 
+import android.content.Intent
+import org.robolectric.annotation.Config
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openScreen
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The pages of the visit manager screens (NewVisitManagerActivity, BusinessBDVisitManagerActivity),
- * made by their start() as the screens make them.
+ * made by their start() as the screens make them or shown in the screens, and the visit entry screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class VisitPagesTest {
@@ -29,6 +40,21 @@ class VisitPagesTest {
     fun clearRequests() {
         Host.server().clear()
         MMKVUtils.setAndroidUUID("test-device")
+    }
+
+    @After
+    fun forgetTheJob() {
+        LocalUserInfoManager.savePartJob(null)
+    }
+
+    /** OpenVisitActivityUtil.start(context) for a manager (job "4") or a director (job "2"): NewVisitManagerActivity. */
+    private fun visitManager(job: String): NewVisitManagerActivity {
+        LocalUserInfoManager.savePartJob(job)
+        return openedBy<NewVisitManagerActivity> { NewVisitManagerActivity.start(it) }
+    }
+
+    private fun subordinateTab(activity: NewVisitManagerActivity): NewVisitManagerActivity = activity.also {
+        it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
     }
 
     private fun show(fragment: Fragment): View {
@@ -63,11 +89,104 @@ class VisitPagesTest {
     }
 
     @Test
+    fun customerDetail_showsTheVisitedCustomer() {
+        // VisitCustomerHomeFragment: VisitCustomerToDetailActivity.start(activity, customerId, id)
+        val activity = openedBy<VisitCustomerToDetailActivity> { VisitCustomerToDetailActivity.start(it, "C3001", "11") }
+        assertTrue(activity.shows("东街便利店"))
+        assertTrue(activity.shows("C3001"))
+        // Its display photos are sorted by the dictionary of placement image types.
+        assertTrue(askedFor("commonApi/queryCeoConfigDictList").contains("\"dictType\":\"customerPlacementImageType\""))
+    }
+
+    // A tall phone: the rows checked below the first ones are laid out too.
+    @Config(qualifiers = "w400dp-h1600dp")
+    @Test
     fun partnerVisitManager_showsThePartnerRankingPage_andAsksForItsRanking() {
         val activity = openedBy<PartnerVisitManagerActivity> { PartnerVisitManagerActivity.start(it) }
         assertEquals("客户拜访", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         askedFor("visitInfo/customerVisitSummary")
         // Its page, SmallPartnerVisitFragment, ranks the partners in descending order.
         assertTrue(askedFor("visitInfo/cumulativePartnerPerformanceRanking").contains("\"sort\":\"DESC\""))
+        // The month's goals and what is reached, then the ranked customers.
+        assertTrue(activity.shows("10"))
+        assertTrue(activity.shows("东街便利店  13800000000"))
+        assertTrue(activity.shows("西街超市  13800000003"))
+    }
+
+    @Test
+    fun visitManager_customerListTab_listsThePartnersWithTheirOrdersAndLastVisit() {
+        val activity = visitManager("4")
+        val list = { activity.held<SmallVisitPartnerFragment>()?.view?.findViewById<RecyclerView>(R.id.recycle_view) }
+        assertTrue(Host.idleUntil({ list()?.let { (it.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size } == 2 }, 10_000))
+        val first = list()!!.row(0)
+        assertEquals("浦东旺旺食品商行", first.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("意向-流通", first.findViewById<TextView>(R.id.tv_partner_identity).text.toString())
+        assertEquals("订单：12次", first.findViewById<TextView>(R.id.tv_order_count).text.toString())
+        assertEquals("潜在-直营", list()!!.row(1).findViewById<TextView>(R.id.tv_partner_identity).text.toString())
+        val body = Host.server().requests("visitInfo/queryPartnerMemberList").first().body
+        assertTrue(body, body.contains("\"ex\":\"4\"") && body.contains("\"currentPage\":1"))
+    }
+
+    @Test
+    fun visitManager_subordinatesTab_ofAManager_choosesItsFirstBD() {
+        val activity = subordinateTab(visitManager("4"))
+        val level = { activity.held<SubordinatesBBDVisitFragment>()?.view?.findViewById<TextView>(R.id.tv_level)?.text?.toString() }
+        assertTrue(Host.idleUntil({ level() == "浦东分部-全职业务BD-张伟" }, 10_000))
+        // The first BD's visits are asked for.
+        assertTrue(Host.idleUntil({ Host.server().requests("visitInfo/getCustomerVisitSummary").any { it.body.contains("\"memberKey\":\"M31\"") } }, 5000))
+    }
+
+    @Test
+    fun visitManager_subordinatesTab_ofADirector_choosesItsFirstManager() {
+        val activity = subordinateTab(visitManager("2"))
+        val level = { activity.held<SubordinatesVisitTargetFragment>()?.view?.findViewById<TextView>(R.id.tv_level)?.text?.toString() }
+        assertTrue(Host.idleUntil({ level() == "浦东分部-区域经理-李强" }, 10_000))
+        assertTrue(Host.server().requests("visitInfo/querySubordinateList").first().body.contains("\"ex\":\"2\""))
+    }
+
+    private fun View.reads(text: String): Boolean =
+        (this is TextView && isShown && this.text.toString() == text) ||
+                (this is ViewGroup && (0 until childCount).any { getChildAt(it).reads(text) })
+
+    @Test
+    fun customerPages_showTheirListOrItsEmptyView_andAskForThePartnersWhereTheyListThem() {
+        // (page, what it shows: its first row or, with no rows, its empty view; the request it sends on open or null)
+        val pages = listOf<Triple<() -> Fragment, String, String?>>(
+            // BusinessBDVisitManagerActivity's customer tab
+            Triple({ BusinessBDVisitCustomerFragment.start() }, "暂无客户信息", null),
+            // VisitCustomerFragment's two tabs, and the fragment itself (NewVisitManagerActivity)
+            Triple({ SmallVisitCustomerFragment.start(1, "", "", "", "", "") }, "暂无客户", null),
+            Triple({ SmallVisitPartnerFragment.start(0, "", "", "", "", "") }, "浦东旺旺食品商行", "visitInfo/queryPartnerMemberList"),
+            Triple({ VisitCustomerFragment.start() }, "建档客户", "visitInfo/queryPartnerMemberList"),
+        )
+        for ((make, empty, path) in pages) {
+            Host.server().clear()
+            val page = PageHost.open(make())
+            assertTrue(empty, Host.idleUntil({ page.requireView().reads(empty) }, 5000))
+            path?.let { assertTrue(it, Host.idleUntil({ Host.server().requests(it).isNotEmpty() }, 5000)) }
+        }
+        assertTrue(Host.server().requests("visitInfo/queryPartnerMemberList").first().body.contains("\"currentPage\":1"))
+    }
+
+    @Test
+    fun targetSummary_asksWithABlankMonth_andShowsTheMonthOfTheAnswer() {
+        // NewVisitManagerActivity and BusinessBDVisitManagerActivity: VisitTargetSummaryFragment.start()
+        val view = PageHost.open(VisitTargetSummaryFragment.start()).requireView()
+        val time = view.findViewById<TextView>(R.id.tv_time)
+        assertTrue(Host.idleUntil({ time.text.isNotEmpty() }, 5000))
+        assertEquals("2026-6", time.text.toString())
+        val body = Host.server().requests("visitInfo/getCustomerVisitSummary").first().body
+        assertTrue(body, body.contains("\"month\":\"\""))
+    }
+
+    @Test
+    fun smallCustomerVisit_showsTheCustomer_andClearsItsInventorySnapshot() {
+        // SmallCustomerVisitRootActivity.start, once the location is known: an Intent with the VisitInfo in "CustomerInfo"
+        val visit = VisitInfo(1, "C1", "客户甲", "上海市", openType = 1)
+        val screen = openScreen { Intent(it, SmallCustomerVisitRootActivity::class.java).putExtra("CustomerInfo", visit) }
+        assertEquals("录入拜访信息", screen.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("客户甲", screen.findViewById<TextView>(R.id.store_name).text.toString())
+        assertTrue(Host.idleUntil({ Host.server().requests("customerManage/clearSnapshotInfo").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("customerManage/clearSnapshotInfo").first().body.contains("\"partnerMemberKey\":\"C1\""))
     }
 }
