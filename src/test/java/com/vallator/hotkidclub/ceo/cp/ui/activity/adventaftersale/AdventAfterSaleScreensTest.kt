@@ -12,6 +12,10 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
+import android.view.View
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.host.Host
+import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -61,5 +65,16 @@ class AdventAfterSaleScreensTest : ScreenTestBase() {
         assertTrue(activity.shows("旺旺雪饼520g"))
         assertTrue(activity.shows("临近保质期"))
         assertTrue(activity.shows("您已提交临期售后申请，等待业务审核"))
+    }
+
+    @Test
+    fun adventAfterSale_cancelOfARequest_onceConfirmed_marksItsRowWithdrawn() {
+        val activity = opensShowing<SmallBAdventAfterSaleActivity>("临期售后") { SmallBAdventAfterSaleActivity.start(it, "0") }
+        val list = activity.findViewById<RecyclerView>(R.id.body)
+        assertTrue(activity.shows("BA1001"))
+        list.row(0).findViewById<View>(R.id.btn_cancel_apply).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_open).performClick()
+        assertTrue(sentBody("saleAfterApi/batchCloseSaleAfter").contains("\"afterSaleNo\":\"BA1001\""))
+        assertTrue(Host.idleUntil({ !list.row(0).findViewById<View>(R.id.btn_cancel_apply).isShown }, 5000))
     }
 }

@@ -14,6 +14,10 @@ import org.junit.Assert.assertTrue
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import org.junit.Test
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -71,5 +75,18 @@ class AfterSaleScreensTest : ScreenTestBase() {
         assertTrue(activity.shows("等待业务审核"))
         assertTrue(activity.shows("取消申请"))
         assertTrue(activity.shows("AS1002"))
+    }
+
+    @Test
+    fun afterSaleList_cancelOfARequest_onceConfirmed_marksItsRowWithdrawn() {
+        val activity = openedBy<SmallBAfterSaleListActivity> { SmallBAfterSaleListActivity.start(it, "0") }
+        val list = activity.findViewById<RecyclerView>(R.id.body)
+        assertTrue(activity.shows("AS1001"))
+        list.row(0).findViewById<View>(R.id.btn_cancel_apply).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_open).performClick()
+        assertTrue(sentBody("saleAfterApi/closeSaleAfter").contains("\"afterSaleNo\":\"AS1001\""))
+        // The row turns withdrawn in place: no cancel any more, the re-edit button instead.
+        assertTrue(Host.idleUntil({ !list.row(0).findViewById<View>(R.id.btn_cancel_apply).isShown }, 5000))
+        assertTrue(list.row(0).findViewById<View>(R.id.btn_retry_editor).isShown)
     }
 }

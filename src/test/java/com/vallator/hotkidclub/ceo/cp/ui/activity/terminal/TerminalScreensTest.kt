@@ -93,6 +93,18 @@ class TerminalScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun terminalOrderDetails_nullifySendsTheOrderKey_saysSo_andReloadsIt() {
+        val intent = startedBy { TerminalOrderDetailsActivity.start(it, "H1") }
+        val activity = Robolectric.buildActivity(TerminalOrderDetailsActivity::class.java, intent).setup().get()
+        val nullify = activity.findViewById<android.view.View>(R.id.tv_nullify)
+        assertTrue(Host.idleUntil({ nullify.visibility == android.view.View.VISIBLE }, 5000))
+        nullify.performClick()
+        assertTrue(sentBody("terminalOrderApi/updateTerminalOrder").contains("\"orderHeaderKey\":\"H1\""))
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("操作成功") }, 5000))
+        assertTrue(Host.idleUntil({ Host.server().requests("terminalOrderApi/queryTerminalOrderDetail").size == 2 }, 5000))
+    }
+
+    @Test
     fun partnerTerminalOrderDetails_approvingSendsTheReviewForTheForm_andCloses() {
         // SmallPartnerTerminalOrderManagerActivity opens a pending return form.
         val intent = startedBy { PartnerTerminalOrderDetailsActivity.start(it, "SN1", 1) }

@@ -33,10 +33,6 @@ import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
 import android.graphics.Color
 import com.google.gson.Gson
-import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
-import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
-import com.vallator.hotkidclub.ceo.cp.ui.activity.row
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallator.hotkidclub.ceo.mvp.model.response.Member
 import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
