@@ -73,6 +73,7 @@ import com.vallator.hotkidclub.ceo.common.widget.ChangePromotionBottomDialog
 import com.vallator.hotkidclub.ceo.common.widget.SeeGiftBottomDialog
 import com.vallator.hotkidclub.ceo.common.widget.ShopCarGuideDialog
 import com.vallator.hotkidclub.ceo.cp.bean.ApplyAfterSaleBean
+import com.vallator.hotkidclub.ceo.common.ui.activity.SmallBApplyAfterSaleActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.adventaftersale.bean.AdventAfterSaleDetailBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
@@ -95,6 +96,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -169,6 +171,37 @@ class CommonScreensTest : ScreenTestBase() {
     private fun pause() {
         Thread.sleep(600)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    @Test
+    fun applyAfterSale_ofAnOrderOnItsWay_sendsItsGoodsAndTheChosenReason_thenCloses() {
+        // BMyOrderActivity, an order with no after-sale yet: ApplyAfterSaleActivity.start(context, orderBean)
+        val order = gson.fromJson("{\"code\":\"AG-6\",\"status\":\"DELIVERING\",\"items\":[{\"key\":61,\"productTemplateCode\":\"5001\",\"name\":\"雪饼 520g\",\"quantity\":2,\"supplyPrice\":18.5}]}", OrderBean::class.java)
+        val screen = open(ApplyAfterSaleActivity::class.java, startedBy { ApplyAfterSaleActivity.start(it, order) })
+        screen.findViewById<View>(R.id.tv_apply_reason).performClick()
+        val reasons = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.dataRecycler)
+        assertTrue(Host.idleUntil({ reasons.adapter!!.itemCount == 2 }, 5000))
+        reasons.row(0).performClick()
+        assertEquals("不想要了", screen.findViewById<TextView>(R.id.tv_apply_reason).text.toString())
+        screen.findViewById<View>(R.id.btn_apply_after_sale).performClick()
+        val body = assertSent("saleAfterApi/addSaleAfter")
+        assertTrue(body, body.contains("\"orderId\":\"AG-6\"") && body.contains("\"reasonId\":1") && body.contains("\"quantity\":2"))
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("售后申请已提交") }, 5000))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun smallBApplyAfterSale_editOfARequest_onceConfirmed_sendsItsImagesAndRemark_thenCloses() {
+        // SmallBAfterSaleProcessDetailActivity's update: SmallBApplyAfterSaleActivity.start(this, bean, afterSaleNo, true)
+        val bean = gson.fromJson("{\"isEditModel\":true,\"afterSaleType\":\"1\",\"orderId\":\"SO202405120001\",\"orderStatus\":\"COMPLETE\",\"channelId\":\"3\"," +
+            "\"orderItemList\":[{\"orderItemId\":\"11\",\"ptKey\":\"PT520\",\"quantity\":2,\"itemDeliveryFlag\":1,\"name\":\"旺旺雪饼520g\"}],\"groupItems\":[]," +
+            "\"reasonId\":2,\"reasonInfo\":\"商品破损\",\"images\":[\"https://img.shop.example/res/aftersale/AS1001-1.png\"],\"remark\":\"外箱压坏两包\"}", ApplyAfterSaleBean::class.java)
+        val screen = open<SmallBApplyAfterSaleActivity>(startedBy { SmallBApplyAfterSaleActivity.start(it, bean, "AS1001", true) })
+        screen.findViewById<View>(R.id.btn_apply_after_sale).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_open).performClick()
+        val body = assertSent("saleAfterApi/updateSaleAfter")
+        assertTrue(body, body.contains("\"afterSaleNo\":\"AS1001\"") && body.contains("AS1001-1.png") && body.contains("\"remark\":\"外箱压坏两包\""))
+        assertTrue(Host.idleUntil({ screen.isFinishing }, 5000))
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.vallator.hotkidclub.ceo.bb.ui.fragment.SmallBClassifyFragment
 import com.vallator.hotkidclub.ceo.bb.widget.BCouponWindowCenterDialog
 import com.vallator.hotkidclub.ceo.cp.adapter.PartnersAdapter
 import com.vallator.hotkidclub.ceo.cp.bean.PartnerBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
@@ -42,7 +43,6 @@ import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowApplication
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -387,6 +387,19 @@ class BbActivityScreensTest {
         assertEquals(BGetCouponCenterActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
+    @Test
+    fun couponCenter_claimsATappedCoupon_thenReloadsTheList() {
+        // BHomeFragment: BGetCouponCenterActivity.start(activity, 0)
+        val activity = openedBy<BGetCouponCenterActivity> { BGetCouponCenterActivity.start(it, 0) }
+        val list = activity.findViewById<RecyclerView>(R.id.rv_member_quick_get_coupon_list)
+        assertTrue(Host.idleUntil({ (list.adapter as BaseQuickAdapter<*, *>).data.size == 2 }, 5000))
+        list.row(0).findViewById<View>(R.id.item_coupons).performClick()
+        val body = askedFor("ceo/coupon/club/reward")
+        assertTrue(body, body.contains("\"couponListKey\":210") && body.contains("\"quantity\":\"1\""))
+        assertTrue(toasted("领取成功"))
+        assertTrue(Host.idleUntil({ Host.server().requests("center/couponCentreList").size == 2 }, 5000))
+    }
+
     @After
     fun signOut() = LocalUserInfoManager.logOut()
 
@@ -465,7 +478,7 @@ class BbActivityScreensTest {
         assertTrue(sent("lotteryCancelOrderReminder"))
         Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conform).performClick()
-        val sheet = ShadowApplication.getInstance().latestPopupWindow.contentView
+        val sheet = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         val reasons = sheet.findViewById<RecyclerView>(R.id.dataRecycler)
         assertTrue(Host.idleUntil({ reasons.adapter!!.itemCount == 2 }, 5000))
         reasons.row(1).performClick()

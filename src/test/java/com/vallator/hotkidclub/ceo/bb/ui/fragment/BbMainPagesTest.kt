@@ -25,7 +25,9 @@ import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import org.junit.After
+import com.flyco.tablayout.CommonTabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -141,6 +143,19 @@ class BbMainPagesTest {
         // member/profile answers token-01 with the member's nickname (the saved login has none: "旺粉").
         assertTrue(main.shows("昵称: 旺旺小王"))
         assertTrue(main.shows("138****0001"))
+    }
+
+    @Test
+    fun me_showsTheOrderCountsOnTheStatusTabs() {
+        signIn("01", 1)
+        val main = opened<BMainActivity> { BMainActivity.start(it) }
+        tapTab(main, "我的")
+        // saleAfterApi/orderStatusQuantity: one to pay, two to ship, one on the way, two received, no after-sale.
+        val tabs = page<BMeFragment>(main).findViewById<CommonTabLayout>(R.id.common_tab_layout)
+        assertTrue(Host.idleUntil({ tabs.getMsgView(0).isShown && tabs.getMsgView(0).text.toString() == "1" }, 5000))
+        assertEquals("2", tabs.getMsgView(1).text.toString())
+        assertEquals("2", tabs.getMsgView(3).text.toString())
+        assertFalse(tabs.getMsgView(4).isShown)
     }
 
     @Test

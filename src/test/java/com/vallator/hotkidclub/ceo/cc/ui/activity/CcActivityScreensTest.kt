@@ -114,6 +114,9 @@ class CcActivityScreensTest : ScreenTestBase() {
         dialog.findViewById<Button>(R.id.btn_conform).performClick()
         assertTrue(sent("internal/unBundling"))
         assertTrue(Host.server().requests("internal/unBundling")[0].body.contains("E1001"))
+        // The answer's message is toasted and the screen closes.
+        assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowToast.showedToast("解绑成功") }, 5000))
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -219,5 +222,16 @@ class CcActivityScreensTest : ScreenTestBase() {
         assertTrue(Host.idleUntil({ guessed() >= 0 }, 5000))
         list.scrollToPosition(guessed())
         assertEquals("旺旺小小酥 60g", list.row(guessed()).findViewById<TextView>(R.id.commodity_name).text.toString())
+    }
+
+    @Test
+    fun ceoPage_showsTheCeosNicknameAndTheShopsAndFriendsTheyBrought() {
+        // CCEOContainerFragment: replace(R.id.fragment, CCEOFragment.newInstance())
+        val page = PageHost.open(CCEOFragment.newInstance())
+        val screen = page.requireActivity()
+        // appapi/root-ceo-marketing/level/info and ceo/b/user/levelAchv2
+        assertTrue(screen.shows("旺旺小王"))
+        assertTrue(screen.shows("已推荐店铺 12 家"))
+        assertTrue(screen.shows("已邀请好友 3 人"))
     }
 }

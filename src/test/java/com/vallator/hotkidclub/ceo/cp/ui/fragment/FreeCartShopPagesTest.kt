@@ -19,6 +19,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -46,6 +49,25 @@ class FreeCartShopPagesTest {
         assertEquals("剩余额度173元", page.findViewById<TextView>(R.id.tv_month_amount).text.toString())
         assertTrue(Host.idleUntil({ page.findViewById<TextView>(R.id.tv_trial_shop_car).text.toString() == "2" }, 5000))
         assertTrue(Host.server().requests("getCeoFreeCartAmount").single().body.contains("\"cartType\":0"))
+    }
+
+    @Test
+    fun trialShop_cartSheetClearedOnceConfirmed_closesAndCountsTheCartAgain() {
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, "type_trial_shop_product") }
+        val page = activity.held<TrialShopFragment>()!!.requireView()
+        assertTrue(Host.idleUntil({ page.findViewById<TextView>(R.id.tv_cart_amount).text.toString() == "合计：7" }, 10_000))
+        // The click guard keeps the last click of earlier tests (a static): a click on a view of its own clears it.
+        DoubleCLickUtils.isFastDoubleClick(View(RuntimeEnvironment.getApplication()).apply { id = View.generateViewId() }, 0)
+        page.findViewById<View>(R.id.view_scope).performClick()
+        val sheet = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
+        assertTrue(Host.idleUntil({ sheet()?.isShowing == true }, 5000))
+        sheet()!!.contentView.findViewById<View>(R.id.tv_delete_all).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conform).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("removeFreeCartItem").isNotEmpty() }, 5000))
+        val body = Host.server().requests("removeFreeCartItem").single().body
+        assertTrue(body, body.contains("\"removeAllFlag\":true") && body.contains("\"cartType\":0"))
+        assertTrue(Host.idleUntil({ sheet()?.isShowing == false }, 5000))
+        assertTrue(Host.idleUntil({ Host.server().requests("getCeoFreeCartAmount").size == 2 }, 5000))
     }
 
     @Test

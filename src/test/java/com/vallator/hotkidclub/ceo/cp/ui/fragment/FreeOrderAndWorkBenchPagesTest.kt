@@ -75,6 +75,19 @@ class FreeOrderAndWorkBenchPagesTest {
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.rl_cancel).visibility)
     }
 
+    @Test
+    fun quota_cancelOfAPendingApplication_onceConfirmed_reloadsTheList() {
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_QUOTA) }
+        val list = page(activity).requireView().findViewById<RecyclerView>(R.id.body)
+        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) == 1 && list.row(0).findViewById<TextView>(R.id.tv_id)?.text?.isNotEmpty() == true }, 5000))
+        list.row(0).findViewById<View>(R.id.tv_cancel).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conform).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("cancelFreeSampleApply").isNotEmpty() }, 5000))
+        val body = Host.server().requests("cancelFreeSampleApply").single().body
+        assertTrue(body, body.contains("\"applyOrderCode\":\"FA202612001\""))
+        assertTrue(Host.idleUntil({ Host.server().requests(freeOrders).size == 2 }, 5000))
+    }
+
     /** The apply page, as the list's add button opens it. */
     private fun applyPage(): Pair<WantContainerNavActivity, Fragment> {
         val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_QUOTA) }
@@ -128,5 +141,18 @@ class FreeOrderAndWorkBenchPagesTest {
         assertTrue(Host.idleUntil({ Host.server().requests("smallTargetApi/workbench").isNotEmpty() }, 5000))
         val tools = fragment.requireView().findViewById<RecyclerView>(R.id.rv_work_bench)
         assertEquals("收入提现", tools.row(0).findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    @Test
+    fun workBench_showsThisCyclesAssessmentWithItsWarning_andTheEarlierCyclesBelow() {
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_WORK) }
+        val root = page(activity).requireView()
+        val time = root.findViewById<TextView>(R.id.tv_work_bench_time)
+        // workbenchApi/queryNewPerformance: this cycle first, then the earlier ones.
+        assertTrue(Host.idleUntil({ time.text.toString() == "(在职 3 个周期) 2026-12-01 至 2026-12-31" }, 5000))
+        assertEquals("当前周期营业额低于最低考核指标，有汰换风险", root.findViewById<TextView>(R.id.tv_work_bench_tips).text.toString())
+        val history = root.findViewById<RecyclerView>(R.id.rv_work_bench_history)
+        assertEquals(1, history.adapter!!.itemCount)
+        assertEquals("(在职 2 个周期) 2026-11-01 至 2026-11-30", history.row(0).findViewById<TextView>(R.id.tv_work_bench_time).text.toString())
     }
 }

@@ -76,6 +76,9 @@ class MvpActivityScreensTest : ScreenTestBase() {
         val activity = open(SmallBPayResultActivity::class.java, startedBy { SmallBPayResultActivity.start(it, wrapper) })
         assertEquals("订单支付", text(activity, R.id.center_title))
         assertEquals("订单支付成功", text(activity, R.id.tv_status))
+        // orderApi/queryOrderDeliveryDay for the paid order: when it should arrive.
+        assertTrue(Host.idleUntil({ text(activity, R.id.tv_time) == "预计12月20日到货，请注意查收!" }, 5000))
+        assertTrue(Host.server().requests("orderApi/queryOrderDeliveryDay").single().body.contains("\"code\":\"O1001\""))
     }
 
     @Test

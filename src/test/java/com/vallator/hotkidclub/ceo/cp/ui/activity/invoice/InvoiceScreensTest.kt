@@ -19,6 +19,10 @@ import org.junit.Assert.assertEquals
 import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
+import com.vallator.hotkidclub.ceo.mvp.bean.Invoice
+import com.vallator.hotkidclub.ceo.mvvm.network.InvoiceOrderBean
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -86,5 +90,32 @@ class InvoiceScreensTest : ScreenTestBase() {
         // SmallInvoiceHistoryFragment opens a row: SmallInvoiceDetailsActivity.start(activity, invoice)
         val invoice = Gson().fromJson("{\"invoiceNo\":\"I1\"}", SmallInvoiceBean::class.java)
         opensShowing<SmallInvoiceDetailsActivity>("我的发票") { SmallInvoiceDetailsActivity.start(it, invoice) }
+    }
+
+    @Test
+    fun invoiceCommit_sendsTheTitleAndOrders_thenOpensTheInvoiceHistory() {
+        // SmallInvoiceManagerActivity: SmallInvoiceCommitActivity.start(mActivity, invoice, productList, mMemberKey)
+        val activity = openedBy<SmallInvoiceCommitActivity> {
+            SmallInvoiceCommitActivity.start(it, Gson().fromJson("{\"invoiceCode\":\"INV1\",\"invoiceType\":1,\"title\":\"公司甲\",\"taxId\":\"T1\"}", Invoice::class.java),
+                mutableListOf(Gson().fromJson("{\"orderCode\":\"O1\",\"orderStatus\":\"1\",\"itemsTotal\":1,\"invoiceTotal\":10.0,\"itemResponseList\":[]}", InvoiceOrderBean::class.java)), "M1")
+        }
+        activity.findViewById<View>(R.id.btn_commit).performClick()
+        val body = askedFor("invoiceApi/openInvoice")
+        assertTrue(body, body.contains("\"invoiceId\":\"INV1\"") && body.contains("\"orderCode\":[\"O1\"]") && body.contains("\"substituteMemberKey\":\"M1\""))
+        assertTrue(Host.idleUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5000))
+        assertEquals(SmallInvoiceHistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun invoiceDetails_resendOfAnIssuedInvoice_sendsItToTheTypedEmail() {
+        val invoice = Gson().fromJson("{\"invoiceNo\":\"I1\",\"invoiceType\":1,\"invoiceStatus\":1,\"allowResend\":true,\"email\":\"zhang@example.com\"}", SmallInvoiceBean::class.java)
+        val activity = opensShowing<SmallInvoiceDetailsActivity>("我的发票") { SmallInvoiceDetailsActivity.start(it, invoice) }
+        activity.findViewById<TextView>(R.id.btn_commit).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.ed_email).setText("li@example.com")
+        dialog.findViewById<View>(R.id.btn_send).performClick()
+        val body = askedFor("invoiceApi/pushInvoiceV2")
+        assertTrue(body, body.contains("\"invoiceNo\":\"I1\"") && body.contains("\"email\":\"li@example.com\""))
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("发送成功") }, 5000))
     }
 }

@@ -3,6 +3,9 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.work
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import android.widget.TextView
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
@@ -201,6 +204,17 @@ class WorkScreensTest : ScreenTestBase() {
         assertTrue(activity.shows("完成实名认证"))
         assertTrue(activity.shows("首次下单满500元"))
         assertTrue(activity.shows("1/3"))
+    }
+
+    @Test
+    fun taskNovice_aDoneTasksClaimButton_claimsTheReward_andReloadsTheTasks() {
+        val activity = openedBy<SmallTaskNoviceActivity> { SmallTaskNoviceActivity.start(it) }
+        assertTrue(activity.shows("建档3家终端客户"))
+        val tasks = activity.findViewById<RecyclerView>(R.id.recycle_view).row(0).findViewById<RecyclerView>(R.id.task_recycle)
+        tasks.row(1).findViewById<View>(R.id.btn_to_task).performClick()
+        val body = askedFor("target/getTargetRewards")
+        assertTrue(body, body.contains("\"targetId\":\"TNV2\"") && body.contains("\"ruleIdType\":0"))
+        assertTrue(Host.idleUntil({ Host.server().requests("target/queryNewTargetInfo").size == 2 }, 5000))
     }
 
     @Test

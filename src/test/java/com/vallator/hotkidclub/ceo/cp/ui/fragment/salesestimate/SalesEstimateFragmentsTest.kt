@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -97,6 +98,23 @@ class SalesEstimateFragmentsTest {
         assertTrue(Host.idleUntil({ activity.navPage() is SalesEstimateDetailFragment }, 5000))
         val body = Host.server().requests("saleEstimate/querySaleEstimateDetail").single().body
         assertTrue(body, body.contains("\"saleEstimateNo\":\"SE202601001\""))
+    }
+
+    @Test
+    fun estimateList_cancelOfAPendingEstimate_onceConfirmed_saysSo() {
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, "type_sales_estimate") }
+        val root = activity.navPage() as SalesEstimateRootFragment
+        val all = {
+            root.childFragmentManager.fragments.filterIsInstance<SalesEstimateListFragment>()
+                .map { it.requireView().findViewById<RecyclerView>(R.id.recycler_view) }
+                .firstOrNull { (it.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
+        }
+        assertTrue(Host.idleUntil({ all() != null }, 10_000))
+        all()!!.row(0).findViewById<View>(R.id.tv_cancel).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conform).performClick()
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("取消成功") }, 5000))
+        val body = Host.server().requests("saleEstimate/cancel").single().body
+        assertTrue(body, body.contains("\"saleEstimateNo\":\"SE202612001\""))
     }
 
     @Test
