@@ -5,6 +5,13 @@ import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
+import com.vallator.hotkidclub.ceo.R
+import android.widget.TextView
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -24,4 +31,32 @@ class CarFragmentsTest {
         assertTrue(Host.idleUntil({ Host.server().requests("orderRebate/queryCartOrderRebate").isNotEmpty() }, 5000))
         assertTrue(Host.server().requests("orderRebate/queryCartOrderRebate").first().query.contains("source=0"))
     }
+
+    @Test
+    fun smallCar_withProductsInIt_showsTheVehicleRebateRule() {
+        val page = PageHost.open(SmallCarFragment.newInstance(true))
+        val tips = page.requireView().findViewById<TextView>(R.id.tv_ridge_tips)
+        // orderRebate/queryCartOrderRebate's vehicle rebate rule, under the cart's products.
+        assertTrue(Host.idleUntil({ tips.isShown && tips.text.isNotEmpty() }, 5000))
+        assertEquals("订单总进货价满3,000元，乳品返2%，饮料休闲返3%；", tips.text.toString())
+    }
+
+    @Test
+    fun smallCar_unTickingAll_sendsTheCartUnselected_andShowsTheAnswer() {
+        val page = PageHost.open(SmallCarFragment.newInstance(true)).requireView()
+        val all = page.findViewById<CheckBox>(R.id.all_check_box)
+        // The cart's one line (雪饼 520g, selected) is in.
+        assertTrue(Host.idleUntil({ all.isChecked }, 5000))
+        all.performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("member/cartApi/update").isNotEmpty() }, 5000))
+        val body = Host.server().requests("member/cartApi/update").single().body
+        assertTrue(body, body.contains("\"productTemplateKey\":\"5001\"") && body.contains("\"isSelect\":\"0\""))
+        // member/cartApi/update answers the cart with the line unselected: the line is listed again, the bar unticked.
+        assertTrue(Host.idleUntil({ page.reads("雪饼 520g") }, 5000))
+        assertFalse(all.isChecked)
+    }
+
+    private fun View.reads(text: String): Boolean =
+        (this is TextView && isShown && this.text.toString() == text) ||
+            (this is ViewGroup && (0 until childCount).any { getChildAt(it).reads(text) })
 }
