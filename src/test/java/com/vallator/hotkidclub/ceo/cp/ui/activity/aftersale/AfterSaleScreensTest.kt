@@ -55,6 +55,16 @@ class AfterSaleScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun evaluate_ofARatedRequest_showsTheRatingGiven() {
+        // SmallBAfterSaleListActivity, a request rated already: SmallBAfterSaleEvaluateActivity.start(ctx, afterSaleNo, flag, evaluationId, type)
+        val activity = openedBy<SmallBAfterSaleEvaluateActivity> { SmallBAfterSaleEvaluateActivity.start(it, "AS1002", "0", "EV1", 1) }
+        assertTrue(sentBody("saleAfterApi/queryEvaluationBySaleNo").contains("\"afterSaleNo\":\"AS1002\""))
+        assertTrue(activity.shows("已对本次服务做出评价"))
+        assertTrue(activity.shows("满意"))
+        assertTrue(activity.shows("退款到账很快"))
+    }
+
+    @Test
     fun afterSaleDetail_showsTheRequestItsGoodsAndProgress() {
         // The after-sale list opens a row: SmallBAfterSaleDetailActivity.start(context, afterSaleNo)
         val activity = openedBy<SmallBAfterSaleDetailActivity> { SmallBAfterSaleDetailActivity.start(it, "AS1001") }
