@@ -88,6 +88,19 @@ class WorkScreensTest : ScreenTestBase() {
         assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.con_invoice).visibility)
     }
 
+    @Test
+    fun taskSetting_confirmedSavesTheSettings_thenCloses() {
+        val intent = startedBy { SmallTaskSettingActivity.start(it) }
+        val activity = Robolectric.buildActivity(SmallTaskSettingActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.setting_recycle_view)
+        assertTrue(Host.idleUntil({ list.adapter!!.itemCount == 2 }, 5000))
+        activity.findViewById<View>(R.id.btn_confirm).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conform).performClick()
+        val body = askedFor("targetSetting/saveOrUpdateTargetSetting")
+        assertTrue(body, body.contains("\"targetSettings\":[") && body.contains("\"invoiceFlag\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+    }
+
     private fun android.app.Activity.textOf(id: Int = R.id.center_title) = findViewById<TextView>(id).text.toString()
 
     @Test
@@ -186,6 +199,16 @@ class WorkScreensTest : ScreenTestBase() {
         assertTrue(activity.shows("11月合伙人综合业绩任务"))
         assertTrue(activity.shows("可参与用户：合伙人"))
         assertTrue(activity.shows("8"))
+    }
+
+    @Test
+    fun taskInvoiceVoucher_ofARejectedInvoice_showsTheReasonAndTheInvoicesSent() {
+        // SmallTaskNormalHistoryFragment: SmallTaskInvoiceVoucherActivity.start(mActivity, invoiceStatus, targetId, ruleOrderId)
+        val activity = openedBy<SmallTaskInvoiceVoucherActivity> { SmallTaskInvoiceVoucherActivity.start(it, 4, "T1", "R1") }
+        assertTrue(askedFor("target/queryInvoiceInfo").contains("\"targetId\":\"T1\""))
+        assertTrue(activity.shows("发票抬头有误，请重新开具"))
+        assertEquals("重新提交", activity.textOf(R.id.btn_sure))
+        assertTrue(Host.idleUntil({ activity.findViewById<RecyclerView>(R.id.recycle_view).adapter!!.itemCount >= 2 }, 5000))
     }
 
     @Test
