@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import org.junit.Test
+import android.view.View
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +40,23 @@ class TransferScreensTest : ScreenTestBase() {
         assertEquals("领取奖励", first.findViewById<TextView>(R.id.btn_click).text.toString())
         val second = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("已发放", second.findViewById<TextView>(R.id.btn_click).text.toString())
+    }
+
+    @Test
+    fun superiorRating_claimingAMonthsRewardInRmb_sendsIt_andReloadsTheMonths() {
+        val intent = startedBy { SmallSuperiorRatingActivity.start(it) }
+        val activity = Robolectric.buildActivity(SmallSuperiorRatingActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(Host.idleUntil({ list.adapter!!.itemCount == 2 }, 5000))
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_click).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btn_rmb).performClick()
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        val body = sentBody("supervisorRateApi/getReward")
+        assertTrue(body, body.contains("\"month\":\"2024-05\"") && body.contains("\"currencyType\":1"))
+        assertTrue(Host.idleUntil({ Host.server().requests("supervisorRateApi/list").size == 2 }, 5000))
     }
 
     @Test

@@ -10,6 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -36,5 +40,20 @@ class SmallBarcodeCostFragmentTest {
         assertEquals("条码费", view.findViewById<TextView>(R.id.center_title).text.toString())
         assertEquals("重新提交", view.findViewById<TextView>(R.id.btn_goto).text.toString())
         assertTrue(FragmentHost.sentBody("actBarcodeCostApplyApi/queryApplyInfoDetail").contains("CF1001"))
+    }
+
+    @Test
+    fun newApplication_costTypeRowListsTheTypes_andThePickedOneFillsIt() {
+        val fragment = PageHost.open(SmallBarcodeCostFragment().apply {
+            arguments = bundleOf("proxy" to false, "state" to 0, "costID" to "", "partnersMemberKey" to "", "roleType" to "")
+        })
+        val view = fragment.requireView()
+        view.findViewById<View>(R.id.tv_cost_name).performClick()
+        assertTrue(FragmentHost.sentBody("actBarcodeCostApplyApi/getActBarcodeCostType").contains("\"channelId\""))
+        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
+        val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(Host.idleUntil({ types.adapter!!.itemCount == 2 }, 5000))
+        types.row(1).performClick()
+        assertEquals("新品进场费", view.findViewById<TextView>(R.id.tv_cost_name).text.toString())
     }
 }
