@@ -12,6 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import org.junit.Test
+import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import android.view.View
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -53,6 +56,17 @@ class ReconcilerScreensTest : ScreenTestBase() {
         assertTrue(activity.shows("2024年5月合伙人对账单"))
         assertTrue(activity.shows("实付合计 ¥4,540.5"))
         assertTrue(activity.shows("共2单"))
+    }
+
+    @Test
+    fun reconcilerManager_aStatementsDownload_asksForItsFile_andOffersToShareIt() {
+        val activity = openedBy<SmallReconcilerManagerActivity> { SmallReconcilerManagerActivity.start(it, "M1") }
+        assertTrue(activity.shows("2024年5月合伙人对账单"))
+        activity.findViewById<RecyclerView>(R.id.recycle_view).row(0).findViewById<View>(R.id.btn_download).performClick()
+        assertTrue(sentBody("ceoOrderStatementApi/downloadOrderStatement").contains("\"statementNo\":\"ST202405\""))
+        // The file's address comes back: the share sheet opens.
+        assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
+        assertEquals("分享到", org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
     @Test
