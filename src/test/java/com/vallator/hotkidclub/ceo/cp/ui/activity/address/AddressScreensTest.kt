@@ -18,6 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.mvp.model.response.AddressBean
+import com.vallator.hotkidclub.ceo.mvvm.network.CustomerBean
+import com.google.gson.Gson
 
 /**
  * The address screens, opened as their callers open them.
@@ -66,5 +70,35 @@ class AddressScreensTest : ScreenTestBase() {
         val activity = opensShowing<SmallBAddressManagerActivity>("我的地址") { SmallBAddressManagerActivity.start(it as android.app.Activity) }
         assertTrue(activity.shows("上海市 上海市 浦东新区 张江镇 科苑路88号"))
         assertTrue(activity.shows("王建国"))
+    }
+
+    private val customer = CustomerBean(customerId = "C100", memberName = "张江便利店")
+
+    @Test
+    fun customerAddresses_listTheCustomersAddresses_andMakingOneTheDefaultReloadsThem() {
+        // CustomerManagerFragment's address button: SmallBAddressManagerActivity.openWithCustomerInfo(activity, customer, 2)
+        val activity = openedBy<SmallBAddressManagerActivity> {
+            it.startActivity(SmallBAddressManagerActivity.openWithCustomerInfo(it, customer, SmallBAddressManagerActivity.FROM_CUSTOMER_DETAIL))
+        }
+        assertTrue(activity.shows("周库管"))
+        assertTrue(sentBody("customer/addressApi/list").contains("\"customerId\":\"C100\""))
+        activity.findViewById<RecyclerView>(R.id.recyclerViewAddress).row(1).findViewById<android.view.View>(R.id.rl_default_address).performClick()
+        val sent = sentBody("customer/addressApi/update")
+        assertTrue(sent, sent.contains("\"addressCode\":\"CA-2\"") && sent.contains("\"isDefault\":1") && sent.contains("\"customerId\":\"C100\""))
+        // The answer reloads the customer's addresses.
+        assertTrue(Host.idleUntil({ Host.server().requests("customer/addressApi/list").size == 2 }, 5000))
+    }
+
+    @Test
+    fun customerAddressForm_savingAnEditSendsTheCustomersAddress_andCloses() {
+        // The customer address list's edit button: SmallBAddUpdateAddressActivity.openWithCustomer(activity, false, address, limit, customer, 2)
+        val address = Gson().fromJson("{\"addressCode\":\"CA-1\",\"isDefault\":1,\"province\":\"上海市\",\"city\":\"上海市\",\"district\":\"浦东新区\",\"towns\":\"张江镇\",\"street\":\"张江路100号\",\"receiverName\":\"陈店长\",\"receiverMobileNumber\":\"13900000011\",\"status\":2}", AddressBean::class.java)
+        val form = openedBy<SmallBAddUpdateAddressActivity> { SmallBAddUpdateAddressActivity.openWithCustomer(it, false, address, false, customer, 2) }
+        assertEquals("编辑地址", form.findViewById<TextView>(R.id.tv_title).text.toString())
+        form.findViewById<TextView>(R.id.editReceiverName).text = "陈晓"
+        form.findViewById<android.view.View>(R.id.btn_save_address).performClick()
+        val sent = sentBody("customer/addressApi/update")
+        assertTrue(sent, sent.contains("\"receiverName\":\"陈晓\"") && sent.contains("\"customerId\":\"C100\""))
+        assertTrue(Host.idleUntil({ form.isFinishing }, 5000))
     }
 }
