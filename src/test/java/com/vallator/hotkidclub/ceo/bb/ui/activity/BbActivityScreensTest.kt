@@ -430,4 +430,33 @@ class BbActivityScreensTest {
         assertTrue(Host.idleUntil({ ShadowToast.showedToast("商品已下架") }, 5000))
         assertTrue(!refused.isFinishing)
     }
+
+    @Test
+    fun productDetail_theCollectBoxCollectsTheProduct_andSaysSo() {
+        ToastUtil.init(RuntimeEnvironment.getApplication())
+        val detail = detailOf("PT1")
+        assertTrue(detail.shows("雪饼 520g 520g*1袋"))
+        val collect = { detail.findViewById<android.widget.CheckBox>(R.id.cb_collection) }
+        assertTrue(Host.idleUntil({ collect() != null }, 5000))
+        collect().performClick()
+        val sent = sentTo("member/commodityApi/collectionCommodity")
+        assertTrue(sent, sent.contains("\"operateType\":1") && sent.contains("\"ptKey\":[5001]"))
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("收藏成功") }, 5000))
+        assertEquals("已收藏", collect().text.toString())
+    }
+
+    @Test
+    fun boxSearch_typingAWordListsTheMatchingSuggestions() {
+        // BClassifyFragment: BoxSearchActivity.open(context, true, hotKeyword)
+        val search = openedBy<BoxSearchActivity> { BoxSearchActivity.open(it, true, "饼干") }
+        search.findViewById<EditText>(R.id.search_edtv).setText("雪")
+        assertTrue(sentTo("esApi/suggestion").contains("\"key\":\"雪\""))
+        val list = search.findViewById<RecyclerView>(R.id.recycle_keyword)
+        assertTrue(Host.idleUntil({ list.visibility == android.view.View.VISIBLE && list.adapter!!.itemCount == 3 }, 5000))
+    }
+
+    private fun sentTo(path: String): String {
+        Host.idleUntil({ Host.server().requests(path).isNotEmpty() }, 5000)
+        return Host.server().requests(path).first().body
+    }
 }

@@ -189,4 +189,24 @@ class VisitPagesTest {
         assertTrue(Host.idleUntil({ Host.server().requests("customerManage/clearSnapshotInfo").isNotEmpty() }, 5000))
         assertTrue(Host.server().requests("customerManage/clearSnapshotInfo").first().body.contains("\"partnerMemberKey\":\"C1\""))
     }
+
+    @Test
+    fun smallCustomerVisit_backOffersToKeepTheVisit_andKeepingItStagesTheInventoryAndCloses() {
+        // CustomerManagerFragment's visit button for an intention customer (open type 0)
+        val visit = VisitInfo(1, "C1", "客户甲", "上海市", openType = 0)
+        val screen = openScreen { Intent(it, SmallCustomerVisitRootActivity::class.java).putExtra("CustomerInfo", visit) } as SmallCustomerVisitRootActivity
+        try {
+            screen.onBackPressedDispatcher.onBackPressed()
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            val keep = dialog.findViewById<TextView>(R.id.btn_conform)
+            assertEquals("暂存拜访", keep.text.toString())
+            keep.performClick()
+            assertTrue(Host.idleUntil({ Host.server().requests("inventoryCheck/temporaryInventoryCheckData").isNotEmpty() }, 5000))
+            val sent = Host.server().requests("inventoryCheck/temporaryInventoryCheckData").single().body
+            assertTrue(sent, sent.contains("\"partnerMemberKey\":\"C1\"") && sent.contains("\"orderType\":0"))
+            assertTrue(Host.idleUntil({ screen.isFinishing }, 5000))
+        } finally {
+            com.vallator.hotkidclub.ceo.utils.VisitDataCache.instance.removeData()
+        }
+    }
 }
