@@ -1,6 +1,7 @@
 package com.vallator.hotkidclub.ceo.common
 
 import android.app.Activity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -180,6 +181,41 @@ class CommonScreensTest : ScreenTestBase() {
         val activity = open(QuestionDetailActivity::class.java, intent)
         assertEquals(title, activity.findViewById<TextView>(R.id.center_title).text.toString())
         assertEquals(3, activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+    }
+
+    @Test
+    fun myCollection_cancellingTheTickedProductsSendsThemAndReloadsTheList() {
+        // BMeFragment: Router.newIntent(context).to(MyCollectionActivity.class).launch()
+        val activity = open(MyCollectionActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity::class.java))
+        val list = activity.findViewById<RecyclerView>(R.id.recycleView)
+        assertTrue(Host.idleUntil({ (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 2 }, 5000))
+        activity.findViewById<TextView>(R.id.tv_right_title).performClick()
+        activity.findViewById<android.view.View>(R.id.all_check_box).performClick()
+        activity.findViewById<android.view.View>(R.id.llCancelCollection).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("member/commodityApi/collectionCommodity").isNotEmpty() }, 5000))
+        val sent = Host.server().requests("member/commodityApi/collectionCommodity").single().body
+        assertTrue(sent, sent.contains("5001") && sent.contains("5003"))
+        // The answer reloads the collection from its first page.
+        assertTrue(Host.idleUntil({ Host.server().requests("commodityApi/collectionCommodityList").size == 2 }, 5000))
+    }
+
+    @Test
+    fun landingClass_aReadCoursewareCountsAsFinished_andAFinishedCourseEntersTheApp() {
+        // InterceptShowLandingClass: LandingClassActivity.start(chain.activity!!, courseCode) { afterLandingClass() }
+        var entered = false
+        val activity = com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy<LandingClassActivity> {
+            LandingClassActivity.start(it, "C2") { entered = true } }
+        assertTrue(activity.shows("门店陈列图文指南"))
+        val list = activity.findViewById<RecyclerView>(R.id.rv_class)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("hpCourse/finish").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("hpCourse/finish").single().body.contains("\"coursewareCode\":\"CW09\""))
+        activity.findViewById<android.view.View>(R.id.tv_enter).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("hpCourse/goToIndex").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("hpCourse/goToIndex").single().body.contains("\"courseCode\":\"C2\""))
+        assertTrue(entered)
     }
 
     @Test

@@ -79,6 +79,20 @@ class MvpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun payResult_aPaidOrderShowsThePaymentBanner_whichOpensItsLotteryPage() {
+        // PayRetailOrderActivity after paying: PayResultActivity.start(this, BundleWrapper(true, false, amount).attachOrderCode(code))
+        val wrapper = PayResultActivity.BundleWrapper(true, false, 36.0).attachOrderCode("O1001")
+        val activity = open(PayResultActivity::class.java, startedBy { PayResultActivity.start(it, wrapper) })
+        assertTrue(askedFor("bannerPayment/configure").contains("\"activityType\":1"))
+        val banner = activity.findViewById<View>(R.id.img_pay_success_link)
+        assertTrue(Host.idleUntil({ banner.visibility == View.VISIBLE }, 5000))
+        banner.performClick()
+        val lottery = shadowOf(activity).nextStartedActivity
+        assertEquals(com.vallator.hotkidclub.ceo.common.ui.activity.WebLuckDrawActivity::class.java.name, lottery.component!!.className)
+        assertEquals("https://h5.shop.example/lotterydraw/index.html", lottery.getStringExtra("LOTTERY_URL"))
+    }
+
+    @Test
     fun payAgentOrder_forTheBPartner_showsTheItemsTotalsAndAddress_andSubmittingPlacesThem() {
         // 13800000001 as BMainActivity saves it from member/profile (a CEO of the Nanjing area); the cart tab's
         // settle answer opens the order: PayAgentOrderActivity.start(activity, list, 1, isReceivedCoupon)

@@ -7,6 +7,7 @@ import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
@@ -66,5 +67,44 @@ class ArrangeScreensTest {
         val banner = screen.findViewById<View>(R.id.img_active)
         assertTrue(Host.idleUntil({ banner.hasOnClickListeners() }, 5000))
         assertTrue(Host.server().requests("pageFunction/getImageConfig").single().body.contains("\"configType\":2"))
+    }
+
+    /** A record of MyArrangeAdapter's list, as SmallBArrangeDetailActivity.start(mContext, item) passes it. */
+    private fun arrangeRecord(extra: String) = com.google.gson.Gson().fromJson(
+        """{"id":"R2","status":"0","memberName":"李明","displayCustomerName":"张江便利店","productGroupName":"饮品组",
+           "activityType":1,"partnerMemberKey":"P1",$extra}""",
+        com.vallator.hotkidclub.ceo.mvvm.network.MyArrangeInfo::class.java)
+
+    @Test
+    fun arrangeDetail_ofMyPendingApplication_namesItsReviewer_andCancellingItCloses() {
+        // Signed in as the applicant, M02.
+        LocalUserInfoManager.login(com.google.gson.Gson().fromJson("{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"businessCode\":2,\"detailInfo\":{}}",
+            com.vallator.hotkidclub.ceo.mvp.model.response.Member::class.java))
+        try {
+            val mine = arrangeRecord("\"applyMemberKey\":\"M02\"")
+            val activity = openedBy<SmallBArrangeDetailActivity> { SmallBArrangeDetailActivity.start(it, mine) }
+            assertTrue(activity.shows("当前审核人：区域经理-王强"))
+            activity.findViewById<View>(R.id.tv_cancel).performClick()
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conform).performClick()
+            assertTrue(Host.idleUntil({ Host.server().requests("displayActivity/cancelDisplayActivity").isNotEmpty() }, 5000))
+            val sent = Host.server().requests("displayActivity/cancelDisplayActivity").single().body
+            assertTrue(sent, sent.contains("\"id\":\"R2\"") && sent.contains("\"partnerMemberKey\":\"P1\""))
+            assertTrue(Host.idleUntil({ activity.isFinishing && org.robolectric.shadows.ShadowToast.showedToast("已取消该陈列上传") }, 5000))
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
+    }
+
+    @Test
+    fun arrangeDetail_aPartnersReviewPassesTheApplication_andCloses() {
+        LocalUserInfoManager.savePartJob("0")
+        val review = arrangeRecord("\"partnerReviewStatus\":1,\"partnerMemberRoleAndName\":\"合伙人-张伟\"")
+        val activity = openedBy<SmallBArrangeDetailActivity> { SmallBArrangeDetailActivity.start(it, review) }
+        assertTrue(activity.shows("当前审核人：合伙人-张伟"))
+        activity.findViewById<View>(R.id.tv_pass).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("displayActivity/actDisplayPartnerReviewOp").isNotEmpty() }, 5000))
+        val sent = Host.server().requests("displayActivity/actDisplayPartnerReviewOp").single().body
+        assertTrue(sent, sent.contains("\"id\":\"R2\"") && sent.contains("\"partnerReviewStatus\":\"2\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing && org.robolectric.shadows.ShadowToast.showedToast("已通过该申请") }, 5000))
     }
 }

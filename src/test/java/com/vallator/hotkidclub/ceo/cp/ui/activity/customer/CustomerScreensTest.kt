@@ -71,6 +71,22 @@ class CustomerScreensTest {
         assertEquals("张江便利店", first.findViewById<TextView>(R.id.tv_customer_name).text.toString())
     }
 
+    @Test
+    fun customersAssign_theTickedCustomersAreAssignedToTheBusiness_andTheScreenCloses() {
+        // BusinessManagerDetailActivity: CustomersAssignActivity.open(this, businessId)
+        val activity = openedBy<CustomersAssignActivity> { CustomersAssignActivity.open(it, "B100") }
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(Host.idleUntil({ list.adapter!!.itemCount == 2 }, 5000))
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        activity.findViewById<android.view.View>(R.id.btn_sure).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("businessManagement/assignCustomer").isNotEmpty() }, 5000))
+        val sent = Host.server().requests("businessManagement/assignCustomer").single().body
+        assertTrue(sent, sent.contains("\"businessId\":\"B100\"") && sent.contains("\"customerId\":[\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing && org.robolectric.shadows.ShadowToast.showedToast("分配成功") }, 5000))
+    }
+
     private fun district(name: String, code: String) =
         CustomerSaleScopeBean(name, code, "", mutableListOf<CustomerSaleScopeStreetBean>())
 
@@ -204,6 +220,16 @@ class CustomerScreensTest {
     }
 
     @Test
+    fun customerVisit_ofADay_listsThatDaysVisits() {
+        // The visit target's day row: SmallCustomerVisitActivity.start(context, "2026年12-15")
+        val activity = openedBy<SmallCustomerVisitActivity> { SmallCustomerVisitActivity.start(it, "2026年12-15") }
+        val body = askedFor("visitInfo/queryCustomerVisitListByDate")
+        assertTrue(body, body.contains("\"visitDate\":\"2026年12-15\"") && body.contains("\"currentPage\":1"))
+        assertTrue(activity.shows("陈店长\t\t13900000011"))
+        assertTrue(activity.shows("周库管\t\t13900000012"))
+    }
+
+    @Test
     fun trackRecordList_asksForTheRecordsOfTheAllocation() {
         val activity = openedBy<TrackRecordListActivity> { TrackRecordListActivity.start(it, "AL1") }
         assertEquals("跟进记录", activity.textOf())
@@ -236,6 +262,47 @@ class CustomerScreensTest {
         // No evaluation is open for this member: its notice stays hidden.
         val notice = activity.findViewById<android.view.View>(R.id.ll_title)
         assertTrue(Host.idleUntil({ notice.visibility == android.view.View.GONE }, 5000))
+    }
+
+    @Test
+    fun auditStatus_ofARejectedUpdate_namesWhoRejectedIt() {
+        // CustomerManagerDetailFragment, an update that was rejected: CustomerAuditStatusActivity.start(context, 4, customerId, reason, id, intentReject = true)
+        val activity = openedBy<CustomerAuditStatusActivity> { CustomerAuditStatusActivity.start(it, 4, "C3001", "资料不全", "ID1", intentReject = true) }
+        assertTrue(activity.shows("驳回人员：区域经理-王强"))
+        assertTrue(Host.server().requests("customerManage/queryCustomerStatusInfo").single().query.contains("customerId=C3001"))
+    }
+
+    private fun distribution(customerId: String, isUpdate: Boolean) = openedBy<UpdateDistributionInfoActivity> {
+        it.startActivity(UpdateDistributionInfoActivity.start(it, Gson().fromJson("{\"branch\":\"华东\",\"customerId\":\"$customerId\",\"productGroupId\":\"G1\",\"productGroupName\":\"米果\",\"customerType\":0}",
+            DistributionBean::class.java), isUpdate))
+    }
+
+    @Test
+    fun updateDistribution_submittingSendsTheRangeOfTheCustomer_andSaysItIsUpdated() {
+        // DistributionInfoListActivity: UpdateDistributionInfoActivity.start(context, bean, true)
+        val activity = distribution("C1", true)
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        val sent = askedFor("distributionRange/updateCustomerDistrict")
+        assertTrue(sent, sent.contains("\"customerId\":\"C1\"") && sent.contains("\"productGroupId\":\"G1\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing && org.robolectric.shadows.ShadowToast.showedToast("更新建档成功") }, 5000))
+    }
+
+    @Test
+    fun updateDistribution_aRefusedUpdateSaysItFailed_andStays() {
+        val activity = distribution("C-REFUSED", true)
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowToast.showedToast("更新建档失败") }, 5000))
+        assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun newDistribution_submittingSavesTheRange_andHandsBackOk() {
+        // SmallBCustomerContainerActivity's update dialog: UpdateDistributionInfoActivity.start(context, bean, false)
+        val activity = distribution("C1", false)
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        assertTrue(askedFor("distributionRange/saveCustomerDistrict").contains("\"branch\":\"华东\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     private val gson = Gson()

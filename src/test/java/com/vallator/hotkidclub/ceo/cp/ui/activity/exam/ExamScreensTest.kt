@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,5 +57,34 @@ class ExamScreensTest : ScreenTestBase() {
         assertTrue(activity.shows("30分钟"))
         assertTrue(activity.shows("满分100分，60分及格"))
         assertTrue(activity.shows("开始考试"))
+    }
+
+    @Test
+    fun exam_startingItOpensTheQuestions_andAnsweringThemSubmitsThePaperAndShowsTheResult() {
+        // The exam area: SmallExamIntroduceActivity.start(mContext, "", coursewareCode); its 开始考试, confirmed.
+        // Signed in: the exam page marks itself with the user's name and number.
+        com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.login(com.google.gson.Gson().fromJson(
+            "{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"name\":\"王芳\",\"businessCode\":2,\"detailInfo\":{}}",
+            com.vallator.hotkidclub.ceo.mvp.model.response.Member::class.java))
+        try {
+            val intro = openedBy<SmallExamIntroduceActivity> { SmallExamIntroduceActivity.start(it, "", "W1") }
+            assertTrue(intro.shows("开始考试"))
+            intro.findViewById<android.view.View>(R.id.btn_in_exam).performClick()
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_conform).performClick()
+            assertTrue(sentBody("hpCourse/courseware/startExam").contains("\"coursewareCode\":\"W1\""))
+            assertTrue(Host.idleUntil({ shadowOf(intro).peekNextStartedActivity() != null }, 5000))
+            val exam = Robolectric.buildActivity(SmallExamContentActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
+            assertTrue(exam.shows("提交"))
+            val options = { exam.findViewById<RecyclerView>(R.id.recycle_view) }
+            assertTrue(Host.idleUntil({ (options()?.adapter?.itemCount ?: 0) == 2 }, 5000))
+            options().row(0).findViewById<android.view.View>(R.id.checkBox).performClick()
+            exam.findViewById<android.view.View>(R.id.btn_next).performClick()
+            val sent = sentBody("hpCourse/courseware/finishExam")
+            assertTrue(sent, sent.contains("\"paperCode\":\"P1\"") && sent.contains("\"checked\":1"))
+            assertTrue(Host.idleUntil({ exam.isFinishing }, 5000))
+            assertEquals(SmallExamResultActivity::class.java.name, shadowOf(exam).nextStartedActivity.component!!.className)
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.logOut()
+        }
     }
 }

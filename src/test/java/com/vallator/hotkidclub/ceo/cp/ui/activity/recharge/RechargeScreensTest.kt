@@ -10,6 +10,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
@@ -134,5 +135,27 @@ class RechargeScreensTest : ScreenTestBase() {
             && body.contains("\"payAccountName\":\"上海旺旺食品经销部\"") && body.contains("\"rechargeAccountNum\":\"M1\""))
         assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
         assertTrue(ShadowToast.showedToast("提交成功"))
+    }
+
+    @Test
+    fun accountManager_deletingAPersonalAccountSendsIt_andReloadsTheAccounts() {
+        val activity = openedBy<SmallPRAccountManagerActivity> { SmallPRAccountManagerActivity.start(it, 1, "M1", "张三") }
+        assertTrue(activity.shows("6222021001112223334"))
+        activity.findViewById<RecyclerView>(R.id.recycle_personal_view).row(0).findViewById<View>(R.id.btn_delete).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conform).performClick()
+        val body = sentBody("rechargeManagement/payAccountManagementDelete")
+        assertTrue(body, body.contains("\"payAccountCode\":\"PA1\""))
+        assertTrue(Host.idleUntil({ Host.server().requests("rechargeManagement/rechargePayAccountManagement").size == 2 }, 5000))
+    }
+
+    @Test
+    fun manager_urgingAReviewSaysSo_andReloadsTheBalances() {
+        val activity = openedBy<SmallPRManagerActivity> { SmallPRManagerActivity.start(it) }
+        assertTrue(activity.shows("一键催审"))
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        list.row(0).findViewById<View>(R.id.btn_urgent_review).performClick()
+        assertTrue(sentBody("rechargeManagement/urgentReview").contains("\"rechargeAccountNum\":\"M11\""))
+        assertTrue(ShadowToast.getShownToasts().map { ShadowToast.getTextOfLatestToast() }.toString(), Host.idleUntil({ ShadowToast.showedToast("催审成功") }, 5000))
+        assertTrue(Host.idleUntil({ Host.server().requests("rechargeManagement/getPartnerBalanceInfo").size == 2 }, 5000))
     }
 }

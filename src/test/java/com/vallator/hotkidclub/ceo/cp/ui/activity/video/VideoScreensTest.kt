@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,5 +35,47 @@ class VideoScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallSendEvaluateActivity> { SmallSendEvaluateActivity.start(it, "C1") }
         assertEquals("课程评价", activity.findViewById<TextView>(R.id.center_title).text.toString())
         assertEquals("0/300", activity.findViewById<TextView>(R.id.tv_text_count).text.toString())
+    }
+
+    @Test
+    fun sendEvaluate_withEveryScoreAndAComment_sendsTheEvaluation_andCloses() {
+        // The course's evaluate tab: SmallSendEvaluateActivity.start(context, code)
+        val activity = openedBy<SmallSendEvaluateActivity> { SmallSendEvaluateActivity.start(it, "C1") }
+        for (bar in listOf(R.id.rating_bar, R.id.rating_bar_1, R.id.rating_bar_2, R.id.rating_bar_3)) {
+            activity.findViewById<android.widget.RatingBar>(bar).rating = 4f
+        }
+        activity.findViewById<TextView>(R.id.ev_text).text = "讲得很清楚，陈列方法很实用"
+        activity.findViewById<android.view.View>(R.id.btn_commit).performClick()
+        val sent = sentBody("hpCourse/courseware/comment")
+        assertTrue(sent, sent.contains("\"coursewareCode\":\"C1\"") && sent.contains("\"courseScore\":\"4.0\"") && sent.contains("陈列方法很实用"))
+        assertTrue(com.vallator.hotkidclub.ceo.host.Host.idleUntil({ activity.isFinishing }, 5000))
+    }
+
+    @Test
+    fun sendEvaluate_aCommentWithASensitiveWordIsRefusedWithTheWord() {
+        val activity = openedBy<SmallSendEvaluateActivity> { SmallSendEvaluateActivity.start(it, "C1") }
+        for (bar in listOf(R.id.rating_bar, R.id.rating_bar_1, R.id.rating_bar_2, R.id.rating_bar_3)) {
+            activity.findViewById<android.widget.RatingBar>(bar).rating = 4f
+        }
+        activity.findViewById<TextView>(R.id.ev_text).text = "课程里不该出现赌博这样的例子"
+        activity.findViewById<android.view.View>(R.id.btn_commit).performClick()
+        assertTrue(activity.shows("内容中含有敏感词汇：赌博，请修改后重新提交！"))
+        assertTrue(com.vallator.hotkidclub.ceo.host.Host.server().requests("hpCourse/courseware/comment").isEmpty())
+    }
+
+    @Test
+    fun evaluateTab_listsTheComments_andALikeCountsOnTheRow() {
+        // SmallVideoCourseActivity.initFragment: the evaluate tab with the courseware in "data"
+        val courseware = com.google.gson.Gson().fromJson("{\"coursewareCode\":\"CW1\",\"score\":\"4.5\"}",
+            com.vallator.hotkidclub.ceo.mvvm.network.VideoCourseWareInfo::class.java)
+        val tab = com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost.open(SmallVideoEvaluateFragment().apply {
+            arguments = androidx.core.os.bundleOf("data" to courseware) })
+        val list = tab.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycle_view)
+        assertTrue(com.vallator.hotkidclub.ceo.host.Host.idleUntil({ (list.adapter?.itemCount ?: 0) >= 2 }, 5000))
+        val first = list.row(0)
+        assertEquals("讲得很清楚，陈列方法很实用", first.findViewById<TextView>(R.id.tv_send_doc).text.toString())
+        first.findViewById<android.view.View>(R.id.ll_heart).performClick()
+        assertTrue(sentBody("hpCourse/courseware/like").contains("\"commentCode\":\"CM1\""))
+        assertTrue(com.vallator.hotkidclub.ceo.host.Host.idleUntil({ list.row(0).findViewById<TextView>(R.id.tv_heart_count).text.toString() == "6" }, 5000))
     }
 }

@@ -33,10 +33,6 @@ import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
 import android.graphics.Color
 import com.google.gson.Gson
-import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
-import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
-import com.vallator.hotkidclub.ceo.cp.ui.activity.row
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallator.hotkidclub.ceo.mvp.model.response.Member
 import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
@@ -44,6 +40,8 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -205,6 +203,24 @@ class CustomerManagerFragmentsTest {
     }
 
     @Test
+    fun customerDetail_theMenusOperatingStateSendsTheChosenState_andSaysItChanged() {
+        val (_, detail) = customerDetail()
+        assertTrue(Host.idleUntil({ Host.server().requests("customerManage/getCustomerInfo").isNotEmpty() }, 5000))
+        detail.requireView().findViewById<View>(R.id.iv_menu).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        menu.findViewById<View>(R.id.tv_operate).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val states = dialog.findViewById<RecyclerView>(R.id.recycle_view)
+        assertEquals("暂停营业", states.row(1).findViewById<TextView>(R.id.checkBox).text.toString())
+        states.row(1).findViewById<View>(R.id.checkBox).performClick()
+        dialog.findViewById<View>(R.id.btn_conform).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("customerManage/updateOperatingStatus").isNotEmpty() }, 5000))
+        val sent = Host.server().requests("customerManage/updateOperatingStatus").single().body
+        assertTrue(sent, sent.contains("\"customerId\":\"C3001\"") && sent.contains("\"operatingStatus\":\"1\""))
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("客户经营状态已变更") && !dialog.isShowing }, 5000))
+    }
+
+    @Test
     fun customerDetail_orderDataTab_listsTheCustomersOrders() {
         val (activity, detail) = customerDetail()
         detail.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
@@ -253,5 +269,54 @@ class CustomerManagerFragmentsTest {
         assertTrue(Host.idleUntil({ (skus.adapter?.itemCount ?: 0) >= 2 }, 5000))
         assertEquals("雪饼 520g", skus.row(0).findViewById<TextView>(R.id.tv_name).text.toString())
         assertTrue(Host.server().requests("customerManage/clearSnapshotInfo").single().body.contains("\"orderType\""))
+    }
+
+    @Test
+    fun partnerInventory_zeroingARowSavesItsSnapshot_andSubmittingSavesTheCheckAndGoesBack() {
+        // The inventory task's partner button, as above.
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, "type_inventory_check") }
+        activity.findViewById<View>(R.id.tv_to_check_partner).performClick()
+        assertTrue(Host.idleUntil({ activity.navPage() is PartnerVisitInventoryFragment }, 5000))
+        val page = activity.navPage()!!.requireView()
+        val skus = page.findViewById<RecyclerView>(R.id.recycler_inventory)
+        assertTrue(Host.idleUntil({ (skus.adapter?.itemCount ?: 0) >= 2 }, 10_000))
+        skus.row(0).findViewById<View>(R.id.set_zero).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("customerManage/saveSnapshotInfo").isNotEmpty() }, 5000))
+        val snapshot = Host.server().requests("customerManage/saveSnapshotInfo").first().body
+        assertTrue(snapshot, snapshot.contains("雪饼 520g"))
+        page.findViewById<View>(R.id.submit_info).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("inventoryCheck/saveInventoryCheckInfo").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("inventoryCheck/saveInventoryCheckInfo").single().body.contains("\"partnerMemberKey\""))
+        // The saved check leaves the partner's inventory for the task page.
+        assertTrue(Host.idleUntil({ activity.navPage() !is PartnerVisitInventoryFragment }, 5000))
+    }
+
+    @Test
+    fun applyAuthorizationFirst_withALineARangeAndAName_commitsTheApplication_andGoesBack() {
+        // UnApplyState.jumpTo, as above; the range comes from the range page the row opens.
+        val (activity, _) = customerDetail()
+        activity.findNavController(R.id.nav_home).navigate(R.id.action_to_nav_apply_authorization_first_fragment, bundleOf("customerId" to "C3001"))
+        assertTrue(Host.idleUntil({ activity.navPage() is ApplyAuthorizationFirstFragment }, 5000))
+        val page = activity.navPage()!!
+        val lines = ApplyAuthorizationFirstFragment::class.java.getDeclaredField("lineList").apply { isAccessible = true }
+        assertTrue(Host.idleUntil({ (lines.get(page) as List<*>).size == 3 }, 5000))
+        page.requireView().findViewById<View>(R.id.product_line).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RecyclerView>(R.id.rv_report_source).row(0).performClick()
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        page.requireView().findViewById<View>(R.id.distribution_scope).performClick()
+        val rangeIntent = shadowOf(activity).nextStartedActivity
+        val range = Robolectric.buildActivity(AuthorizationSaleMarketRangeActivity::class.java, rangeIntent).setup().get()
+        val markets = range.findViewById<RecyclerView>(R.id.rv_view)
+        assertTrue(Host.idleUntil({ (markets.adapter?.itemCount ?: 0) == 2 }, 10_000))
+        markets.row(0).findViewById<View>(R.id.ck_view).performClick()
+        range.findViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(Host.idleUntil({ range.isFinishing }, 5000))
+        page.requireView().findViewById<android.widget.EditText>(R.id.et_distribution_name).setText("张江经销商")
+        page.requireView().findViewById<View>(R.id.tv_commit).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("authorization/saveAuthorization").isNotEmpty() }, 5000))
+        val sent = Host.server().requests("authorization/saveAuthorization").single().body
+        assertTrue(sent, sent.contains("\"customerId\":\"C3001\"") && sent.contains("\"distributorName\":\"张江经销商\"") && sent.contains("米果线"))
+        assertTrue(Host.idleUntil({ activity.navPage() !is ApplyAuthorizationFirstFragment }, 5000))
     }
 }

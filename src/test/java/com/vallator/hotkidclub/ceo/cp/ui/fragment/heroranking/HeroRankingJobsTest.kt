@@ -76,6 +76,26 @@ class HeroRankingJobsTest {
     }
 
     @Test
+    fun chiefRanking_aPraiseOfAHeroCountsOnItsRow() {
+        val activity = Robolectric.buildActivity(BaseMActivity::class.java).setup().get()
+        // HeroViewModel makes the CEO tab's page this way.
+        val fragment = HeroRankingChildFragment.newInstance(HERO_RANK.CHIEF)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_view)
+        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) == 2 }, 5000))
+        val row = {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(0)!!.itemView
+        }
+        assertEquals("12", row().findViewById<TextView>(R.id.tv_num).text.toString())
+        row().findViewById<View>(R.id.lin_hong).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("heroBenchmark/praiseOperate").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("heroBenchmark/praiseOperate").single().query.contains("id=H1"))
+        assertTrue(Host.idleUntil({ row().findViewById<TextView>(R.id.tv_num).text.toString() == "13" }, 5000))
+    }
+
+    @Test
     fun hallOfFame_listsNameWithPlaceAndMaxim_hidesTheLastDivider_andStopsAtTheLastPage() {
         val activity = Robolectric.buildActivity(BaseMActivity::class.java).setup().get()
         // HeroViewModel makes the hall-of-fame tab's page this way.

@@ -255,7 +255,7 @@ class CustomersAssignActivity :
                     // The callback shows its message as a toast, posts DetailRefreshEvent(1) on
                     // the bus so listening screens reload, and closes this screen.
                     mRealVM.setAssignCustomerList(it,selectList){
-                        this.showToast()
+                        it.showToast()
                         BusProvider.getBus().post(DetailRefreshEvent(1))
                         finish()
                     }
