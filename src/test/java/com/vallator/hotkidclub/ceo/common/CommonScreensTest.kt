@@ -219,6 +219,28 @@ class CommonScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun seckillZone_aSessionToComeRemindsTheSignedInMember_andTheRowSaysSo() {
+        // The home page's seckill row: SeckillZoneActivity.open(context, start, end), signed in as M02
+        com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.login(Gson().fromJson(
+            "{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"businessCode\":2,\"detailInfo\":{}}",
+            com.vallator.hotkidclub.ceo.mvp.model.response.Member::class.java))
+        try {
+            val activity = open(SeckillZoneActivity::class.java, startedBy {
+                SeckillZoneActivity.open(it, System.currentTimeMillis() + 3_600_000, System.currentTimeMillis() + 7_200_000) })
+            val list = activity.findViewById<RecyclerView>(R.id.seckillRecyclerView)
+            val status = { list.row(1).findViewById<TextView>(R.id.tv_status).text.toString() }
+            assertTrue(Host.idleUntil({ status() == "提醒我" }, 5000))
+            list.row(1).findViewById<android.view.View>(R.id.seckill_button).performClick()
+            assertTrue(Host.idleUntil({ Host.server().requests("secKill/updateReserve").isNotEmpty() }, 5000))
+            val sent = Host.server().requests("secKill/updateReserve").single().body
+            assertTrue(sent, sent.contains("\"activityId\":\"SK1\"") && sent.contains("\"mobileNumber\":\"13800000002\""))
+            assertTrue(Host.idleUntil({ status() == "已提醒" }, 5000))
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.logOut()
+        }
+    }
+
+    @Test
     fun messageDetail_asksForTheCodeAndShowsTheMessage() {
         val intent = startedBy { MessageDetailActivity.start(it, "MSG1") }
         val activity = open(MessageDetailActivity::class.java, intent)
@@ -423,6 +445,10 @@ class CommonScreensTest : ScreenTestBase() {
         val dialog = SeeGiftBottomDialog(host(), "ACT7", true)
         dialog.show()
         assertTrue(sentBody("queryActivityProductById").contains("\"activityId\":\"ACT7\""))
+        // The activity's card: a zone activity with its gift.
+        val cards = dialog.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(Host.idleUntil({ (cards.adapter?.itemCount ?: 0) == 1 }, 5000))
+        assertEquals("专区", cards.row(0).findViewById<TextView>(R.id.active_name).text.toString())
         dialog.findViewById<View>(R.id.cancel)!!.performClick()
         assertFalse(dialog.isShowing)
     }

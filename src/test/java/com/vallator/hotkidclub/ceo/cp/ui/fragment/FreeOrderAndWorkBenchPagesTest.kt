@@ -129,4 +129,16 @@ class FreeOrderAndWorkBenchPagesTest {
         val tools = fragment.requireView().findViewById<RecyclerView>(R.id.rv_work_bench)
         assertEquals("收入提现", tools.row(0).findViewById<TextView>(R.id.tv_name).text.toString())
     }
+
+    @Test
+    fun work_theAssessmentLinkOpensTheAssessmentStandard() {
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_WORK) }
+        val fragment = page(activity)
+        tap(fragment.requireView().findViewById(R.id.tv_work_bench_pip))
+        assertTrue(Host.idleUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5000))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(com.vallator.hotkidclub.ceo.common.ui.activity.WebWantCollegeActivity::class.java.name, opened.component!!.className)
+        assertEquals("动销考核标准", opened.getStringExtra("title"))
+        assertTrue(Host.server().requests("storeContent/getAssessmentSpecification").single().body.contains("\"businessCode\""))
+    }
 }

@@ -52,4 +52,14 @@ class BusinessScreensTest : ScreenTestBase() {
         assertTrue(Host.idleUntil({ Host.server().requests("BusinessPeople/queryBusinessPeopleById").any { it.query == "id=BP1" } }, 5000))
         assertTrue(activity.shows("刘洋"))
     }
+
+    @Test
+    fun business_reopenedAfterARejection_showsTheBusinessPersonAsSaved() {
+        // CustomerAuditStatusActivity's resubmit for a business record: SmallBBusinessActivity.start(this, businessId)
+        val activity = openedBy<SmallBBusinessActivity> { SmallBBusinessActivity.start(it, "B100") }
+        assertTrue(askedFor("businessManagement/showSaveInfo").contains("\"businessId\":\"B100\""))
+        val name = activity.findViewById<android.widget.EditText>(com.vallator.hotkidclub.ceo.R.id.ed_business_name)
+        assertTrue(Host.idleUntil({ name.text.toString() == "赵磊" }, 5000))
+        assertTrue(activity.findViewById<android.widget.EditText>(com.vallator.hotkidclub.ceo.R.id.ed_business_phone).text.toString() == "13900000021")
+    }
 }

@@ -93,4 +93,33 @@ class ContractScreensTest : ScreenTestBase() {
         assertEquals(false, name.isEnabled)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_commit).visibility)
     }
+
+    @Test
+    fun meContract_changingTheBankCardOfASignedContract_checksTheCodeAndSavesTheCard() {
+        // The me page: SmallBMeContractActivity.start(context); a signed company contract's 变更收款账户
+        val contracts = openedBy<SmallBMeContractActivity> { SmallBMeContractActivity.start(it) }
+        assertTrue(contracts.shows("2024-02-01签约完成"))
+        contracts.findViewById<View>(R.id.tv_update).performClick()
+        assertTrue(sentBody("contractCompanyApi/queryContractCompanyBank").contains("\"contractNo\":\"CC-1\""))
+        assertTrue(Host.idleUntil({ shadowOf(contracts).peekNextStartedActivity() != null }, 5000))
+        val bank = Robolectric.buildActivity(SmallUpdateBankActivity::class.java, shadowOf(contracts).nextStartedActivity).setup().get()
+        assertEquals("张三", bank.findViewById<TextView>(R.id.tv_name).text.toString())
+        bank.findViewById<EditText>(R.id.ed_bank_num).setText("6217001210012345678")
+        bank.findViewById<EditText>(R.id.ed_verification_code).setText("246810")
+        bank.findViewById<View>(R.id.btn_update).performClick()
+        val sent = sentBody("contractCompanyApi/updateContractCompanyBank")
+        assertTrue(sent, sent.contains("\"bankCardNumber\":\"6217001210012345678\"") && sent.contains("\"contractNo\":\"CC-1\""))
+        assertTrue(Host.idleUntil({ bank.isFinishing && ShadowToast.showedToast("银行卡号修改成功") }, 5000))
+    }
+
+    @Test
+    fun contractNav_withdrawingTheContractUnderAudit_saysItIsWithdrawn() {
+        // The me page: SmallBContractNavActivity.start(context); the audit step's 撤回申请
+        val activity = openedBy<SmallBContractNavActivity> { SmallBContractNavActivity.start(it) }
+        assertTrue(activity.shows("撤回申请"))
+        val submit = activity.findViewById<TextView>(R.id.tv_submit)
+        submit.performClick()
+        assertTrue(sentBody("contract/closeContract").contains("\"contractNo\":\"CN-AUDIT\""))
+        assertTrue(Host.idleUntil({ submit.text.toString() == "已撤回申请" }, 5000))
+    }
 }

@@ -30,4 +30,20 @@ class UpdateChainSystemActivityTest : ScreenTestBase() {
         activity.findViewById<View>(R.id.tv_change).performClick()
         assertEquals("请选择所属连锁系统", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun change_withThePickedSystem_asksToConfirm_andSendsTheCustomersNewSystem() {
+        // CustomerManagerDetailFragment: UpdateChainSystemActivity.start(requireContext(), customerId, customerType.toString())
+        val activity = openedBy<UpdateChainSystemActivity> { UpdateChainSystemActivity.start(it, "C300", "1") }
+        activity.findViewById<View>(R.id.tv_chain_system_select).performClick()
+        // The chain-system picker hands back the chosen system (result 1002).
+        val pick = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(pick.intent, 1002, android.content.Intent().putExtra("SelectChainSystemActivity",
+            arrayListOf(com.vallator.hotkidclub.ceo.cp.ui.dialog.SelectCommonBean("苏果超市-苏果南京区", "SR1"))))
+        activity.findViewById<View>(R.id.tv_change).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conform).performClick()
+        val sent = sentBody("customerManage/ChangeCustomerChainSystemInformation")
+        assertTrue(sent, sent.contains("\"C300\"") && sent.contains("\"SR1\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing && ShadowToast.showedToast("变更成功") }, 5000))
+    }
 }

@@ -158,4 +158,14 @@ class RechargeScreensTest : ScreenTestBase() {
         assertTrue(ShadowToast.getShownToasts().map { ShadowToast.getTextOfLatestToast() }.toString(), Host.idleUntil({ ShadowToast.showedToast("催审成功") }, 5000))
         assertTrue(Host.idleUntil({ Host.server().requests("rechargeManagement/getPartnerBalanceInfo").size == 2 }, 5000))
     }
+
+    @Test
+    fun active_theTitlesRuleLinkShowsTheActivityRules() {
+        // The me page: SmallPRActiveActivity.start(context); the small title of its bar
+        val activity = openedBy<SmallPRActiveActivity> { SmallPRActiveActivity.start(it) }
+        activity.findViewById<View>(R.id.toolbar_small_title).performClick()
+        askedFor("rechargeManagement/getRechargeActivityRuleDescByConfig")
+        assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_info_2)?.text?.toString() ==
+            "1、活动期间单笔预打款满5000元，按打款金额的1%返还旺金币；2、返利于审核通过后次月16日发放至账户。" }, 5000))
+    }
 }

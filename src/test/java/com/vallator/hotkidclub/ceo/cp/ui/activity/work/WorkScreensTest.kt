@@ -229,6 +229,9 @@ class WorkScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallWorkBenchSubActivity> { SmallWorkBenchSubActivity.start(it, "W1", "工作台") }
         assertEquals("工作台", activity.textOf())
         assertTrue(askedFor("HpWorkbench/getParentOrChildInfo").contains("\"id\":\"W1\""))
+        // The entry's tools, under their group's title.
+        assertTrue(activity.shows("陈列工具"))
+        assertTrue(activity.shows("库存盘点"))
     }
 
     // A tall phone: the rows checked below the first ones are laid out too.

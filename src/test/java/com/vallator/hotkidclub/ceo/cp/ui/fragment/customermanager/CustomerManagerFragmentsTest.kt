@@ -319,4 +319,16 @@ class CustomerManagerFragmentsTest {
         assertTrue(sent, sent.contains("\"customerId\":\"C3001\"") && sent.contains("\"distributorName\":\"张江经销商\"") && sent.contains("米果线"))
         assertTrue(Host.idleUntil({ activity.navPage() !is ApplyAuthorizationFirstFragment }, 5000))
     }
+
+    @Test
+    fun partnerVisitInventoryBD_submittingSavesTheCheck_andCloses() {
+        // PartnerVisitInventoryActivity: PartnerVisitInventoryBusinessBDFragment.newInstance(partnerMemberKey)
+        val page = PageHost.open(PartnerVisitInventoryBusinessBDFragment.newInstance("M1"))
+        val lines = page.requireView().findViewById<RecyclerView>(R.id.recycler_category)
+        assertTrue(Host.idleUntil({ (lines.adapter?.itemCount ?: 0) > 0 }, 10_000))
+        page.requireView().findViewById<View>(R.id.submit_info).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("inventoryCheck/saveInventoryCheckInfo").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("inventoryCheck/saveInventoryCheckInfo").single().body.contains("\"partnerMemberKey\":\"M1\""))
+        assertTrue(Host.idleUntil({ page.requireActivity().isFinishing }, 5000))
+    }
 }

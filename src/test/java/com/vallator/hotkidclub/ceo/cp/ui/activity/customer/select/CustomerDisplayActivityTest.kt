@@ -9,6 +9,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,5 +34,22 @@ class CustomerDisplayActivityTest : ScreenTestBase() {
         val body = Host.server().requests(path).first().body
         assertTrue(body, body.contains("\"source\":3"))
         assertTrue(body, body.contains("\"partnerMemberKey\":\"P9\""))
+    }
+
+    @Test
+    fun picker_forADisplayActivity_checksThePickedCustomersContactAndLicense_andHandsItBack() {
+        // A display activity (type 0): SmallBArrangeUploadActivity.start(context, actId, 0, ...); its customer row
+        val upload = openedBy<SmallBArrangeUploadActivity> { SmallBArrangeUploadActivity.start(it, "ACT1", 0, 2, 0, partnersMemberKey = "P9") }
+        upload.findViewById<View>(R.id.ed_arrange_customer).performClick()
+        val intent = shadowOf(upload).nextStartedActivityForResult.intent
+        val activity = Robolectric.buildActivity(CustomerDisplayActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycle_view)
+        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) >= 2 }, 5000))
+        list.row(0).findViewById<View>(R.id.cb_choose).performClick()
+        val sent = sentBody("customerManage/checkCustomerContactAndLicense")
+        assertTrue(sent, sent.contains("\"customerId\":\""))
+        // Contact and licence are complete: the picked customer goes back to the form.
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals(102, shadowOf(activity).resultCode)
     }
 }

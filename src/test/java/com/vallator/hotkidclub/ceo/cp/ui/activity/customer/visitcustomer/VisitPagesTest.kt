@@ -209,4 +209,16 @@ class VisitPagesTest {
             com.vallator.hotkidclub.ceo.utils.VisitDataCache.instance.removeData()
         }
     }
+
+    @Test
+    fun smallCustomerVisit_theStockStepOfAnIntentionCustomer_letsTheVisitGoOnWhenTheServerAllowsSkipping() {
+        // An intention customer (type source 0, open type 0); VisitCustomerHomeFragment's next: navigate(action_intention_customer_to_take_stock)
+        val visit = VisitInfo(0, "C1", "客户甲", "上海市", openType = 0)
+        val screen = openScreen { Intent(it, SmallCustomerVisitRootActivity::class.java).putExtra("CustomerInfo", visit) } as SmallCustomerVisitRootActivity
+        androidx.navigation.Navigation.findNavController(screen, R.id.container).navigate(R.id.action_intention_customer_to_take_stock)
+        assertTrue(Host.idleUntil({ Host.server().requests("inventoryCheck/inventoryCheckSkipFlag").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("inventoryCheck/inventoryCheckSkipFlag").single().body.contains("\"memberKey\":\"C1\""))
+        assertTrue(screen.shows("本次已盘点3个产品"))
+        assertTrue(screen.findViewById<View>(R.id.tv_next).isEnabled)
+    }
 }
