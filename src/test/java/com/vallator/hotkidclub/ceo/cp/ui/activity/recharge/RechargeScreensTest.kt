@@ -155,7 +155,8 @@ class RechargeScreensTest : ScreenTestBase() {
         val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
         list.row(0).findViewById<View>(R.id.btn_urgent_review).performClick()
         assertTrue(sentBody("rechargeManagement/urgentReview").contains("\"rechargeAccountNum\":\"M11\""))
-        assertTrue(ShadowToast.getShownToasts().map { ShadowToast.getTextOfLatestToast() }.toString(), Host.idleUntil({ ShadowToast.showedToast("催审成功") }, 5000))
+        assertTrue("toasts=${ShadowToast.shownToastCount()} latest=${ShadowToast.getTextOfLatestToast()} requests=${Host.server().requests().map { it.path }}",
+            Host.idleUntil({ ShadowToast.showedToast("催审成功") }, 5000))
         assertTrue(Host.idleUntil({ Host.server().requests("rechargeManagement/getPartnerBalanceInfo").size == 2 }, 5000))
     }
 
@@ -167,5 +168,31 @@ class RechargeScreensTest : ScreenTestBase() {
         askedFor("rechargeManagement/getRechargeActivityRuleDescByConfig")
         assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_info_2)?.text?.toString() ==
             "1、活动期间单笔预打款满5000元，按打款金额的1%返还旺金币；2、返利于审核通过后次月16日发放至账户。" }, 5000))
+    }
+
+    @Test
+    fun active_theActivityButtonOpensTheActivity_withItsTimeAndRebates() {
+        // The me page: SmallPRActiveActivity.start(context); its 去参与 button
+        val active = openedBy<SmallPRActiveActivity> { SmallPRActiveActivity.start(it) }
+        assertTrue(active.findViewById<RecyclerView>(R.id.recycle_active_view).lists("冬季预储值返利"))
+        active.findViewById<View>(R.id.btn_goto_active).performClick()
+        val info = org.robolectric.Robolectric.buildActivity(SmallPRActiveInfoActivity::class.java, org.robolectric.Shadows.shadowOf(active).nextStartedActivity).setup().get()
+        assertTrue(askedFor("rechargeManagement/getRechargeActivityInfo").contains("\"activityCode\":\"AC1\""))
+        assertTrue(info.shows("2026-12-01~2026-12-31"))
+        assertEquals("休闲食品", info.textOf(R.id.tv_product_group))
+        assertTrue(info.findViewById<RecyclerView>(R.id.recycle_view).lists("可购休闲食品（雪饼、仙贝）"))
+    }
+
+    @Test
+    fun active_aRechargeOfTheMonthOpensItsApplication_withItsAuditState() {
+        // The me page: SmallPRActiveActivity.start(context); a row of this month's recharges
+        val active = openedBy<SmallPRActiveActivity> { SmallPRActiveActivity.start(it) }
+        val list = active.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(list.lists("打款流水号:RC202405001"))
+        list.row(0).performClick()
+        val apply = org.robolectric.Robolectric.buildActivity(SmallPreRechargeActivity::class.java, org.robolectric.Shadows.shadowOf(active).nextStartedActivity).setup().get()
+        assertTrue(askedFor("rechargeManagement/rechargeDetailInfo").contains("\"rechargeOrderCode\":\"RC202405001\""))
+        assertTrue(apply.shows("审核通过，已到账\n返利50.00"))
+        assertEquals("RC202405001", apply.textOf(R.id.tv_serial_number))
     }
 }

@@ -20,13 +20,21 @@ import org.robolectric.RobolectricTestRunner
 class VideoScreensTest : ScreenTestBase() {
     @Test
     fun videoCourse_asksForTheCoursewareOfTheIntent() {
-        // A course row: SmallVideoCourseActivity.start(context, coursewareCode)
-        val activity = openedBy<SmallVideoCourseActivity> { SmallVideoCourseActivity.start(it, "C1") }
-        assertTrue(sentBody("hpCourse/courseware/info").contains("\"coursewareCode\":\"C1\""))
-        // Its tabs are set up with the answer; a courseware without a video counts as learnt at once.
-        assertTrue(activity.shows("课程介绍"))
-        assertTrue(askedFor("hpCourse/courseware/studyRecord").contains("\"coursewareCode\":\"C1\""))
-        assertTrue(activity.shows("课程评价"))
+        // A course row: SmallVideoCourseActivity.start(context, coursewareCode), signed in (the page is
+        // watermarked with the member's name and number).
+        com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.login(com.google.gson.Gson().fromJson(
+            "{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"name\":\"王芳\",\"businessCode\":2,\"detailInfo\":{}}",
+            com.vallator.hotkidclub.ceo.mvp.model.response.Member::class.java))
+        try {
+            val activity = openedBy<SmallVideoCourseActivity> { SmallVideoCourseActivity.start(it, "C1") }
+            assertTrue(sentBody("hpCourse/courseware/info").contains("\"coursewareCode\":\"C1\""))
+            // Its tabs are set up with the answer; a courseware without a video counts as learnt at once.
+            assertTrue(activity.shows("课程介绍"))
+            assertTrue(askedFor("hpCourse/courseware/studyRecord").contains("\"coursewareCode\":\"C1\""))
+            assertTrue(activity.shows("课程评价"))
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.logOut()
+        }
     }
 
     @Test
@@ -59,7 +67,8 @@ class VideoScreensTest : ScreenTestBase() {
         }
         activity.findViewById<TextView>(R.id.ev_text).text = "课程里不该出现赌博这样的例子"
         activity.findViewById<android.view.View>(R.id.btn_commit).performClick()
-        assertTrue(activity.shows("内容中含有敏感词汇：赌博，请修改后重新提交！"))
+        val tips = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content)?.text?.toString() }
+        assertTrue("${tips()}", com.vallator.hotkidclub.ceo.host.Host.idleUntil({ tips() == "内容中含有敏感词汇：赌博，请修改后重新提交！" }, 5000))
         assertTrue(com.vallator.hotkidclub.ceo.host.Host.server().requests("hpCourse/courseware/comment").isEmpty())
     }
 

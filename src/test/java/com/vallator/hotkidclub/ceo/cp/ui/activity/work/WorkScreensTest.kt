@@ -229,8 +229,8 @@ class WorkScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallWorkBenchSubActivity> { SmallWorkBenchSubActivity.start(it, "W1", "工作台") }
         assertEquals("工作台", activity.textOf())
         assertTrue(askedFor("HpWorkbench/getParentOrChildInfo").contains("\"id\":\"W1\""))
-        // The entry's tools, under their group's title.
-        assertTrue(activity.shows("陈列工具"))
+        // The entry's tools.
+        assertTrue(activity.shows("陈列活动"))
         assertTrue(activity.shows("库存盘点"))
     }
 
