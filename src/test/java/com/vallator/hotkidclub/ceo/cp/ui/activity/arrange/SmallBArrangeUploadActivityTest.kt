@@ -7,6 +7,10 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,5 +31,23 @@ class SmallBArrangeUploadActivityTest : ScreenTestBase() {
         activity.findViewById<View>(R.id.ed_arrange_type).performClick()
         assertEquals("请先选择陈列客户", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun upload_theOfficeRowOffersTheOfficesOfThePickedProductGroup() {
+        // SmallBArrangeActivityManagerFragment: SmallBArrangeUploadActivity.start(requireContext(), actId, ...)
+        val activity = openedBy<SmallBArrangeUploadActivity> { SmallBArrangeUploadActivity.start(it, "ACT1", 1, 2, 0, partnersIsManager = false) }
+        assertTrue(com.vallator.hotkidclub.ceo.host.Host.idleUntil({
+            com.vallator.hotkidclub.ceo.host.Host.server().requests("skuInfoApi/queryProductGroupList").isNotEmpty() }, 5000))
+        com.vallator.hotkidclub.ceo.host.Host.idleUntil({ false }, 300)
+        activity.findViewById<View>(R.id.ed_product).performClick()
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycle_view).row(0).performClick()
+        assertEquals("米果组", activity.findViewById<TextView>(R.id.ed_product).text.toString())
+        activity.findViewById<View>(R.id.ed_belonging_office).performClick()
+        assertTrue(sentBody("skuInfoApi/queryManagerBranchName").contains("\"G1\""))
+        val offices = { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recycle_view) }
+        assertTrue(com.vallator.hotkidclub.ceo.host.Host.idleUntil({ offices()?.adapter?.itemCount == 2 }, 5000))
+        offices()!!.row(1).performClick()
+        assertEquals("上海闵行营业所", activity.findViewById<TextView>(R.id.ed_belonging_office).text.toString())
     }
 }

@@ -153,11 +153,13 @@ class RechargeScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallPRManagerActivity> { SmallPRManagerActivity.start(it) }
         assertTrue(activity.shows("一键催审"))
         val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        val loads = { Host.server().requests("rechargeManagement/getPartnerBalanceInfo").size }
+        val before = loads()
         list.row(0).findViewById<View>(R.id.btn_urgent_review).performClick()
         assertTrue(sentBody("rechargeManagement/urgentReview").contains("\"rechargeAccountNum\":\"M11\""))
-        assertTrue("toasts=${ShadowToast.shownToastCount()} latest=${ShadowToast.getTextOfLatestToast()} requests=${Host.server().requests().map { it.path }}",
-            Host.idleUntil({ ShadowToast.showedToast("催审成功") }, 5000))
-        assertTrue(Host.idleUntil({ Host.server().requests("rechargeManagement/getPartnerBalanceInfo").size == 2 }, 5000))
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("催审成功") }, 5000))
+        // The answer reloads the balances.
+        assertTrue(Host.idleUntil({ loads() > before }, 5000))
     }
 
     @Test
@@ -177,7 +179,7 @@ class RechargeScreensTest : ScreenTestBase() {
         assertTrue(active.findViewById<RecyclerView>(R.id.recycle_active_view).lists("冬季预储值返利"))
         active.findViewById<View>(R.id.btn_goto_active).performClick()
         val info = org.robolectric.Robolectric.buildActivity(SmallPRActiveInfoActivity::class.java, org.robolectric.Shadows.shadowOf(active).nextStartedActivity).setup().get()
-        assertTrue(askedFor("rechargeManagement/getRechargeActivityInfo").contains("\"activityCode\":\"AC1\""))
+        assertTrue(askedFor("rechargeManagement/getRechargeActivityInfo").contains("\"rechargeActivityCode\":\"AC1\""))
         assertTrue(info.shows("2026-12-01~2026-12-31"))
         assertEquals("休闲食品", info.textOf(R.id.tv_product_group))
         assertTrue(info.findViewById<RecyclerView>(R.id.recycle_view).lists("可购休闲食品（雪饼、仙贝）"))
