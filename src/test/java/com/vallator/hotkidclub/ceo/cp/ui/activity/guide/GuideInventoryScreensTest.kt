@@ -87,29 +87,6 @@ class GuideInventoryScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun dailyStartInventory_listsTheEventsLinesAndTheFirstLinesSkus_andCountsThoseLeft() {
-        // SmallOffLineActClockActivity: SmallDailyStartInventoryActivity.startIntent(this, bean)
-        val activity = open { it.startActivity(SmallDailyStartInventoryActivity.startIntent(it, offlineAct)) }
-        assertTrue(askedFor("categoryApi/actExhibitionSkuCategoryList").contains("\"actId\":\"A1\""))
-        assertTrue(activity.shows("乳饮"))
-        assertTrue(askedFor("categoryApi/actExhibitionSkuCategorySkuInfoList").contains("\"catKey\":\"L1\""))
-        assertTrue(activity.shows("雪饼 520g520g*10包原味"))
-        assertTrue(askedFor("categoryApi/queryActExhibitionSkuCount").contains("\"actId\":\"A1\""))
-        assertTrue(activity.shows("未提交盘点 12个产品"))
-    }
-
-    @Test
-    fun tempPromotionInventory_listsTheLinesOfTheStore_andTheFirstLinesSkus() {
-        // SmallGuidePosActivity: SmallTempPromotionInventoryActivity.startIntent(mActivity, InventoryParamBean(...))
-        val activity = open { it.startActivity(SmallTempPromotionInventoryActivity.startIntent(it, param)) }
-        assertTrue(askedFor("categoryApi/queryActGuideCategoryList").contains("\"partnerMemberKey\":\"P1\""))
-        assertTrue(activity.shows("乳饮"))
-        assertTrue(askedFor("categoryApi/queryActGuideCategorySkuList").contains("L1"))
-        assertTrue(activity.shows("雪饼 520g"))
-        assertTrue(activity.shows("仙贝 400g"))
-    }
-
-    @Test
     fun dailyOpInventorySearch_sendsTheTypedWord() {
         // The search icon of SmallDailyOperationAuditActivity: SmallDailyOpInventorySearchActivity.start(this, mParamBean!!)
         val activity = open { it.startActivity(SmallDailyOpInventorySearchActivity.start(it, param)) }

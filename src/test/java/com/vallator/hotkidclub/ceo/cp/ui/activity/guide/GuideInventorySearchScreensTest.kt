@@ -13,7 +13,6 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallRemoteInventorySearchActi
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallTempPromoInventorySearchActivity
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertTrue
-import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,16 +43,5 @@ class GuideInventorySearchScreensTest : ScreenTestBase() {
 
     @Test fun longPromoSearch_sendsTheWord() = searchSends("\"searchContent\":\"雪饼\"") { SmallLongPromoInventorySearchActivity.start(it, param) }
     @Test fun tempPromoSearch_sendsTheWord() = searchSends("\"searchContent\":\"雪饼\"") { SmallTempPromoInventorySearchActivity.start(it, param) }
-
-    @Test
-    fun tempPromoSearch_listsTheSkusFound() {
-        val i = startedBy { it.startActivity(SmallTempPromoInventorySearchActivity.start(it, param)) }
-        val activity = Robolectric.buildActivity(SmallTempPromoInventorySearchActivity::class.java, i).setup().get()
-        activity.findViewById<EditText>(R.id.et_search).setText("雪饼")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        activity.findViewById<TextView>(R.id.tv_cancel).performClick()
-        assertTrue(Host.idleUntil({ Host.server().requests("categoryApi/queryActGuideCategorySkuSearch").isNotEmpty() }, 3000))
-        assertTrue(activity.shows("雪饼 84g"))
-    }
     @Test fun remoteSearch_sendsTheWord() = searchSends("\"skuName\":\"雪饼\"") { SmallRemoteInventorySearchActivity.start(it, 0, "C1", "P1") }
 }

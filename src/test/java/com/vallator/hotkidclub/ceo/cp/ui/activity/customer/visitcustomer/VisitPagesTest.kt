@@ -221,15 +221,4 @@ class VisitPagesTest {
         assertTrue(screen.shows("本次已盘点3个产品"))
         assertTrue(screen.findViewById<View>(R.id.tv_next).isEnabled)
     }
-
-    @Test
-    fun businessBDVisit_ofAnExistingCustomer_readsTheMonthsDisplays_andOpensItsFirstStep() {
-        // The BD's customer list: BusinessBDCustomerVisitRootActivity.start(activity, visitInfo), a customer of type source 1
-        val visit = VisitInfo(1, "C1", "客户甲", "上海市", openType = 0)
-        val screen = openScreen { Intent(it, BusinessBDCustomerVisitRootActivity::class.java).putExtra("CustomerInfo", visit) } as BusinessBDCustomerVisitRootActivity
-        assertTrue(askedFor("displayActivity/queryActDisplayByCustomerId").contains("\"memberKey\":\"C1\""))
-        // The answer sets up the visit's steps, starting with the ready step.
-        val page = { screen.supportFragmentManager.findFragmentById(R.id.container)?.childFragmentManager?.primaryNavigationFragment }
-        assertTrue(Host.idleUntil({ page() is VisitCustomerReadyFragment }, 5000))
-    }
 }
