@@ -4,6 +4,9 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import android.widget.TextView
 import com.vallator.hotkidclub.ceo.R
+import com.google.gson.Gson
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
@@ -20,11 +23,9 @@ import org.robolectric.RobolectricTestRunner
 class VideoScreensTest : ScreenTestBase() {
     @Test
     fun videoCourse_asksForTheCoursewareOfTheIntent() {
-        // A course row: SmallVideoCourseActivity.start(context, coursewareCode), signed in (the page is
-        // watermarked with the member's name and number).
-        com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.login(com.google.gson.Gson().fromJson(
-            "{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"name\":\"王芳\",\"businessCode\":2,\"detailInfo\":{}}",
-            com.vallator.hotkidclub.ceo.mvp.model.response.Member::class.java))
+        // A course row: SmallVideoCourseActivity.start(context, coursewareCode), for a signed-in member (its watermark
+        // shows the member's name and the last digits of the mobile number)
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"name\":\"测试02\",\"mobileNumber\":\"13800000002\",\"detailInfo\":{}}", Member::class.java))
         try {
             val activity = openedBy<SmallVideoCourseActivity> { SmallVideoCourseActivity.start(it, "C1") }
             assertTrue(sentBody("hpCourse/courseware/info").contains("\"coursewareCode\":\"C1\""))
@@ -33,7 +34,7 @@ class VideoScreensTest : ScreenTestBase() {
             assertTrue(askedFor("hpCourse/courseware/studyRecord").contains("\"coursewareCode\":\"C1\""))
             assertTrue(activity.shows("课程评价"))
         } finally {
-            com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.logOut()
+            LocalUserInfoManager.logOut()
         }
     }
 
