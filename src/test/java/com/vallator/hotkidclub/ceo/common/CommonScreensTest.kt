@@ -1,6 +1,7 @@
 package com.vallator.hotkidclub.ceo.common
 
 import android.app.Activity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -222,6 +223,63 @@ class CommonScreensTest : ScreenTestBase() {
         val activity = open(QuestionDetailActivity::class.java, intent)
         assertEquals(title, activity.findViewById<TextView>(R.id.center_title).text.toString())
         assertEquals(3, activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+    }
+
+    @Test
+    fun myCollection_cancellingTheTickedProductsSendsThemAndReloadsTheList() {
+        // BMeFragment: Router.newIntent(context).to(MyCollectionActivity.class).launch()
+        val activity = open(MyCollectionActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity::class.java))
+        val list = activity.findViewById<RecyclerView>(R.id.recycleView)
+        assertTrue(Host.idleUntil({ (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 2 }, 5000))
+        activity.findViewById<TextView>(R.id.tv_right_title).performClick()
+        activity.findViewById<android.view.View>(R.id.all_check_box).performClick()
+        activity.findViewById<android.view.View>(R.id.llCancelCollection).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("member/commodityApi/collectionCommodity").isNotEmpty() }, 5000))
+        val sent = Host.server().requests("member/commodityApi/collectionCommodity").single().body
+        assertTrue(sent, sent.contains("5001") && sent.contains("5003"))
+        // The answer reloads the collection from its first page.
+        assertTrue(Host.idleUntil({ Host.server().requests("commodityApi/collectionCommodityList").size == 2 }, 5000))
+    }
+
+    @Test
+    fun landingClass_aReadCoursewareCountsAsFinished_andAFinishedCourseEntersTheApp() {
+        // InterceptShowLandingClass: LandingClassActivity.start(chain.activity!!, courseCode) { afterLandingClass() }
+        var entered = false
+        val activity = com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy<LandingClassActivity> {
+            LandingClassActivity.start(it, "C2") { entered = true } }
+        assertTrue(activity.shows("门店陈列图文指南"))
+        val list = activity.findViewById<RecyclerView>(R.id.rv_class)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("hpCourse/finish").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("hpCourse/finish").single().body.contains("\"coursewareCode\":\"CW09\""))
+        activity.findViewById<android.view.View>(R.id.tv_enter).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("hpCourse/goToIndex").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("hpCourse/goToIndex").single().body.contains("\"courseCode\":\"C2\""))
+        assertTrue(entered)
+    }
+
+    @Test
+    fun seckillZone_aSessionToComeRemindsTheSignedInMember_andTheRowSaysSo() {
+        // The home page's seckill row: SeckillZoneActivity.open(context, start, end), signed in as M02
+        com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.login(Gson().fromJson(
+            "{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"businessCode\":2,\"detailInfo\":{}}",
+            com.vallator.hotkidclub.ceo.mvp.model.response.Member::class.java))
+        try {
+            val activity = open(SeckillZoneActivity::class.java, startedBy {
+                SeckillZoneActivity.open(it, System.currentTimeMillis() + 3_600_000, System.currentTimeMillis() + 7_200_000) })
+            val list = activity.findViewById<RecyclerView>(R.id.seckillRecyclerView)
+            val status = { list.row(1).findViewById<TextView>(R.id.tv_status).text.toString() }
+            assertTrue(Host.idleUntil({ status() == "提醒我" }, 5000))
+            list.row(1).findViewById<android.view.View>(R.id.seckill_button).performClick()
+            assertTrue(Host.idleUntil({ Host.server().requests("secKill/updateReserve").isNotEmpty() }, 5000))
+            val sent = Host.server().requests("secKill/updateReserve").single().body
+            assertTrue(sent, sent.contains("\"activityId\":\"SK1\"") && sent.contains("\"mobileNumber\":\"13800000002\""))
+            assertTrue(Host.idleUntil({ status() == "已提醒" }, 5000))
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.logOut()
+        }
     }
 
     @Test
@@ -510,6 +568,10 @@ class CommonScreensTest : ScreenTestBase() {
         val dialog = SeeGiftBottomDialog(host(), "ACT7", true)
         dialog.show()
         assertTrue(sentBody("queryActivityProductById").contains("\"activityId\":\"ACT7\""))
+        // The activity's card: a zone activity with its gift.
+        val cards = dialog.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(Host.idleUntil({ (cards.adapter?.itemCount ?: 0) == 1 }, 5000))
+        assertEquals("专区", cards.row(0).findViewById<TextView>(R.id.active_name).text.toString())
         dialog.findViewById<View>(R.id.cancel)!!.performClick()
         assertFalse(dialog.isShowing)
     }

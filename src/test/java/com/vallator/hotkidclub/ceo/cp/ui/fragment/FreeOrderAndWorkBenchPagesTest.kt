@@ -155,4 +155,15 @@ class FreeOrderAndWorkBenchPagesTest {
         assertEquals(1, history.adapter!!.itemCount)
         assertEquals("(在职 2 个周期) 2026-11-01 至 2026-11-30", history.row(0).findViewById<TextView>(R.id.tv_work_bench_time).text.toString())
     }
+
+    fun work_theAssessmentLinkOpensTheAssessmentStandard() {
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_WORK) }
+        val fragment = page(activity)
+        tap(fragment.requireView().findViewById(R.id.tv_work_bench_pip))
+        assertTrue(Host.idleUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5000))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(com.vallator.hotkidclub.ceo.common.ui.activity.WebWantCollegeActivity::class.java.name, opened.component!!.className)
+        assertEquals("动销考核标准", opened.getStringExtra("title"))
+        assertTrue(Host.server().requests("storeContent/getAssessmentSpecification").single().body.contains("\"businessCode\""))
+    }
 }

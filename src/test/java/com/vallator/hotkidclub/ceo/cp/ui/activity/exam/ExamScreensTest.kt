@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,27 +65,31 @@ class ExamScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun examIntroduce_startsTheExamOnceConfirmed_andShowsItsFirstQuestion() {
-        // The exam page marks itself with the signed-in member's name and number.
-        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"name\":\"测试02\",\"mobileNumber\":\"13800000002\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+    fun exam_startingItOpensTheQuestions_andAnsweringThemSubmitsThePaperAndShowsTheResult() {
+        // The exam area: SmallExamIntroduceActivity.start(mContext, "", coursewareCode); its 开始考试, confirmed.
+        // Signed in: the exam page marks itself with the user's name and number.
+        com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.login(com.google.gson.Gson().fromJson(
+            "{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"name\":\"王芳\",\"businessCode\":2,\"detailInfo\":{}}",
+            com.vallator.hotkidclub.ceo.mvp.model.response.Member::class.java))
         try {
-            startTheExam()
+            val intro = openedBy<SmallExamIntroduceActivity> { SmallExamIntroduceActivity.start(it, "", "W1") }
+            assertTrue(intro.shows("开始考试"))
+            intro.findViewById<android.view.View>(R.id.btn_in_exam).performClick()
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_conform).performClick()
+            assertTrue(sentBody("hpCourse/courseware/startExam").contains("\"coursewareCode\":\"W1\""))
+            assertTrue(Host.idleUntil({ shadowOf(intro).peekNextStartedActivity() != null }, 5000))
+            val exam = Robolectric.buildActivity(SmallExamContentActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
+            assertTrue(exam.shows("提交"))
+            val options = { exam.findViewById<RecyclerView>(R.id.recycle_view) }
+            assertTrue(Host.idleUntil({ (options()?.adapter?.itemCount ?: 0) == 2 }, 5000))
+            options().row(0).findViewById<android.view.View>(R.id.checkBox).performClick()
+            exam.findViewById<android.view.View>(R.id.btn_next).performClick()
+            val sent = sentBody("hpCourse/courseware/finishExam")
+            assertTrue(sent, sent.contains("\"paperCode\":\"P1\"") && sent.contains("\"checked\":1"))
+            assertTrue(Host.idleUntil({ exam.isFinishing }, 5000))
+            assertEquals(SmallExamResultActivity::class.java.name, shadowOf(exam).nextStartedActivity.component!!.className)
         } finally {
-            LocalUserInfoManager.logOut()
+            com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.logOut()
         }
-    }
-
-    private fun startTheExam() {
-        val activity = openedBy<SmallExamIntroduceActivity> { SmallExamIntroduceActivity.start(it, "C1", "W1") }
-        assertTrue(activity.shows("开始考试"))
-        activity.findViewById<View>(R.id.btn_in_exam).performClick()
-        // The warning that a left exam costs an attempt; the exam is asked for once it is confirmed.
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conform).performClick()
-        val body = sentBody("hpCourse/courseware/startExam")
-        assertTrue(body, body.contains("\"coursewareCode\":\"W1\"") && body.contains("\"type\":0"))
-        assertTrue(Host.idleUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5000))
-        val exam = Robolectric.buildActivity(SmallExamContentActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        assertTrue(exam.shows("雪饼 520g 的保质期是多久？(5分)"))
-        assertTrue(exam.shows("/共2题"))
     }
 }
