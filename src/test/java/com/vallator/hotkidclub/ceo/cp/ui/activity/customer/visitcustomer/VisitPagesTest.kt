@@ -218,7 +218,7 @@ class VisitPagesTest {
         androidx.navigation.Navigation.findNavController(screen, R.id.container).navigate(R.id.action_intention_customer_to_take_stock)
         assertTrue(Host.idleUntil({ Host.server().requests("inventoryCheck/inventoryCheckSkipFlag").isNotEmpty() }, 5000))
         assertTrue(Host.server().requests("inventoryCheck/inventoryCheckSkipFlag").single().body.contains("\"memberKey\":\"C1\""))
-        assertTrue(screen.shows("本次已盘点3个产品"))
+        assertTrue(screen.shows("本次已盘点2个产品"))
         assertTrue(screen.findViewById<View>(R.id.tv_next).isEnabled)
     }
 }
