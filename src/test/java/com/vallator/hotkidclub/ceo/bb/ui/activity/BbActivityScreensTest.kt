@@ -186,6 +186,20 @@ class BbActivityScreensTest {
     }
 
     @Test
+    fun statementAudit_passedByTheReviewer_saysSo_andCloses() {
+        // SmallReconcilerManagerActivity, a statement to review: StatementAuditActivity.start(mActivity, mMemberKey, statementNo, 2)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        StatementAuditActivity.start(host, "P1", "ST-1001", 2)
+        val activity = Robolectric.buildActivity(StatementAuditActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(activity.shows("11月对账单已盖章，请审核"))
+        activity.findViewById<View>(R.id.tv_audit_pass).performClick()
+        val body = askedFor("ceoOrderStatementApi/reviewOrderStatement")
+        assertTrue(body, body.contains("\"statementNo\":\"ST-1001\"") && body.contains("\"reviewStatus\":2"))
+        assertTrue(toasted("操作成功"))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+    }
+
+    @Test
     fun statementAudit_showsTheStatementItWasOpenedFor_withItsReviewSteps() {
         // SmallReconcilerManagerActivity: StatementAuditActivity.start(mActivity, mMemberKey, data.statementNo ?: "", 1)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
