@@ -338,6 +338,9 @@ class CommonScreensTest : ScreenTestBase() {
         val activity = open(TraceActivity::class.java, startedBy { TraceActivity.start(it, "SF", "SF1001") })
         assertEquals("订单跟踪", title(activity, R.id.tv_title))
         assertTrue(Host.server().requests().toString(), Host.idleUntil({ Host.server().requests().any { r -> (r.body + r.query).contains("SF1001") } }, 5000))
+        // orderApi/delivery/get: the parcel's head row, then its three steps, the latest first.
+        val traces = activity.findViewById<RecyclerView>(R.id.rc_traces)
+        assertTrue(Host.idleUntil({ traces.adapter?.itemCount == 4 }, 5000))
     }
 
 

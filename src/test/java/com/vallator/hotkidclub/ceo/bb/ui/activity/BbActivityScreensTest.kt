@@ -186,6 +186,17 @@ class BbActivityScreensTest {
     }
 
     @Test
+    fun agentOrderDetail_ofAShippedOrder_showsItsParcelsLatestStep() {
+        // The order list's row: AgentOrderDetailActivity.start(context, code); AG-3 lists a parcel of SF
+        val activity = openedBy<AgentOrderDetailActivity> { AgentOrderDetailActivity.start(it, "AG-3") }
+        assertTrue(askedFor("orderApi/deliveryByOrder").contains("\"code\":\"AG-3\""))
+        // orderApi/deliveryByOrder: the parcel's latest step, where it was.
+        val parcels = activity.findViewById<RecyclerView>(R.id.rv_logistics)
+        assertTrue(Host.idleUntil({ parcels.adapter!!.itemCount == 1 }, 5000))
+        assertTrue(parcels.row(0).findViewById<TextView>(R.id.tv_detail_address).text.toString(), parcels.row(0).findViewById<TextView>(R.id.tv_detail_address).text.toString().contains("已签收，签收人：客户甲"))
+    }
+
+    @Test
     fun statementAudit_passedByTheReviewer_saysSo_andCloses() {
         // SmallReconcilerManagerActivity, a statement to review: StatementAuditActivity.start(mActivity, mMemberKey, statementNo, 2)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
