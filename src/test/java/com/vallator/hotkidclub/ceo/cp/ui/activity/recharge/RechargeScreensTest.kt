@@ -18,6 +18,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -134,5 +135,18 @@ class RechargeScreensTest : ScreenTestBase() {
             && body.contains("\"payAccountName\":\"上海旺旺食品经销部\"") && body.contains("\"rechargeAccountNum\":\"M1\""))
         assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
         assertTrue(ShadowToast.showedToast("提交成功"))
+    }
+
+    @Test
+    fun active_rulesLink_showsTheRulesOfTheRechargeActivity() {
+        val activity = openedBy<SmallPRActiveActivity> { SmallPRActiveActivity.start(it) }
+        assertTrue(activity.shows("预打款规则"))
+        activity.findViewById<View>(R.id.toolbar_small_title).performClick()
+        askedFor("rechargeManagement/getRechargeActivityRuleDescByConfig")
+        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
+        val rules = ShadowDialog.getLatestDialog()
+        assertEquals("预打款活动规则", rules.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("1. 活动期间单笔预打款满10000元，返利1%；2. 返利于到账后次日发放至预打款余额；3. 返利金额不可提现。",
+            rules.findViewById<TextView>(R.id.tv_info_2).text.toString())
     }
 }
