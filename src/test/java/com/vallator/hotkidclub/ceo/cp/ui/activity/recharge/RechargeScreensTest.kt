@@ -19,6 +19,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
