@@ -305,13 +305,19 @@ class BbActivityScreensTest {
 
     @Test
     fun shopCar_ofASmallB_showsTheCartWithTheCombinationTheRebateAndTheReduction() {
-        // BHotSaleActivity: BShopCarActivity.open(context); the saved small-B login gets SmallCarFragment.
+        // BHotSaleActivity: BShopCarActivity.open(context); a small-B partner (M02) gets SmallCarFragment.
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+        TokenManager.saveToken("token-02")
         val activity = opensShowing<BShopCarActivity>("雪饼 520g", "cartApi/get") { BShopCarActivity.open(it as android.content.Context) }
-        assertTrue(activity.shows("已满99元减10元，再买88元可减25元"))
         assertTrue(activity.shows("订单总进货价满5,000元，乳品返2%，饮料休闲返1.5%；"))
         assertTrue(activity.shows("全场满500元包邮"))
-        // Two bags of the cart and the milk combination's three boxes.
-        assertTrue(activity.shows("去结算(5)"))
+        val reductions = activity.findViewById<RecyclerView>(R.id.fd_recycle_view)
+        assertTrue(Host.idleUntil({ reductions.adapter!!.itemCount == 1 }, 5000))
+        assertEquals("已满99元减10元，再买88元可减25元", reductions.row(0).findViewById<TextView>(R.id.tv_fd_tip).text.toString())
+        // Below the cart's lines, the milk combination.
+        val sections = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(Host.idleUntil({ sections.adapter!!.itemCount == 2 }, 5000))
+        assertEquals("牛奶组合装", sections.row(1).findViewById<TextView>(R.id.tv_active_name).text.toString())
     }
 
     private fun extras(type: Class<*>) = Intent(ApplicationProvider.getApplicationContext(), type)

@@ -220,4 +220,14 @@ class CcActivityScreensTest : ScreenTestBase() {
         list.scrollToPosition(guessed())
         assertEquals("旺旺小小酥 60g", list.row(guessed()).findViewById<TextView>(R.id.commodity_name).text.toString())
     }
+
+    @Test
+    fun main_homeTabShowsTheProductFloorOfTheCustomersHomePage() {
+        // LoginActivity (a C user): CMainActivity.start(context, 0); its first tab is CHomeFragment
+        val activity = openedBy<CMainActivity> { CMainActivity.start(it, 0) }
+        val home = activity.held<CHomeFragment>()!!.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)
+        // The notice, the banner and the product floor of the answer (type 1).
+        assertTrue(Host.idleUntil({ home.adapter!!.itemCount == 3 }, 5000))
+        assertEquals("人气零食", home.row(2).findViewById<TextView>(R.id.tv_main_title).text.toString())
+    }
 }
