@@ -234,4 +234,14 @@ class CcActivityScreensTest : ScreenTestBase() {
         assertTrue(screen.shows("已推荐店铺 12 家"))
         assertTrue(screen.shows("已邀请好友 3 人"))
     }
+
+    @Test
+    fun main_homeTabShowsTheProductFloorOfTheCustomersHomePage() {
+        // LoginActivity (a C user): CMainActivity.start(context, 0); its first tab is CHomeFragment
+        val activity = openedBy<CMainActivity> { CMainActivity.start(it, 0) }
+        val home = activity.held<CHomeFragment>()!!.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)
+        // The notice, the banner and the product floor of the answer (type 1).
+        assertTrue(Host.idleUntil({ home.adapter!!.itemCount == 3 }, 5000))
+        assertEquals("人气零食", home.row(2).findViewById<TextView>(R.id.tv_main_title).text.toString())
+    }
 }
