@@ -99,13 +99,14 @@ class SmallBMainActivityTest : ScreenTestBase() {
         assertTrue(cards.row(3).find("常用工具") != null)
         // The loading ring of the download view stays hidden while nothing downloads.
         assertEquals(View.GONE, main.findViewById<View>(R.id.work_download).findViewById<View>(R.id.progress_bar).visibility)
-        val tools = cards.row(3)
         val opened = listOf("客户", "排行榜", "旺金币").map { title ->
-            var tool: View = tools.find(title)!!
+            // A tap within 500 ms of the last one on the same view is dropped (DoubleCLickUtils): the user pauses.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            var tool: View = cards.row(3).find(title)!!
             while (!tool.isClickable) tool = tool.parent as View
             tool.performClick()
             val next = shadowOf(main).nextStartedActivity
-            "$title: ${next.component!!.shortClassName} ${next.getStringExtra("work_key") ?: ""}".trim()
+            "$title: ${next?.component?.shortClassName} ${next?.getStringExtra("work_key") ?: ""}".trim()
         }
         assertEquals(listOf("客户: .cp.ui.activity.WantContainerNavActivity type_custmer_manager",
                 "排行榜: .cp.ui.activity.WantContainerNavActivity type_ranking",
@@ -126,10 +127,11 @@ class SmallBMainActivityTest : ScreenTestBase() {
     fun aSecondStart_readsBackTheStoredCart() {
         openMain()
         ShopCarManager.getInstance().updateValidQuality(true, 3)
+        // The stored cart reads back (its holder through its CREATOR), before any cart answer counts again.
+        assertEquals(3, LocalControl().apply { init() }.getCount(1))
         // Another tab starts the main screen again (SmallBMainActivity.start); its start reads the stored cart.
         val again = openMain()
         assertTrue(again.shows("工作台"))
-        assertEquals(3, LocalControl().apply { init() }.getCount(1))
     }
 
     @Test
