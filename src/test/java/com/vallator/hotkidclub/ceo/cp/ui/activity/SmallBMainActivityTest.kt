@@ -99,18 +99,18 @@ class SmallBMainActivityTest : ScreenTestBase() {
         assertTrue(cards.row(3).find("常用工具") != null)
         // The loading ring of the download view stays hidden while nothing downloads.
         assertEquals(View.GONE, main.findViewById<View>(R.id.work_download).findViewById<View>(R.id.progress_bar).visibility)
-        val opened = listOf("客户", "排行榜", "旺金币").map { title ->
-            // A tap within 500 ms of the last one on the same view is dropped (DoubleCLickUtils): the user pauses.
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val opened = listOf("旺金币", "客户", "排行榜").map { title ->
+            // A tap within 500 ms (wall clock) of the last one on the same view id is dropped (DoubleCLickUtils): the user pauses.
+            Thread.sleep(600)
             var tool: View = cards.row(3).find(title)!!
             while (!tool.isClickable) tool = tool.parent as View
             tool.performClick()
             val next = shadowOf(main).nextStartedActivity
             "$title: ${next?.component?.shortClassName} ${next?.getStringExtra("work_key") ?: ""}".trim()
         }
-        assertEquals(listOf("客户: .cp.ui.activity.WantContainerNavActivity type_custmer_manager",
-                "排行榜: .cp.ui.activity.WantContainerNavActivity type_ranking",
-                "旺金币: .cp.ui.activity.wantcoin.WantCoinAmountActivity"), opened)
+        assertEquals(listOf("旺金币: .cp.ui.activity.wantcoin.WantCoinAmountActivity",
+                "客户: .cp.ui.activity.WantContainerNavActivity type_custmer_manager",
+                "排行榜: .cp.ui.activity.WantContainerNavActivity type_ranking"), opened)
     }
 
     @Test
