@@ -71,6 +71,21 @@ class ProfitScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun cityManagerSalaryDetail_theOrganizationPickerListsTheRegions() {
+        val activity = openedBy<CityManagerSalaryDetailActivity> { CityManagerSalaryDetailActivity.start(it) }
+        val month = activity.findViewById<TextView>(R.id.tv_check_time).text.toString()
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.tv_product).performClick()
+        // member/organizationFromAds answers the regions of the shown month: the picker lists them.
+        assertTrue(Host.idleUntil({ Host.server().requests("member/organizationFromAds").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("member/organizationFromAds").first().body.contains("\"yearMonth\":\"$month\""))
+        val picker = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.findViewById<RecyclerView>(R.id.rv_addressList) != null }
+        val regions = picker.findViewById<RecyclerView>(R.id.rv_addressList).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        assertTrue(Host.idleUntil({ regions.data.size == 2 }, 5000))
+        assertEquals(listOf("华东大区", "华南大区"), regions.data.map { (it as com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.AreaBean).name })
+    }
+
+    @Test
     fun cityManagerSalaryDetail_asksForTheIncomeOfTheShownMonth() {
         // The work bench: CityManagerSalaryDetailActivity.start(context)
         val activity = openedBy<CityManagerSalaryDetailActivity> { CityManagerSalaryDetailActivity.start(it) }
