@@ -76,8 +76,7 @@ class MvpActivityScreensTest : ScreenTestBase() {
         val activity = open(PayResultActivity::class.java, startedBy { PayResultActivity.start(it, wrapper) })
         // memberPay/checkDeviceNumberAndMemberKey answers a warning: it shows under the result.
         val risk = (activity as AppCompatActivity).findViewById<TextView>(R.id.tv_risk)
-        assertTrue(Host.idleUntil({ risk.visibility == View.VISIBLE }, 5000))
-        assertEquals("本次支付的设备与常用设备不一致，如非本人操作请及时修改密码", risk.text.toString())
+        assertTrue(risk.text.toString(), Host.idleUntil({ risk.isShown && risk.text.toString() == "本次支付的设备与常用设备不一致，如非本人操作请及时修改密码" }, 5000))
     }
 
     @Test

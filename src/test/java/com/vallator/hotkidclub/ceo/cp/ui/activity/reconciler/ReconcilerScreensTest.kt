@@ -65,8 +65,8 @@ class ReconcilerScreensTest : ScreenTestBase() {
         activity.findViewById<RecyclerView>(R.id.recycle_view).row(0).findViewById<View>(R.id.btn_download).performClick()
         assertTrue(sentBody("ceoOrderStatementApi/downloadOrderStatement").contains("\"statementNo\":\"ST202405\""))
         // The file's address comes back: the share sheet opens.
-        assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
-        assertEquals("分享到", org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.toString())
+        val title = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tv_title)?.text?.toString() }
+        assertTrue("${title()}", Host.idleUntil({ title() == "分享到" }, 5000))
     }
 
     @Test
