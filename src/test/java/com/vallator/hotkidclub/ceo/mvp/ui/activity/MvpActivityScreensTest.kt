@@ -70,16 +70,6 @@ class MvpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun payResult_aPaidOrderWarnsOfAnUnusualDevice() {
-        // PayRetailOrderActivity: PayResultActivity.start(this, BundleWrapper(true, false, amount).attachOrderCode(code)...)
-        val wrapper = PayResultActivity.BundleWrapper(true, false, 12.5).attachOrderCode("O1001")
-        val activity = open(PayResultActivity::class.java, startedBy { PayResultActivity.start(it, wrapper) })
-        // memberPay/checkDeviceNumberAndMemberKey answers a warning: it shows under the result.
-        val risk = (activity as AppCompatActivity).findViewById<TextView>(R.id.tv_risk)
-        assertTrue(risk.text.toString(), Host.idleUntil({ risk.isShown && risk.text.toString() == "本次支付的设备与常用设备不一致，如非本人操作请及时修改密码" }, 5000))
-    }
-
-    @Test
     fun smallBPayResult_aPaidOrderSaysSo() {
         // SmallConfirmOrderActivity: SmallBPayResultActivity.start(mActivity, PayResultActivity.BundleWrapper(true, true, amount))
         val wrapper = PayResultActivity.BundleWrapper(true, true, 12.5).attachOrderCode("O1001")

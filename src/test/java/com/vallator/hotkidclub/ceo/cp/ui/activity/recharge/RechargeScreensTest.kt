@@ -136,7 +136,8 @@ class RechargeScreensTest : ScreenTestBase() {
     fun accountEdit_savesTheEnterpriseAccountAsTyped_andCloses() {
         // The account list's enterprise add button: start(context, memberKey, accountType, 1, null, enterpriseName)
         val activity = openedBy<SmallPRAccountEditActivity> { SmallPRAccountEditActivity.start(it, "M1", 1, 1, null, "上海旺旺食品经销部") }
-        assertEquals("企业账户", activity.textOf(R.id.tv_account_type))
+        // The form is filled once the payer positions' dictionary answers.
+        assertTrue(Host.idleUntil({ activity.textOf(R.id.tv_account_type) == "企业账户" }, 5000))
         assertEquals("上海旺旺食品经销部", activity.textOf(R.id.et_account_name))
         activity.findViewById<View>(R.id.btn_confirm).performClick()
         assertTrue(ShadowToast.showedToast("请填写开户行名称"))
