@@ -125,10 +125,11 @@ class SmallBMainActivityTest : ScreenTestBase() {
 
     @Test
     fun aSecondStart_readsBackTheStoredCart() {
-        openMain()
+        // A cart counted in an earlier session: it reads back (its holder through its CREATOR). Stored before the
+        // main screen starts, as the cart-count answer of a started screen counts again (on its own thread).
         ShopCarManager.getInstance().updateValidQuality(true, 3)
-        // The stored cart reads back (its holder through its CREATOR), before any cart answer counts again.
         assertEquals(3, LocalControl().apply { init() }.getCount(1))
+        assertTrue(openMain().shows("工作台"))
         // Another tab starts the main screen again (SmallBMainActivity.start); its start reads the stored cart.
         val again = openMain()
         assertTrue(again.shows("工作台"))
