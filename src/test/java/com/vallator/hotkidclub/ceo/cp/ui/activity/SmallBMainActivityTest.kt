@@ -127,8 +127,10 @@ class SmallBMainActivityTest : ScreenTestBase() {
     fun aSecondStart_readsBackTheStoredCart() {
         // A cart counted in an earlier session: it reads back (its holder through its CREATOR). Stored before the
         // main screen starts, as the cart-count answer of a started screen counts again (on its own thread).
-        ShopCarManager.getInstance().updateValidQuality(true, 3)
-        assertEquals(3, LocalControl().apply { init() }.getCount(1))
+        // (A count other than the one held: an equal count is not written again; the manager outlives a test.)
+        val stored = ShopCarManager.getInstance().getQuality(true) + 3
+        ShopCarManager.getInstance().updateValidQuality(true, stored)
+        assertEquals(stored, LocalControl().apply { init() }.getCount(1))
         assertTrue(openMain().shows("工作台"))
         // Another tab starts the main screen again (SmallBMainActivity.start); its start reads the stored cart.
         val again = openMain()
