@@ -1,6 +1,7 @@
 package com.vallator.hotkidclub.ceo.common
 
 import android.app.Activity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -73,6 +74,7 @@ import com.vallator.hotkidclub.ceo.common.widget.ChangePromotionBottomDialog
 import com.vallator.hotkidclub.ceo.common.widget.SeeGiftBottomDialog
 import com.vallator.hotkidclub.ceo.common.widget.ShopCarGuideDialog
 import com.vallator.hotkidclub.ceo.cp.bean.ApplyAfterSaleBean
+import com.vallator.hotkidclub.ceo.common.ui.activity.SmallBApplyAfterSaleActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.adventaftersale.bean.AdventAfterSaleDetailBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
@@ -95,7 +97,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.blankj.rxbus.RxBus
+import cn.droidlover.xdroidmvp.router.Router
+import com.vallator.hotkidclub.ceo.common.ui.activity.UserInfoActivity
+import com.vallator.hotkidclub.ceo.mvp.event.UserEvent
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
+import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import cn.droidlover.xdroidmvp.event.RxBusImpl
 
 /**
  * The common screens and dialogs opened the way their callers open them, against the API stand-in, and what
@@ -172,6 +184,37 @@ class CommonScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun applyAfterSale_ofAnOrderOnItsWay_sendsItsGoodsAndTheChosenReason_thenCloses() {
+        // BMyOrderActivity, an order with no after-sale yet: ApplyAfterSaleActivity.start(context, orderBean)
+        val order = gson.fromJson("{\"code\":\"AG-6\",\"status\":\"DELIVERING\",\"items\":[{\"key\":61,\"productTemplateCode\":\"5001\",\"name\":\"雪饼 520g\",\"quantity\":2,\"supplyPrice\":18.5}]}", OrderBean::class.java)
+        val screen = open(ApplyAfterSaleActivity::class.java, startedBy { ApplyAfterSaleActivity.start(it, order) })
+        screen.findViewById<View>(R.id.tv_apply_reason).performClick()
+        val reasons = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.dataRecycler)
+        assertTrue(Host.idleUntil({ reasons.adapter!!.itemCount == 2 }, 5000))
+        reasons.row(0).performClick()
+        assertEquals("不想要了", screen.findViewById<TextView>(R.id.tv_apply_reason).text.toString())
+        screen.findViewById<View>(R.id.btn_apply_after_sale).performClick()
+        val body = assertSent("saleAfterApi/addSaleAfter")
+        assertTrue(body, body.contains("\"orderId\":\"AG-6\"") && body.contains("\"reasonId\":1") && body.contains("\"quantity\":2"))
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("售后申请已提交") }, 5000))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun smallBApplyAfterSale_editOfARequest_onceConfirmed_sendsItsImagesAndRemark_thenCloses() {
+        // SmallBAfterSaleProcessDetailActivity's update: SmallBApplyAfterSaleActivity.start(this, bean, afterSaleNo, true)
+        val bean = gson.fromJson("{\"isEditModel\":true,\"afterSaleType\":\"1\",\"orderId\":\"SO202405120001\",\"orderStatus\":\"COMPLETE\",\"channelId\":\"3\"," +
+            "\"orderItemList\":[{\"orderItemId\":\"11\",\"ptKey\":\"PT520\",\"quantity\":2,\"itemDeliveryFlag\":1,\"name\":\"旺旺雪饼520g\"}],\"groupItems\":[]," +
+            "\"reasonId\":2,\"reasonInfo\":\"商品破损\",\"images\":[\"https://img.shop.example/res/aftersale/AS1001-1.png\"],\"remark\":\"外箱压坏两包\"}", ApplyAfterSaleBean::class.java)
+        val screen = open<SmallBApplyAfterSaleActivity>(startedBy { SmallBApplyAfterSaleActivity.start(it, bean, "AS1001", true) })
+        screen.findViewById<View>(R.id.btn_apply_after_sale).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_open).performClick()
+        val body = assertSent("saleAfterApi/updateSaleAfter")
+        assertTrue(body, body.contains("\"afterSaleNo\":\"AS1001\"") && body.contains("AS1001-1.png") && body.contains("\"remark\":\"外箱压坏两包\""))
+        assertTrue(Host.idleUntil({ screen.isFinishing }, 5000))
+    }
+
+    @Test
     fun questionDetail_showsTheTopicTitleAndItsQuestions() {
         // CeoQuestionActivity: Router.newIntent(this).to(QuestionDetailActivity).putString(Constant.QUESTION_TITLE, title)
         val app = RuntimeEnvironment.getApplication()
@@ -180,6 +223,63 @@ class CommonScreensTest : ScreenTestBase() {
         val activity = open(QuestionDetailActivity::class.java, intent)
         assertEquals(title, activity.findViewById<TextView>(R.id.center_title).text.toString())
         assertEquals(3, activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+    }
+
+    @Test
+    fun myCollection_cancellingTheTickedProductsSendsThemAndReloadsTheList() {
+        // BMeFragment: Router.newIntent(context).to(MyCollectionActivity.class).launch()
+        val activity = open(MyCollectionActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity::class.java))
+        val list = activity.findViewById<RecyclerView>(R.id.recycleView)
+        assertTrue(Host.idleUntil({ (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 2 }, 5000))
+        activity.findViewById<TextView>(R.id.tv_right_title).performClick()
+        activity.findViewById<android.view.View>(R.id.all_check_box).performClick()
+        activity.findViewById<android.view.View>(R.id.llCancelCollection).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("member/commodityApi/collectionCommodity").isNotEmpty() }, 5000))
+        val sent = Host.server().requests("member/commodityApi/collectionCommodity").single().body
+        assertTrue(sent, sent.contains("5001") && sent.contains("5003"))
+        // The answer reloads the collection from its first page.
+        assertTrue(Host.idleUntil({ Host.server().requests("commodityApi/collectionCommodityList").size == 2 }, 5000))
+    }
+
+    @Test
+    fun landingClass_aReadCoursewareCountsAsFinished_andAFinishedCourseEntersTheApp() {
+        // InterceptShowLandingClass: LandingClassActivity.start(chain.activity!!, courseCode) { afterLandingClass() }
+        var entered = false
+        val activity = com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy<LandingClassActivity> {
+            LandingClassActivity.start(it, "C2") { entered = true } }
+        assertTrue(activity.shows("门店陈列图文指南"))
+        val list = activity.findViewById<RecyclerView>(R.id.rv_class)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("hpCourse/finish").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("hpCourse/finish").single().body.contains("\"coursewareCode\":\"CW09\""))
+        activity.findViewById<android.view.View>(R.id.tv_enter).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("hpCourse/goToIndex").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("hpCourse/goToIndex").single().body.contains("\"courseCode\":\"C2\""))
+        assertTrue(entered)
+    }
+
+    @Test
+    fun seckillZone_aSessionToComeRemindsTheSignedInMember_andTheRowSaysSo() {
+        // The home page's seckill row: SeckillZoneActivity.open(context, start, end), signed in as M02
+        com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.login(Gson().fromJson(
+            "{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"businessCode\":2,\"detailInfo\":{}}",
+            com.vallator.hotkidclub.ceo.mvp.model.response.Member::class.java))
+        try {
+            val activity = open(SeckillZoneActivity::class.java, startedBy {
+                SeckillZoneActivity.open(it, System.currentTimeMillis() + 3_600_000, System.currentTimeMillis() + 7_200_000) })
+            val list = activity.findViewById<RecyclerView>(R.id.seckillRecyclerView)
+            val status = { list.row(1).findViewById<TextView>(R.id.tv_status).text.toString() }
+            assertTrue(Host.idleUntil({ status() == "提醒我" }, 5000))
+            list.row(1).findViewById<android.view.View>(R.id.seckill_button).performClick()
+            assertTrue(Host.idleUntil({ Host.server().requests("secKill/updateReserve").isNotEmpty() }, 5000))
+            val sent = Host.server().requests("secKill/updateReserve").single().body
+            assertTrue(sent, sent.contains("\"activityId\":\"SK1\"") && sent.contains("\"mobileNumber\":\"13800000002\""))
+            assertTrue(Host.idleUntil({ status() == "已提醒" }, 5000))
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.logOut()
+        }
     }
 
     @Test
@@ -305,6 +405,9 @@ class CommonScreensTest : ScreenTestBase() {
         val activity = open(TraceActivity::class.java, startedBy { TraceActivity.start(it, "SF", "SF1001") })
         assertEquals("订单跟踪", title(activity, R.id.tv_title))
         assertTrue(Host.server().requests().toString(), Host.idleUntil({ Host.server().requests().any { r -> (r.body + r.query).contains("SF1001") } }, 5000))
+        // orderApi/delivery/get: the parcel's head row, then its three steps, the latest first.
+        val traces = activity.findViewById<RecyclerView>(R.id.rc_traces)
+        assertTrue(Host.idleUntil({ traces.adapter?.itemCount == 4 }, 5000))
     }
 
 
@@ -346,6 +449,87 @@ class CommonScreensTest : ScreenTestBase() {
         else -> null
     }
 
+    @Test
+    fun fixNickName_savesTheNewNickName_andCloses() {
+        // UserInfoActivity: UserFixNameActivity.open(this, FixNickName, current nickname)
+        val intent = startedBy { UserFixNameActivity.open(it, UserFixNameActivity.FixNickName, "旺粉") }
+        val activity = open(UserFixNameActivity::class.java, intent)
+        assertEquals("修改昵称", activity.findViewById<TextView>(R.id.center_title).text.toString())
+        activity.findViewById<EditText>(R.id.input_text).setText("小旺仔")
+        pause()
+        activity.findViewById<Button>(R.id.btnSure).performClick()
+        // member/updateMemberNickname answers: the screen closes.
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals("{\"nickname\":\"小旺仔\"}", Host.server().requests("member/updateMemberNickname").single().body)
+    }
+
+    @Test
+    fun fixNickName_refusedByTheServer_staysWithItsMessage() {
+        val intent = startedBy { UserFixNameActivity.open(it, UserFixNameActivity.FixNickName, "旺粉") }
+        val activity = open(UserFixNameActivity::class.java, intent)
+        activity.findViewById<EditText>(R.id.input_text).setText("旺旺客服")
+        pause()
+        activity.findViewById<Button>(R.id.btnSure).performClick()
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("昵称含有敏感词，请重新输入") }, 5000))
+        assertFalse(activity.isFinishing)
+    }
+
+    /** The personal information screen, as the "我的" pages open it (Router.newIntent(context).to(UserInfoActivity)), signed in. */
+    private fun openUserInfo(): UserInfoActivity {
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M02","name":"测试02","mobileNumber":"13800000002","businessCode":2,"detailInfo":{}}""", Member::class.java))
+        TokenManager.saveToken("token-02")
+        val intent = startedBy { Router.newIntent(it).to(UserInfoActivity::class.java).launch() }
+        return open(UserInfoActivity::class.java, intent).also { pause() }
+    }
+
+    @Test
+    fun userInfo_aChosenGenderIsSaved_andShown() {
+        val activity = openUserInfo()
+        activity.findViewById<android.view.View>(R.id.relativeFixSex).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.view.View>(R.id.rl_gender_woman).performClick()
+        dialog.findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        assertEquals("{\"gender\":\"F\"}", sentTo("member/updateMemberGender"))
+        Host.idleUntil({ false }, 300)
+        assertEquals("女", activity.findViewById<TextView>(R.id.tvSex).text.toString())
+        BaseInfoManager.logout()
+    }
+
+    @Test
+    fun userInfo_aChosenHeadImageIsSaved_andThePagesAreTold() {
+        val activity = openUserInfo()
+        val told = ArrayList<String?>()
+        RxBusImpl.get().subscribe(this, object : RxBus.Callback<UserEvent>() {
+            override fun onEvent(e: UserEvent) { if (e.tag == 8622081) told.add(e.newValue) }
+        })
+        activity.findViewById<android.view.View>(R.id.ivHeadIcon).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RecyclerView>(R.id.recyclerView).row(2).performClick()
+        dialog.findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        // member/updateMemberHeadImage answers: the screen tells the "我的" pages the new image (UserEvent 8622081).
+        assertTrue(Host.idleUntil({ told.isNotEmpty() }, 5000))
+        assertEquals("3", told.single())
+        assertEquals("{\"headImage\":\"3\"}", Host.server().requests("member/updateMemberHeadImage").single().body)
+        RxBusImpl.get().unregister(this)
+        BaseInfoManager.logout()
+    }
+
+    @Test
+    fun about_cancellingTheAccount_signsOut_andOpensTheLogin() {
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M01","mobileNumber":"13800000001","businessCode":1,"detailInfo":{}}""", Member::class.java))
+        TokenManager.saveToken("token-01")
+        // BMeFragment: Router.newIntent(context).to(AboutActivity.class).launch()
+        val screen = open(com.vallator.hotkidclub.ceo.common.ui.activity.AboutActivity::class.java,
+            startedBy { Router.newIntent(it).to(com.vallator.hotkidclub.ceo.common.ui.activity.AboutActivity::class.java).launch() })
+        pause()
+        screen.findViewById<android.view.View>(R.id.log_off).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_conform).performClick()
+        // cancelAccount answers true: the user is signed out and the login opens.
+        assertTrue(Host.idleUntil({ shadowOf(screen).peekNextStartedActivity() != null }, 5000))
+        assertEquals(com.vallator.hotkidclub.ceo.common.ui.activity.LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        assertFalse(LocalUserInfoManager.isLogin())
+        assertEquals("memberKey=M01", Host.server().requests("appapi/root-ceo-member/cancelAccount").single().query)
+    }
 
     @Test
     fun msgDetail_listsTheMessagesOfTheKindItWasOpenedFor() {
@@ -387,6 +571,10 @@ class CommonScreensTest : ScreenTestBase() {
         val dialog = SeeGiftBottomDialog(host(), "ACT7", true)
         dialog.show()
         assertTrue(sentBody("queryActivityProductById").contains("\"activityId\":\"ACT7\""))
+        // The activity's card: a zone activity with its gift.
+        val cards = dialog.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(Host.idleUntil({ (cards.adapter?.itemCount ?: 0) == 1 }, 5000))
+        assertEquals("专区", cards.row(0).findViewById<TextView>(R.id.active_name).text.toString())
         dialog.findViewById<View>(R.id.cancel)!!.performClick()
         assertFalse(dialog.isShowing)
     }
@@ -443,6 +631,39 @@ class CommonScreensTest : ScreenTestBase() {
         assertEquals("请阅读并勾选协议", ShadowToast.getTextOfLatestToast())
     }
 
+    /** The real-name form (CashManageActivity: startActivity(Intent(context, RealNameAuthenticationActivity.class))), filled for M02 and sent. */
+    private fun sentRealName(idNum: String): RealNameAuthenticationActivity {
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M02","mobileNumber":"13800000002","detailInfo":{}}""", Member::class.java))
+        val screen = open<RealNameAuthenticationActivity>(Intent(RuntimeEnvironment.getApplication(), RealNameAuthenticationActivity::class.java))
+        screen.findViewById<EditText>(R.id.name).setText("张三")
+        screen.findViewById<EditText>(R.id.idCardNumber).setText(idNum)
+        screen.findViewById<EditText>(R.id.phoneNumber).setText("13800000002")
+        screen.findViewById<android.widget.CheckBox>(R.id.checkBox).isChecked = true
+        screen.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(sentBody("member/realAuth").contains("\"idNum\":\"$idNum\""))
+        return screen
+    }
+
+    @Test
+    fun realNameAuthentication_aMatchingNameAndNumberPass_andTheFormCloses() {
+        val screen = sentRealName("110101199001011234")
+        // member/realAuth answers code 01: passed.
+        assertTrue(Host.idleUntil({ screen.isFinishing }, 5000))
+        assertTrue(ShadowToast.showedToast("实名认证通过"))
+        BaseInfoManager.logout()
+    }
+
+    @Test
+    fun realNameAuthentication_aMismatchShowsTheServersRemark() {
+        val screen = sentRealName("110101199001019999")
+        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
+        val shown = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(shown, "姓名与身份证号不一致，请核对后重新提交", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, shown.size)
+        assertFalse(screen.isFinishing)
+        BaseInfoManager.logout()
+    }
+
     @Test
     fun splash_showsTheAd_andSkipGoesOnWithTheLaunchChain() {
         var goneOn = false
@@ -474,4 +695,10 @@ class CommonScreensTest : ScreenTestBase() {
         screen.findViewById<View>(R.id.tv_cancel).performClick()
         assertTrue(screen.isFinishing)
     }
+}
+
+
+private fun sentTo(path: String): String {
+    check(Host.idleUntil({ Host.server().requests(path).isNotEmpty() }, 5000)) { "nothing sent to $path" }
+    return Host.server().requests(path).first().body
 }

@@ -17,6 +17,7 @@ import com.vallator.hotkidclub.ceo.bb.ui.fragment.SmallBClassifyFragment
 import com.vallator.hotkidclub.ceo.bb.widget.BCouponWindowCenterDialog
 import com.vallator.hotkidclub.ceo.cp.adapter.PartnersAdapter
 import com.vallator.hotkidclub.ceo.cp.bean.PartnerBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
@@ -30,6 +31,8 @@ import com.vallator.hotkidclub.ceo.mvp.model.response.Member
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
+import android.view.View
+import android.view.ViewGroup
 import com.vallator.hotkidclub.ceo.common.adapter.productdetail.component.TopBannerComponent
 import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
 import com.vallator.hotkidclub.ceo.mvp.utils.ToastUtil
@@ -38,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -90,6 +94,22 @@ class BbActivityScreensTest {
         assertTrue(Host.idleUntil({ partnersShown(activity) }, 5000))
         val query = Host.server().requests("appapi/root-ceo-member/user/queryPartnersByBranch").single().query
         assertTrue(query, query.contains("branch="))
+    }
+
+    @Test
+    fun customerBelongPartners_ofABdListsTheBranchsBdStaff() {
+        // A full-time BD (job 8) picks among the branch's BD staff.
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M08\",\"isPartTimeJob\":\"8\"}", Member::class.java))
+        try {
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val activity = open(CustomerBelongPartnersListActivity::class.java, CustomerBelongPartnersListActivity.start(host, "华东分公司", PartnersSourceEnum.PartnersCustomerBelong))
+            // user/queryBusinessBDServicePersonnelByBranch answers the rows.
+            assertEquals(listOf("周业务", "吴业务"), shownNames(activity))
+            val body = Host.server().requests("user/queryBusinessBDServicePersonnelByBranch").single().body
+            assertTrue(body, body.contains("\"branch\":\"华东分公司\"") && body.contains("\"postType\":\"1\""))
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
     }
 
     private fun shownNames(activity: AppCompatActivity): List<String?> {
@@ -179,6 +199,31 @@ class BbActivityScreensTest {
         assertEquals("批量下载账单", title(activity, R.id.tv_title))
         activity.findViewById<TextView>(R.id.tv_right).performClick()
         assertEquals(BatchDownloadRecordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun agentOrderDetail_ofAShippedOrder_showsItsParcelsLatestStep() {
+        // The order list's row: AgentOrderDetailActivity.start(context, code); AG-3 lists a parcel of SF
+        val activity = openedBy<AgentOrderDetailActivity> { AgentOrderDetailActivity.start(it, "AG-3") }
+        assertTrue(askedFor("orderApi/deliveryByOrder").contains("\"code\":\"AG-3\""))
+        // orderApi/deliveryByOrder: the parcel's latest step, where it was.
+        val parcels = activity.findViewById<RecyclerView>(R.id.rv_logistics)
+        assertTrue(Host.idleUntil({ parcels.adapter!!.itemCount == 1 }, 5000))
+        assertTrue(parcels.row(0).findViewById<TextView>(R.id.tv_detail_address).text.toString(), parcels.row(0).findViewById<TextView>(R.id.tv_detail_address).text.toString().contains("已签收，签收人：客户甲"))
+    }
+
+    @Test
+    fun statementAudit_passedByTheReviewer_saysSo_andCloses() {
+        // SmallReconcilerManagerActivity, a statement to review: StatementAuditActivity.start(mActivity, mMemberKey, statementNo, 2)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        StatementAuditActivity.start(host, "P1", "ST-1001", 2)
+        val activity = Robolectric.buildActivity(StatementAuditActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(activity.shows("11月对账单已盖章，请审核"))
+        activity.findViewById<View>(R.id.tv_audit_pass).performClick()
+        val body = askedFor("ceoOrderStatementApi/reviewOrderStatement")
+        assertTrue(body, body.contains("\"statementNo\":\"ST-1001\"") && body.contains("\"reviewStatus\":2"))
+        assertTrue(toasted("操作成功"))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
     }
 
     @Test
@@ -303,6 +348,61 @@ class BbActivityScreensTest {
     }
 
 
+    @Test
+    fun shopCar_ofASmallB_showsTheCartWithTheCombinationTheRebateAndTheReduction() {
+        // BHotSaleActivity: BShopCarActivity.open(context); a small-B partner (M02) gets SmallCarFragment.
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+        TokenManager.saveToken("token-02")
+        val activity = opensShowing<BShopCarActivity>("雪饼 520g", "cartApi/get") { BShopCarActivity.open(it as android.content.Context) }
+        assertTrue(activity.shows("订单总进货价满5,000元，乳品返2%，饮料休闲返1.5%；"))
+        assertTrue(activity.shows("全场满500元包邮"))
+        val reductions = activity.findViewById<RecyclerView>(R.id.fd_recycle_view)
+        assertTrue(Host.idleUntil({ reductions.adapter!!.itemCount == 1 }, 5000))
+        assertEquals("已满99元减10元，再买88元可减25元", reductions.row(0).findViewById<TextView>(R.id.tv_fd_tip).text.toString())
+        // Below the cart's lines, the milk combination.
+        val sections = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(Host.idleUntil({ sections.adapter!!.itemCount == 2 }, 5000))
+        assertEquals("牛奶组合装", sections.row(1).findViewById<TextView>(R.id.tv_active_name).text.toString())
+    }
+
+    /** The new-address form as BAddressManagerActivity's add button opens it, filled in: name, phone, region, street. */
+    private fun filledAddressForm(phone: String): BAddUpdateAddressActivity {
+        val screen = open(BAddUpdateAddressActivity::class.java, com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy { BAddUpdateAddressActivity.open(it, null, false) })
+        screen.findViewById<EditText>(R.id.editReceiverName).setText("李晓梅")
+        screen.findViewById<EditText>(R.id.editReceiverPhone).setText(phone)
+        screen.findViewById<TextView>(R.id.address_details_tv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        screen.findViewById<EditText>(R.id.editDetailAddress_add).setText("七莘路88号旺旺便利店")
+        // DoubleCLickUtils drops a tap within half a second of the last.
+        Thread.sleep(600)
+        screen.findViewById<android.view.View>(R.id.btn_save_address).performClick()
+        return screen
+    }
+
+    @Test
+    fun addAddress_aFilledFormIsSaved_andTheFormCloses() {
+        val screen = filledAddressForm("13912345678")
+        try {
+            // member/addressApi/add answers the new address with its code: the form closes.
+            assertTrue(Host.idleUntil({ screen.isFinishing }, 5000))
+            val body = Host.server().requests("member/addressApi/add").single().body
+            assertTrue(body, body.contains("\"receiverName\":\"李晓梅\"") && body.contains("\"addressSource\":2"))
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.AppManager.activityStack.removeAll { it is BAddUpdateAddressActivity }
+        }
+    }
+
+    @Test
+    fun addAddress_refusedByTheServer_staysWithItsMessage() {
+        val screen = filledAddressForm("13800009999")
+        try {
+            assertTrue(Host.idleUntil({ ShadowToast.showedToast("收货地址最多添加20个") }, 5000))
+            assertTrue(!screen.isFinishing)
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.AppManager.activityStack.removeAll { it is BAddUpdateAddressActivity }
+        }
+    }
+
     private fun extras(type: Class<*>) = Intent(ApplicationProvider.getApplicationContext(), type)
 
     @Test
@@ -319,8 +419,6 @@ class BbActivityScreensTest {
             Job("homeTopBanner", "home/selectBanner", "\"bannerKey\":7", null) { openedBy<BHomeTopBannerActivity> { BHomeTopBannerActivity.launcher(it, "", "", 7L) } },
             // BCouponWindowCenterDialog: BLabelSecondPageActivity.open(activity, "新品推荐", categoryId)
             Job("labelSecondPage", "tagApi/commoditiesByTag", "\"tagKey\":\"12\"", "仙贝 400g") { openedBy<BLabelSecondPageActivity> { BLabelSecondPageActivity.open(it, "新品推荐", "12") } },
-            // BHotSaleActivity: BShopCarActivity.open(context)
-            Job("shopCar", "cartApi/get", null, "去结算(2)") { openedBy<BShopCarActivity> { BShopCarActivity.open(it as android.content.Context) } },
             // OnLineShareAndBoxActivity: BoxItemActivity.start(this)
             Job("boxItem", "ceo/b/msg/all", "PRODUCTCOUNT", "雪饼") { openedBy<BoxItemActivity> { BoxItemActivity.start(it) } },
             // BClassifyFragment: BoxSearchActivity.open(context, true, hotKeyword)
@@ -381,6 +479,19 @@ class BbActivityScreensTest {
         assertEquals(2, root.findViewById<ListView>(R.id.lv_coupon).adapter.count)
         root.findViewById<android.view.View>(R.id.tv_more_want).performClick()
         assertEquals(BGetCouponCenterActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun couponCenter_claimsATappedCoupon_thenReloadsTheList() {
+        // BHomeFragment: BGetCouponCenterActivity.start(activity, 0)
+        val activity = openedBy<BGetCouponCenterActivity> { BGetCouponCenterActivity.start(it, 0) }
+        val list = activity.findViewById<RecyclerView>(R.id.rv_member_quick_get_coupon_list)
+        assertTrue(Host.idleUntil({ (list.adapter as BaseQuickAdapter<*, *>).data.size == 2 }, 5000))
+        list.row(0).findViewById<View>(R.id.item_coupons).performClick()
+        val body = askedFor("ceo/coupon/club/reward")
+        assertTrue(body, body.contains("\"couponListKey\":210") && body.contains("\"quantity\":\"1\""))
+        assertTrue(toasted("领取成功"))
+        assertTrue(Host.idleUntil({ Host.server().requests("center/couponCentreList").size == 2 }, 5000))
     }
 
     @After
@@ -446,5 +557,114 @@ class BbActivityScreensTest {
         } finally {
             com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager.logout()
         }
+    }
+
+    // ---- My orders (BMyOrderActivity, the me page's order row): the actions of an order's row ----
+
+    /** The order list on a status tab, as the me page's order counts open it, once its first row is bound. */
+    private fun myOrders(status: String): Pair<BMyOrderActivity, View> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        BMyOrderActivity.start(host, status)
+        val screen = open(BMyOrderActivity::class.java, shadowOf(host).nextStartedActivity)
+        val list = screen.findViewById<RecyclerView>(R.id.body)
+        assertTrue(Host.idleUntil({ (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }, 5000))
+        return screen to list.row(0)
+    }
+
+    private fun View.tapText(text: String) = found(text)!!.performClick()
+
+    private fun View.found(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).found(text) }.firstOrNull()
+        else -> null
+    }
+
+    private fun toasted(text: String) = Host.idleUntil({ ShadowToast.showedToast(text) }, 5000)
+
+    @Test
+    fun myOrders_cancelsAPendingOrderForTheChosenReason_thenReloads() {
+        val (_, row) = myOrders("SUBMITTED")
+        row.findViewById<View>(R.id.btn_cancel_payment).performClick()
+        // The lottery reminder asks first (one cancel left of three), then the reasons sheet opens.
+        assertTrue(sent("lotteryCancelOrderReminder"))
+        Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conform).performClick()
+        val sheet = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val reasons = sheet.findViewById<RecyclerView>(R.id.dataRecycler)
+        assertTrue(Host.idleUntil({ reasons.adapter!!.itemCount == 2 }, 5000))
+        reasons.row(1).performClick()
+        assertTrue(sent("orderApi/appCancel"))
+        val body = Host.server().requests("orderApi/appCancel").single().body
+        assertTrue(body, body.contains("\"code\":\"AG-2\"") && body.contains("\"cancelReason\":\"2\""))
+        assertTrue(toasted("取消成功!"))
+        // The order lists reload.
+        assertTrue(Host.idleUntil({ Host.server().requests("orderApi/queryOrderList").size == 2 }, 5000))
+    }
+
+    @Test
+    fun myOrders_deletesACompletedOrderOnceConfirmed_thenReloads() {
+        val (_, row) = myOrders("COMPLETE")
+        val list = row.parent as RecyclerView
+        list.row(1).findViewById<View>(R.id.btn_delete_order).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
+        assertTrue(sent("orderApi/deleteOrder"))
+        val body = Host.server().requests("orderApi/deleteOrder").single().body
+        assertTrue(body, body.contains("\"orderCode\":\"AG-7\""))
+        assertTrue(Host.idleUntil({ Host.server().requests("orderApi/queryOrderList").size == 2 }, 5000))
+    }
+
+    @Test
+    fun myOrders_showsTheDistributionSheetPhotosOfAnOrder() {
+        val (_, row) = myOrders("COMPLETE")
+        row.findViewById<View>(R.id.btn_upload).performClick()
+        assertTrue(sent("directlyOrderApi/queryDirectlyOrderImage"))
+        assertTrue(Host.server().requests("queryDirectlyOrderImage").single().body.contains("\"orderCode\":\"AG-4\""))
+        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
+        val photos = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(2, photos.adapter!!.itemCount)
+    }
+
+    @Test
+    fun myOrders_applyAfterSale_opensTheFormWhenTheOrderHasNoneYet_elseTellsSo() {
+        val (screen, row) = myOrders("RECEIVED")
+        row.findViewById<View>(R.id.btn_apply_after_sale).performClick()
+        assertTrue(sent("saleAfterApi/checkSaleAfterStatus"))
+        assertTrue(Host.idleUntil({ shadowOf(screen).peekNextStartedActivity() != null }, 5000))
+        assertEquals(com.vallator.hotkidclub.ceo.common.ui.activity.ApplyAfterSaleActivity::class.java.name,
+            shadowOf(screen).nextStartedActivity.component!!.className)
+        // An order that has an after-sale already: the tip to contact the service instead.
+        val list = row.parent as RecyclerView
+        list.row(1).findViewById<View>(R.id.btn_apply_after_sale).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("checkSaleAfterStatus").size == 2 }, 5000))
+        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    fun productDetail_theCollectBoxCollectsTheProduct_andSaysSo() {
+        ToastUtil.init(RuntimeEnvironment.getApplication())
+        val detail = detailOf("PT1")
+        assertTrue(detail.shows("雪饼 520g 520g*1袋"))
+        val collect = { detail.findViewById<android.widget.CheckBox>(R.id.cb_collection) }
+        assertTrue(Host.idleUntil({ collect() != null }, 5000))
+        collect().performClick()
+        val sent = sentTo("member/commodityApi/collectionCommodity")
+        assertTrue(sent, sent.contains("\"operateType\":1") && sent.contains("\"ptKey\":[5001]"))
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("收藏成功") }, 5000))
+        assertEquals("已收藏", collect().text.toString())
+    }
+
+    @Test
+    fun boxSearch_typingAWordListsTheMatchingSuggestions() {
+        // BClassifyFragment: BoxSearchActivity.open(context, true, hotKeyword)
+        val search = openedBy<BoxSearchActivity> { BoxSearchActivity.open(it, true, "饼干") }
+        search.findViewById<EditText>(R.id.search_edtv).setText("雪")
+        assertTrue(sentTo("esApi/suggestion").contains("\"key\":\"雪\""))
+        val list = search.findViewById<RecyclerView>(R.id.recycle_keyword)
+        assertTrue(Host.idleUntil({ list.visibility == android.view.View.VISIBLE && list.adapter!!.itemCount == 3 }, 5000))
+    }
+
+    private fun sentTo(path: String): String {
+        Host.idleUntil({ Host.server().requests(path).isNotEmpty() }, 5000)
+        return Host.server().requests(path).first().body
     }
 }

@@ -70,12 +70,39 @@ class MvpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun payResult_aPaidOrderWarnsOfAnUnusualDevice() {
+        // PayRetailOrderActivity: PayResultActivity.start(this, BundleWrapper(true, false, amount).attachOrderCode(code)...)
+        val wrapper = PayResultActivity.BundleWrapper(true, false, 12.5).attachOrderCode("O1001")
+        val activity = open(PayResultActivity::class.java, startedBy { PayResultActivity.start(it, wrapper) })
+        // memberPay/checkDeviceNumberAndMemberKey answers a warning: it shows under the result.
+        val risk = (activity as AppCompatActivity).findViewById<TextView>(R.id.tv_risk)
+        assertTrue(risk.text.toString(), Host.idleUntil({ risk.isShown && risk.text.toString() == "本次支付的设备与常用设备不一致，如非本人操作请及时修改密码" }, 5000))
+    }
+
+    @Test
     fun smallBPayResult_aPaidOrderSaysSo() {
         // SmallConfirmOrderActivity: SmallBPayResultActivity.start(mActivity, PayResultActivity.BundleWrapper(true, true, amount))
         val wrapper = PayResultActivity.BundleWrapper(true, true, 12.5).attachOrderCode("O1001")
         val activity = open(SmallBPayResultActivity::class.java, startedBy { SmallBPayResultActivity.start(it, wrapper) })
         assertEquals("订单支付", text(activity, R.id.center_title))
         assertEquals("订单支付成功", text(activity, R.id.tv_status))
+        // orderApi/queryOrderDeliveryDay for the paid order: when it should arrive.
+        assertTrue(Host.idleUntil({ text(activity, R.id.tv_time) == "预计12月20日到货，请注意查收!" }, 5000))
+        assertTrue(Host.server().requests("orderApi/queryOrderDeliveryDay").single().body.contains("\"code\":\"O1001\""))
+    }
+
+    @Test
+    fun payResult_aPaidOrderShowsThePaymentBanner_whichOpensItsLotteryPage() {
+        // PayRetailOrderActivity after paying: PayResultActivity.start(this, BundleWrapper(true, false, amount).attachOrderCode(code))
+        val wrapper = PayResultActivity.BundleWrapper(true, false, 36.0).attachOrderCode("O1001")
+        val activity = open(PayResultActivity::class.java, startedBy { PayResultActivity.start(it, wrapper) })
+        assertTrue(askedFor("bannerPayment/configure").contains("\"activityType\":1"))
+        val banner = activity.findViewById<View>(R.id.img_pay_success_link)
+        assertTrue(Host.idleUntil({ banner.visibility == View.VISIBLE }, 5000))
+        banner.performClick()
+        val lottery = shadowOf(activity).nextStartedActivity
+        assertEquals(com.vallator.hotkidclub.ceo.common.ui.activity.WebLuckDrawActivity::class.java.name, lottery.component!!.className)
+        assertEquals("https://h5.shop.example/lotterydraw/index.html", lottery.getStringExtra("LOTTERY_URL"))
     }
 
     @Test

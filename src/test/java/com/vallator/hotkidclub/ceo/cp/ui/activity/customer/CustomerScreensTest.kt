@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.customer
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -13,6 +14,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.AccountManagerListBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.CustomerSaleScopeBean
@@ -30,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -69,6 +73,22 @@ class CustomerScreensTest {
         list.layout(0, 0, 1080, 1920)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("张江便利店", first.findViewById<TextView>(R.id.tv_customer_name).text.toString())
+    }
+
+    @Test
+    fun customersAssign_theTickedCustomersAreAssignedToTheBusiness_andTheScreenCloses() {
+        // BusinessManagerDetailActivity: CustomersAssignActivity.open(this, businessId)
+        val activity = openedBy<CustomersAssignActivity> { CustomersAssignActivity.open(it, "B100") }
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(Host.idleUntil({ list.adapter!!.itemCount == 2 }, 5000))
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        activity.findViewById<android.view.View>(R.id.btn_sure).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("businessManagement/assignCustomer").isNotEmpty() }, 5000))
+        val sent = Host.server().requests("businessManagement/assignCustomer").single().body
+        assertTrue(sent, sent.contains("\"businessId\":\"B100\"") && sent.contains("\"customerId\":[\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing && org.robolectric.shadows.ShadowToast.showedToast("分配成功") }, 5000))
     }
 
     private fun district(name: String, code: String) =
@@ -204,6 +224,16 @@ class CustomerScreensTest {
     }
 
     @Test
+    fun customerVisit_ofADay_listsThatDaysVisits() {
+        // The visit target's day row: SmallCustomerVisitActivity.start(context, "2026年12-15")
+        val activity = openedBy<SmallCustomerVisitActivity> { SmallCustomerVisitActivity.start(it, "2026年12-15") }
+        val body = askedFor("visitInfo/queryCustomerVisitListByDate")
+        assertTrue(body, body.contains("\"visitDate\":\"2026年12-15\"") && body.contains("\"currentPage\":1"))
+        assertTrue(activity.shows("陈店长\t\t13900000011"))
+        assertTrue(activity.shows("周库管\t\t13900000012"))
+    }
+
+    @Test
     fun trackRecordList_asksForTheRecordsOfTheAllocation() {
         val activity = openedBy<TrackRecordListActivity> { TrackRecordListActivity.start(it, "AL1") }
         assertEquals("跟进记录", activity.textOf())
@@ -226,6 +256,17 @@ class CustomerScreensTest {
     }
 
     @Test
+    fun customerSelect_ofTheStoresACostMayEnter_listsTheCustomerAndItsBranches() {
+        // SmallBarcodeCostFragment's store picker: page_type 2 with the chosen customer and partner
+        val intent = Intent(RuntimeEnvironment.getApplication(), CustomerSelectActivity::class.java)
+            .putExtra("onlyCustomerInfoKey", true).putExtra("partnersMemberKey", "M02")
+            .putExtra("page_type", 2).putExtra("customerId", "C3002")
+        val activity = Robolectric.buildActivity(CustomerSelectActivity::class.java, intent).setup().get()
+        assertTrue(activity.findViewById<RecyclerView>(R.id.recycle_view).lists("西街超市（张江店）"))
+        assertEquals("customerId=C3002", Host.server().requests("customerManage/queryCustomerAndBranchCustomer").single().query)
+    }
+
+    @Test
     fun customerManager_listsTheManagersOfEachProductGroup() {
         // SmallApplyProductActivity / a link of type 29: SmallCustomerManagerActivity.start(context)
         val activity = openedBy<SmallCustomerManagerActivity> { SmallCustomerManagerActivity.start(it) }
@@ -236,6 +277,47 @@ class CustomerScreensTest {
         // No evaluation is open for this member: its notice stays hidden.
         val notice = activity.findViewById<android.view.View>(R.id.ll_title)
         assertTrue(Host.idleUntil({ notice.visibility == android.view.View.GONE }, 5000))
+    }
+
+    @Test
+    fun auditStatus_ofARejectedUpdate_namesWhoRejectedIt() {
+        // CustomerManagerDetailFragment, an update that was rejected: CustomerAuditStatusActivity.start(context, 4, customerId, reason, id, intentReject = true)
+        val activity = openedBy<CustomerAuditStatusActivity> { CustomerAuditStatusActivity.start(it, 4, "C3001", "资料不全", "ID1", intentReject = true) }
+        assertTrue(activity.shows("驳回人员：区域经理-王强"))
+        assertTrue(Host.server().requests("customerManage/queryCustomerStatusInfo").single().query.contains("customerId=C3001"))
+    }
+
+    private fun distribution(customerId: String, isUpdate: Boolean) = openedBy<UpdateDistributionInfoActivity> {
+        it.startActivity(UpdateDistributionInfoActivity.start(it, Gson().fromJson("{\"branch\":\"华东\",\"customerId\":\"$customerId\",\"productGroupId\":\"G1\",\"productGroupName\":\"米果\",\"customerType\":0}",
+            DistributionBean::class.java), isUpdate))
+    }
+
+    @Test
+    fun updateDistribution_submittingSendsTheRangeOfTheCustomer_andSaysItIsUpdated() {
+        // DistributionInfoListActivity: UpdateDistributionInfoActivity.start(context, bean, true)
+        val activity = distribution("C1", true)
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        val sent = askedFor("distributionRange/updateCustomerDistrict")
+        assertTrue(sent, sent.contains("\"customerId\":\"C1\"") && sent.contains("\"productGroupId\":\"G1\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing && org.robolectric.shadows.ShadowToast.showedToast("更新建档成功") }, 5000))
+    }
+
+    @Test
+    fun updateDistribution_aRefusedUpdateSaysItFailed_andStays() {
+        val activity = distribution("C-REFUSED", true)
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowToast.showedToast("更新建档失败") }, 5000))
+        assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun newDistribution_submittingSavesTheRange_andHandsBackOk() {
+        // SmallBCustomerContainerActivity's update dialog: UpdateDistributionInfoActivity.start(context, bean, false)
+        val activity = distribution("C1", false)
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        assertTrue(askedFor("distributionRange/saveCustomerDistrict").contains("\"branch\":\"华东\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     private val gson = Gson()
@@ -261,4 +343,51 @@ class CustomerScreensTest {
         ScreenJob("auditStatus", R.id.tv_submit_time to "提交时间：2024-05-01", "customerManage/queryCustomerStatusInfo") {
             CustomerAuditStatusActivity.start(it, 1, "", "2024-05-01") },
     ))
+
+    @Test
+    fun trackResult_aPhoneFollowUpIsSent_andTheExhibitionListOpens() {
+        // The exhibition list: TrackResultActivity.start(context, allocationId, clueId, name, mobile)
+        val activity = openedBy<TrackResultActivity> { TrackResultActivity.start(it, "AL1", "CL1", "王五", "13800000000") }
+        activity.findViewById<android.view.View>(R.id.radio_phone).performClick()
+        val phone = activity.findViewById<android.view.ViewGroup>(R.id.component_track_phone_view)
+        phone.findViewById<android.view.View>(R.id.tv_phone_result).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycle_view).row(0).performClick()
+        phone.findViewById<android.widget.EditText>(R.id.et_edit).setText("客户已有供货商不合作")
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        // exhibitionCustomerLeadAllocationApi/submitFollowUpResult answers: the exhibition list opens and the form closes.
+        val body = askedFor("exhibitionCustomerLeadAllocationApi/submitFollowUpResult")
+        assertTrue(body, body.contains("\"clueId\":\"CL1\"") && body.contains("\"followupRecord\":\"客户已有供货商不合作\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals(com.vallator.hotkidclub.ceo.cp.ui.activity.exhibition.SmallExhibitionListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    /** After an on-site visit that archives the customer: TrackResultSuccessActivity.start(context, clueId, allocationId), its chain link filled in. */
+    private fun associatedWith(phone: String): TrackResultSuccessActivity {
+        val activity = openedBy<TrackResultSuccessActivity> { TrackResultSuccessActivity.start(it, "CL1", "AL1") }
+        activity.findViewById<android.view.View>(R.id.tv_chain_info).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.widget.EditText>(R.id.edit_phone).setText(phone)
+        dialog.findViewById<android.view.View>(R.id.radio_partner).performClick()
+        Thread.sleep(600)
+        dialog.findViewById<android.view.View>(R.id.btn_confirm).performClick()
+        return activity
+    }
+
+    @Test
+    fun trackResultSuccess_linkingTheArchivedCustomer_opensTheExhibitionList() {
+        val activity = associatedWith("13800000031")
+        // exhibitionCustomerLeadAllocationApi/associateCustomer answers: 关联成功, the list opens.
+        val body = askedFor("exhibitionCustomerLeadAllocationApi/associateCustomer")
+        assertTrue(body, body.contains("\"archiveType\":2") && body.contains("\"memberMobile\":\"13800000031\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("关联成功"))
+    }
+
+    @Test
+    fun trackResultSuccess_aNumberWithoutArchiveShowsTheServersMessage() {
+        val activity = associatedWith("13800009999")
+        assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowToast.showedToast("该手机号未找到建档客户") }, 5000))
+        assertTrue(!activity.isFinishing)
+    }
 }

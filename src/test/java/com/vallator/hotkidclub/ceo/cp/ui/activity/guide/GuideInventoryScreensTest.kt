@@ -75,6 +75,18 @@ class GuideInventoryScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun remoteInventory_submittingSavesTheCheckOfTheStore_andHandsBackSaved() {
+        // SmallVisitCustomerFragment: SmallRemoteInventoryActivity.start(mActivity, type, customerId, partnerMemberKey)
+        val activity = open { SmallRemoteInventoryActivity.start(it, 0, "C1", "P1") }
+        assertTrue(activity.shows("2箱0包"))
+        activity.findViewById<android.view.View>(R.id.tv_next).performClick()
+        val sent = askedFor("remoteInventoryCheck/saveRemoteInventoryCheckInfo")
+        assertTrue(sent, sent.contains("\"C1\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals(2, org.robolectric.Shadows.shadowOf(activity).resultCode)
+    }
+
+    @Test
     fun dailyOpInventorySearch_sendsTheTypedWord() {
         // The search icon of SmallDailyOperationAuditActivity: SmallDailyOpInventorySearchActivity.start(this, mParamBean!!)
         val activity = open { it.startActivity(SmallDailyOpInventorySearchActivity.start(it, param)) }

@@ -19,6 +19,11 @@ import org.junit.Assert.assertEquals
 import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.mvp.bean.Invoice
+import com.vallator.hotkidclub.ceo.mvvm.network.InvoiceOrderBean
+import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -62,6 +67,22 @@ class InvoiceScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun invoiceManager_aCheckedTitleGoesOnToTheCommit() {
+        // The order list's invoice button: SmallInvoiceManagerActivity.start(context, orders)
+        val activity = openedBy<SmallInvoiceManagerActivity> { SmallInvoiceManagerActivity.start(it, mutableListOf()) }
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) >= 2 }, 5000))
+        list.row(0).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.btn_next).performClick()
+        // member/invoiceApi/checkMemberInvoiceInfo passes the title: the commit screen opens with it.
+        assertTrue(sentBody("member/invoiceApi/checkMemberInvoiceInfo").contains("\"invoiceCode\":\"INV001\""))
+        assertTrue(Host.idleUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5000))
+        assertEquals(SmallInvoiceCommitActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun invoiceHistory_listsTheInvoicesUnderTheNotice() {
         // The me page: SmallInvoiceHistoryActivity.start(context)
         val activity = opensShowing<SmallInvoiceHistoryActivity>("我的发票") { SmallInvoiceHistoryActivity.start(it) }
@@ -86,5 +107,32 @@ class InvoiceScreensTest : ScreenTestBase() {
         // SmallInvoiceHistoryFragment opens a row: SmallInvoiceDetailsActivity.start(activity, invoice)
         val invoice = Gson().fromJson("{\"invoiceNo\":\"I1\"}", SmallInvoiceBean::class.java)
         opensShowing<SmallInvoiceDetailsActivity>("我的发票") { SmallInvoiceDetailsActivity.start(it, invoice) }
+    }
+
+    @Test
+    fun invoiceCommit_sendsTheTitleAndOrders_thenOpensTheInvoiceHistory() {
+        // SmallInvoiceManagerActivity: SmallInvoiceCommitActivity.start(mActivity, invoice, productList, mMemberKey)
+        val activity = openedBy<SmallInvoiceCommitActivity> {
+            SmallInvoiceCommitActivity.start(it, Gson().fromJson("{\"invoiceCode\":\"INV1\",\"invoiceType\":1,\"title\":\"公司甲\",\"taxId\":\"T1\"}", Invoice::class.java),
+                mutableListOf(Gson().fromJson("{\"orderCode\":\"O1\",\"orderStatus\":\"1\",\"itemsTotal\":1,\"invoiceTotal\":10.0,\"itemResponseList\":[]}", InvoiceOrderBean::class.java)), "M1")
+        }
+        activity.findViewById<View>(R.id.btn_commit).performClick()
+        val body = askedFor("invoiceApi/openInvoice")
+        assertTrue(body, body.contains("\"invoiceId\":\"INV1\"") && body.contains("\"orderCode\":[\"O1\"]") && body.contains("\"substituteMemberKey\":\"M1\""))
+        assertTrue(Host.idleUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5000))
+        assertEquals(SmallInvoiceHistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun invoiceDetails_resendOfAnIssuedInvoice_sendsItToTheTypedEmail() {
+        val invoice = Gson().fromJson("{\"invoiceNo\":\"I1\",\"invoiceType\":1,\"invoiceStatus\":1,\"allowResend\":true,\"email\":\"zhang@example.com\"}", SmallInvoiceBean::class.java)
+        val activity = opensShowing<SmallInvoiceDetailsActivity>("我的发票") { SmallInvoiceDetailsActivity.start(it, invoice) }
+        activity.findViewById<TextView>(R.id.btn_commit).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.ed_email).setText("li@example.com")
+        dialog.findViewById<View>(R.id.btn_send).performClick()
+        val body = askedFor("invoiceApi/pushInvoiceV2")
+        assertTrue(body, body.contains("\"invoiceNo\":\"I1\"") && body.contains("\"email\":\"li@example.com\""))
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("发送成功") }, 5000))
     }
 }

@@ -9,6 +9,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import org.junit.Test
@@ -35,6 +36,19 @@ class ProfitScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun appealResult_showsTheReplyAndTheAdjustments() {
+        // The income page, an appeal answered: start(this, APPEAL_RESULT_DETAIL, queryDate)
+        val activity = openedBy<SmallBProfitAppealDetailActivity> {
+            SmallBProfitAppealDetailActivity.start(it, SmallBProfitAppealDetailActivity.APPEAL_RESULT_DETAIL, "2024-05")
+        }
+        // member/getComplaintResult answers the reply and one adjustment.
+        val reply = activity.findViewById<TextView>(R.id.tv_check_result)
+        assertTrue(Host.idleUntil({ reply.text.toString() == "经核实，5月出勤少计2天，已补发底薪，请查收" }, 5000))
+        assertTrue(sentBody("member/getComplaintResult").contains("\"queryTime\":\"2024-05\""))
+        assertTrue(activity.shows("应发底薪"))
+    }
+
+    @Test
     fun profitDetail_asksForTheMonthOfTheIntent_andShowsItsSalary() {
         // The income page opens the salary of a month: SmallProfitDetailActivity.start(this, queryDate)
         val activity = openedBy<SmallProfitDetailActivity> { SmallProfitDetailActivity.start(it, "2024-05") }
@@ -54,6 +68,21 @@ class ProfitScreensTest : ScreenTestBase() {
         assertEquals("2024-05", activity.findViewById<TextView>(R.id.tv_date).text.toString())
         assertTrue(sentBody("member/getMemberSalaryInfo").contains("\"queryTime\":\"2024-05\""))
         assertTrue(activity.shows("旺金币陈列费用"))
+    }
+
+    @Test
+    fun cityManagerSalaryDetail_theOrganizationPickerListsTheRegions() {
+        val activity = openedBy<CityManagerSalaryDetailActivity> { CityManagerSalaryDetailActivity.start(it) }
+        val month = activity.findViewById<TextView>(R.id.tv_check_time).text.toString()
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.tv_product).performClick()
+        // member/organizationFromAds answers the regions of the shown month: the picker lists them.
+        assertTrue(Host.idleUntil({ Host.server().requests("member/organizationFromAds").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("member/organizationFromAds").first().body.contains("\"yearMonth\":\"$month\""))
+        val picker = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.findViewById<RecyclerView>(R.id.rv_addressList) != null }
+        val regions = picker.findViewById<RecyclerView>(R.id.rv_addressList).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        assertTrue(Host.idleUntil({ regions.data.size == 2 }, 5000))
+        assertEquals(listOf("华东大区", "华南大区"), regions.data.map { (it as com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.AreaBean).name })
     }
 
     @Test
@@ -125,6 +154,21 @@ class ProfitScreensTest : ScreenTestBase() {
     fun profitAppeal_opensTheAppealForm() {
         // The income page's appeal button: SmallBProfitAppealActivity.start(context, appealTime)
         opensShowing<SmallBProfitAppealActivity>("收益申诉") { SmallBProfitAppealActivity.start(it, "2024-05") }
+    }
+
+    @Test
+    fun profitAppeal_aReasonedAppealIsSent_andTheResultOpens() {
+        // The income page's appeal button: SmallBProfitAppealActivity.start(context, appealTime)
+        val activity = openedBy<SmallBProfitAppealActivity> { SmallBProfitAppealActivity.start(it, "2024-05") }
+        val tags = activity.findViewById<android.view.ViewGroup>(R.id.tag_flow_history)
+        tags.getChildAt(0).performClick()
+        activity.findViewById<TextView>(R.id.et_appeal_reason).setText("5月底薪少算了两天出勤")
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        // member/submitIncomeAppeal answers true: the appeal result opens.
+        val body = sentBody("member/submitIncomeAppeal")
+        assertTrue(body, body.contains("\"appealTime\":\"2024-05\"") && body.contains("5月底薪少算了两天出勤"))
+        assertTrue(Host.idleUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5000))
+        assertEquals(SmallBProfitSuccessActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -3,6 +3,9 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.work
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import android.widget.TextView
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
@@ -83,6 +86,19 @@ class WorkScreensTest : ScreenTestBase() {
         assertEquals(1, Host.server().requests("appapi/root-ceo-marketing/targetSetting/queryTargetSetting").size)
         // One setting pays in RMB and the server lets the invoice be changed: the invoice part shows.
         assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.con_invoice).visibility)
+    }
+
+    @Test
+    fun taskSetting_confirmedSavesTheSettings_thenCloses() {
+        val intent = startedBy { SmallTaskSettingActivity.start(it) }
+        val activity = Robolectric.buildActivity(SmallTaskSettingActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.setting_recycle_view)
+        assertTrue(Host.idleUntil({ list.adapter!!.itemCount == 2 }, 5000))
+        activity.findViewById<View>(R.id.btn_confirm).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conform).performClick()
+        val body = askedFor("targetSetting/saveOrUpdateTargetSetting")
+        assertTrue(body, body.contains("\"targetSettings\":[") && body.contains("\"invoiceFlag\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
     }
 
     private fun android.app.Activity.textOf(id: Int = R.id.center_title) = findViewById<TextView>(id).text.toString()
@@ -186,6 +202,16 @@ class WorkScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun taskInvoiceVoucher_ofARejectedInvoice_showsTheReasonAndTheInvoicesSent() {
+        // SmallTaskNormalHistoryFragment: SmallTaskInvoiceVoucherActivity.start(mActivity, invoiceStatus, targetId, ruleOrderId)
+        val activity = openedBy<SmallTaskInvoiceVoucherActivity> { SmallTaskInvoiceVoucherActivity.start(it, 4, "T1", "R1") }
+        assertTrue(askedFor("target/queryInvoiceInfo").contains("\"targetId\":\"T1\""))
+        assertTrue(activity.shows("发票抬头有误，请重新开具"))
+        assertEquals("重新提交", activity.textOf(R.id.btn_sure))
+        assertTrue(Host.idleUntil({ activity.findViewById<RecyclerView>(R.id.recycle_view).adapter!!.itemCount >= 2 }, 5000))
+    }
+
+    @Test
     fun taskInvoiceVoucher_opensTheUploadForm() {
         val activity = openedBy<SmallTaskInvoiceVoucherActivity> { SmallTaskInvoiceVoucherActivity.start(it, 1, "T1", "R1") }
         assertEquals("上传发票凭证", activity.textOf())
@@ -201,6 +227,17 @@ class WorkScreensTest : ScreenTestBase() {
         assertTrue(activity.shows("完成实名认证"))
         assertTrue(activity.shows("首次下单满500元"))
         assertTrue(activity.shows("1/3"))
+    }
+
+    @Test
+    fun taskNovice_aDoneTasksClaimButton_claimsTheReward_andReloadsTheTasks() {
+        val activity = openedBy<SmallTaskNoviceActivity> { SmallTaskNoviceActivity.start(it) }
+        assertTrue(activity.shows("建档3家终端客户"))
+        val tasks = activity.findViewById<RecyclerView>(R.id.recycle_view).row(0).findViewById<RecyclerView>(R.id.task_recycle)
+        tasks.row(1).findViewById<View>(R.id.btn_to_task).performClick()
+        val body = askedFor("target/getTargetRewards")
+        assertTrue(body, body.contains("\"targetId\":\"TNV2\"") && body.contains("\"ruleIdType\":0"))
+        assertTrue(Host.idleUntil({ Host.server().requests("target/queryNewTargetInfo").size == 2 }, 5000))
     }
 
     @Test
@@ -229,6 +266,9 @@ class WorkScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallWorkBenchSubActivity> { SmallWorkBenchSubActivity.start(it, "W1", "工作台") }
         assertEquals("工作台", activity.textOf())
         assertTrue(askedFor("HpWorkbench/getParentOrChildInfo").contains("\"id\":\"W1\""))
+        // The entry's tools.
+        assertTrue(activity.shows("陈列活动"))
+        assertTrue(activity.shows("库存盘点"))
     }
 
     // A tall phone: the rows checked below the first ones are laid out too.
