@@ -225,9 +225,10 @@ class BbMainPagesTest {
         tapTab(main, "购物车")
         assertTrue(Host.idleUntil({ main.window.decorView.shownText("去结算(2)") != null }, 5000))
         main.window.decorView.shownText("去结算(2)")!!.performClick()
-        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
+        val choice = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_autonomy) != null } }
+        assertTrue(Host.idleUntil({ choice() != null }, 5000))
         Thread.sleep(510) // the dialog's own double-tap guard
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_autonomy).performClick()
+        choice()!!.findViewById<View>(R.id.tv_autonomy).performClick()
         val order = next(main, SmallPayAgentOrderActivity::class.java)
         assertTrue(order.shows("旺仔牛奶"))
         assertTrue(order.shows("江苏省 南京市 玄武区 中山路1号"))

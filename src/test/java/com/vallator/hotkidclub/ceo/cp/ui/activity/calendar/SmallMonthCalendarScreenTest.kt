@@ -55,8 +55,9 @@ class SmallMonthCalendarScreenTest : ScreenTestBase() {
         // An exam (schedule type 3) asks for what the day holds and shows it in a dialog.
         screen.window.decorView.textView("月度考试")!!.performClick()
         assertTrue(sentBody("hpCourse/calendar/getInfo").contains("\"date\":\"2026-12-04\""))
-        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
-        val dialog = ShadowDialog.getLatestDialog()
+        val shown = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_date) != null } }
+        assertTrue(Host.idleUntil({ shown() != null }, 5000))
+        val dialog = shown()!!
         assertEquals("2026-12-04", dialog.findViewById<TextView>(R.id.tv_date).text.toString())
         assertTrue(dialog.findViewById<RecyclerView>(R.id.recycle_view).lists("09:00-11:00  月度考试  (必考)"))
     }
