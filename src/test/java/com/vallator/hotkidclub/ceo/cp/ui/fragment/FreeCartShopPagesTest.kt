@@ -149,9 +149,11 @@ class FreeCartShopPagesTest {
     @Test
     fun bookingCart_currentMonth_listsTheCartsProducts() {
         // The booking H5 page's toBookingManagerList {"MonthType":"CurrentMonth"}; its cart bar opens the cart sheet
+        val earlier = ShadowDialog.getShownDialogs().toSet()
         val page = PageHost.open(BookingManagerFragment().apply { arguments = bundleOf("MonthType" to "CurrentMonth") })
         val cartBar = page.requireView().findViewById<View>(R.id.view_scope)
-        val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_goods) != null } }
+        // This page's sheet, not one an earlier test left showing.
+        val sheet = { ShadowDialog.getShownDialogs().lastOrNull { it !in earlier && it.isShowing && it.findViewById<View>(R.id.tv_goods) != null } }
         assertTrue(Host.idleUntil({
             if (sheet() == null) cartBar.performClick()
             sheet() != null
