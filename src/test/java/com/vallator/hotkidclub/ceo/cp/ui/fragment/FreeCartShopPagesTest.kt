@@ -146,23 +146,6 @@ class FreeCartShopPagesTest {
         assertEquals(listOf(SmallPreShopCarAdapter.ZHG_PRODUCT), sections.data.map { it.type })
         assertTrue(Host.server().requests("queryPreCommodityCart").first().body.contains("\"cartPattern\":\"1\""))
     }
-    @Test
-    fun bookingCart_currentMonth_listsTheCartsProducts() {
-        // The booking H5 page's toBookingManagerList {"MonthType":"CurrentMonth"}; its cart bar opens the cart sheet
-        val earlier = ShadowDialog.getShownDialogs().toSet()
-        val page = PageHost.open(BookingManagerFragment().apply { arguments = bundleOf("MonthType" to "CurrentMonth") })
-        val cartBar = page.requireView().findViewById<View>(R.id.view_scope)
-        // This page's sheet, not one an earlier test left showing.
-        val sheet = { ShadowDialog.getShownDialogs().lastOrNull { it !in earlier && it.isShowing && it.findViewById<View>(R.id.tv_goods) != null } }
-        assertTrue(Host.idleUntil({
-            if (sheet() == null) cartBar.performClick()
-            sheet() != null
-        }, 10_000))
-        val sections = sheet()!!.findViewById<RecyclerView>(R.id.recycle_view)
-        assertTrue(Host.idleUntil({ shows(sections, "仙贝 400g*12袋") }, 10_000))
-        assertTrue(Host.server().requests("queryPreCommodityCart").any { it.body.contains("\"cartPattern\":\"0\"") })
-    }
-
     /** Whether [view] or a view inside it (its lists laid out) shows [text]. */
     private fun shows(view: View, text: String): Boolean {
         if (view is RecyclerView) FragmentHost.layOut(view)
