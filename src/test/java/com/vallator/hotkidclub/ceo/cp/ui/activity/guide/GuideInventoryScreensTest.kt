@@ -21,6 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.google.gson.Gson
+import com.vallator.hotkidclub.ceo.cp.ui.activity.offline.SmallOffLineMainActivity
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import java.time.Duration
 
 /**
@@ -96,5 +102,67 @@ class GuideInventoryScreensTest : ScreenTestBase() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         label.performClick()
         assertTrue(Host.idleUntil({ Host.server().requests().any { it.body.contains("\"searchContent\":\"雪饼\"") } }, 5000))
+    }
+
+    @Test
+    fun tempPromotionInventory_submitSavesTheCheckedProducts_andHandsBackSaved() {
+        // SmallGuidePosActivity's 库存盘点 row: SmallTempPromotionInventoryActivity.startIntent(mActivity, InventoryParamBean(...))
+        val activity = open { it.startActivity(SmallTempPromotionInventoryActivity.startIntent(it, param)) }
+        // The products already checked on the day (shoppingBDAct/queryShoppingGuideBdInventoryInfo).
+        val tag = activity.findViewById<TextView>(R.id.tv_already_add)
+        assertTrue(Host.idleUntil({ tag.text.toString() == "*本次已盘点2个产品" }, 5000))
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.tv_next).performClick()
+        val sent = askedFor("shoppingBDAct/shoppingGuideBDInventoryEntry")
+        assertTrue(sent, sent.contains("\"possDate\":\"2024-05-01\"") && sent.contains("\"sku\":\"M245\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals(2, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun tempPromotionInventory_aClosedDayShowsTheRefusal_andStays() {
+        val closed = InventoryParamBean("A1", "2024-04-30", "G1", "P1", true, true, "门店甲")
+        val activity = open { it.startActivity(SmallTempPromotionInventoryActivity.startIntent(it, closed)) }
+        val tag = activity.findViewById<TextView>(R.id.tv_already_add)
+        assertTrue(Host.idleUntil({ tag.text.toString() == "*本次已盘点2个产品" }, 5000))
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.tv_next).performClick()
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("活动已结束，盘点不能再提交") }, 5000))
+        assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun longGuideInventory_submitSavesTheStoresCheck_andHandsBackItsStatus() {
+        // A long-term guide BD's month close (SmallLongGuideMonthPosActivity): a store's 库存盘点 row.
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M13\",\"mobileNumber\":\"13800000013\",\"isPartTimeJob\":\"13\",\"detailInfo\":{}}", Member::class.java))
+        val activity = open { it.startActivity(SmallGuideInventoryLongActivity.startIntent(it, param)) }
+        val tag = activity.findViewById<TextView>(R.id.tv_already_add)
+        assertTrue(Host.idleUntil({ tag.text.toString() == "*本次已盘点2个产品" }, 5000))
+        assertTrue(askedFor("longPromotionShoppingBDAct/queryLongShoppingGuideBdInventoryInfo").contains("\"customerName\":\"门店甲\""))
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.tv_next).performClick()
+        val sent = askedFor("longPromotionShoppingBDAct/saveLongShoppingGuideBdInventoryInfo")
+        assertTrue(sent, sent.contains("\"sku\":\"S520\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals(1002, shadowOf(activity).resultCode)
+        assertEquals(2, shadowOf(activity).resultIntent.getIntExtra("inventoryCheckStatus", 0))
+    }
+
+    @Test
+    fun dailyStartInventory_confirmSavesTheOpeningStock_andGoesBackToTheActivities() {
+        // SmallOffLineActClockActivity's start-of-day pop-up: SmallDailyStartInventoryActivity.startIntent(mActivity, bean)
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"name\":\"张伟\",\"mobileNumber\":\"13800000002\",\"isPartTimeJob\":\"0\",\"detailInfo\":{}}", Member::class.java))
+        val activity = open { it.startActivity(SmallDailyStartInventoryActivity.startIntent(it, offlineAct)) }
+        // The stock the activity holds today (actExhibitionEvent/querySpecifiedSkuInventoryInfo).
+        val tag = activity.findViewById<TextView>(R.id.tv_already_add)
+        assertTrue(Host.idleUntil({ tag.text.toString() == "*本次已盘点2个产品" }, 5000))
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.tv_next).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_conform).performClick()
+        val sent = askedFor("actExhibitionEvent/saveActExhibitionInventoryInfo")
+        assertTrue(sent, sent.contains("\"inventoryCheckType\":1") && sent.contains("\"inventoryNum\":2"))
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("库存盘点成功") }, 5000))
+        assertTrue(Host.idleUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5000))
+        assertEquals(SmallOffLineMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The shopping-guide screens, opened as their callers open them.
@@ -79,6 +80,30 @@ class GuideScreensTest : ScreenTestBase() {
         assertEquals("五一促销", activity.textOf(R.id.tv_name))
     }
 
+    /** The event running today: the clock screens open on today and ask for its clock record. */
+    private val today = java.time.LocalDate.now().toString()
+    private val todaysAct = GuideActBean(listOf(today), 9, "五一促销", "规则", 1, null, "P1", "13800000000", "经销商甲", 1, today.substring(0, 7))
+
+    @Test
+    fun guideClock_showsTodaysClockRecord() {
+        // SmallGuideActiveFragment's 打卡 button for a guide BD: SmallGuideClockActivity.start(mActivity, item)
+        val activity = openedBy<SmallGuideClockActivity> { SmallGuideClockActivity.start(it, todaysAct) }
+        val body = askedFor("shoppingBDAct/saveActCockInfo")
+        assertTrue(body, body.contains("\"date\":\"$today\"") && body.contains("\"partnerMemberKey\":\"P1\""))
+        assertTrue(activity.shows("上午出勤 09:00~12:00"))
+        assertTrue(activity.shows("打卡地址：上海市浦东新区张江镇科苑路88号幸福超市"))
+        assertTrue(activity.shows("正常"))
+    }
+
+    @Test
+    fun guideClockLong_showsTodaysClockRecord() {
+        // The same button for a long-term guide BD: SmallGuideClockLongActivity.start(mActivity, item)
+        val activity = openedBy<SmallGuideClockLongActivity> { SmallGuideClockLongActivity.start(it, todaysAct) }
+        assertTrue(askedFor("longPromotionShoppingBDAct/queryActCockInfo").contains("\"date\":\"$today\""))
+        assertTrue(activity.shows("出勤 09:00~18:00"))
+        assertTrue(activity.shows("迟到"))
+    }
+
     @Test
     fun competitorsInput_opensTheOrderForm() {
         val activity = openedBy<SmallGuideCompetitorsInputActivity> { SmallGuideCompetitorsInputActivity.start(it) }
@@ -103,11 +128,49 @@ class GuideScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun performanceSummary_asksForTheDailyPerformanceOfTheEventsPartner() {
+    fun performanceSummary_listsTheDailyPerformanceOfTheEventsPartner() {
         val activity = openedBy<SmallGuidePerformanceSummaryActivity> { SmallGuidePerformanceSummaryActivity.start(it, guideAct) }
         assertEquals("查看明细", activity.textOf())
         val body = askedFor("actExhibitionEvent/queryDailyPerformanceDetail")
         assertTrue(body, body.contains("\"actId\":\"9\"") && body.contains("\"partnerMemberKey\":\"P1\""))
+        // The items sold so far, with their count and amount.
+        assertTrue(activity.shows("截止到  2024-05-01"))
+        assertTrue(activity.shows("雪饼 520g"))
+        assertTrue(activity.shows("48罐"))
+    }
+
+    @Test
+    fun guideMain_listsTheLongGuidesActivities() {
+        // A long-term guide BD (isPartTimeJob 13) signs in: the same main screen asks the long-term list.
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M13\",\"mobileNumber\":\"13800000013\",\"isPartTimeJob\":\"13\",\"detailInfo\":{}}", Member::class.java))
+        val activity = openedBy<SmallGuideMainActivity> { SmallGuideMainActivity.start(it) }
+        assertTrue(askedFor("longPromotionShoppingBDAct/queryActList").contains("\"guideMemberKey\":\"M13\""))
+        assertTrue(activity.shows("旺仔牛奶长期驻店导购"))
+        assertTrue(activity.shows("12月01日~12月31日 每日 09:00-18:00"))
+    }
+
+    @Test
+    fun guidePos_submitSavesTheDaysRecord_andReloadsIt() {
+        val activity = openedBy<SmallGuidePosActivity> { SmallGuidePosActivity.start(it, guideAct) }
+        assertTrue(activity.shows("幸福超市"))
+        assertEquals("已录入", activity.textOf(R.id.tv_item))
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.btn_confirm).performClick()
+        val sent = askedFor("shoppingBDAct/saveActPosInfo")
+        assertTrue(sent, sent.contains("\"actDate\":\"2024-05-01\"") && sent.contains("\"possFlowId\":\"PF901\""))
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("提交成功") }, 5000))
+        assertTrue(Host.idleUntil({ Host.server().requests("shoppingBDAct/queryActPossInfo").size == 2 }, 5000))
+    }
+
+    @Test
+    fun longGuideMonthPos_confirmSavesTheStoresOfTheMonth_andReloads() {
+        val activity = openedBy<SmallLongGuideMonthPosActivity> { SmallLongGuideMonthPosActivity.start(it, guideAct) }
+        assertTrue(activity.shows("好又多便利店"))
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.btn_confirm).performClick()
+        val sent = askedFor("longPromotionShoppingBDAct/saveLongActShoppingMonthlyInfo")
+        assertTrue(sent, sent.contains("\"possFlowId\":\"MF901\"") && sent.contains("\"totalPerformanceAmount\":8650.0"))
+        assertTrue(Host.idleUntil({ Host.server().requests("queryLongActShoppingMonthlyInfo").size == 2 }, 5000))
     }
 
     @Test
@@ -134,6 +197,41 @@ class GuideScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallLongGuideDayPosActivity> { SmallLongGuideDayPosActivity.start(it, guideAct) }
         assertEquals("每日业绩上传", activity.textOf())
         assertTrue(askedFor("longPromotionShoppingBDAct/queryDailyWorkInfo").contains("\"workDate\":\"2024-05-01\""))
+        // Nothing is entered for the day yet: the form stays open for the day's items.
+        assertTrue(activity.shows("待录入"))
+        assertTrue(activity.shows("幸福超市"))
+        assertTrue(activity.shows("09:00-18:00"))
+    }
+
+    @Test
+    fun longGuideDayPos_commitSendsTheDaysItemsAndTotal_andReloadsTheDay() {
+        val activity = openedBy<SmallLongGuideDayPosActivity> { SmallLongGuideDayPosActivity.start(it, guideAct) }
+        assertTrue(activity.shows("待录入"))
+        activity.findViewById<TextView>(R.id.et_price_count).text = "1080.00"
+        // 订单品项 opens the store's product picker, which hands back the picked products (result 191).
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.tv_order_item).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(com.vallator.hotkidclub.ceo.cp.ui.activity.terminal.SmallTerminalOrderListActivity::class.java.name, picker.intent.component?.className)
+        val picked = com.vallator.hotkidclub.ceo.cp.bean.TerminalProductBean("原味", "S520", "snow-cake.png", "雪饼", "520g", true,
+            null, null, null, null, null, null, 12, "包", null)
+        shadowOf(activity).receiveResult(picker.intent, 191, android.content.Intent().putExtra("products", arrayListOf(picked)))
+        val items = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(Host.idleUntil({ listed(items) == 1 }, 5000))
+        // The item's count and amount, in its input dialog.
+        Thread.sleep(600)
+        items.measure(0, 0); items.layout(0, 0, 1080, 1920)
+        items.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tv_spu_input).performClick()
+        val input = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        input.findViewById<com.vallator.hotkidclub.ceo.widget.EditEmptyInputView>(R.id.ed_box_num).setShowNum(3)
+        input.findViewById<TextView>(R.id.ed_amount).text = "1080"
+        input.findViewById<android.view.View>(R.id.btn_confirm).performClick()
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.btn_commit).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_conform).performClick()
+        val sent = askedFor("longPromotionShoppingBDAct/saveDailyWorkInfo")
+        assertTrue(sent, sent.contains("\"sku\":\"S520\"") && sent.contains("\"caseNumber\":3") && sent.contains("1080"))
+        assertTrue(Host.idleUntil({ Host.server().requests("longPromotionShoppingBDAct/queryDailyWorkInfo").size == 2 }, 5000))
     }
 
     @Test
@@ -148,6 +246,18 @@ class GuideScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallOffLineActClockActivity> { SmallOffLineActClockActivity.start(it, offlineAct) }
         assertEquals("活动打卡", activity.textOf(R.id.tv_title))
         assertEquals("展会活动", activity.textOf(R.id.tv_name))
+    }
+
+    @Test
+    fun offlineActClock_showsTodaysClockRecord() {
+        // SmallOffLineActiveFragment's 打卡 button: SmallOffLineActClockActivity.start(mActivity!!, bean)
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"isPartTimeJob\":\"0\",\"detailInfo\":{}}", Member::class.java))
+        val todays = OfflineActBean(listOf(today), null, "A1", "展会活动", 1, 1, 0, 1)
+        val activity = openedBy<SmallOffLineActClockActivity> { SmallOffLineActClockActivity.start(it, todays) }
+        val body = askedFor("actExhibitionEvent/queryActCockInfo")
+        assertTrue(body, body.contains("\"clockDate\":\"$today\"") && body.contains("\"actId\":\"A1\""))
+        assertTrue(activity.shows("出勤时间 09:00~18:00"))
+        assertTrue(activity.shows("打卡地址：上海市浦东新区幸福社区广场"))
     }
 
     @Test

@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.widget.EditText
+import com.vallator.hotkidclub.ceo.cp.ui.dialog.tap
+import com.vallator.hotkidclub.ceo.cp.ui.dialog.tapRow
 
 /**
  * The guide pages, shown as SmallGuideMainActivity shows them, and the offline activity list's more pop-up
@@ -84,5 +87,40 @@ class GuideFragmentsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_stop_time) != null)
         assertTrue(!pop.isShowing)
+    }
+
+    @Test
+    fun offLineActive_cancellingANotStartedActivitySendsTheReason_andReloadsTheList() {
+        // SmallOffLineMainActivity's 全部 tab: a not-started activity's 更多 → 取消活动.
+        LocalUserInfoManager.saveInfo(Member().apply { mobileNumber = "13800000009" })
+        val activity = openedBy<SmallOffLineMainActivity> { SmallOffLineMainActivity.start(it, false) }
+        val list = activity.held<SmallOffLineActiveFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycle_view)
+        val row = {
+            FragmentHost.layOut(list)
+            list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<TextView>(R.id.tv_act_name)?.text.toString() == "周末社区试吃活动" }
+        }
+        assertTrue(Host.idleUntil({ row() != null }, 10_000))
+        val asked = Host.server().requests("actExhibitionEvent/list").size
+        row()!!.findViewById<View>(R.id.tv_more).performClick()
+        idle()
+        val items = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycle_pop)
+        FragmentHost.layOut(items)
+        assertEquals("取消活动", items.getChildAt(1).findViewById<TextView>(R.id.tv_text).text.toString())
+        items.getChildAt(1).performClick()
+        idle()
+        val cancel = ShadowDialog.getLatestDialog()
+        cancel.tap(R.id.tv_cancel_reason)
+        idle()
+        // The reason sheet: 恶劣天气影响 (code 1).
+        ShadowDialog.getLatestDialog().tapRow(R.id.recycle_view, 0)
+        idle()
+        assertEquals("恶劣天气影响", cancel.findViewById<TextView>(R.id.tv_cancel_reason).text.toString())
+        cancel.findViewById<EditText>(R.id.ed_reason).setText("暴雨预警，门店通知暂停")
+        cancel.tap(R.id.btn_conform)
+        assertTrue(Host.idleUntil({ Host.server().requests("actExhibitionEvent/updateActExhibitionEventStatus").isNotEmpty() }, 5000))
+        val sent = Host.server().requests("actExhibitionEvent/updateActExhibitionEventStatus").single().body
+        assertTrue(sent, sent.contains("\"id\":\"OA2\"") && sent.contains("\"actExhibitionStatus\":4") && sent.contains("\"opReasonType\":\"1\""))
+        // The list is asked again.
+        assertTrue(Host.idleUntil({ Host.server().requests("actExhibitionEvent/list").size > asked }, 5000))
     }
 }
