@@ -14,6 +14,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.OfflineActBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -165,7 +166,7 @@ class GuideScreensTest : ScreenTestBase() {
     @Test
     fun longGuideMonthPos_confirmSavesTheStoresOfTheMonth_andReloads() {
         val activity = openedBy<SmallLongGuideMonthPosActivity> { SmallLongGuideMonthPosActivity.start(it, guideAct) }
-        assertTrue(activity.shows("好又多便利店"))
+        assertTrue(activity.findViewById<RecyclerView>(R.id.recycle_view).lists("好又多便利店"))
         Thread.sleep(600)
         activity.findViewById<android.view.View>(R.id.btn_confirm).performClick()
         val sent = askedFor("longPromotionShoppingBDAct/saveLongActShoppingMonthlyInfo")

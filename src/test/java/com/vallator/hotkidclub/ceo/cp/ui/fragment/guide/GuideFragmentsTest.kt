@@ -65,8 +65,10 @@ class GuideFragmentsTest {
         LocalUserInfoManager.saveInfo(Member().apply { mobileNumber = "13800000009" })
         val activity = openedBy<SmallOffLineMainActivity> { SmallOffLineMainActivity.start(it, false) }
         val root = activity.held<SmallOffLineActiveFragment>()!!.requireView()
-        root.findViewById<DslTabLayout>(R.id.tab_layout).setCurrentItem(2, true, true)
         val list = root.findViewById<RecyclerView>(R.id.recycle_view)
+        // The 全部 tab's answer first: a later one would replace the 进行中 rows.
+        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) > 1 }, 10_000))
+        root.findViewById<DslTabLayout>(R.id.tab_layout).setCurrentItem(2, true, true)
         val row = {
             FragmentHost.layOut(list)
             list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<TextView>(R.id.tv_act_name)?.text.toString() == "旺旺春季路演" }
