@@ -165,4 +165,18 @@ class GuideInventoryScreensTest : ScreenTestBase() {
         assertTrue(Host.idleUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5000))
         assertEquals(SmallOffLineMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun dailyStartInventory_aCancelledActivityShowsTheRefusal_andStays() {
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"name\":\"张伟\",\"mobileNumber\":\"13800000002\",\"isPartTimeJob\":\"0\",\"detailInfo\":{}}", Member::class.java))
+        val cancelled = OfflineActBean(listOf("2024-05-01"), null, "A2", "展会活动", 1, 1, 0, 1)
+        val activity = open { it.startActivity(SmallDailyStartInventoryActivity.startIntent(it, cancelled)) }
+        val tag = activity.findViewById<TextView>(R.id.tv_already_add)
+        assertTrue(Host.idleUntil({ tag.text.toString() == "*本次已盘点2个产品" }, 5000))
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.tv_next).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_conform).performClick()
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("活动已取消，不能提交盘点") }, 5000))
+        assertTrue(!activity.isFinishing)
+    }
 }
