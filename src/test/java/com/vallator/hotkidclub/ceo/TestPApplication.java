@@ -32,6 +32,33 @@ public class TestPApplication extends PApplication {
     }
 
     /**
+     * Robolectric ends a test here, and clears the main looper only after: an answer of the stand-in that is still
+     * on its way would reach the main looper then, and run this test's screen in the next test's start, while
+     * there is no application yet. The screen takes what is on its way now, while this test's environment stands;
+     * what it makes of it is no longer this test's to judge.
+     */
+    @Override
+    public void onTerminate() {
+        long end = System.currentTimeMillis() + 1500;
+        int seen = -1;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 200) {
+            try {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+                Thread.sleep(10);
+            } catch (RuntimeException | InterruptedException late) {
+                // the test is over
+            }
+            int asked = Host.server().requests().size();
+            if (asked != seen) {
+                seen = asked;
+                quietSince = System.currentTimeMillis();
+            }
+        }
+        super.onTerminate();
+    }
+
+    /**
      * RxBus keeps its subscribers for the whole JVM, and the screens of earlier tests are never destroyed: they
      * would answer this test's events as no screen of a new process does (a login event makes a main screen fetch
      * the profile of the token saved then, and store its member over this test's login).

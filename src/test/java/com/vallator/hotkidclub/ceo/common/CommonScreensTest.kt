@@ -656,10 +656,13 @@ class CommonScreensTest : ScreenTestBase() {
     @Test
     fun realNameAuthentication_aMismatchShowsTheServersRemark() {
         val screen = sentRealName("110101199001019999")
-        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
         val shown = ArrayList<View>()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(shown, "姓名与身份证号不一致，请核对后重新提交", View.FIND_VIEWS_WITH_TEXT)
-        assertEquals(1, shown.size)
+        // the program's dialog among those shown: an earlier test's dialog may be the latest
+        assertTrue(Host.idleUntil({
+            shown.clear()
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.window!!.decorView.findViewsWithText(shown, "姓名与身份证号不一致，请核对后重新提交", View.FIND_VIEWS_WITH_TEXT) }
+            shown.size == 1
+        }, 5000))
         assertFalse(screen.isFinishing)
         BaseInfoManager.logout()
     }

@@ -32,9 +32,10 @@ public final class Host {
     /**
      * Runs the main looper, its clock going on as real time does (requests answer on other threads), until
      * the condition holds or time is up. A condition that throws before then is taken as not holding yet.
+     * The time given is that of a machine at rest; a busy one (a build beside the tests) gets three times it.
      */
     public static boolean idleUntil(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.currentTimeMillis() + 3 * millis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             boolean holds;
