@@ -91,6 +91,17 @@ class TransferScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun applySubsidy_cashChosenWithoutAnInvoice_asksForTheInvoice() {
+        // A subsidy to apply for (type 0): the payout way is chosen in the radio group.
+        val activity = openedBy<SmallApplySubsidyActivity> { SmallApplySubsidyActivity.start(it, "1", 0) }
+        assertEquals("2000", activity.findViewById<TextView>(R.id.tv_apply_price).awaitedText())
+        activity.findViewById<View>(R.id.radio_rmb).performClick()
+        activity.findViewById<View>(R.id.btn_commit).performClick()
+        assertTrue(ShadowToast.showedToast("请选择发票"))
+        assertTrue(Host.server().requests("companySubsidyApi/auditSubsidyStatus").isEmpty())
+    }
+
+    @Test
     fun saleOrderDetails_asksForTheLastSixMonths() {
         // The target page: SmallSaleOrderDetailsActivity.start(context)
         val activity = openedBy<SmallSaleOrderDetailsActivity> { SmallSaleOrderDetailsActivity.start(it) }
