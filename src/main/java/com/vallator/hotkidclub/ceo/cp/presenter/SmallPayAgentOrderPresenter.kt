@@ -146,8 +146,7 @@ class SmallPayAgentOrderPresenter : BasePager<SmallPayAgentOrderActivity>() {
     /**
      * Builds the same checkout request as `orderPreview`, with the same item copy, constants and
      * share-mode rules. It differs only in attaching `branch` when the user is a manager. Results
-     * go to the same `onOrderPreviewSuccess` and `onOrderPreviewFail` callbacks, so the view
-     * cannot tell which of the two methods produced them.
+     * go to `checkOrderSuccess` (which places the order) and `checkOrderError`.
      */
     fun orderCheckout(
         list: List<ProductBean>,
@@ -211,11 +210,11 @@ class SmallPayAgentOrderPresenter : BasePager<SmallPayAgentOrderActivity>() {
             .compose(v.bindToLifecycle())
             .safeSubscribe(object : MyApiSubscriber<IResponse.CheckoutResult>(v) {
                 override fun on_Next(t: IResponse.CheckoutResult?) {
-                    v.onOrderPreviewSuccess(t?.data?.order)
+                    v.checkOrderSuccess(t?.data?.order)
                 }
 
                 override fun onFail(error: NetError) {
-                    v.onOrderPreviewFail(error.message)
+                    v.checkOrderError(error.message)
                 }
             })
     }

@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.bb.ui.activity.BMainActivity
 import com.vallator.hotkidclub.ceo.bb.ui.activity.BProductDetailActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBOrderDetailActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallPayAgentOrderActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBusinessMainActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBusinessProductDetailActivity
@@ -41,7 +42,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -74,10 +74,10 @@ class BbMainPagesTest {
     }
 
     /** Saves the login of 138000000[n] as the login answer gives it (member, token-[n]). */
-    private fun signIn(n: String, businessCode: Int) {
+    private fun signIn(n: String, businessCode: Int, isPartTimeJob: String = "0") {
         TokenManager.saveToken("token-$n")
         LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M$n","name":"测试$n","mobileNumber":"138000000$n",
-            "businessCode":$businessCode,"isPartTimeJob":"0","detailInfo":{}}""", Member::class.java))
+            "businessCode":$businessCode,"isPartTimeJob":"$isPartTimeJob","detailInfo":{}}""", Member::class.java))
     }
 
     private fun View.shownText(text: String): TextView? =
@@ -211,9 +211,9 @@ class BbMainPagesTest {
     }
 
     @Test
-    fun merchant_showsItsHomeAndMePages_andItsCartsOrderPage() {
-        // 13800000005 (businessCode 5): BMainActivity.start opens MerchantActivity.
-        signIn("05", 5)
+    fun merchant_showsItsHomeAndMePages_andItsCartsOrderIsPlacedUnpaid_offeringThePayWays() {
+        // 13800000005 (businessCode 5, a partner of a company: isPartTimeJob 3): BMainActivity.start opens MerchantActivity.
+        signIn("05", 5, "3")
         val main = opened<MerchantActivity> { BMainActivity.start(it) }
         rowShowing(page<BHomeFragment>(main), "雪饼 520g")
         tapTab(main, "我的")
@@ -233,8 +233,16 @@ class BbMainPagesTest {
         assertTrue(order.shows("旺仔牛奶"))
         assertTrue(order.shows("江苏省 南京市 玄武区 中山路1号"))
         assertEquals("120", order.findViewById<TextView>(R.id.tv_shop_price).text.toString())
-        // Only partners of a company and city managers place these orders: a full-time partner is told so.
+        // Partners of a company and city managers place these orders: 提交订单 checks the order out, places it
+        // (orderApi/small/place answers SO1002) and opens its detail, unpaid, whose 去支付 offers the pay ways.
+        val earlier = ShadowDialog.getShownDialogs().toSet()
         order.findViewById<View>(R.id.tv_post_order).performClick()
-        assertTrue(ShadowToast.showedToast("仅支持合伙人和城市经理下单！"))
+        assertTrue(Host.idleUntil({ shadowOf(order).peekNextStartedActivity() != null }, 5000))
+        assertTrue(Host.server().requests("orderApi/small/place").single().body.contains("\"addressCode\":\"AD1\""))
+        val detail = next(order, SmallBOrderDetailActivity::class.java)
+        assertTrue(detail.shows("待付款"))
+        detail.findViewById<View>(R.id.btn_pay_order).performClick()
+        val pay = { ShadowDialog.getShownDialogs().lastOrNull { it !in earlier && it.isShowing && it.findViewById<View>(R.id.ll_wechat) != null } }
+        assertTrue(Host.idleUntil({ pay()?.findViewById<View>(R.id.ll_wechat)?.isShown == true }, 5000))
     }
 }

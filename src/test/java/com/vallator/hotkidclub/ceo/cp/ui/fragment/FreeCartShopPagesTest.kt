@@ -146,6 +146,21 @@ class FreeCartShopPagesTest {
         assertEquals(listOf(SmallPreShopCarAdapter.ZHG_PRODUCT), sections.data.map { it.type })
         assertTrue(Host.server().requests("queryPreCommodityCart").first().body.contains("\"cartPattern\":\"1\""))
     }
+    @Test
+    fun bookingCart_currentMonth_listsTheCartsProducts() {
+        // The booking H5 page's toBookingManagerList {"MonthType":"CurrentMonth"}; its cart bar opens the cart sheet
+        val earlier = ShadowDialog.getShownDialogs().toSet()
+        val page = PageHost.open(BookingManagerFragment().apply { arguments = bundleOf("MonthType" to "CurrentMonth") })
+        val view = page.requireView()
+        // The cart's summary comes first: the bar counts it.
+        assertTrue(Host.idleUntil({ view.findViewById<TextView>(R.id.tv_cart_amount).text.toString() == "合计：¥1800" }, 10_000))
+        view.findViewById<View>(R.id.view_scope).performClick()
+        // This page's sheet: of the dialogs shown since the test began, the one holding the cart's sections.
+        val sheet = { ShadowDialog.getShownDialogs().lastOrNull { it !in earlier && it.isShowing && it.findViewById<View>(R.id.tv_goods) != null } }
+        assertTrue(Host.idleUntil({ sheet()?.let { shows(it.findViewById(R.id.recycle_view), "仙贝 400g*12袋") } == true }, 10_000))
+        assertTrue(Host.server().requests("queryPreCommodityCart").any { it.body.contains("\"cartPattern\":\"0\"") })
+    }
+
     /** Whether [view] or a view inside it (its lists laid out) shows [text]. */
     private fun shows(view: View, text: String): Boolean {
         if (view is RecyclerView) FragmentHost.layOut(view)

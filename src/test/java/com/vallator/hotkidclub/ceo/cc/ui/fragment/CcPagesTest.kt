@@ -23,6 +23,11 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
+import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.mvp.net.NetUrlManger
 import com.vallator.hotkidclub.ceo.widget.home.component.AnnouncementComponent7
 import org.junit.Assert.assertEquals
@@ -39,7 +44,7 @@ import java.time.Duration
  * where their rows and links lead.
  */
 @RunWith(RobolectricTestRunner::class)
-class CcJobs10Test {
+class CcPagesTest {
 
     @Test
     fun ceoTab_aMemberWhoIsNoCeoGetsTheMemberCentrePage_whoseScriptOpensTheSalePages() {
@@ -114,6 +119,26 @@ class CcJobs10Test {
         assertTrue(Host.idleUntil({ view.findViewById<TextView>(R.id.tv_user_name).text.toString() == "登录/注册" }, 5000))
         view.findViewById<View>(R.id.ll_address).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(page.requireActivity()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun meTab_aSignedInConsumerSeesTheNicknameAndNumberOfItsProfile() {
+        // LoginActivity sends a consumer (a member of no organization: no detailInfo) to CMainActivity.start(context, 0)
+        TokenManager.saveToken("token-41")
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M41","name":"测试41","mobileNumber":"13800000041"}""", Member::class.java))
+        try {
+            val main = openedBy<CMainActivity> { CMainActivity.start(it, 0) }
+            val tabs = main.findViewById<ViewGroup>(R.id.common_tab_layout).getChildAt(0) as ViewGroup
+            tabs.getChildAt(CMainActivity.TAB_ME).performClick()
+            val me = main.held<CMeFragment>()!!.requireView()
+            // member/profile answers token-41 with the nickname (the saved login has none: "昵称: 旺粉").
+            assertTrue(Host.idleUntil({ me.findViewById<TextView>(R.id.tv_user_name).text.toString() == "昵称: 旺粉小美" }, 5000))
+            assertEquals("138****0041", me.findViewById<TextView>(R.id.tv_user_mobile_number).text.toString())
+        } finally {
+            CMainActivity.mainInstance = null
+            BaseInfoManager.logout()
+            TokenManager.removeToken()
+        }
     }
 
     @Test
