@@ -21,6 +21,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.sale.bean.TargetMonthType
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
 import org.robolectric.RuntimeEnvironment
 import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
+import com.vallator.hotkidclub.ceo.mvp.model.request.ItemsBean
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -508,5 +509,20 @@ class CpActivityScreensTest : ScreenTestBase() {
         val row = products.row(0)
         assertTrue(row.height > 0)
         assertEquals("520g*1袋", row.findViewById<TextView>(R.id.commodity_des).text.toString())
+    }
+
+    @Test
+    fun smallAgentOrder_aFullTimePartnersSubmitIsRefused() {
+        // BShopCarFragment, for a small B partner of full time (isPartTimeJob 0): SmallPayAgentOrderActivity.open(context, list, 1, 1)
+        TokenManager.saveToken("token-02")
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M02","name":"测试02","mobileNumber":"13800000002",
+            "businessCode":2,"isPartTimeJob":"0","detailInfo":{}}""", Member::class.java))
+        val order = openedBy<SmallPayAgentOrderActivity> { SmallPayAgentOrderActivity.open(it, listOf(ItemsBean("P1", 2)), 1, 1) }
+        assertTrue(order.shows("旺仔牛奶"))
+        val checkouts = Host.server().requests("orderApi/checkout").size
+        order.findViewById<android.view.View>(R.id.tv_post_order).performClick()
+        // Only partners of a company and city managers place these orders.
+        assertTrue(ShadowToast.showedToast("仅支持合伙人和城市经理下单！"))
+        assertEquals(checkouts, Host.server().requests("orderApi/checkout").size)
     }
 }
