@@ -96,6 +96,7 @@ class SalesEstimateFragmentsTest {
         assertEquals("驳回", all()!!.row(1).findViewById<TextView>(R.id.tv_status).text.toString())
         all()!!.row(1).performClick()
         assertTrue(Host.idleUntil({ activity.navPage() is SalesEstimateDetailFragment }, 5000))
+        assertTrue(Host.idleUntil({ Host.server().requests("saleEstimate/querySaleEstimateDetail").isNotEmpty() }, 5000))
         val body = Host.server().requests("saleEstimate/querySaleEstimateDetail").single().body
         assertTrue(body, body.contains("\"saleEstimateNo\":\"SE202601001\""))
     }
