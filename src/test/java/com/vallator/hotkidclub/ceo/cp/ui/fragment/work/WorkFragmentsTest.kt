@@ -7,6 +7,10 @@ import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.bean.TaskLabelBean
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,5 +53,49 @@ class WorkFragmentsTest {
         PageHost.open(page)
         assertTrue(Host.idleUntil({ Host.server().requests("target/queryTargetByLabel").isNotEmpty() }, 5000))
         assertTrue(Host.server().requests("target/queryTargetByLabel").first().body.contains("L7"))
+    }
+
+    /** The work tab as a member of the given job (isPartTimeJob) sees it. */
+    private fun workToolsOf(job: String, check: (android.app.Activity) -> Unit) {
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M$job\",\"isPartTimeJob\":\"$job\",\"detailInfo\":{}}", Member::class.java))
+        try {
+            // SmallBMainActivity's work tab: SmallWorkToolsFragment.newInstance()
+            val page = PageHost.open(SmallWorkToolsFragment.newInstance())
+            check(page.requireActivity())
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
+    }
+
+    /** Whether a card of the tab reads the text, the cards list scrolled card by card (its cards ask once bound). */
+    private fun android.app.Activity.cardShows(text: String): Boolean {
+        val cards = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycle_view)
+        Host.idleUntil({ (cards.adapter?.itemCount ?: 0) > 1 }, 5000)
+        return (0 until cards.adapter!!.itemCount).any { position ->
+            cards.scrollToPosition(position)
+            Host.idleUntil({ window.decorView.reads(text) }, 1500)
+        }
+    }
+
+    private fun View.reads(text: String): Boolean = (this is TextView && isShown && this.text.toString() == text) ||
+            (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).reads(text) })
+
+    @Test
+    fun workTools_ofAManager_showTheBranchsPartnerTargets_andTheOfficeTasks() = workToolsOf("4") { screen ->
+        // target/queryTargetFromManager answers the month's partner targets of the branch.
+        // (a target's name row carries an image span after the name)
+        assertTrue(screen.cardShows("最高返：最高返1200元"))
+        assertTrue(screen.cardShows("最高返：最高返800元"))
+        // targetExpand/queryTargetDataForOrganization answers the office's tasks in progress.
+        assertTrue(screen.cardShows("【营业所业绩任务】本月 1 个进行中"))
+        assertTrue(Host.server().requests("targetExpand/queryTargetDataForOrganization").first().body.contains("\"targetSourceEnums\":\"BRANCH\""))
+    }
+
+    @Test
+    fun workTools_ofABd_showTheMonthsWorkSummary() = workToolsOf("8") { screen ->
+        // businessBDApi/workSpace/workSummary/monthly answers the attendance days (actual, required) and the orders.
+        assertTrue(screen.cardShows("本月工作汇总"))
+        assertTrue(screen.cardShows("18"))
+        assertTrue(screen.cardShows("22"))
     }
 }
