@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.business
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.business.detail.BusinessManagerDetailActivity
@@ -90,5 +91,28 @@ class BusinessScreensTest : ScreenTestBase() {
         val name = activity.findViewById<android.widget.EditText>(com.vallator.hotkidclub.ceo.R.id.ed_business_name)
         assertTrue(Host.idleUntil({ name.text.toString() == "赵磊" }, 5000))
         assertTrue(activity.findViewById<android.widget.EditText>(com.vallator.hotkidclub.ceo.R.id.ed_business_phone).text.toString() == "13900000021")
+    }
+
+    @Test
+    fun managerDetail_aNewAvatarFromTheGallery_isCroppedUploadedAndSaved() {
+        // BusinessManagerFragment: BusinessManagerDetailActivity.start(mActivity, business.businessId); the avatar's 更换头像
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
+        val activity = openedBy<BusinessManagerDetailActivity> { BusinessManagerDetailActivity.start(it, "B100") }
+        assertTrue(activity.shows("刘洋"))
+        activity.findViewById<android.view.View>(R.id.rl_avatar).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_report_source).row(1).performClick()
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        val photo = java.io.File.createTempFile("head", ".jpg").apply { writeBytes(byteArrayOf(1)) }
+        // The gallery hands back the photo, which goes on to cropping; the crop hands back its output.
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent()
+            .putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = photo.path })))
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent()
+            .putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, android.net.Uri.fromFile(photo)))
+        // The picture goes to the upload (the OSS client finds no network here and names none) and the head image is
+        // saved (businessManagement/updateHeadImage).
+        val sent = askedFor("businessManagement/updateHeadImage")
+        assertTrue(sent, sent.contains("\"businessId\":\"B100\"") && sent.contains("\"headPictureUrl\""))
+        assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowToast.showedToast("上传成功") }, 5000))
     }
 }

@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.contract
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -121,5 +122,34 @@ class ContractScreensTest : ScreenTestBase() {
         submit.performClick()
         assertTrue(sentBody("contract/closeContract").contains("\"contractNo\":\"CN-AUDIT\""))
         assertTrue(Host.idleUntil({ submit.text.toString() == "已撤回申请" }, 5000))
+    }
+
+    @Test
+    fun meContract_aCompanyContractToSign_ofAnAuthenticatedMember_opensItsSigning() {
+        // The me page: SmallBMeContractActivity.start(context); the row of the AnKe company contract
+        val contracts = openedBy<SmallBMeContractActivity> { SmallBMeContractActivity.start(it) }
+        assertTrue(contracts.shows("合伙人公司合作协议"))
+        rowReading(contracts.window.decorView, "合伙人公司合作协议")!!.performClick()
+        // contract/queryAuthenticationInfo answers the member as authenticated: the signing screen opens.
+        assertTrue(sentBody("contract/queryAuthenticationInfo").contains("\"memberKey\""))
+        assertTrue(Host.idleUntil({ shadowOf(contracts).peekNextStartedActivity() != null }, 5000))
+        assertEquals(com.vallator.hotkidclub.ceo.cp.ui.activity.contract.anke.SmallBAnKeSignNavActivity::class.java.name,
+            shadowOf(contracts).nextStartedActivity.component!!.className)
+    }
+
+    /** The list row (a direct child of a list) that shows the text. */
+    private fun rowReading(view: View, text: String): View? =
+        if (view is TextView && view.text.toString() == text) generateSequence(view as View) { it.parent as? View }.firstOrNull { it.parent is RecyclerView }
+        else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rowReading(g.getChildAt(it), text) } }
+
+    @Test
+    fun contractInReview_confirming_updatesItsState_andLoadsTheContractAgain() {
+        // My contracts: SmallBContractSignProgressNavActivity.start(this, 0, customerId, contractNo); a contract in review (status 2)
+        val activity = openedBy<SmallBContractSignProgressNavActivity> { SmallBContractSignProgressNavActivity.start(it, 0, "C1", "CN-PEND") }
+        assertTrue(activity.shows("模版下载"))
+        activity.navPage()!!.requireView().findViewById<View>(R.id.tv_submit).performClick()
+        val sent = sentBody("contract/updateContractStatus")
+        assertTrue(sent, sent.contains("\"contractNo\":\"CN-PEND\"") && sent.contains("\"status\":\"3\""))
+        assertTrue(Host.idleUntil({ Host.server().requests("contract/queryContractDetail").size == 2 }, 5000))
     }
 }

@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.customer
 
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -389,5 +390,49 @@ class CustomerScreensTest {
         val activity = associatedWith("13800009999")
         assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowToast.showedToast("该手机号未找到建档客户") }, 5000))
         assertTrue(!activity.isFinishing)
+    }
+
+    /**
+     * CustomerAuditStatusActivity: SmallBCustomerContainerActivity.start(this, customerId, id, "1"), a customer on file
+     * (queryCustomerInfoById answers ID5 whole); its base info's 下一步 opens the detail step.
+     */
+    private fun detailStepOfTheRecord(): Pair<SmallBCustomerContainerActivity, android.view.View> {
+        val screen = openedBy<SmallBCustomerContainerActivity> { SmallBCustomerContainerActivity.start(it, "C3005", "ID5", "1") }
+        val base = { screen.held<com.vallator.hotkidclub.ceo.cp.ui.fragment.CustomerBaseInfoFragment>()?.view }
+        assertTrue(Host.idleUntil({ base()?.findViewById<TextView>(R.id.ed_customer_name)?.text?.toString() == "南京路便利店" }, 5000))
+        Thread.sleep(600)
+        base()!!.findViewById<android.view.View>(R.id.tv_next).performClick()
+        val detail = { screen.held<com.vallator.hotkidclub.ceo.cp.ui.fragment.CustomerDetailInfoFragment>()?.takeIf { it.isResumed }?.view }
+        assertTrue(Host.idleUntil({ detail() != null }, 5000))
+        return screen to detail()!!
+    }
+
+    @Test
+    fun customerRecord_aLicenceAlreadyOnFile_offersTheCustomerOnFileToUpdate() {
+        val (_, detail) = detailStepOfTheRecord()
+        val number = detail.findViewById<android.widget.EditText>(R.id.ed_customer_business_number)
+        number.requestFocus()
+        number.setText("91310000MA2")
+        number.clearFocus()
+        // customerManage/checkCustomerLicense refuses the licence (400) with the customer that holds it.
+        val sent = askedFor("customerManage/checkCustomerLicense")
+        assertTrue(sent, sent.contains("\"businessLicenseId\":\"91310000MA2\"") && sent.contains("\"customerId\":\"C3005\"") && sent.contains("\"productGroupId\":\"G1\""))
+        assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_customer_name)?.text?.toString() == "西街超市" }, 5000))
+    }
+
+    @Test
+    fun customerRecord_theStoreTypeIsPickedLevelByLevel() {
+        val (_, detail) = detailStepOfTheRecord()
+        detail.findViewById<android.view.View>(R.id.ed_store_type).performClick()
+        // commonApi/queryLevelCategoryByCategoryType answers each level's store types.
+        assertTrue(askedFor("commonApi/queryLevelCategoryByCategoryType").contains("\"categoryLevel\":\"1\""))
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val types = sheet.findViewById<RecyclerView>(R.id.rv_addressList)
+        for (name in listOf("便利店", "连锁便利店", "社区店")) {
+            assertTrue(name, types.lists(name))
+            Thread.sleep(600)
+            types.row(0).performClick()
+        }
+        assertTrue(Host.idleUntil({ detail.findViewById<TextView>(R.id.ed_store_type).text.toString() == "便利店-连锁便利店-社区店" }, 5000))
     }
 }

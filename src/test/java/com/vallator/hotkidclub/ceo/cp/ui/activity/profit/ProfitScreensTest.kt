@@ -187,4 +187,21 @@ class ProfitScreensTest : ScreenTestBase() {
         assertTrue(activity.shows("李娜"))
         assertTrue(activity.shows("3150.50"))
     }
+
+    @Test
+    fun partnerProfit_theOfficeFilterOffersTheUsersOffices() {
+        // The work bench: SmallPartnerProfitActivity.start(context); its 营业所 filter
+        val activity = openedBy<SmallPartnerProfitActivity> { SmallPartnerProfitActivity.start(it) }
+        sentBody("workbenchApi/partnerBenefits")
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.tv_check_business).performClick()
+        // workbenchApi/userBusinessOffice answers the offices: the sheet lists them after 全部所.
+        sentBody("workbenchApi/userBusinessOffice")
+        assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(Host.idleUntil({ sheet.reads("全部所") && sheet.reads("浦东营业所") && sheet.reads("闵行营业所") }, 5000))
+    }
+
+    private fun android.view.View.reads(text: String): Boolean = (this is TextView && this.text.toString() == text) ||
+            (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).reads(text) })
 }

@@ -213,4 +213,36 @@ class RechargeScreensTest : ScreenTestBase() {
         assertTrue(apply.shows("审核通过，已到账\n返利50.00"))
         assertEquals("RC202405001", apply.textOf(R.id.tv_serial_number))
     }
+
+    @Test
+    fun accountEditor_choosingTheEnterprise_fillsItsLicenceDetails() {
+        // SmallTryDialog: SmallPRAuthActivity.start(context, type, memberKey, name, payType, sourceView 1); an account not
+        // yet reviewed starts on the editor
+        val screen = com.vallator.hotkidclub.ceo.cp.ui.activity.openScreen { SmallPRAuthActivity.start(it, 1, "M-NONE", "张三", 1, 1) } as androidx.appcompat.app.AppCompatActivity
+        assertTrue(Host.idleUntil({ screen.navPage() is com.vallator.hotkidclub.ceo.cp.ui.activity.recharge.fragment.AccountEditorProgressFragment }, 10_000))
+        screen.findViewById<View>(R.id.radio_enterprise).performClick()
+        // rechargeManagement/getRechargePrePaymentEnterpriseInfo answers the partner's company and licence.
+        assertTrue(Host.idleUntil({ Host.server().requests("rechargeManagement/getRechargePrePaymentEnterpriseInfo").isNotEmpty() }, 5000))
+        assertEquals("rechargeAccountNum=M-NONE", Host.server().requests("rechargeManagement/getRechargePrePaymentEnterpriseInfo").first().query)
+        val name = screen.findViewById<EditText>(R.id.ed_name)
+        assertTrue(Host.idleUntil({ name.text.toString() == "上海米果食品有限公司" }, 5000))
+        assertEquals("91310115MA1K3XYZ0", screen.findViewById<TextView>(R.id.ed_code).text.toString())
+    }
+
+    @Test
+    fun activeInfo_ofAnEventsActivity_rechargingTheOwnAccount_checksTheSignInFirst() {
+        // SmallPRActiveActivity: SmallPRActiveInfoActivity.start(mActivity, tabs); an activity open to an event's
+        // signed-in guests (targetAudience 1)
+        val tab = com.google.gson.Gson().fromJson("{\"activityCode\":\"AC2\",\"activityTabName\":\"糖酒会返利\"}", com.vallator.hotkidclub.ceo.cp.bean.RechargeActiveBean::class.java)
+        val info = openedBy<SmallPRActiveInfoActivity> { SmallPRActiveInfoActivity.start(it, listOf(tab)) }
+        assertTrue(info.findViewById<RecyclerView>(R.id.recycle_view).lists("可购休闲食品（雪饼、仙贝）"))
+        info.findViewById<View>(R.id.btn_recharge).performClick()
+        // 给自己账户打款
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycle_view).row(0).performClick()
+        // rechargeManagement/checkMemberSignedFlag answers that the member signed in: the recharge form opens.
+        val sent = askedFor("rechargeManagement/checkMemberSignedFlag")
+        assertTrue(sent, sent.contains("\"relatedEventId\":\"EV1\"") && sent.contains("\"rechargeType\":0"))
+        assertTrue(Host.idleUntil({ org.robolectric.Shadows.shadowOf(info).peekNextStartedActivity() != null }, 5000))
+        assertEquals(SmallPreRechargeActivity::class.java.name, org.robolectric.Shadows.shadowOf(info).nextStartedActivity.component!!.className)
+    }
 }

@@ -88,4 +88,35 @@ class BarcodeFragmentsTest {
         assertEquals(1, sent.size)
         assertTrue(sent[0].body, sent[0].body.contains("\"costFlowId\":\"CF1001\""))
     }
+
+    /** SmallBarcodeActivity's row of a fee approved for write-off: SmallApplyBarcodeActivity.start(context, proxy, state 2, costID). */
+    private fun approvalOf(costId: String): androidx.appcompat.app.AppCompatActivity {
+        val activity = com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy<com.vallator.hotkidclub.ceo.cp.ui.activity.barcode.SmallApplyBarcodeActivity> {
+            com.vallator.hotkidclub.ceo.cp.ui.activity.barcode.SmallApplyBarcodeActivity.start(it, false, 2, costId)
+        }
+        assertTrue(Host.idleUntil({ page(activity) is SmallBarcodeApprovalFragment }, 5000))
+        // The write-off button acts once the application is loaded.
+        assertTrue(Host.idleUntil({ Host.server().requests("actBarcodeCostApplyApi/queryApplyInfoDetail").isNotEmpty() }, 5000))
+        Host.idleUntil({ false }, 300)
+        page(activity)!!.requireView().findViewById<android.view.View>(R.id.btn_goto).performClick()
+        return activity
+    }
+
+    private fun page(activity: androidx.appcompat.app.AppCompatActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    @Test
+    fun approval_writeOff_ofAFeeThatMayBeWrittenOff_opensTheWriteOffStep() {
+        val activity = approvalOf("CF1001")
+        // actBarcodeCostApplyApi/checkReimbursementBefore answers no objection.
+        assertTrue(Host.idleUntil({ Host.server().requests("actBarcodeCostApplyApi/checkReimbursementBefore").isNotEmpty() }, 5000))
+        assertTrue(Host.idleUntil({ page(activity) is SmallBarcodeCheckFragment }, 5000))
+    }
+
+    @Test
+    fun approval_writeOff_ofAnExpiredFee_saysWhyAndStays() {
+        val activity = approvalOf("CF-EXPIRED")
+        assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowToast.showedToast("该费用已超过核销期限，不可核销") }, 5000))
+        assertTrue(page(activity) is SmallBarcodeApprovalFragment)
+    }
 }

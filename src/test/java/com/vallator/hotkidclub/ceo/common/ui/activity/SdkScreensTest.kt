@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
  * The common screens that use a device or service SDK (stand-ins here), opened as their callers open them.
  */
 @RunWith(RobolectricTestRunner::class)
-class SdkScreensJobs10Test : ScreenTestBase() {
+class SdkScreensTest : ScreenTestBase() {
 
     @Test
     fun customerMap_opensWithItsMapView() {
@@ -48,5 +48,23 @@ class SdkScreensJobs10Test : ScreenTestBase() {
         list.row(3).performClick()
         assertNull(shadowOf(screen).nextStartedActivity)
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun customerMap_aPlacePickedInTheSearch_marksTheCustomersAroundIt() {
+        // SmallVisitCustomerFragment's map button: CustomerMarkerMapActivity.start(mActivity); its address bar's search
+        val screen = openedBy<CustomerMarkerMapActivity> { CustomerMarkerMapActivity.start(it) }
+        assertTrue(screen.shows("客户地图"))
+        screen.findViewById<android.view.View>(R.id.tv_address).performClick()
+        val search = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(search.intent, 193, android.content.Intent()
+            .putExtra("latitude", 31.2235).putExtra("longitude", 121.5445).putExtra("address", "上海市浦东新区西街 8 号"))
+        assertEquals("上海市浦东新区西街 8 号", screen.findViewById<TextView>(R.id.tv_address).text.toString())
+        // customerManage/queryCustomerByMap answers the customers within the distance around the place (markers, which
+        // the map stand-in does not draw); an empty answer would say 无客户数据.
+        val sent = askedFor("customerManage/queryCustomerByMap")
+        assertTrue(sent, sent.contains("\"latitude\":\"31.2235\"") && sent.contains("\"longitude\":\"121.5445\"") && sent.contains("\"distance\":\"10\""))
+        Host.idleUntil({ false }, 500)
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast("无客户数据"))
     }
 }

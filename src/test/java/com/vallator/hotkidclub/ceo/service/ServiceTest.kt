@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
  * the system starts it.
  */
 @RunWith(RobolectricTestRunner::class)
-class ServiceJobs8Test {
+class ServiceTest {
 
     /** The static activity stack as earlier tests of the JVM left it (their screens are never destroyed). */
     private val leftOver = ArrayList<Activity>(AppManager.activityStack)
@@ -102,6 +102,25 @@ class ServiceJobs8Test {
             // onCreate subscribes the service to the static bus; only an unbind would let it go.
             BusProvider.getBus().unregister(controller.get())
             controller.destroy()
+        }
+    }
+
+    @Test
+    fun notificationArrived_forASmallBPartner_postsTheMessageCentresUnreadCount() {
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"businessCode\":2,\"isPartTimeJob\":\"0\",\"detailInfo\":{}}", Member::class.java))
+        val counts = mutableListOf<Int>()
+        val subscriber = Any()
+        com.blankj.rxbus.RxBus.getDefault().subscribe(subscriber, object : com.blankj.rxbus.RxBus.Callback<com.vallator.hotkidclub.ceo.mvp.utils.UnreadMsgController.Event>() {
+            override fun onEvent(event: com.vallator.hotkidclub.ceo.mvp.utils.UnreadMsgController.Event) { counts += event.count }
+        })
+        try {
+            val service = pushService()
+            service.onNotificationMessageArrived(service, GTNotificationMessage())
+            // message/getUnreadMessageCenterNum answers the member's unread count: it is posted for the message badges.
+            assertTrue(askedFor("message/getUnreadMessageCenterNum").contains("\"memberId\":\"M02\""))
+            assertTrue(Host.idleUntil({ counts == listOf(3) }, 5000))
+        } finally {
+            com.blankj.rxbus.RxBus.getDefault().unregister(subscriber)
         }
     }
 }
