@@ -152,4 +152,27 @@ class ContractScreensTest : ScreenTestBase() {
         assertTrue(sent, sent.contains("\"contractNo\":\"CN-PEND\"") && sent.contains("\"status\":\"3\""))
         assertTrue(Host.idleUntil({ Host.server().requests("contract/queryContractDetail").size == 2 }, 5000))
     }
+
+    @Test
+    fun contractForm_theProductionLineRowOffersTheLinesOfTheChosenGroup() {
+        // My contracts: SmallBContractSignProgressNavActivity.start(this, 0); the edit step's 经销产品组, then 产线
+        val activity = openedBy<SmallBContractSignProgressNavActivity> { SmallBContractSignProgressNavActivity.start(it, 0) }
+        val form = { activity.navPage()!!.requireView() }
+        assertTrue(Host.idleUntil({ activity.navPage() is com.vallator.hotkidclub.ceo.cp.ui.fragment.InfoInsertEditorProgressFragment }, 5000))
+        askedFor("skuInfoApi/queryProductGroupList")
+        Thread.sleep(600)
+        form().findViewById<View>(R.id.tv_product).performClick()
+        val groups = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(groups.lists("米果组"))
+        groups.row(0).performClick()
+        assertEquals("米果组", form().findViewById<TextView>(R.id.tv_product).text.toString())
+        Thread.sleep(600)
+        form().findViewById<View>(R.id.ed_production_line).performClick()
+        // contract/querySpuByGroupId answers the group's lines: the line picker lists them.
+        assertTrue(sentBody("contract/querySpuByGroupId").contains("\"groupIdList\":[\"G1\"]"))
+        assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "选择产线" }, 5000))
+        val lines = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_report_source)
+        assertTrue(lines.lists("米果产线"))
+        assertTrue(lines.lists("乳饮产线"))
+    }
 }
