@@ -48,4 +48,31 @@ class InventorySearchScreensTest {
         // The last count reads boxes and units together.
         assertEquals("3箱5包", list.row(0).findViewById<TextView>(R.id.tv_last_inventory).text.toString())
     }
+
+    @Test
+    fun newInventorySearch_aSkusStockOfAMonth_isSaved_andTheListSearchedAgain() {
+        // VisitCustomerInventoryBusinessBDFragment: SmallBNewInventorySearchActivity.start(it, "", pageType, customerId)
+        val activity = Robolectric.buildActivity(SmallBNewInventorySearchActivity::class.java,
+            startedBy { SmallBNewInventorySearchActivity.start(it, "", 1, "C1001") }).setup().get()
+        activity.findViewById<EditText>(R.id.et_search).setText("雪饼")
+        activity.findViewById<TextView>(R.id.tv_cancel).performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_product)
+        assertTrue(Host.idleUntil({ list.adapter!!.itemCount == 2 }, 5000))
+        list.row(0).findViewById<android.view.View>(R.id.tv_dialog).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        // The production month: the picker's 完成 takes today's month.
+        dialog.findViewById<android.view.View>(R.id.tv_year_month).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_finish).performClick()
+        val month = java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.CHINA).format(java.util.Date())
+        assertEquals(month, dialog.findViewById<TextView>(R.id.tv_year_month).text.toString())
+        // One box.
+        dialog.findViewById<android.view.View>(R.id.regulator_wholesale).findViewById<android.view.View>(R.id.fl_add).performClick()
+        Thread.sleep(600)
+        dialog.findViewById<android.view.View>(R.id.btn_conform).performClick()
+        // inventoryCheck/saveSnapshotInfo takes the count: the list is searched again to show it.
+        assertTrue(Host.idleUntil({ Host.server().requests("inventoryCheck/saveSnapshotInfo").isNotEmpty() }, 5000))
+        val sent = Host.server().requests("inventoryCheck/saveSnapshotInfo").first().body
+        assertTrue(sent, sent.contains("\"checkYearMonth\":\"$month\"") && sent.contains("\"boxNum\":1"))
+        assertTrue(Host.idleUntil({ Host.server().requests("categoryApi/skuInvInfoSearch").size == 2 }, 5000))
+    }
 }
