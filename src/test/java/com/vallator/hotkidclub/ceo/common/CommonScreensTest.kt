@@ -580,10 +580,18 @@ class CommonScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun changePromotion_asksForTheActivitiesOfTheCartLinesProduct() {
+    fun changePromotion_listsTheActivitiesOfTheCartLinesProduct_withItsOwnTicked() {
         // CShopCarFragment: ChangePromotionBottomDialog(activity, ruleID, actID, activityID) { requestShopCarData() }
-        ChangePromotionBottomDialog(host(), 7, 1, "ACT7").show()
+        val dialog = ChangePromotionBottomDialog(host(), 7, 1, "ACT7")
+        dialog.show()
         assertTrue(sentBody("queryActivityCommodityListByPtKeyAndRepeat").contains("\"ptKeyList\":[7]"))
+        // The product's two activities: its own zone activity, ticked, and a storewide one.
+        val rows = dialog.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(Host.idleUntil({ (rows.adapter?.itemCount ?: 0) == 2 }, 5000))
+        assertEquals("专区", rows.row(0).findViewById<TextView>(R.id.active_name).text.toString())
+        assertTrue(rows.row(0).findViewById<android.widget.CheckBox>(R.id.cb_choose).isChecked)
+        assertEquals("全场", rows.row(1).findViewById<TextView>(R.id.active_name).text.toString())
+        assertFalse(rows.row(1).findViewById<android.widget.CheckBox>(R.id.cb_choose).isChecked)
     }
 
 

@@ -8,6 +8,8 @@ import com.vallator.hotkidclub.ceo.bb.ui.activity.SmallCourseSearchResultActivit
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,5 +45,18 @@ class SmallCourseSearchScreenTest : ScreenTestBase() {
         screen.findViewById<EditText>(R.id.search_edtv).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         assertNull(shadowOf(screen).nextStartedActivity)
         assertEquals("搜索的内容不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun courseSearchResult_listsTheFoundCourses() {
+        // SmallCourseSearchActivity.gotoSearchResult: Router ... putString("SEARCH_KEY", key) -> SmallCourseSearchResultActivity
+        val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), SmallCourseSearchResultActivity::class.java)
+            .putExtra("SEARCH_KEY", "销售技巧")
+        val screen = Robolectric.buildActivity(SmallCourseSearchResultActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        // hpCourse/searchCourse's page of courses.
+        assertTrue(com.vallator.hotkidclub.ceo.host.Host.idleUntil({ listed(list) == 2 }, 5000))
+        assertTrue(sentBody("hpCourse/searchCourse").contains("\"context\":\"销售技巧\""))
+        assertEquals("销售技巧入门", list.row(0).findViewById<TextView>(R.id.tv_title).text.toString())
     }
 }

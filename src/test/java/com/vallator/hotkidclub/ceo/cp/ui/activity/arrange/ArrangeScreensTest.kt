@@ -107,4 +107,37 @@ class ArrangeScreensTest {
         assertTrue(sent, sent.contains("\"id\":\"R2\"") && sent.contains("\"partnerReviewStatus\":\"2\""))
         assertTrue(Host.idleUntil({ activity.isFinishing && org.robolectric.shadows.ShadowToast.showedToast("已通过该申请") }, 5000))
     }
+
+    /** The display-product picker as SmallBArrangeTypeActivity's row opens it: arrangeProductRegisterActivity.launch(
+     *  SmallBArrangeSelectProduct.start(this, mActivityType, mPartnersMemberKey, mProductGroupId, mActId, actDetailId, ...)). */
+    private fun openPicker(activityType: Int, actDetailId: String) = org.robolectric.Robolectric.buildActivity(SmallBArrangeSelectProduct::class.java,
+        SmallBArrangeSelectProduct.start(RuntimeEnvironment.getApplication(), activityType, "", "G1", "ACT1", actDetailId, "D100", "端架", arrayListOf(), arrayListOf())).setup().get()
+
+    private fun listed(list: RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size
+
+    @Test
+    fun productPicker_listsTheFirstCategorysProducts_andReturnsThePickedOne() {
+        val activity = openPicker(0, "AD1")
+        // categoryApi/queryActDisplayCategory's categories, then queryActDisplaySkuInfo's products of the first.
+        val products = activity.findViewById<RecyclerView>(R.id.recycler2)
+        assertTrue(Host.idleUntil({ listed(products) == 2 }, 5000))
+        assertTrue(Host.server().requests("categoryApi/queryActDisplaySkuInfo").single().body.contains("\"actDetailId\":\"AD1\""))
+        assertEquals("雪饼 520g", products.row(0).findViewById<TextView>(R.id.commodity_name).text.toString())
+        products.row(0).performClick()
+        assertEquals("已选择1个商品", activity.findViewById<TextView>(R.id.tv_count).text.toString())
+        activity.findViewById<View>(R.id.tv_goods).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(193, org.robolectric.Shadows.shadowOf(activity).resultCode)
+        assertEquals("AD1", org.robolectric.Shadows.shadowOf(activity).resultIntent.getStringExtra("actDetailId"))
+    }
+
+    @Test
+    fun productPicker_forAnApplication_listsTheProductsOutsideTheActivity() {
+        // An activity type other than 0 (applying for a display) asks the not-arranged categories and products.
+        val activity = openPicker(1, "")
+        val products = activity.findViewById<RecyclerView>(R.id.recycler2)
+        assertTrue(Host.idleUntil({ listed(products) == 1 }, 5000))
+        assertTrue(Host.server().requests("categoryApi/queryNotRuleActDisplaySkuInfoByCategory").single().body.contains("\"catKey\":\"CAT-MILK\""))
+        assertEquals("旺仔牛奶 245ml", products.row(0).findViewById<TextView>(R.id.commodity_name).text.toString())
+    }
 }

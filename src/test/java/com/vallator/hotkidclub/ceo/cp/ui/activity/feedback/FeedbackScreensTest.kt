@@ -82,12 +82,15 @@ class FeedbackScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun hotIssues_asksForTheAnswerOfThePickedQuestion() {
+    fun hotIssues_showsTheAnswerOfThePickedQuestion() {
         // SmallIssuesComponent opens a tapped topic: SmallHotIssuesActivity.start(context, index, list)
         val topics = listOf(QuestionAttribute("发货", null), QuestionAttribute("退款", null))
         val activity = openedBy<SmallHotIssuesActivity> { SmallHotIssuesActivity.start(it, 1, topics) }
         assertEquals("热门问题", activity.findViewById<TextView>(R.id.center_title).text.toString())
         assertTrue(sentBody("realTimePage/getItemInfo").contains("\"itemName\":\"退款\""))
+        // The answer's questionContent is shown in the page's web view.
+        val web = shadowOf(activity.findViewById<android.webkit.WebView>(R.id.web_view))
+        assertTrue(Host.idleUntil({ web.lastLoadDataWithBaseURL?.data?.contains("货款原路退回") == true }, 5000))
     }
 
     @Test

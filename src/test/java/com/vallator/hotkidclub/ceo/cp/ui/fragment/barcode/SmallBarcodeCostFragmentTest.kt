@@ -56,4 +56,25 @@ class SmallBarcodeCostFragmentTest {
         types.row(1).performClick()
         assertEquals("新品进场费", view.findViewById<TextView>(R.id.tv_cost_name).text.toString())
     }
+
+    @Test
+    fun newApplication_ofADbSalesman_listsTheDbProductGroups_andThePickedOneFillsTheRow() {
+        // A DB job (part-job flag 8) asks skuInfoApi/queryCommonProductGroupList for its product groups.
+        com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.savePartJob("8")
+        try {
+            val fragment = PageHost.open(SmallBarcodeCostFragment().apply {
+                arguments = bundleOf("proxy" to false, "state" to 0, "costID" to "", "partnersMemberKey" to "", "roleType" to "")
+            })
+            val view = fragment.requireView()
+            view.findViewById<View>(R.id.tv_cost_product).performClick()
+            assertTrue(FragmentHost.sentBody("skuInfoApi/queryCommonProductGroupList").contains("\"memberKey\""))
+            assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
+            val groups = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycle_view)
+            assertTrue(Host.idleUntil({ groups.adapter!!.itemCount == 2 }, 5000))
+            groups.row(1).performClick()
+            assertEquals("休闲食品组", view.findViewById<TextView>(R.id.tv_cost_product).text.toString())
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.savePartJob(null)
+        }
+    }
 }

@@ -13,6 +13,9 @@ import org.junit.Assert.assertEquals
 import com.vallator.hotkidclub.ceo.R
 import android.widget.TextView
 import org.junit.runner.RunWith
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -54,6 +57,22 @@ class CarFragmentsTest {
         // member/cartApi/update answers the cart with the line unselected: the line is listed again, the bar unticked.
         assertTrue(Host.idleUntil({ page.reads("雪饼 520g") }, 5000))
         assertFalse(all.isChecked)
+    }
+
+    @Test
+    fun smallCar_tappingTheReduction_showsItsRulesAndProducts() {
+        val page = PageHost.open(SmallCarFragment.newInstance(true)).requireView()
+        val reductions = page.findViewById<RecyclerView>(R.id.fd_recycle_view)
+        assertTrue(Host.idleUntil({ reductions.adapter!!.itemCount == 1 }, 5000))
+        reductions.row(0).findViewById<View>(R.id.tv_goto_cell).performClick()
+        // actProductReductionActivityApi/queryActProductReductionInfoByActId (actReductionId RD1) fills FullDiscountDialog.
+        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_time) != null }, 5000))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("活动时间：2026.12.01-2026.12.31", dialog.findViewById<TextView>(R.id.tv_time).text.toString())
+        assertTrue(Host.server().requests("queryActProductReductionInfoByActId").single().body.contains("\"actReductionId\":\"RD1\""))
+        val products = dialog.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals("仙贝 400g", products.row(1).findViewById<TextView>(R.id.commodity_name).text.toString())
+        dialog.dismiss()
     }
 
     private fun View.reads(text: String): Boolean =
