@@ -44,8 +44,8 @@ class GuideInventorySearchScreensTest : ScreenTestBase() {
         return activity
     }
 
-    @Test fun longPromoSearch_sendsTheWord() = searchSends("\"searchContent\":\"雪饼\"") { SmallLongPromoInventorySearchActivity.start(it, param) }
-    @Test fun tempPromoSearch_sendsTheWord() = searchSends("\"searchContent\":\"雪饼\"") { SmallTempPromoInventorySearchActivity.start(it, param) }
+    @Test fun longPromoSearch_sendsTheWord() { searchSends("\"searchContent\":\"雪饼\"") { SmallLongPromoInventorySearchActivity.start(it, param) } }
+    @Test fun tempPromoSearch_sendsTheWord() { searchSends("\"searchContent\":\"雪饼\"") { SmallTempPromoInventorySearchActivity.start(it, param) } }
     @Test fun remoteSearch_sendsTheWord_andListsTheFoundSkus() {
         val activity = searchSends("\"skuName\":\"雪饼\"") { SmallRemoteInventorySearchActivity.start(it, 0, "C1", "P1") }
         // categoryApi/remoteSkuInvInfoSearch's SKU is listed with its spec and flavour.
