@@ -212,10 +212,23 @@ class WorkScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun taskInvoiceVoucher_opensTheUploadForm() {
+    fun taskInvoiceVoucher_aPickedInvoiceIsUploadedAndSubmitted_andTheFormCloses() {
         val activity = openedBy<SmallTaskInvoiceVoucherActivity> { SmallTaskInvoiceVoucherActivity.start(it, 1, "T1", "R1") }
         assertEquals("上传发票凭证", activity.textOf())
         assertEquals("提交", activity.textOf(R.id.btn_sure))
+        // The placeholder opens the picker; the picked invoice comes back as its compressed file.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.findViewById<RecyclerView>(R.id.recycle_view).row(0).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val invoice = java.io.File.createTempFile("invoice", ".png").apply { writeBytes(byteArrayOf(1)) }
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().putParcelableArrayListExtra(
+            com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = invoice.path })))
+        activity.findViewById<View>(R.id.btn_sure).performClick()
+        // commonApi/uploadFiles takes the file, target/submitInvoiceInfo the batch: the form closes.
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertTrue(Host.server().requests("commonApi/uploadFiles").single().body.contains("name=\"businessId\""))
+        assertTrue(askedFor("target/submitInvoiceInfo").contains("\"batchId\":\"T1R1\""))
     }
 
     @Test
