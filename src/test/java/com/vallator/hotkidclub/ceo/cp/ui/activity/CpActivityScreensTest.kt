@@ -475,6 +475,25 @@ class CpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun productDetail_ofASoldOutProduct_setsAnArrivalNotice() {
+        // A small B partner (M02) opens a product that is out of sale (status 2): BProductDetailActivity.open(it, "5004")
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+        try {
+            val intent = startedBy { BProductDetailActivity.open(it, "5004") }
+            val screen = Robolectric.buildActivity(SmallProductDetailActivity::class.java, intent).setup().get()
+            val notify = screen.findViewById<TextView>(R.id.product_notify)
+            assertTrue(Host.idleUntil({ notify.isShown && notify.text.toString() == "到货通知" }, 5000))
+            notify.performClick()
+            // commodityApi/commodityNotice takes the notice: the button reads 已设置提醒 and is off.
+            assertTrue(Host.idleUntil({ notify.text.toString() == "已设置提醒" }, 5000))
+            assertTrue(!notify.isEnabled)
+            assertTrue(Host.server().requests("commodityApi/commodityNotice").single().body.contains("\"ptKey\":\"5004\""))
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
+    }
+
+    @Test
     fun transitionPage_opensTheMainScreenAndCloses() {
         // The classify page: TransitionPageActivity.start(1), from the application context
         TransitionPageActivity.start(1)
