@@ -494,6 +494,28 @@ class CpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun productDetail_itsProductionMonthCell_listsTheBatchesProductionDates() {
+        // A small B partner (M02) opens a product in stock whose first batch has a production month: BProductDetailActivity.open(it, "5005")
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+        try {
+            val screen = Robolectric.buildActivity(SmallProductDetailActivity::class.java, startedBy { BProductDetailActivity.open(it, "5005") }).setup().get()
+            val titled = { v: android.view.View -> v is TextView && v.id == R.id.tv_title && v.text.toString() == "生产月份" }
+            assertTrue(Host.idleUntil({ screen.window.decorView.find(titled) != null }, 5000))
+            var cell: android.view.View = screen.window.decorView.find(titled)!!
+            while (cell.parent !is androidx.recyclerview.widget.RecyclerView) cell = cell.parent as android.view.View
+            cell.performClick()
+            // commodityApi/queryPtBatchInfo's batches fill the production-date dialog.
+            assertTrue(askedFor("commodityApi/queryPtBatchInfo").contains("\"ptKey\":\"5005\""))
+            assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_right)?.text?.toString() == "2026-10-12 ,2026-11-03 ;" }, 5000))
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
+    }
+
+    private fun android.view.View.find(match: (android.view.View) -> Boolean): android.view.View? =
+        if (match(this)) this else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { g.getChildAt(it).find(match) }.firstOrNull() }
+
+    @Test
     fun transitionPage_opensTheMainScreenAndCloses() {
         // The classify page: TransitionPageActivity.start(1), from the application context
         TransitionPageActivity.start(1)
