@@ -532,6 +532,24 @@ class BbActivityScreensTest {
     }
 
     @Test
+    fun productDetail_buyingASpecWithAGiftRuleOverItsThreshold_offersToAddItToTheCartFirst() {
+        // 5005's spec has a buy-and-send rule (way 2): its buy button asks reserveUserDrawGift, which answers 1 (over the threshold).
+        val detail = detailOf("5005")
+        assertTrue(detail.shows("雪饼 520g 家庭装 520g*2袋"))
+        detail.findViewById<android.view.View>(R.id.mConsRoot).performClick()
+        val specs = ShadowDialog.getLatestDialog()
+        assertTrue(Host.idleUntil({ Host.server().requests("commodityApi/commodityTemplateList").isNotEmpty() }, 5000))
+        Host.idleUntil({ false }, 300)
+        specs.findViewById<android.view.View>(R.id.linner_buy_shop).performClick()
+        val asked = { Host.server().requests("reserveUserDrawGift").firstOrNull()?.body ?: "" }
+        assertTrue(Host.idleUntil({ asked().isNotEmpty() }, 5000))
+        assertTrue(asked(), asked().contains("\"ptKey\":\"5005\"") && asked().contains("\"quantity\":1"))
+        // The tip dialog (add to the cart and go there) shows instead of the order page.
+        assertTrue(Host.idleUntil({ detail.supportFragmentManager.fragments.any { it is com.vallator.hotkidclub.ceo.common.widget.Add2ShopCarBuyAndSendTipDialog } }, 5000))
+        assertEquals(null, shadowOf(detail).peekNextStartedActivity())
+    }
+
+    @Test
     fun productDetail_aProductTheServerLacksSaysSoAndCloses_aRefusalShowsItsMessage() {
         ToastUtil.init(RuntimeEnvironment.getApplication())
         val gone = detailOf("5999")
