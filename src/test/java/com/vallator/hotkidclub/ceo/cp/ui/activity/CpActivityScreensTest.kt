@@ -21,6 +21,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.sale.bean.TargetMonthType
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
 import org.robolectric.RuntimeEnvironment
 import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
+import com.vallator.hotkidclub.ceo.mvp.model.request.ItemsBean
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -475,6 +476,47 @@ class CpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun productDetail_ofASoldOutProduct_setsAnArrivalNotice() {
+        // A small B partner (M02) opens a product that is out of sale (status 2): BProductDetailActivity.open(it, "5004")
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+        try {
+            val intent = startedBy { BProductDetailActivity.open(it, "5004") }
+            val screen = Robolectric.buildActivity(SmallProductDetailActivity::class.java, intent).setup().get()
+            val notify = screen.findViewById<TextView>(R.id.product_notify)
+            assertTrue(Host.idleUntil({ notify.isShown && notify.text.toString() == "到货通知" }, 5000))
+            notify.performClick()
+            // commodityApi/commodityNotice takes the notice: the button reads 已设置提醒 and is off.
+            assertTrue(Host.idleUntil({ notify.text.toString() == "已设置提醒" }, 5000))
+            assertTrue(!notify.isEnabled)
+            assertTrue(Host.server().requests("commodityApi/commodityNotice").single().body.contains("\"ptKey\":\"5004\""))
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
+    }
+
+    @Test
+    fun productDetail_itsProductionMonthCell_listsTheBatchesProductionDates() {
+        // A small B partner (M02) opens a product in stock whose first batch has a production month: BProductDetailActivity.open(it, "5005")
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+        try {
+            val screen = Robolectric.buildActivity(SmallProductDetailActivity::class.java, startedBy { BProductDetailActivity.open(it, "5005") }).setup().get()
+            val titled = { v: android.view.View -> v is TextView && v.id == R.id.tv_title && v.text.toString() == "生产月份" }
+            assertTrue(Host.idleUntil({ screen.window.decorView.find(titled) != null }, 5000))
+            var cell: android.view.View = screen.window.decorView.find(titled)!!
+            while (cell.parent !is androidx.recyclerview.widget.RecyclerView) cell = cell.parent as android.view.View
+            cell.performClick()
+            // commodityApi/queryPtBatchInfo's batches fill the production-date dialog.
+            assertTrue(askedFor("commodityApi/queryPtBatchInfo").contains("\"ptKey\":\"5005\""))
+            assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_right)?.text?.toString() == "2026-10-12 ,2026-11-03 ;" }, 5000))
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
+    }
+
+    private fun android.view.View.find(match: (android.view.View) -> Boolean): android.view.View? =
+        if (match(this)) this else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { g.getChildAt(it).find(match) }.firstOrNull() }
+
+    @Test
     fun transitionPage_opensTheMainScreenAndCloses() {
         // The classify page: TransitionPageActivity.start(1), from the application context
         TransitionPageActivity.start(1)
@@ -508,5 +550,20 @@ class CpActivityScreensTest : ScreenTestBase() {
         val row = products.row(0)
         assertTrue(row.height > 0)
         assertEquals("520g*1袋", row.findViewById<TextView>(R.id.commodity_des).text.toString())
+    }
+
+    @Test
+    fun smallAgentOrder_aFullTimePartnersSubmitIsRefused() {
+        // BShopCarFragment, for a small B partner of full time (isPartTimeJob 0): SmallPayAgentOrderActivity.open(context, list, 1, 1)
+        TokenManager.saveToken("token-02")
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M02","name":"测试02","mobileNumber":"13800000002",
+            "businessCode":2,"isPartTimeJob":"0","detailInfo":{}}""", Member::class.java))
+        val order = openedBy<SmallPayAgentOrderActivity> { SmallPayAgentOrderActivity.open(it, listOf(ItemsBean("P1", 2)), 1, 1) }
+        assertTrue(order.shows("旺仔牛奶"))
+        val checkouts = Host.server().requests("orderApi/checkout").size
+        order.findViewById<android.view.View>(R.id.tv_post_order).performClick()
+        // Only partners of a company and city managers place these orders.
+        assertTrue(ShadowToast.showedToast("仅支持合伙人和城市经理下单！"))
+        assertEquals(checkouts, Host.server().requests("orderApi/checkout").size)
     }
 }
