@@ -10,6 +10,9 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
+import android.view.View
+import com.vallator.hotkidclub.ceo.host.Host
+import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -28,6 +31,18 @@ class OrderScreensTest : ScreenTestBase() {
         assertTrue(activity.findViewById<RecyclerView>(R.id.recyclerView).lists("雪饼 520g"))
         assertTrue(activity.findViewById<RecyclerView>(R.id.recyclerView).lists("生产月份：2024-04"))
         assertTrue(activity.shows("73.50"))
+    }
+
+    @Test
+    fun trialShopCar_placesTheOrder_thenOffersItsPaySheet() {
+        val activity = opensShowing<SmallTrialShopCarActivity>("确认订单", "userApi/checkLoginDevice") { SmallTrialShopCarActivity.start(it, 1) }
+        assertTrue(activity.shows("张三"))
+        assertTrue(activity.shows("73.50"))
+        activity.findViewById<View>(R.id.tv_post_order).performClick()
+        val body = askedFor("appapi/root-ceo-order/placeFreeItem")
+        assertTrue(body, body.contains("\"sku\":\"SKU520\"") && body.contains("\"deliveryFeeDiscount\":0"))
+        // placeFreeItem answers the placed order: its pay sheet opens (and stays unpaid).
+        assertTrue(Host.idleUntil({ ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.tv_account) != null } }, 5000))
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import com.vallator.hotkidclub.ceo.R
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -45,8 +46,9 @@ class CarFragmentsTest {
     fun smallCar_unTickingAll_sendsTheCartUnselected_andShowsTheAnswer() {
         val page = PageHost.open(SmallCarFragment.newInstance(true)).requireView()
         val all = page.findViewById<CheckBox>(R.id.all_check_box)
-        // The cart's one line (雪饼 520g, selected) is in.
+        // The cart's one line (雪饼 520g, selected) is in, and its combination package under it.
         assertTrue(Host.idleUntil({ all.isChecked }, 5000))
+        page.shown("牛奶组合装")
         all.performClick()
         assertTrue(Host.idleUntil({ Host.server().requests("member/cartApi/update").isNotEmpty() }, 5000))
         val body = Host.server().requests("member/cartApi/update").single().body
@@ -54,6 +56,53 @@ class CarFragmentsTest {
         // member/cartApi/update answers the cart with the line unselected: the line is listed again, the bar unticked.
         assertTrue(Host.idleUntil({ page.reads("雪饼 520g") }, 5000))
         assertFalse(all.isChecked)
+        // The combination packages in the cart are unticked with it (cartApi/selectAllCartItem), and
+        // their section is asked again.
+        assertTrue(sent("cartApi/selectAllCartItem").contains("\"isSelect\":0"))
+        assertTrue(Host.idleUntil({ Host.server().requests("actCombinationCart/queryActCombinationCart").size >= 2 }, 5000))
+    }
+
+    @Test
+    fun smallCar_unTickingACombinationPackage_sendsIt_andReloadsThePackages() {
+        val page = PageHost.open(SmallCarFragment.newInstance(true)).requireView()
+        val name = page.shown("牛奶组合装")
+        val asked = Host.server().requests("actCombinationCart/queryActCombinationCart").size
+        (name.parent as View).findViewById<View>(R.id.check_box).performClick()
+        val body = sent("actCombinationCart/updateCartSelectStatus")
+        assertTrue(body, body.contains("\"actCombinationId\":\"AC1\"") && body.contains("\"isSelect\":0"))
+        // The answer (true) reloads the combination packages.
+        assertTrue(Host.idleUntil({ Host.server().requests("actCombinationCart/queryActCombinationCart").size > asked }, 5000))
+    }
+
+    @Test
+    fun smallCar_deletingACombinationGroup_sendsIt_andReloadsThePackages() {
+        val page = PageHost.open(SmallCarFragment.newInstance(true)).requireView()
+        val group = page.shown("已加购1组")
+        val asked = Host.server().requests("actCombinationCart/queryActCombinationCart").size
+        (group.parent as View).findViewById<View>(R.id.tv_delete).performClick()
+        assertTrue(sent("actCombinationCart/deleteActCombinationCart").contains("\"insertionId\":\"CI1\""))
+        assertTrue(Host.idleUntil({ Host.server().requests("actCombinationCart/queryActCombinationCart").size > asked }, 5000))
+    }
+
+    private fun sent(path: String): String {
+        assertTrue(path, Host.idleUntil({ Host.server().requests(path).isNotEmpty() }, 5000))
+        return Host.server().requests(path).single().body
+    }
+
+    /**
+     * The shown text view that reads the text, once the answer is in (waits at most 5 s), the cart's list laid
+     * out on a tall screen: the combination packages come below the cart's lines.
+     */
+    private fun View.shown(text: String): TextView {
+        val list = findViewById<RecyclerView>(R.id.recycler_view)
+        var found: TextView? = null
+        fun View.find() {
+            if (found != null) return
+            if (this is TextView && isShown && this.text.toString() == text) found = this
+            if (this is ViewGroup) (0 until childCount).forEach { getChildAt(it).find() }
+        }
+        assertTrue(text, Host.idleUntil({ list.measure(0, 0); list.layout(0, 0, 1080, 6000); find(); found != null }, 5000))
+        return found!!
     }
 
     private fun View.reads(text: String): Boolean =

@@ -1,20 +1,28 @@
 package com.vallator.hotkidclub.ceo.cp.ui.fragment.presale
 
+import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.SlidingTabLayout
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.activity.sale.PreSaleSubmitOrderActivity
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
+import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The pre-sale estimate chain of nav_sales_estimate: the product picker, and PreSaleSubmitOrderActivity
@@ -48,6 +56,24 @@ class PresaleScreensTest : ScreenTestBase() {
         assertTrue(activity.shows("低于上月销量的80%"))
         assertTrue(activity.shows("15箱"))
         assertTrue(activity.shows("1320"))
+    }
+
+    @Test
+    fun fillInPage_postsTheEstimateWithTheLowRowsReason_thenShowsTheEstimateList() {
+        val activity = openedBy<PreSaleSubmitOrderActivity> { PreSaleSubmitOrderActivity.start(it, 0, 1, "G1", "乳饮") }
+        assertEquals("2027-01", activity.findViewById<TextView>(R.id.tv_date).awaitedText())
+        assertTrue(activity.shows("低于上月销量的80%"))
+        // The low row (旺仔牛奶, S2001) wants a reason: its 选择原因 opens the reason sheet, 市场动销快/慢 is picked.
+        activity.findViewById<RecyclerView>(R.id.recyclerView).row(0).findViewById<View>(R.id.tv_select).performClick()
+        val reasons = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_1) != null }
+        reasons.findViewById<RadioButton>(R.id.tv_1).performClick()
+        activity.findViewById<View>(R.id.tv_post_order).performClick()
+        val body = askedFor("saleEstimate/addSaleEstimate")
+        assertTrue(body, body.contains("\"month\":\"2027-01\"") && body.contains("\"sku\":\"S2001\"") && body.contains("\"reasonId\":\"1\""))
+        // orderApi/saleEstimate/addSaleEstimate answers the estimate's number: 提交成功, the estimate list opens, the page closes.
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertTrue(ShadowToast.showedToast("提交成功"))
+        assertEquals(1, shadowOf(activity).nextStartedActivity.getIntExtra("type", -1))
     }
 
     @Test
