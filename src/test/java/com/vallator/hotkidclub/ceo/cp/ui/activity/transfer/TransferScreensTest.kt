@@ -18,6 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 
 /**
  * The supervisor rating screens, opened as their callers open them.
@@ -77,6 +81,25 @@ class TransferScreensTest : ScreenTestBase() {
         activity.findViewById<android.view.View>(R.id.btn_sure).performClick()
         assertEquals("请先上传付款凭证", ShadowToast.getTextOfLatestToast())
         assertTrue(Host.server().requests("appapi/root-ceo-order/addCompanyPayImg").isEmpty())
+    }
+
+    @Test
+    fun transferConfirmed_sendsThePickedVoucherWithTheOrdersAccount_andCloses() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
+        val intent = startedBy { SmallTransferConfirmedActivity.start(it, 2, 1280.5, "O1", "某某商贸", "工商银行", "6222000011112222") }
+        val activity = Robolectric.buildActivity(SmallTransferConfirmedActivity::class.java, intent).setup().get()
+        // The voucher cell opens the picture picker; it answers one compressed photo.
+        activity.findViewById<View>(R.id.image_upload).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val photo = java.io.File.createTempFile("voucher", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path; compressPath = photo.path; isCompressed = true })))
+        activity.findViewById<View>(R.id.btn_sure).performClick()
+        val body = sentBody("appapi/root-ceo-order/addCompanyPayImg")
+        listOf("\"orderCode\":\"O1\"", "\"acceptor\":\"某某商贸\"", "\"bank\":\"工商银行\"", "\"bankAccount\":\"6222000011112222\"").forEach { assertTrue(body, body.contains(it)) }
+        // (The photo's OSS upload has no stand-in: its name goes out empty.)
+        // The voucher is taken (true): the screen closes.
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
     }
 
     @Test
