@@ -16,6 +16,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.widget.EditText
+import com.google.gson.Gson
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
+import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils
+import com.vallator.hotkidclub.ceo.widget.VerificationCodeDialog
+import com.vallator.hotkidclub.ceo.widget.VerificationCodeView
+import com.vallator.hotkidclub.ceo.mvp.ui.activity.WithdrawResultActivity
+import com.vallator.social.impl.weixin.wxapi.SocialWXEntryActivity
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The balance and refund screens of common/ui/activity, opened as their callers open them.
@@ -50,5 +67,80 @@ class MoneyScreensTest : ScreenTestBase() {
         // The profile is asked for on its own (initData), beside the balance (onResume): wait for it too.
         askedFor("member/profile")
         assertEquals(1, Host.server().requests("member/profile").size)
+    }
+
+    @Before
+    fun freshClick() {
+        // DoubleCLickUtils keeps the last tap in static fields: a fresh view clears it.
+        DoubleCLickUtils.isFastDoubleClick(View(RuntimeEnvironment.getApplication()).apply { id = View.generateViewId() }, 0)
+    }
+
+    @After
+    fun signOut() {
+        LocalUserInfoManager.logOut()
+        TokenManager.removeToken()
+    }
+
+    @Test
+    fun cashManage_bindingTheWeChatWallet_sendsWeChatsCode_andReloadsTheProfile() {
+        LocalUserInfoManager.saveBusinessCode(Member().apply { businessCode = 2 })
+        val activity = openedBy<CashManageActivity> { CashManageActivity.start(it) }
+        assertEquals("200", activity.findViewById<TextView>(R.id.tv_able_amount).awaitedText())
+        askedFor("member/profile")
+        activity.findViewById<View>(R.id.ll_bind_wechat).performClick()
+        // WeChat answers with its code: its entry activity broadcasts it under the bind state.
+        Robolectric.buildActivity(SocialWXEntryActivity::class.java).setup().get().onResp(SendAuth.Resp().apply {
+            errCode = BaseResp.ErrCode.ERR_OK; code = "WXCODE"; state = "com.vallator.hotclub.ceo.Wechat_state_bind"
+        })
+        assertTrue(sentBody("ceo/b/user/bindOpenIdAndUnionId").contains("\"code\":\"WXCODE\""))
+        // Bound (the answer carries the openId): the profile is asked again for the wallet's name.
+        assertTrue(Host.idleUntil({ Host.server().requests("member/profile").size == 2 }, 5000))
+    }
+
+    /** CashManageActivity of the small B M06, whose profile carries a bound WeChat wallet. */
+    private fun boundCashManage(): CashManageActivity {
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M06\",\"mobileNumber\":\"13800000006\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+        TokenManager.saveToken("token-06")
+        val activity = openedBy<CashManageActivity> { CashManageActivity.start(it) }
+        val status = activity.findViewById<TextView>(R.id.tv_bind_status)
+        assertTrue(Host.idleUntil({ status.text.toString() == "已绑定" }, 5000))
+        assertEquals("微信用户小旺", activity.findViewById<TextView>(R.id.tv_wechat_name).text.toString())
+        return activity
+    }
+
+    private fun confirmShownSheet() =
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.confirm) != null }.findViewById<View>(R.id.confirm).performClick()
+
+    @Test
+    fun cashManage_unbindingTheWeChatWallet_showsItUnbound() {
+        val activity = boundCashManage()
+        activity.findViewById<View>(R.id.ll_bind_wechat).performClick()
+        // 是否确定解绑微信? → 确定
+        confirmShownSheet()
+        sentBody("ceo/b/user/memberUnbindWeixin")
+        assertTrue(Host.idleUntil({ activity.findViewById<TextView>(R.id.tv_bind_status).text.toString() == "未绑定" }, 5000))
+        assertEquals("微信钱包", activity.findViewById<TextView>(R.id.tv_wechat_name).text.toString())
+    }
+
+    @Test
+    fun cashManage_withdrawal_textsACode_checksIt_thenWithdrawsAndShowsTheResult() {
+        val activity = boundCashManage()
+        assertEquals("200", activity.findViewById<TextView>(R.id.tv_able_amount).awaitedText())
+        activity.findViewById<View>(R.id.tv_take_money).performClick()
+        // The withdrawal hint → 确定; no real-name check is needed (memberIsNeedRealAuth 01): a code is texted.
+        confirmShownSheet()
+        assertTrue(sentBody("member/memberIsNeedRealAuth").contains("\"mobile\":\"13800000006\""))
+        sentBody("ceo/b/user/getSecretCode")
+        assertTrue(Host.idleUntil({ ShadowToast.showedToast("验证码已发送至138****0006，请注意查收") }, 5000))
+        assertTrue(Host.idleUntil({ activity.supportFragmentManager.findFragmentByTag("VerificationCode")?.view != null }, 5000))
+        val dialog = activity.supportFragmentManager.findFragmentByTag("VerificationCode") as VerificationCodeDialog
+        val code = dialog.requireView().findViewById<VerificationCodeView>(R.id.verificationCodeView)
+        "246810".forEachIndexed { i, c -> (code.getChildAt(i) as EditText).setText(c.toString()) }
+        dialog.requireView().findViewById<View>(R.id.verificationCodeRightBtn).performClick()
+        assertTrue(sentBody("ceo/b/user/validationSecretCode").contains("\"validationCode\":\"246810\""))
+        // The code is right: the withdrawal goes out, and its answer opens the result page as a success.
+        assertTrue(sentBody("ceo/b/user/withdraw").contains("\"method\":\"WEIXIN_MOBILE\""))
+        assertTrue(Host.idleUntil({ shadowOf(activity).peekNextStartedActivity()?.component?.className == WithdrawResultActivity::class.java.name }, 5000))
+        assertEquals(0, shadowOf(activity).nextStartedActivity.getIntExtra("type", -1))
     }
 }

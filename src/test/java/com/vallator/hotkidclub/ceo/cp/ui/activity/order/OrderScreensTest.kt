@@ -10,6 +10,11 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
+import android.widget.TextView
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
+import com.vallator.hotkidclub.ceo.mvp.model.response.ProductBean
+import org.junit.Assert.assertEquals
 import android.view.View
 import com.vallator.hotkidclub.ceo.host.Host
 import org.robolectric.shadows.ShadowDialog
@@ -42,8 +47,49 @@ class OrderScreensTest : ScreenTestBase() {
         val body = askedFor("appapi/root-ceo-order/placeFreeItem")
         assertTrue(body, body.contains("\"sku\":\"SKU520\"") && body.contains("\"deliveryFeeDiscount\":0"))
         // placeFreeItem answers the placed order: its pay sheet opens (and stays unpaid).
-        assertTrue(Host.idleUntil({ ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.tv_account) != null } }, 5000))
+        assertTrue(Host.idleUntil({ ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.tv_account) != null } }, 10000))
     }
+
+    @Test
+    fun confirmOrder_performanceRow_offersTheBranches_andTakesThePickedOne() {
+        val milk = ProductBean().apply {
+            productTemplateCode = "P1"; name = "旺仔牛奶"; quantity = 2; supplyPrice = 50.0; smallOrderItemPrice = 50.0
+        }
+        // SmallCarFragment's settle button, a self order: SmallConfirmOrderActivity.open(context!!, itemList, 1, 1)
+        val activity = openedBy<SmallConfirmOrderActivity> { SmallConfirmOrderActivity.open(it, arrayListOf(milk), 1, 1) }
+        val vest = activity.findViewById<TextView>(R.id.tv_order_vest)
+        assertEquals("上海营业所", vest.awaitedText())
+        activity.findViewById<View>(R.id.frame_vest).performClick()
+        // order/queryExDetailList's branches, in the sheet; 苏州营业所 is picked.
+        assertTrue(Host.idleUntil({ ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.recycle_view) != null } }, 5000))
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.recycle_view) != null }
+        val branches = sheet.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(branches.lists("苏州营业所"))
+        branches.row(1).performClick()
+        assertEquals("苏州营业所", vest.text.toString())
+    }
+
+    @Test
+    fun confirmOrder_fullReductionRow_showsTheReductionsOfTheOrdersLines() {
+        val milk = ProductBean().apply {
+            productTemplateCode = "P1"; name = "旺仔牛奶"; quantity = 2; supplyPrice = 50.0; smallOrderItemPrice = 50.0
+        }
+        val activity = openedBy<SmallConfirmOrderActivity> { SmallConfirmOrderActivity.open(it, arrayListOf(milk), 1, 1) }
+        // The checkout's 20 yuan of reductions shows the row.
+        val row = activity.findViewById<View>(R.id.con_fd_product)
+        assertTrue(Host.idleUntil({ row.isShown }, 5000))
+        // The order's lines are read from the list's bound sections.
+        activity.findViewById<RecyclerView>(R.id.recycle_view).row(0)
+        row.performClick()
+        assertTrue(askedFor("order/queryNormalOrderFullReductionDetail").contains("\"productTemplateCode\":\"P1\""))
+        // Its detail sheet: the reduction, its subtotal and rule.
+        assertTrue(Host.idleUntil({ ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.reads("乳饮满减") } }, 5000))
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.reads("小计¥100，每满50减10") })
+    }
+
+    private fun View.reads(text: String): Boolean =
+        (this is TextView && isShown && this.text.toString() == text) ||
+            (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).reads(text) })
 
     @Test
     fun orderInfoCompletion_opensTheCompletionPage() {

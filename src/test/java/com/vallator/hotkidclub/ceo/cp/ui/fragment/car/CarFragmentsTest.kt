@@ -15,6 +15,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.google.gson.Gson
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 
 /**
  * The cart page, shown as the main screens show it.
@@ -82,6 +86,25 @@ class CarFragmentsTest {
         (group.parent as View).findViewById<View>(R.id.tv_delete).performClick()
         assertTrue(sent("actCombinationCart/deleteActCombinationCart").contains("\"insertionId\":\"CI1\""))
         assertTrue(Host.idleUntil({ Host.server().requests("actCombinationCart/queryActCombinationCart").size > asked }, 5000))
+    }
+
+    @Test
+    fun smallCar_clearingTheInvalidLines_sendsThem_andReloadsTheCart() {
+        // The small B M06, whose cart holds a line gone off sale (旺仔牛奶, 5010).
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M06\",\"mobileNumber\":\"13800000006\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+        TokenManager.saveToken("token-06")
+        try {
+            val page = PageHost.open(SmallCarFragment.newInstance(true)).requireView()
+            val clear = page.shown("清空失效商品")
+            val asked = Host.server().requests("member/cartApi/get").size
+            clear.performClick()
+            assertTrue(sent("member/cartApi/updateInvalidItems").contains("\"ptKeyList\":[\"5010\"]"))
+            // Cleared (true): the cart is asked again.
+            assertTrue(Host.idleUntil({ Host.server().requests("member/cartApi/get").size > asked }, 5000))
+        } finally {
+            LocalUserInfoManager.logOut()
+            TokenManager.removeToken()
+        }
     }
 
     private fun sent(path: String): String {

@@ -33,13 +33,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import org.robolectric.shadows.ShadowDialog
+import com.google.gson.Gson
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
+import com.vallator.hotkidclub.ceo.mvp.ui.activity.PayOrderForCeoActivity
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 
 /**
  * The consumer-side pages, opened as their callers open them, showing the stand-in's rows and going
  * where their rows and links lead.
  */
 @RunWith(RobolectricTestRunner::class)
-class CcJobs10Test {
+class CcPagesTest {
 
     @Test
     fun ceoTab_aMemberWhoIsNoCeoGetsTheMemberCentrePage_whoseScriptOpensTheSalePages() {
@@ -62,6 +69,33 @@ class CcJobs10Test {
             assertTrue(sale.extras.toString(), sale.extras!!.keySet().any { sale.extras!!.get(it) == "$page/sale" })
         } finally {
             CMainActivity.mainInstance = null
+        }
+    }
+
+    @Test
+    fun ceoNotPage_theOpenVipScriptPlacesTheCeoOrder_andOpensItsPayStep() {
+        // A signed-in member who is no CEO (token-not-ceo): CCEOContainerFragment shows CCEONotFragment.newInstance()
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M7\",\"isCEO\":0,\"detailInfo\":{}}", Member::class.java))
+        TokenManager.saveToken("token-not-ceo")
+        try {
+            Host.server().clear()
+            val page = PageHost.open(CCEONotFragment.newInstance())
+            val web = page.requireView().findViewById<WebView>(R.id.x5webview)
+            assertTrue(Host.idleUntil({ shadowOf(web).getJavascriptInterface("android") != null }, 5000))
+            // The page's script: window.android.androidInteraction(json); "vip" opens the CEO membership.
+            (shadowOf(web).getJavascriptInterface("android") as CCEONotFragment.JsInterface).androidInteraction("{\"methods\":\"vip\"}")
+            val body = askedFor("ceo/b/order/placeForApp")
+            assertTrue(body, body.contains("\"channel\":\"ANDROID\"") && body.contains("\"orderType\":\"33\""))
+            // ceo/b/order/placeForApp answers the placed order: its pay step opens with its code and total.
+            val host = shadowOf(page.requireActivity())
+            assertTrue(Host.idleUntil({ host.peekNextStartedActivity() != null }, 5000))
+            val pay = host.nextStartedActivity
+            assertEquals(PayOrderForCeoActivity::class.java.name, pay.component!!.className)
+            assertEquals("CEO2026121800001", pay.getStringExtra("order_code"))
+            assertEquals("99.0", pay.getStringExtra("grand_total"))
+        } finally {
+            LocalUserInfoManager.logOut()
+            TokenManager.removeToken()
         }
     }
 
@@ -144,6 +178,27 @@ class CcJobs10Test {
         val orders = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(SellerOrderActivity::class.java.name, orders.component!!.className)
         assertEquals("PROCESSING", orders.getStringExtra("orderType"))
+    }
+
+    @Test
+    fun ceoPage_promoteStoreAsksTheSpreadAndTheCover_andOpensTheStoresShareSheet() {
+        // A CEO with a store (token-07, 小旺零食铺): CCEOContainerFragment shows CCEOFragment.newInstance()
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M07\",\"isCEO\":1,\"detailInfo\":{}}", Member::class.java))
+        TokenManager.saveToken("token-07")
+        try {
+            Host.server().clear()
+            val page = PageHost.open(CCEOFragment.newInstance())
+            shadowOf(page.requireActivity().application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+            page.requireView().findViewById<View>(R.id.rl_click_promotion_store).performClick()
+            // The store's profile, then its spread texts (getStoreSpread) and its cover (shareInfo, key 1).
+            askedFor("ceo/b/user/getStoreSpread")
+            assertTrue(askedFor("ceo/c/home/shareInfo").contains("\"key\":1"))
+            // The share sheet opens with its targets.
+            assertTrue(Host.idleUntil({ ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.recyclerview) != null } }, 5000))
+        } finally {
+            LocalUserInfoManager.logOut()
+            TokenManager.removeToken()
+        }
     }
 
     @Test
