@@ -18,6 +18,11 @@ import org.junit.Assert.assertEquals
 import android.view.View
 import com.vallator.hotkidclub.ceo.host.Host
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.google.gson.Gson
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -48,6 +53,33 @@ class OrderScreensTest : ScreenTestBase() {
         assertTrue(body, body.contains("\"sku\":\"SKU520\"") && body.contains("\"deliveryFeeDiscount\":0"))
         // placeFreeItem answers the placed order: its pay sheet opens (and stays unpaid).
         assertTrue(Host.idleUntil({ ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.tv_account) != null } }, 10000))
+    }
+
+    @Test
+    fun trialShopCar_paidInRmb_offersToRemoveItsTasteLine_andRemovesIt() {
+        // The small B M06, whose trial cart holds a taste line (仙贝 400g) that RMB can't pay.
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M06\",\"mobileNumber\":\"13800000006\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+        TokenManager.saveToken("token-06")
+        try {
+            val activity = opensShowing<SmallTrialShopCarActivity>("确认订单", "userApi/checkLoginDevice") { SmallTrialShopCarActivity.start(it, 1) }
+            assertTrue(activity.findViewById<RecyclerView>(R.id.recyclerView).lists("仙贝 400g"))
+            askedFor("queryMemberGoldCoinAmount")
+            assertTrue(activity.shows("73.50"))
+            activity.findViewById<View>(R.id.radio_rmb).performClick()
+            activity.findViewById<View>(R.id.tv_post_order).performClick()
+            // The sheet lists the taste line and offers to take it out (its button shares the page's id: a later tap).
+            val sheet = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_post_order) != null }
+            Thread.sleep(510)
+            sheet.findViewById<View>(R.id.tv_post_order).performClick()
+            assertTrue(askedFor("appapi/root-ceo-order/batchRemoveFreeCartItem").contains("\"5002\""))
+            // Removed (true): it says so, and the cart (one line left) is asked again.
+            assertTrue(Host.idleUntil({ ShadowToast.showedToast("移除商品成功") }, 5000))
+            assertTrue(Host.idleUntil({ Host.server().requests("placeFreeItemCheckOut").size >= 2 }, 5000))
+            assertTrue(Host.server().requests("appapi/root-ceo-order/placeFreeItem").isEmpty())
+        } finally {
+            LocalUserInfoManager.logOut()
+            TokenManager.removeToken()
+        }
     }
 
     @Test
