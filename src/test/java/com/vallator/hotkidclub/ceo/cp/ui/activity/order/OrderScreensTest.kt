@@ -83,6 +83,35 @@ class OrderScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun trialShopCar_accountPay_asksThePayPassword_andAWrongOneLeavesTheOrderUnpaid() {
+        // The small B M08, whose prepaid account (500 yuan) can pay.
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M08\",\"mobileNumber\":\"13800000008\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+        TokenManager.saveToken("token-08")
+        try {
+            val activity = opensShowing<SmallTrialShopCarActivity>("确认订单", "userApi/checkLoginDevice") { SmallTrialShopCarActivity.start(it, 1) }
+            assertTrue(activity.shows("73.50"))
+            activity.findViewById<View>(R.id.tv_post_order).performClick()
+            askedFor("appapi/root-ceo-order/placeFreeItem")
+            // The pay sheet: the account way, then pay.
+            assertTrue(Host.idleUntil({ ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tv_account)?.text?.contains("500") == true } }, 10000))
+            val sheet = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_account) != null }
+            sheet.findViewById<View>(R.id.ll_account).performClick()
+            sheet.findViewById<View>(R.id.btn_pay).performClick()
+            // The pay password, a wrong one.
+            val password = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.edit_hollow) != null }
+            password.findViewById<TextView>(R.id.edit_hollow).text = "000000"
+            val body = askedFor("order/checkOrderPassword")
+            assertTrue(body, body.contains("\"orderCode\":\"FO2027010001\"") && body.contains("\"accountNum\":\"M08\""))
+            // Refused (900): its message is shown, and the order stays unpaid.
+            assertTrue(Host.idleUntil({ ShadowToast.showedToast("支付密码不正确，还可输入2次") }, 5000))
+            assertTrue(Host.server().requests("order/balancePaymentVoucherCallBack").isEmpty())
+        } finally {
+            LocalUserInfoManager.logOut()
+            TokenManager.removeToken()
+        }
+    }
+
+    @Test
     fun confirmOrder_performanceRow_offersTheBranches_andTakesThePickedOne() {
         val milk = ProductBean().apply {
             productTemplateCode = "P1"; name = "旺仔牛奶"; quantity = 2; supplyPrice = 50.0; smallOrderItemPrice = 50.0
