@@ -48,6 +48,9 @@ class OrderScreensTest : ScreenTestBase() {
         val activity = opensShowing<SmallTrialShopCarActivity>("确认订单", "userApi/checkLoginDevice") { SmallTrialShopCarActivity.start(it, 1) }
         assertTrue(activity.shows("张三"))
         assertTrue(activity.shows("73.50"))
+        // The coin balance and the postage redraw the total: let them come in before ordering.
+        askedFor("queryMemberGoldCoinAmount")
+        Host.idleUntil({ false }, 500)
         activity.findViewById<View>(R.id.tv_post_order).performClick()
         val body = askedFor("appapi/root-ceo-order/placeFreeItem")
         assertTrue(body, body.contains("\"sku\":\"SKU520\"") && body.contains("\"deliveryFeeDiscount\":0"))
@@ -90,10 +93,13 @@ class OrderScreensTest : ScreenTestBase() {
         try {
             val activity = opensShowing<SmallTrialShopCarActivity>("确认订单", "userApi/checkLoginDevice") { SmallTrialShopCarActivity.start(it, 1) }
             assertTrue(activity.shows("73.50"))
+            askedFor("queryMemberGoldCoinAmount")
+            Host.idleUntil({ false }, 500)
             activity.findViewById<View>(R.id.tv_post_order).performClick()
             askedFor("appapi/root-ceo-order/placeFreeItem")
             // The pay sheet: the account way, then pay.
-            assertTrue(Host.idleUntil({ ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tv_account)?.text?.contains("500") == true } }, 10000))
+            assertTrue(ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.tv_account)?.text }.toString() + Host.server().requests("rechargeQueryBalance").map { it.body },
+                Host.idleUntil({ ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tv_account)?.text?.contains("500") == true } }, 10000))
             val sheet = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_account) != null }
             sheet.findViewById<View>(R.id.ll_account).performClick()
             sheet.findViewById<View>(R.id.btn_pay).performClick()
