@@ -10,6 +10,19 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
+import android.widget.TextView
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
+import com.vallator.hotkidclub.ceo.mvp.model.response.ProductBean
+import org.junit.Assert.assertEquals
+import android.view.View
+import com.vallator.hotkidclub.ceo.host.Host
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.google.gson.Gson
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -29,6 +42,121 @@ class OrderScreensTest : ScreenTestBase() {
         assertTrue(activity.findViewById<RecyclerView>(R.id.recyclerView).lists("生产月份：2024-04"))
         assertTrue(activity.shows("73.50"))
     }
+
+    @Test
+    fun trialShopCar_placesTheOrder_thenOffersItsPaySheet() {
+        val activity = opensShowing<SmallTrialShopCarActivity>("确认订单", "userApi/checkLoginDevice") { SmallTrialShopCarActivity.start(it, 1) }
+        assertTrue(activity.shows("张三"))
+        assertTrue(activity.shows("73.50"))
+        // The coin balance and the postage redraw the total: let them come in before ordering.
+        askedFor("queryMemberGoldCoinAmount")
+        Host.idleUntil({ false }, 500)
+        activity.findViewById<View>(R.id.tv_post_order).performClick()
+        val body = askedFor("appapi/root-ceo-order/placeFreeItem")
+        assertTrue(body, body.contains("\"sku\":\"SKU520\"") && body.contains("\"deliveryFeeDiscount\":0"))
+        // placeFreeItem answers the placed order: its pay sheet opens (and stays unpaid).
+        assertTrue(Host.idleUntil({ ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.tv_account) != null } }, 10000))
+    }
+
+    @Test
+    fun trialShopCar_paidInRmb_offersToRemoveItsTasteLine_andRemovesIt() {
+        // The small B M06, whose trial cart holds a taste line (仙贝 400g) that RMB can't pay.
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M06\",\"mobileNumber\":\"13800000006\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+        TokenManager.saveToken("token-06")
+        try {
+            val activity = opensShowing<SmallTrialShopCarActivity>("确认订单", "userApi/checkLoginDevice") { SmallTrialShopCarActivity.start(it, 1) }
+            assertTrue(activity.findViewById<RecyclerView>(R.id.recyclerView).lists("仙贝 400g"))
+            askedFor("queryMemberGoldCoinAmount")
+            assertTrue(activity.shows("73.50"))
+            activity.findViewById<View>(R.id.radio_rmb).performClick()
+            activity.findViewById<View>(R.id.tv_post_order).performClick()
+            // The sheet lists the taste line and offers to take it out (its button shares the page's id: a later tap).
+            val sheet = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_post_order) != null }
+            Thread.sleep(510)
+            sheet.findViewById<View>(R.id.tv_post_order).performClick()
+            assertTrue(askedFor("appapi/root-ceo-order/batchRemoveFreeCartItem").contains("\"5002\""))
+            // Removed (true): it says so, and the cart (one line left) is asked again.
+            assertTrue(Host.idleUntil({ ShadowToast.showedToast("移除商品成功") }, 5000))
+            assertTrue(Host.idleUntil({ Host.server().requests("placeFreeItemCheckOut").size >= 2 }, 5000))
+            assertTrue(Host.server().requests("appapi/root-ceo-order/placeFreeItem").isEmpty())
+        } finally {
+            LocalUserInfoManager.logOut()
+            TokenManager.removeToken()
+        }
+    }
+
+    @Test
+    fun trialShopCar_accountPay_asksThePayPassword_andAWrongOneLeavesTheOrderUnpaid() {
+        // The small B M08, whose prepaid account (500 yuan) can pay.
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M08\",\"mobileNumber\":\"13800000008\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+        TokenManager.saveToken("token-08")
+        try {
+            val activity = opensShowing<SmallTrialShopCarActivity>("确认订单", "userApi/checkLoginDevice") { SmallTrialShopCarActivity.start(it, 1) }
+            assertTrue(activity.shows("73.50"))
+            askedFor("queryMemberGoldCoinAmount")
+            Host.idleUntil({ false }, 500)
+            activity.findViewById<View>(R.id.tv_post_order).performClick()
+            askedFor("appapi/root-ceo-order/placeFreeItem")
+            // The pay sheet: the account way, then pay.
+            assertTrue(ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.tv_account)?.text }.toString() + Host.server().requests("rechargeQueryBalance").map { it.body },
+                Host.idleUntil({ ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tv_account)?.text?.contains("500") == true } }, 10000))
+            val sheet = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_account) != null }
+            sheet.findViewById<View>(R.id.ll_account).performClick()
+            sheet.findViewById<View>(R.id.btn_pay).performClick()
+            // The pay password, a wrong one.
+            val password = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.edit_hollow) != null }
+            password.findViewById<TextView>(R.id.edit_hollow).text = "000000"
+            val body = askedFor("order/checkOrderPassword")
+            assertTrue(body, body.contains("\"orderCode\":\"FO2027010001\"") && body.contains("\"accountNum\":\"M08\""))
+            // Refused (900): its message is shown, and the order stays unpaid.
+            assertTrue(Host.idleUntil({ ShadowToast.showedToast("支付密码不正确，还可输入2次") }, 5000))
+            assertTrue(Host.server().requests("order/balancePaymentVoucherCallBack").isEmpty())
+        } finally {
+            LocalUserInfoManager.logOut()
+            TokenManager.removeToken()
+        }
+    }
+
+    @Test
+    fun confirmOrder_performanceRow_offersTheBranches_andTakesThePickedOne() {
+        val milk = ProductBean().apply {
+            productTemplateCode = "P1"; name = "旺仔牛奶"; quantity = 2; supplyPrice = 50.0; smallOrderItemPrice = 50.0
+        }
+        // SmallCarFragment's settle button, a self order: SmallConfirmOrderActivity.open(context!!, itemList, 1, 1)
+        val activity = openedBy<SmallConfirmOrderActivity> { SmallConfirmOrderActivity.open(it, arrayListOf(milk), 1, 1) }
+        val vest = activity.findViewById<TextView>(R.id.tv_order_vest)
+        assertEquals("上海营业所", vest.awaitedText())
+        activity.findViewById<View>(R.id.frame_vest).performClick()
+        // order/queryExDetailList's branches, in the sheet; 苏州营业所 is picked.
+        assertTrue(Host.idleUntil({ ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.recycle_view) != null } }, 5000))
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.recycle_view) != null }
+        val branches = sheet.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(branches.lists("苏州营业所"))
+        branches.row(1).performClick()
+        assertEquals("苏州营业所", vest.text.toString())
+    }
+
+    @Test
+    fun confirmOrder_fullReductionRow_showsTheReductionsOfTheOrdersLines() {
+        val milk = ProductBean().apply {
+            productTemplateCode = "P1"; name = "旺仔牛奶"; quantity = 2; supplyPrice = 50.0; smallOrderItemPrice = 50.0
+        }
+        val activity = openedBy<SmallConfirmOrderActivity> { SmallConfirmOrderActivity.open(it, arrayListOf(milk), 1, 1) }
+        // The checkout's 20 yuan of reductions shows the row.
+        val row = activity.findViewById<View>(R.id.con_fd_product)
+        assertTrue(Host.idleUntil({ row.isShown }, 5000))
+        // The order's lines are read from the list's bound sections.
+        activity.findViewById<RecyclerView>(R.id.recycle_view).row(0)
+        row.performClick()
+        assertTrue(askedFor("order/queryNormalOrderFullReductionDetail").contains("\"productTemplateCode\":\"P1\""))
+        // Its detail sheet: the reduction, its subtotal and rule.
+        assertTrue(Host.idleUntil({ ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.reads("乳饮满减") } }, 5000))
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.reads("小计¥100，每满50减10") })
+    }
+
+    private fun View.reads(text: String): Boolean =
+        (this is TextView && isShown && this.text.toString() == text) ||
+            (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).reads(text) })
 
     @Test
     fun orderInfoCompletion_opensTheCompletionPage() {
