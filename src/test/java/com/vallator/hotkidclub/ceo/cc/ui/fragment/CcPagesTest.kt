@@ -39,12 +39,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
-import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
-import com.vallator.hotkidclub.ceo.mvp.model.response.Member
-import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.PayOrderForCeoActivity
-import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 
 /**
  * The consumer-side pages, opened as their callers open them, showing the stand-in's rows and going

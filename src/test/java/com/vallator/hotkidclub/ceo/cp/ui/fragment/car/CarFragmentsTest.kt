@@ -14,7 +14,6 @@ import com.vallator.hotkidclub.ceo.R
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.runner.RunWith
-import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
