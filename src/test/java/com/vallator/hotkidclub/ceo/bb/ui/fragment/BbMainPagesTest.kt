@@ -18,6 +18,10 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallPayAgentOrderActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBusinessMainActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBusinessProductDetailActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
+import com.vallator.hotkidclub.ceo.bb.ui.fragment.SmallBClassifyFragment
+import org.robolectric.RuntimeEnvironment
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy
 import com.vallator.hotkidclub.ceo.host.Host
@@ -236,5 +240,34 @@ class BbMainPagesTest {
         // Only partners of a company and city managers place these orders: a full-time partner is told so.
         order.findViewById<View>(R.id.tv_post_order).performClick()
         assertTrue(ShadowToast.showedToast("仅支持合伙人和城市经理下单！"))
+    }
+
+    @Test
+    fun smallClassify_aCityManagerSwitchesTheBranchFromTheOrganisationLabel() {
+        // A city manager (isPartTimeJob 4) of the small B main screen's classify page: the label names the branch.
+        TokenManager.saveToken("token-02")
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M94","businessCode":2,"isPartTimeJob":"4",
+            "multipleGroupFlag":2,"switchProductGroupId":"G1","switchCompanyName":"上海分公司","channelName":"传统渠道",
+            "detailInfo":{}}""", Member::class.java))
+        val page = PageHost.open(SmallBClassifyFragment.newInstance())
+        val label = page.requireView().findViewById<TextView>(R.id.tv_authorization)
+        assertTrue(Host.idleUntil({ label.isShown && label.text.toString() == "上海分公司(传统渠道)" }, 5000))
+        label.performClick()
+        // memberInfoQuery/queryMemberGroupCompanyChannelList: the group's two branches, 南京分公司 picked.
+        assertTrue(askedFor("memberInfoQuery/queryMemberGroupCompanyChannelList").contains("\"memberKey\":\"M94\""))
+        val popup = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
+        val column = { popup()?.contentView?.findViewById<ViewGroup>(R.id.ll_recycle)?.getChildAt(0) as? RecyclerView }
+        assertTrue(Host.idleUntil({ (column()?.adapter?.itemCount ?: 0) == 2 }, 5000))
+        Thread.sleep(510)
+        column()!!.row(1).performClick()
+        val body = askedFor("memberManage/updateMemberChannelId")
+        assertTrue(body, body.contains("\"updateType\":2") && body.contains("\"channelId\":\"CH02\"")
+            && body.contains("\"switchProductGroupId\":\"G1\"") && body.contains("\"switchCompanyName\":\"南京分公司\""))
+        // The member is asked again (member/profile) and the transition page reloads the main screen on the classify tab.
+        var started: android.content.Intent? = null
+        assertTrue(Host.idleUntil({
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { if (it.component?.className?.endsWith("TransitionPageActivity") == true) started = it }
+            started != null }, 5000))
+        assertEquals(1, started!!.getIntExtra("page", -1))
     }
 }

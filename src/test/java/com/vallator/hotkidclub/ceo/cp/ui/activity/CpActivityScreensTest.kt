@@ -80,6 +80,24 @@ class CpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun borrowGoodsAudit_passesTheBorrowingWithTheOpinion_andCloses() {
+        // The borrow review list opens a row: BorrowGoodsAuditActivity.start(mActivity, borrowId)
+        val activity = openedBy<BorrowGoodsAuditActivity> { BorrowGoodsAuditActivity.start(it, "B1") }
+        val borrowIn = activity.findViewById<android.widget.TextView>(R.id.tv_borrow_in)
+        assertTrue(Host.idleUntil({ borrowIn.text.toString() == "米果-上海-华东分公司(经销)" }, 5000))
+        // A reject needs an opinion.
+        activity.findViewById<android.view.View>(R.id.tv_reject).performClick()
+        assertEquals("请填写审核意见", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        activity.findViewById<com.vallator.hotkidclub.ceo.widget.WithCountEditTextView>(R.id.edit_record).setText("库存充足，同意借出")
+        Thread.sleep(510)
+        activity.findViewById<android.view.View>(R.id.tv_pass).performClick()
+        val body = askedFor("skuSaleInventoryControl/updateSkuInventoryControlLendInfos")
+        assertTrue(body, body.contains("\"status\":1") && body.contains("\"remark\":\"库存充足，同意借出\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals("成功通过", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun borrowGoodsAudit_loadsTheBorrowingOfTheIntent_andOffersTheReviewWhilePending() {
         // The borrow review list opens a row: BorrowGoodsAuditActivity.start(mActivity, borrowId)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -367,6 +385,33 @@ class CpActivityScreensTest : ScreenTestBase() {
         assertEquals("米果-上海-华东分公司", activity.findViewById<TextView>(R.id.tv_borrow_in).awaitedText())
         activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
         assertTrue(ShadowToast.showedToast("请选择借出分公司"))
+    }
+
+    @Test
+    fun borrowGoodsApply_fromThePool_checksAndSavesTheApplication_andCloses() {
+        // ProductDetailBottomMenuView: BorrowGoodsApplyActivity.start(context, sku); the pool kind (公共池)
+        val activity = openedBy<BorrowGoodsApplyActivity> { BorrowGoodsApplyActivity.start(it, "S1") }
+        assertEquals("米果-上海-华东分公司", activity.findViewById<TextView>(R.id.tv_borrow_in).awaitedText())
+        activity.findViewById<android.view.View>(R.id.radio_common).performClick()
+        activity.findViewById<android.widget.EditText>(R.id.ed_box_num).setText("5")
+        // The lending branch is picked from the pool list (SmallCommonBorrowActivity, for result).
+        activity.findViewById<android.view.View>(R.id.tv_borrow_out).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val pool = Robolectric.buildActivity(com.vallator.hotkidclub.ceo.cp.ui.activity.borrow.SmallCommonBorrowActivity::class.java, pick.intent).setup().get()
+        val rows = pool.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(rows.lists("40"))
+        rows.row(0).performClick()
+        assertTrue(Host.idleUntil({ pool.isFinishing }, 5000))
+        shadowOf(activity).receiveResult(pick.intent, 10001, shadowOf(pool).resultIntent)
+        assertEquals("休闲食品事业群-华东大区-上海分公司", activity.findViewById<TextView>(R.id.tv_borrow_out).text.toString())
+        Thread.sleep(510)
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        val check = askedFor("skuSaleInventoryControl/getAppBorrowCheckInfo")
+        assertTrue(check, check.contains("\"commonId\":1") && check.contains("\"borrowBoxNumber\":5"))
+        // No tip in the check's answer: the application is saved at once.
+        assertTrue(askedFor("skuSaleInventoryControl/saveAppBorrowCompanyInventory").contains("\"commonId\":1"))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals("您的借货申请单（申请编号：20261215）已提交成功，请等待审核", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

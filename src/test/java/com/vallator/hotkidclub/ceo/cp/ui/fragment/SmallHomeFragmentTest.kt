@@ -14,6 +14,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallProductDetailActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.model.response.Member
 import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
@@ -87,5 +88,30 @@ class SmallHomeFragmentTest {
         // memberInfoQuery/queryAssistantEntranceShowFlag answers true: the AI assistant's floating window shows.
         assertTrue(askedFor("memberInfoQuery/queryAssistantEntranceShowFlag").contains("\"memberKey\":\"M02\""))
         assertTrue(Host.idleUntil({ com.vallator.hotkidclub.ceo.widget.floatingview.FloatWindow.get("AI").isShowing() }, 5000))
+    }
+
+    @Test
+    fun home_aPartnerOfSeveralGroups_switchesTheGroupFromTheSearchBar() {
+        // A partner of two product groups (multipleGroupFlag 2, as member/profile answers token-06): the search bar shows the current group.
+        TokenManager.saveToken("token-06")
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M06","name":"测试06","mobileNumber":"13800000006",
+            "businessCode":2,"isPartTimeJob":"0","multipleGroupFlag":2,"switchProductGroupId":"G1",
+            "switchProductGroupAliasName":"米果","detailInfo":{}}""", Member::class.java))
+        val main = opened<SmallBMainActivity> { BMainActivity.start(it) }
+        assertTrue(main.shows("米果组"))
+        main.window.decorView.shownText("米果组")!!.performClick()
+        // The popup lists the groups (skuInfoApi/queryProductGroupList); 乳饮组 is picked.
+        val popup = { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow }
+        val column = { (popup()?.contentView?.findViewById<ViewGroup>(com.vallator.hotkidclub.ceo.R.id.ll_recycle)?.getChildAt(0) as? RecyclerView) }
+        assertTrue(Host.idleUntil({ (column()?.adapter?.itemCount ?: 0) == 2 }, 5000))
+        Thread.sleep(510)
+        column()!!.row(1).performClick()
+        val body = askedFor("memberManage/updateMemberChannelId")
+        assertTrue(body, body.contains("\"switchProductGroupId\":\"G2\"") && body.contains("\"updateType\":1"))
+        // The member is asked again (member/profile) and the transition page reloads the main screen.
+        val next = { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity }
+        var started: android.content.Intent? = null
+        assertTrue(Host.idleUntil({ (started ?: next())?.also { if (it.component?.className == com.vallator.hotkidclub.ceo.cp.ui.activity.TransitionPageActivity::class.java.name) started = it }; started != null }, 5000))
+        assertEquals(0, started!!.getIntExtra("page", -1))
     }
 }

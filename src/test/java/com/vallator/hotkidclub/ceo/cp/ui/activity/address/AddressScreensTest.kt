@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
 import com.vallator.hotkidclub.ceo.mvvm.network.CustomerBean
@@ -138,5 +139,22 @@ class AddressScreensTest : ScreenTestBase() {
         val sent = sentBody("customer/addressApi/update")
         assertTrue(sent, sent.contains("\"receiverName\":\"陈晓\"") && sent.contains("\"customerId\":\"C100\""))
         assertTrue(Host.idleUntil({ form.isFinishing }, 5000))
+    }
+
+    @Test
+    fun addAddress_ofAPartner_listsItsSuperiorsAsAuditors_andThePickedOneIsShown() {
+        // The partner's address list (FROM_ME), its add button: SmallBAddUpdateAddressActivity.open(this, false, partnerMemberKey, memberRoleType, null, isLimitAddress, 101, seal)
+        val form = openedBy<SmallBAddUpdateAddressActivity> {
+            SmallBAddUpdateAddressActivity.open(it, false, "P1", "1", null, false, SmallBAddUpdateAddressActivity.ADDRESS_ADD, 0)
+        }
+        form.findViewById<android.view.View>(R.id.ed_auditor).performClick()
+        val body = askedFor("user/queryOpMemberSuperiorInfoList")
+        assertTrue(body, body.contains("\"memberKey\":\"P1\""))
+        // The picker lists the superiors (user/queryOpMemberSuperiorInfoList); the second is picked.
+        val picker = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<RecyclerView>(R.id.recycle_view) }
+        assertTrue(Host.idleUntil({ (picker()?.adapter?.itemCount ?: 0) == 2 }, 5000))
+        Thread.sleep(510)
+        picker()!!.row(1).performClick()
+        assertTrue(Host.idleUntil({ form.findViewById<TextView>(R.id.ed_auditor).text.toString() == "乳饮组-城市经理-王磊" }, 5000))
     }
 }

@@ -88,6 +88,24 @@ class AttendanceScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun applyDestroyVacation_cancelsTheChosenLeaveWithItsReason_andCloses() {
+        // The attendance card launches it: launch(AttendanceApplyDestroyVacationActivity.start(this))
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AttendanceApplyDestroyVacationActivity::class.java,
+            AttendanceApplyDestroyVacationActivity.start(host)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(Host.idleUntil({ listed(list) == 1 }, 5000))
+        list.row(0).performClick()
+        activity.findViewById<TextView>(R.id.ed_reason).text = "行程取消，照常上班"
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        val body = sentBody("memberClock/cancelLeave")
+        assertTrue(body, body.contains("\"cancelLeaveReason\":\"行程取消，照常上班\"") && body.contains("\"businessNum\":\"L1\""))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals(0xc3, shadowOf(activity).resultCode)
+        assertEquals("销假成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun signInDetail_asksForTheMonthOfTheIntent_andShowsItsDays() {
         // The profit screen opens it: SignInDetailActivity.start(this, queryDate)
         val activity = openedBy<SignInDetailActivity> { SignInDetailActivity.start(it, "2024-05") }

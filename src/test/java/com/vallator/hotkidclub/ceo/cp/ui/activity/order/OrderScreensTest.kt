@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +36,26 @@ class OrderScreensTest : ScreenTestBase() {
         // The order flow: SmallOrderInfoCompletionActivity.start(context)
         val activity = openedBy<SmallOrderInfoCompletionActivity> { SmallOrderInfoCompletionActivity.start(it) }
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun orderInfoCompletion_urgesTheAccountReview_andReloadsTheList() {
+        // SmallMeFragment's info state, for a partner (M97) whose B account awaits review: SmallOrderInfoCompletionActivity.start(context)
+        com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.login(com.google.gson.Gson().fromJson(
+            """{"memberKey":"M97","businessCode":2,"isPartTimeJob":"0","detailInfo":{}}""", com.vallator.hotkidclub.ceo.mvp.model.response.Member::class.java))
+        try {
+            val activity = openedBy<SmallOrderInfoCompletionActivity> { SmallOrderInfoCompletionActivity.start(it) }
+            val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+            assertTrue(list.lists("B端账号审核"))
+            val button = list.row(1).findViewById<android.widget.TextView>(R.id.btn_state)
+            org.junit.Assert.assertEquals("催审", button.text.toString())
+            button.performClick()
+            assertTrue(askedFor("memberAccountApply/urgeReviewMemberAccountCheck").contains("\"memberKey\":\"M97\""))
+            assertTrue(com.vallator.hotkidclub.ceo.host.Host.idleUntil({
+                com.vallator.hotkidclub.ceo.host.Host.server().requests("memberInfoQuery/queryMemberMaterialList").size == 2 }, 5000))
+            org.junit.Assert.assertEquals("催审成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.logOut()
+        }
     }
 }

@@ -157,6 +157,21 @@ class PartnerScreensTest {
     }
 
     @Test
+    fun partnerInfo_ofAnApplicationUnderReview_approvesIt_andGoesBackToTheManager() {
+        // An added partner's row of SmallPartnerExamineActivity (memberAddOrUpdateFlag 1): SmallPartnerInfoActivity.start(mActivity, 1, flowId)
+        val activity = openedBy<SmallPartnerInfoActivity> { SmallPartnerInfoActivity.start(it, 1, "MA1") }
+        fun find(f: List<Fragment>): Fragment? = f.firstOrNull { it is com.vallator.hotkidclub.ceo.cp.ui.fragment.partner.SmallPartnerInfoFragment }
+            ?: f.firstNotNullOfOrNull { find(it.childFragmentManager.fragments) }
+        assertTrue(Host.idleUntil({ find(activity.supportFragmentManager.fragments)?.view != null }, 5000))
+        find(activity.supportFragmentManager.fragments)!!.requireView().findViewById<View>(R.id.btn_confirm).performClick()
+        val body = askedFor("memberAccountApply/reviewMemberAccountApply")
+        assertTrue(body, body.contains("\"memberApplyId\":\"MA1\"") && body.contains("\"reviewStatus\":2"))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(SmallPartnerManagerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun partnerInfo_showsTheBaseInfoAndTerminalTabs() {
         // BMyOrderActivity: SmallPartnerInfoActivity.start(context, 0, id)
         val activity = openedBy<SmallPartnerInfoActivity> { SmallPartnerInfoActivity.start(it, 0, "MA1") }
@@ -267,6 +282,24 @@ class PartnerScreensTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SmallPartnerInfoActivity::class.java.name, next.component?.className)
         assertEquals("MA1", next.getStringExtra("memberApplyId"))
+    }
+
+    @Test
+    fun manager_aDraftsDeleteIconDeletesTheDraft_andItsRowGoes() {
+        // WorkAddCustomerItemView: SmallPartnerManagerActivity.start(mContext); the search finds a draft (reviewStatus 0)
+        val activity = openedBy<SmallPartnerManagerActivity> { SmallPartnerManagerActivity.start(it) }
+        askedFor("memberAccountApply/queryMemberAccountList")
+        activity.findViewById<EditText>(R.id.edit_search).setText("嘉定食品")
+        activity.findViewById<View>(R.id.tv_search).performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+        val title = { list.findViewById<TextView>(R.id.tv_title)?.text?.toString() }
+        assertTrue("${title()}", Host.idleUntil({ title() == "嘉定食品" }, 5000))
+        list.row(0).findViewById<View>(R.id.iv_delete).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conform).performClick()
+        assertTrue(askedFor("memberAccountApply/deleteDraft").contains("\"memberApplyId\":\"MA9\""))
+        // The row goes once the answer confirms the delete, with a toast.
+        assertTrue(Host.idleUntil({ (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isEmpty() }, 5000))
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

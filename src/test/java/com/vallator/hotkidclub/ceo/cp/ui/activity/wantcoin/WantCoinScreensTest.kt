@@ -82,4 +82,27 @@ class WantCoinScreensTest : ScreenTestBase() {
         assertTrue(activity.shows("转入人：李娜\t13800000012\t闵行食品商行-上海营业所"))
         assertTrue(activity.shows("转移旺金币合计：500"))
     }
+
+    @Test
+    fun wantCoinTransferHistory_theReceiverRefusesATransferWithAReason_andTheListReloads() {
+        // The balance page, for the partner M98 to whom a manager transfers coins on a sender's behalf (approvalNode 4)
+        com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.login(com.google.gson.Gson().fromJson(
+            """{"memberKey":"M98","businessCode":2,"isPartTimeJob":"0","detailInfo":{}}""", com.vallator.hotkidclub.ceo.mvp.model.response.Member::class.java))
+        try {
+            val activity = openedBy<WantCoinTransferHistoryActivity> { WantCoinTransferHistoryActivity.start(it) }
+            assertTrue(activity.shows("拒绝转入"))
+            val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            list.findViewById<android.view.View>(R.id.btn_refuse).performClick()
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            dialog.findViewById<TextView>(R.id.ev_text).text = "金额有误"
+            dialog.findViewById<android.view.View>(R.id.btn_conform).performClick()
+            val body = sentBody("goldCoinTransferApplyRecord/saveGoldCoinTransferApplyRecordFaceImage")
+            assertTrue(body, body.contains("\"id\":\"T9\"") && body.contains("\"handlingOpinion\":1") && body.contains("\"rejectReason\":\"金额有误\""))
+            assertTrue(Host.idleUntil({ Host.server().requests("goldCoinTransferApplyRecord/queryGoldCoinTransferApplyRecordList").size == 2 }, 5000))
+            assertEquals("已拒绝转入旺金币", ShadowToast.getTextOfLatestToast())
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.logOut()
+        }
+    }
 }

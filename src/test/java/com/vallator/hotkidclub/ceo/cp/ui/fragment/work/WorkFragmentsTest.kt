@@ -12,6 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.google.gson.Gson
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import org.junit.After
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -22,6 +28,41 @@ class WorkFragmentsTest {
 
     @Before
     fun clearRequests() = PageHost.reset()
+
+    @After
+    fun signOut() = BaseInfoManager.logout()
+
+    private fun signIn(memberKey: String, job: String) = LocalUserInfoManager.login(Gson().fromJson(
+        """{"memberKey":"$memberKey","businessCode":2,"isPartTimeJob":"$job","detailInfo":{}}""", Member::class.java))
+
+    @Test
+    fun workTools_showsAPartnerTheResignationNotice_andClosingItMarksTheNoticesRead() {
+        // SmallBMainActivity's work tab for a full-time partner (M96), whose superior has left
+        signIn("M96", "0")
+        PageHost.open(SmallWorkToolsFragment.newInstance())
+        val notice = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tv_notice)?.text?.toString() }
+        assertTrue(Host.idleUntil({ notice()?.contains("张伟于2026-11-30 离职") == true }, 10_000))
+        assertTrue(notice()!!.contains("E10023-李强 13800000011"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_close).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("memberLeaveNotice/confirmRead").isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests("memberLeaveNotice/confirmRead").single().body.contains("\"noticeIds\":[\"N501\"]"))
+        // Then the evaluation prompt's turn (requestQA).
+        assertTrue(Host.idleUntil({ Host.server().requests("user/evaluatePopWindowConfig").isNotEmpty() }, 5000))
+    }
+
+    @Test
+    fun workTools_showsACityManagerTheSalaryOverview() {
+        // SmallBMainActivity's work tab for a city manager (isPartTimeJob 4): the CSJL_YJ card
+        signIn("M94", "4")
+        val page = PageHost.open(SmallWorkToolsFragment.newInstance())
+        val body = { Host.server().requests("member/workSpaceIncomeOverview").firstOrNull()?.body }
+        assertTrue(Host.idleUntil({ body() != null }, 10_000))
+        assertTrue(body()!!.contains("\"memberKey\":\"M94\""))
+        assertTrue(Host.idleUntil({ page.requireView().reads("本月预估薪资") }, 5000))
+    }
+
+    private fun View.reads(text: String): Boolean = (this is TextView && isShown && this.text.toString() == text) ||
+        (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).reads(text) })
 
     @Test
     fun workTools_asksForTheSignInFlag_andTheBenchLayout() {
