@@ -14,6 +14,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openScreen
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.host.Host
@@ -128,6 +129,47 @@ class VisitPagesTest {
     }
 
     @Test
+    fun visitManager_customerListTab_ofASupervisor_filtersByOrganisationLevelByLevel() {
+        // A supervisor (job "6") sees the organisation filter; its levels come from organization/queryOrganizationName2ByMemberKey.
+        val activity = visitManager("6")
+        val page = { activity.held<SmallVisitPartnerFragment>()?.view }
+        assertTrue(Host.idleUntil({ page()?.findViewById<View>(R.id.tv_address)?.isShown == true }, 10_000))
+        Thread.sleep(510)
+        page()!!.findViewById<View>(R.id.tv_address).performClick()
+        val columns = { org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<ViewGroup>(R.id.ll_recycle) }
+        val column = { i: Int -> columns()?.getChildAt(i) as? RecyclerView }
+        // The first column leads with 全部.
+        assertTrue(Host.idleUntil({ (column(0)?.adapter?.itemCount ?: 0) == 3 }, 5000))
+        assertEquals("米果组", column(0)!!.row(1).findViewById<TextView>(R.id.tv_txt).text.toString())
+        assertTrue(Host.server().requests("organization/queryOrganizationName2ByMemberKey").first().body.contains("\"organizationType\":\"0\""))
+        // A group picked: its regions.
+        Thread.sleep(510)
+        column(0)!!.row(1).performClick()
+        assertTrue(Host.idleUntil({ (column(1)?.adapter?.itemCount ?: 0) == 2 }, 5000))
+        assertEquals("华东大区", column(1)!!.row(0).findViewById<TextView>(R.id.tv_txt).text.toString())
+        assertTrue(Host.server().requests("organization/queryOrganizationName2ByMemberKey").last().body.contains("\"productGroupId\":\"G1\""))
+    }
+
+    @Test
+    fun customerTab_organisationFilter_listsTheRegionsThenTheirCompanies() {
+        // VisitCustomerFragment's customer tab: SmallVisitCustomerFragment.start(1, ...); its filter asks queryMemberStructure level by level.
+        val view = PageHost.open(SmallVisitCustomerFragment.start(1, "", "", "", "", "")).requireView()
+        Thread.sleep(510)
+        view.findViewById<View>(R.id.tv_address).performClick()
+        val columns = { org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<ViewGroup>(R.id.ll_recycle) }
+        val column = { i: Int -> columns()?.getChildAt(i) as? RecyclerView }
+        // The first column leads with 全部.
+        assertTrue(Host.idleUntil({ (column(0)?.adapter?.itemCount ?: 0) == 3 }, 5000))
+        assertEquals("华东大区", column(0)!!.row(1).findViewById<TextView>(R.id.tv_txt).text.toString())
+        Thread.sleep(510)
+        column(0)!!.row(1).performClick()
+        assertTrue(Host.idleUntil({ (column(1)?.adapter?.itemCount ?: 0) == 2 }, 5000))
+        assertEquals("上海分公司", column(1)!!.row(0).findViewById<TextView>(R.id.tv_txt).text.toString())
+        val body = Host.server().requests("root-ceo-member/queryMemberStructure").last().body
+        assertTrue(body, body.contains("\"level\":\"2\"") && body.contains("\"parentName\":\"华东大区\""))
+    }
+
+    @Test
     fun visitManager_subordinatesTab_ofAManager_choosesItsFirstBD() {
         val activity = subordinateTab(visitManager("4"))
         val level = { activity.held<SubordinatesBBDVisitFragment>()?.view?.findViewById<TextView>(R.id.tv_level)?.text?.toString() }
@@ -142,6 +184,22 @@ class VisitPagesTest {
         val level = { activity.held<SubordinatesVisitTargetFragment>()?.view?.findViewById<TextView>(R.id.tv_level)?.text?.toString() }
         assertTrue(Host.idleUntil({ level() == "浦东分部-区域经理-李强" }, 10_000))
         assertTrue(Host.server().requests("visitInfo/querySubordinateList").first().body.contains("\"ex\":\"2\""))
+    }
+
+    @Test
+    fun visitManager_subordinatesTab_ofADirector_itsLevelPickerListsTheCompanies() {
+        val activity = subordinateTab(visitManager("2"))
+        val page = { activity.held<SubordinatesVisitTargetFragment>()?.view }
+        val level = { page()?.findViewById<TextView>(R.id.tv_level)?.text?.toString() }
+        assertTrue(Host.idleUntil({ level() == "浦东分部-区域经理-李强" }, 10_000))
+        Thread.sleep(510)
+        page()!!.findViewById<View>(R.id.tv_level).performClick()
+        // The picker starts at the company level (organization/getMemberBranch, level 4).
+        val rows = { org.robolectric.shadows.ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.takeIf { d -> d.isShowing }?.findViewById<RecyclerView>(R.id.rv_addressList) } }
+        assertTrue(Host.idleUntil({ (rows()?.adapter?.itemCount ?: 0) == 2 }, 5000))
+        assertTrue(rows()!!.lists("上海分公司"))
+        val body = Host.server().requests("organization/getMemberBranch").first().body
+        assertTrue(body, body.contains("\"level\":\"4\"") && body.contains("\"ex\":\"2\""))
     }
 
     private fun View.reads(text: String): Boolean =
