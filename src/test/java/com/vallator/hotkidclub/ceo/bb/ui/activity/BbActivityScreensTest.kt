@@ -85,6 +85,27 @@ class BbActivityScreensTest {
     }
 
     @Test
+    fun barcodePartners_aManagersLevelFilterListsTheBranches() {
+        // A city manager (job "4"): the level filter starts at the branch level (organization/queryOrganizationNameByMemberKey, type 5).
+        LocalUserInfoManager.savePartJob("4")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        try { barcodeLevelFilter(host) } finally { LocalUserInfoManager.savePartJob(null) }
+    }
+
+    private fun barcodeLevelFilter(host: AppCompatActivity) {
+        BarcodePartnersListActivity.start(host, PartnersSourceEnum.PartnersBarcode)
+        val activity = Robolectric.buildActivity(BarcodePartnersListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(Host.idleUntil({ partnersShown(activity) }, 5000))
+        Thread.sleep(510)
+        activity.findViewById<View>(R.id.tv_level).performClick()
+        val column = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<ViewGroup>(R.id.ll_recycle)?.getChildAt(0) as? RecyclerView }
+        // 全部, then the branches.
+        assertTrue(Host.idleUntil({ (column()?.adapter?.itemCount ?: 0) == 3 }, 5000))
+        assertEquals("浦东营业所", column()!!.row(1).findViewById<TextView>(R.id.tv_txt).text.toString())
+        assertTrue(Host.server().requests("organization/queryOrganizationNameByMemberKey").first().body.contains("\"organizationType\":\"5\""))
+    }
+
+    @Test
     fun customerBelongPartners_asksForTheBranchAndTitlesThePage() {
         // SmallBCustomerActivity: launch(CustomerBelongPartnersListActivity.start(activity, branch, PartnersCustomerBelong))
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
