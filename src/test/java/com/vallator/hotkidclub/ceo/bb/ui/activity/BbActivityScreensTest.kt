@@ -21,6 +21,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.Job
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable
@@ -220,6 +221,20 @@ class BbActivityScreensTest {
         assertEquals("批量下载账单", title(activity, R.id.tv_title))
         activity.findViewById<TextView>(R.id.tv_right).performClick()
         assertEquals(BatchDownloadRecordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun batchDownloadBill_productPickerListsTheGroups_andAGroupItsCompanies() {
+        // PartnersStatementActivity: BatchDownloadBillActivity.start(mActivity); the product row asks organization/queryMemberOrganizationInfo2ByMemberKey
+        val activity = openedBy<BatchDownloadBillActivity> { BatchDownloadBillActivity.start(it) }
+        activity.findViewById<View>(R.id.tv_product).performClick()
+        assertTrue(askedFor("organization/queryMemberOrganizationInfo2ByMemberKey").contains("\"memberKey\""))
+        val rows = { org.robolectric.shadows.ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.takeIf { d -> d.isShowing }?.findViewById<RecyclerView>(R.id.rv_addressList) } }
+        assertTrue(Host.idleUntil({ (rows()?.adapter?.itemCount ?: 0) == 2 }, 5000))
+        assertTrue(rows()!!.lists("米果组"))
+        Thread.sleep(510)
+        rows()!!.row(0).performClick()
+        assertTrue(Host.idleUntil({ rows()!!.lists("南京分公司") }, 5000))
     }
 
     @Test
