@@ -46,4 +46,22 @@ class UpdateChainSystemActivityTest : ScreenTestBase() {
         assertTrue(sent, sent.contains("\"C300\"") && sent.contains("\"SR1\""))
         assertTrue(Host.idleUntil({ activity.isFinishing && ShadowToast.showedToast("变更成功") }, 5000))
     }
+
+    @Test
+    fun change_ofAChainCustomer_listsTheDistributorsOfThePickedSystem() {
+        // CustomerManagerDetailFragment: UpdateChainSystemActivity.start(requireContext(), customerId, customerType.toString()); type 2 shows the chain form
+        val activity = openedBy<UpdateChainSystemActivity> { UpdateChainSystemActivity.start(it, "C300", "2") }
+        activity.findViewById<View>(R.id.radio_yes).performClick()
+        activity.findViewById<View>(R.id.tv_chain_system_select).performClick()
+        val pick = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(pick.intent, 1002, android.content.Intent().putExtra("SelectChainSystemActivity",
+            arrayListOf(com.vallator.hotkidclub.ceo.cp.ui.dialog.SelectCommonBean("苏果超市-苏果南京区", "SR1"))))
+        Thread.sleep(510)
+        activity.findViewById<View>(R.id.tv_chain_distributor_select).performClick()
+        assertTrue(sentBody("memberInfoQuery/queryMemberBySystemRegion").contains("SR1"))
+        // The distributor picker lists the system's distributors.
+        fun View.reads(text: String): Boolean = (this is TextView && this.text.toString() == text) ||
+            (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).reads(text) })
+        assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.reads("浦东商贸") } }, 5000))
+    }
 }
