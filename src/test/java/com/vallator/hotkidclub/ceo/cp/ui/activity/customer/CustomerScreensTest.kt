@@ -390,4 +390,27 @@ class CustomerScreensTest {
         assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowToast.showedToast("该手机号未找到建档客户") }, 5000))
         assertTrue(!activity.isFinishing)
     }
+
+    @Test
+    fun newCustomer_thePickedGroupsBranchesAreListed() {
+        // The customer list's add button: SmallBCustomerContainerActivity.start(context, false); a city manager's branch picker
+        com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.savePartJob("4")
+        try {
+            val activity = openedBy<SmallBCustomerContainerActivity> { SmallBCustomerContainerActivity.start(it, false) }
+            val page = { com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held(com.vallator.hotkidclub.ceo.cp.ui.fragment.CustomerBaseInfoFragment::class.java,
+                activity.supportFragmentManager.fragments)?.view }
+            val groups = { page()?.findViewById<RecyclerView>(R.id.recycler_product) }
+            assertTrue(Host.idleUntil({ (groups()?.adapter?.itemCount ?: 0) == 2 }, 5000))
+            groups()!!.row(0).performClick()
+            Thread.sleep(510)
+            page()!!.findViewById<android.view.View>(R.id.tv_branch_belong).performClick()
+            val body = askedFor("organization/getMemberSubBranch")
+            assertTrue(body, body.contains("\"productGroupId\":\"G1\"") && body.contains("\"ex\":\"4\""))
+            val rows = { org.robolectric.shadows.ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.takeIf { d -> d.isShowing }?.findViewById<RecyclerView>(R.id.rv_addressList) } }
+            assertTrue(Host.idleUntil({ (rows()?.adapter?.itemCount ?: 0) == 2 }, 5000))
+            assertTrue(rows()!!.lists("浦东营业所"))
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.savePartJob(null)
+        }
+    }
 }
