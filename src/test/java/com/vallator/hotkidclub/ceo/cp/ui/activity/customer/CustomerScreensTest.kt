@@ -413,4 +413,34 @@ class CustomerScreensTest {
             com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.savePartJob(null)
         }
     }
+
+    @Test
+    fun managerEvaluate_aPartnerRatesTheManager_andTheEvaluationIsSent() {
+        // WorkEvaluateDialog's row (ProductAdapter's evaluate button): SmallManagerEvaluateActivity.start(context, group, manager), for a partner
+        com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.login(Gson().fromJson(
+            """{"memberKey":"M02","mobileNumber":"13800000002","businessCode":2,"isPartTimeJob":"0","detailInfo":{}}""",
+            com.vallator.hotkidclub.ceo.mvp.model.response.Member::class.java))
+        try {
+            val gson = Gson()
+            val activity = openedBy<SmallManagerEvaluateActivity> {
+                SmallManagerEvaluateActivity.start(it, gson.fromJson("{\"groupName\":\"米果组\",\"groupId\":\"G1\"}", AccountManagerListBean::class.java),
+                    gson.fromJson("{\"username\":\"李强\",\"memberKey\":\"M11\",\"mobileNum\":\"13800000011\",\"userIdentity\":\"城市经理\",\"evaluateStatus\":0}",
+                        AccountManagerBean::class.java))
+            }
+            // Every question needs a rating.
+            activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+            assertEquals("请对所有维度进行评价", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            for (id in listOf(R.id.rb1_not_satisfied, R.id.rb2_general, R.id.rb3_not_satisfied)) {
+                activity.findViewById<android.widget.RadioButton>(id).performClick()
+            }
+            Thread.sleep(510)
+            activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+            val body = askedFor("user/evaluate")
+            assertTrue(body, body.contains("\"question1Score\":\"满意\"") && body.contains("\"question2Score\":\"一般\"") && body.contains("\"memberKey\":\"M11\""))
+            assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+            assertEquals("本次评价提交成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.logOut()
+        }
+    }
 }
