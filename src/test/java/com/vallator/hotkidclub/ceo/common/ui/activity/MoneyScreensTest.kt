@@ -51,4 +51,27 @@ class MoneyScreensTest : ScreenTestBase() {
         askedFor("member/profile")
         assertEquals(1, Host.server().requests("member/profile").size)
     }
+
+    @Test
+    fun cashManage_withdraw_checksTheRealName_andAsksForTheTextedCode() {
+        // The income detail of a small B: CashManageActivity.start(context); M08 (token-08) has bound WeChat (member/profile's openId)
+        com.vallator.hotkidclub.ceo.mvp.net.TokenManager.saveToken("token-08")
+        LocalUserInfoManager.login(com.google.gson.Gson().fromJson(
+            """{"memberKey":"M08","mobileNumber":"13800000008","businessCode":2,"isPartTimeJob":"0","detailInfo":{}}""", Member::class.java))
+        try {
+            val activity = openedBy<CashManageActivity> { CashManageActivity.start(it) }
+            assertEquals("200", activity.findViewById<TextView>(R.id.tv_able_amount).awaitedText())
+            assertTrue(Host.idleUntil({ activity.findViewById<TextView>(R.id.tv_bind_status).text.toString() == "已绑定" }, 5000))
+            activity.findViewById<View>(R.id.tv_take_money).performClick()
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+            val body = askedFor("member/memberIsNeedRealAuth")
+            assertTrue(body, body.contains("\"memberKey\":\"M08\"") && body.contains("\"mobile\":\"13800000008\""))
+            // Real name done (code 01): the texted code is asked for, and its dialog opens.
+            askedFor("ceo/b/user/getSecretCode")
+            assertTrue(Host.idleUntil({ activity.supportFragmentManager.findFragmentByTag("VerificationCode") != null }, 5000))
+        } finally {
+            LocalUserInfoManager.logOut()
+            com.vallator.hotkidclub.ceo.mvp.net.TokenManager.removeToken()
+        }
+    }
 }

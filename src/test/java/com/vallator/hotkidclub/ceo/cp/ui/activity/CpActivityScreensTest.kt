@@ -415,6 +415,44 @@ class CpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun borrowGoodsApply_pointToPoint_confirmsTheCrossWarehouseTip_andSavesTheApplication() {
+        // ProductDetailBottomMenuView: BorrowGoodsApplyActivity.start(context, sku); the point-to-point kind (the default)
+        val activity = openedBy<BorrowGoodsApplyActivity> { BorrowGoodsApplyActivity.start(it, "S1") }
+        assertEquals("米果-上海-华东分公司", activity.findViewById<TextView>(R.id.tv_borrow_in).awaitedText())
+        // The lending branch: group, region, company (skuSaleInventoryControl/queryFullOrganizationalInformation).
+        activity.findViewById<android.view.View>(R.id.tv_borrow_out).performClick()
+        val levels = { org.robolectric.shadows.ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.takeIf { d -> d.isShowing }?.findViewById<RecyclerView>(R.id.rv_addressList) } }
+        for (name in listOf("休闲食品事业群", "华东大区", "南京分公司")) {
+            assertTrue(name, Host.idleUntil({ levels()?.lists(name) == true }, 5000))
+            Thread.sleep(510)
+            val list = levels()!!
+            val at = (0 until list.adapter!!.itemCount).first { list.row(it).reads(name) }
+            list.row(at).performClick()
+        }
+        assertTrue(Host.idleUntil({ activity.findViewById<TextView>(R.id.tv_borrow_out).text.toString() == "休闲食品事业群-华东大区-南京分公司" }, 5000))
+        // The month: this month, the first of the picker.
+        Thread.sleep(510)
+        activity.findViewById<android.view.View>(R.id.tv_time).performClick()
+        val months = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycle_view)
+        months.row(0).performClick()
+        activity.findViewById<android.widget.EditText>(R.id.ed_box_num).setText("3")
+        Thread.sleep(510)
+        activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        val check = askedFor("skuSaleInventoryControl/checkSkuInventoryControlBorrowInfos")
+        assertTrue(check, check.contains("\"lendCompany\":\"南京分公司\"") && check.contains("\"borrowBoxNumber\":3"))
+        // The lending warehouse is another one: the tip asks first.
+        val tip = { org.robolectric.shadows.ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_content)?.text?.startsWith("当前借货申请为跨仓借货") == true } }
+        assertTrue(Host.idleUntil({ tip() != null }, 5000))
+        tip()!!.findViewById<android.view.View>(R.id.btn_conform).performClick()
+        assertTrue(askedFor("skuSaleInventoryControl/saveSkuInventoryControlBorrowInfos").contains("\"lendBorrowId\":3002"))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals("您的借货申请单（申请编号：20261216）已提交成功，请等待审核", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun android.view.View.reads(text: String): Boolean = (this is TextView && this.text.toString() == text) ||
+        (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).reads(text) })
+
+    @Test
     fun bdPartners_listsTheServedPartners_andAPickOpensTheirInventoryCheck() {
         // LinkPopClick: BusinessBDPartnersListActivity.start(context, PartnersSourceEnum.PartnersDB)
         val activity = openedBy<BusinessBDPartnersListActivity> { BusinessBDPartnersListActivity.start(it, PartnersSourceEnum.PartnersDB) }

@@ -229,6 +229,29 @@ class PartnerScreensTest {
         assertTrue(Host.idleUntil({ page() is PartnerHarvestAddressProgressFragment }, 5000))
     }
 
+    @Test
+    fun accountApply_companyStep_checksTheLicence_refusesOneUnderReview_andGoesOnWithAFreeOne() {
+        // A draft's row of SmallPartnerManagerActivity: SmallPartnerAccountApplyActivity.start(mActivity, memberApplyId); MA9 is an intended partner (type 0)
+        val activity = openedBy<SmallPartnerAccountApplyActivity> { SmallPartnerAccountApplyActivity.start(it, "MA9") }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_home)!!
+        fun page(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+        assertTrue(Host.idleUntil({ page() is PartnerPersonalInfoProgressFragment }, 5000))
+        Navigation.findNavController(activity, R.id.nav_home).navigate(R.id.goto_company_view)
+        assertTrue(Host.idleUntil({ page() is PartnerCompanyInfoProgressFragment }, 5000))
+        // The draft's licence is under review elsewhere (checkCode 1006): a notice, and the step stays.
+        page()!!.requireView().findViewById<View>(R.id.tv_next).performClick()
+        assertTrue(askedFor("memberAccountApply/checkMemberBusinessLicense").contains("\"businessLicenseId\":\"91310115MA1K000002\""))
+        val tips = { org.robolectric.shadows.ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.takeIf { d -> d.isShowing }?.findViewById<TextView>(R.id.tv_content)?.text?.toString() } }
+        assertTrue(Host.idleUntil({ tips() == "此营业执照正在建档审核中，请更换其它其它营业执照" }, 5000))
+        assertTrue(page() is PartnerCompanyInfoProgressFragment)
+        // Another licence is free: the distribution step follows.
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        page()!!.requireView().findViewById<TextView>(R.id.tv_business_license_id).text = "91310115MA1K000009"
+        Thread.sleep(510)
+        page()!!.requireView().findViewById<View>(R.id.tv_next).performClick()
+        assertTrue(Host.idleUntil({ page() is PartnerDistributionInfoProgressFragment }, 5000))
+    }
+
     @Before
     fun freshClick() {
         // DoubleCLickUtils keeps the last tap in static fields: a fresh view clears it.
