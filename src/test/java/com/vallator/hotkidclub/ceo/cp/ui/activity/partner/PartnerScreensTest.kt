@@ -246,7 +246,7 @@ class PartnerScreensTest {
         assertTrue(page() is PartnerCompanyInfoProgressFragment)
         // Another licence is free: the distribution step follows.
         org.robolectric.shadows.ShadowDialog.getShownDialogs().forEach { it.dismiss() }
-        page()!!.requireView().findViewById<TextView>(R.id.tv_business_license_id).text = "91310115MA1K000009"
+        page()!!.requireView().findViewById<TextView>(R.id.tv_businessLicenseId).text = "91310115MA1K000009"
         Thread.sleep(510)
         page()!!.requireView().findViewById<View>(R.id.tv_next).performClick()
         assertTrue(Host.idleUntil({ page() is PartnerDistributionInfoProgressFragment }, 5000))
