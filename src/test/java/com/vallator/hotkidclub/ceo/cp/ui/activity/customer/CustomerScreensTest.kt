@@ -455,7 +455,7 @@ class CustomerScreensTest {
         tags.getChildAt(0).performClick()
         // The group's prepaid balance (memberAccountApply/queryMemberAccountAmount) is shown; applying asks to confirm the assets first.
         assertTrue(askedFor("memberAccountApply/queryMemberAccountAmount").contains("\"productGroupId\":\"G1\""))
-        Host.idleUntil({ false }, 300)
+        assertTrue(Host.idleUntil({ activity.findViewById<android.view.View>(R.id.ll_amount).visibility == android.view.View.VISIBLE }, 5000))
         Thread.sleep(1010)
         activity.findViewById<android.view.View>(R.id.lin_apply).performClick()
         val reminder = { org.robolectric.shadows.ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_content)?.text?.toString() == "您当前减少/汰换的产品组还有旺金币或预打款账户余额请先线下确认资产处理方式再提交" } }
