@@ -21,6 +21,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.activity.lists
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.Job
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable
@@ -82,6 +83,27 @@ class BbActivityScreensTest {
         assertTrue(Host.idleUntil({ partnersShown(activity) }, 5000))
         val body = Host.server().requests("appapi/root-ceo-member/user/querySubordinateMemberInfo").single().body
         assertTrue(body, body.contains("\"skipEx5Flag\":0"))
+    }
+
+    @Test
+    fun barcodePartners_aManagersLevelFilterListsTheBranches() {
+        // A city manager (job "4"): the level filter starts at the branch level (organization/queryOrganizationNameByMemberKey, type 5).
+        LocalUserInfoManager.savePartJob("4")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        try { barcodeLevelFilter(host) } finally { LocalUserInfoManager.savePartJob(null) }
+    }
+
+    private fun barcodeLevelFilter(host: AppCompatActivity) {
+        BarcodePartnersListActivity.start(host, PartnersSourceEnum.PartnersBarcode)
+        val activity = Robolectric.buildActivity(BarcodePartnersListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(Host.idleUntil({ partnersShown(activity) }, 5000))
+        Thread.sleep(510)
+        activity.findViewById<View>(R.id.tv_level).performClick()
+        val column = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById<ViewGroup>(R.id.ll_recycle)?.getChildAt(0) as? RecyclerView }
+        // 全部, then the branches.
+        assertTrue(Host.idleUntil({ (column()?.adapter?.itemCount ?: 0) == 3 }, 5000))
+        assertEquals("浦东营业所", column()!!.row(1).findViewById<TextView>(R.id.tv_txt).text.toString())
+        assertTrue(Host.server().requests("organization/queryOrganizationNameByMemberKey").first().body.contains("\"organizationType\":\"5\""))
     }
 
     @Test
@@ -199,6 +221,20 @@ class BbActivityScreensTest {
         assertEquals("批量下载账单", title(activity, R.id.tv_title))
         activity.findViewById<TextView>(R.id.tv_right).performClick()
         assertEquals(BatchDownloadRecordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun batchDownloadBill_productPickerListsTheGroups_andAGroupItsCompanies() {
+        // PartnersStatementActivity: BatchDownloadBillActivity.start(mActivity); the product row asks organization/queryMemberOrganizationInfo2ByMemberKey
+        val activity = openedBy<BatchDownloadBillActivity> { BatchDownloadBillActivity.start(it) }
+        activity.findViewById<View>(R.id.tv_product).performClick()
+        assertTrue(askedFor("organization/queryMemberOrganizationInfo2ByMemberKey").contains("\"memberKey\""))
+        val rows = { org.robolectric.shadows.ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.takeIf { d -> d.isShowing }?.findViewById<RecyclerView>(R.id.rv_addressList) } }
+        assertTrue(Host.idleUntil({ (rows()?.adapter?.itemCount ?: 0) == 2 }, 5000))
+        assertTrue(rows()!!.lists("米果组"))
+        Thread.sleep(510)
+        rows()!!.row(0).performClick()
+        assertTrue(Host.idleUntil({ rows()!!.lists("南京分公司") }, 5000))
     }
 
     @Test

@@ -435,4 +435,81 @@ class CustomerScreensTest {
         }
         assertTrue(Host.idleUntil({ detail.findViewById<TextView>(R.id.ed_store_type).text.toString() == "便利店-连锁便利店-社区店" }, 5000))
     }
+
+    @Test
+    fun newCustomer_thePickedGroupsBranchesAreListed() {
+        // The customer list's add button: SmallBCustomerContainerActivity.start(context, false); a city manager's branch picker
+        com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.savePartJob("4")
+        try {
+            val activity = openedBy<SmallBCustomerContainerActivity> { SmallBCustomerContainerActivity.start(it, false) }
+            val page = { com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held(com.vallator.hotkidclub.ceo.cp.ui.fragment.CustomerBaseInfoFragment::class.java,
+                activity.supportFragmentManager.fragments)?.view }
+            val groups = { page()?.findViewById<RecyclerView>(R.id.recycler_product) }
+            assertTrue(Host.idleUntil({ (groups()?.adapter?.itemCount ?: 0) == 2 }, 5000))
+            groups()!!.row(0).performClick()
+            Thread.sleep(510)
+            page()!!.findViewById<android.view.View>(R.id.tv_branch_belong).performClick()
+            val body = askedFor("organization/getMemberSubBranch")
+            assertTrue(body, body.contains("\"productGroupId\":\"G1\"") && body.contains("\"ex\":\"4\""))
+            val rows = { org.robolectric.shadows.ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.takeIf { d -> d.isShowing }?.findViewById<RecyclerView>(R.id.rv_addressList) } }
+            assertTrue(Host.idleUntil({ (rows()?.adapter?.itemCount ?: 0) == 2 }, 5000))
+            assertTrue(rows()!!.lists("浦东营业所"))
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.savePartJob(null)
+        }
+    }
+
+    @Test
+    fun managerEvaluate_aPartnerRatesTheManager_andTheEvaluationIsSent() {
+        // WorkEvaluateDialog's row (ProductAdapter's evaluate button): SmallManagerEvaluateActivity.start(context, group, manager), for a partner
+        com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.login(Gson().fromJson(
+            """{"memberKey":"M02","mobileNumber":"13800000002","businessCode":2,"isPartTimeJob":"0","detailInfo":{}}""",
+            com.vallator.hotkidclub.ceo.mvp.model.response.Member::class.java))
+        try {
+            val gson = Gson()
+            val activity = openedBy<SmallManagerEvaluateActivity> {
+                SmallManagerEvaluateActivity.start(it, gson.fromJson("{\"groupName\":\"米果组\",\"groupId\":\"G1\"}", AccountManagerListBean::class.java),
+                    gson.fromJson("{\"username\":\"李强\",\"memberKey\":\"M11\",\"mobileNum\":\"13800000011\",\"userIdentity\":\"城市经理\",\"evaluateStatus\":0}",
+                        AccountManagerBean::class.java))
+            }
+            // Every question needs a rating.
+            activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+            assertEquals("请对所有维度进行评价", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            for (id in listOf(R.id.rb1_not_satisfied, R.id.rb2_general, R.id.rb3_not_satisfied)) {
+                activity.findViewById<android.widget.RadioButton>(id).performClick()
+            }
+            Thread.sleep(510)
+            activity.findViewById<android.view.View>(R.id.tv_submit).performClick()
+            val body = askedFor("user/evaluate")
+            assertTrue(body, body.contains("\"question1Score\":\"满意\"") && body.contains("\"question2Score\":\"一般\"") && body.contains("\"memberKey\":\"M11\""))
+            assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+            assertEquals("本次评价提交成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager.logOut()
+        }
+    }
+
+    @Test
+    fun applyProduct_reducingAGroupWithABalance_remindsOfTheAssets_andSendsTheApplication() {
+        // SmallCustomerManagerActivity's apply button: Router to SmallApplyProductActivity
+        val activity = openedBy<SmallApplyProductActivity> { it.startActivity(Intent(it, SmallApplyProductActivity::class.java)) }
+        Thread.sleep(1010)
+        activity.findViewById<android.view.View>(R.id.check_del).performClick()
+        val tags = activity.findViewById<cn.droidlover.xdroidmvp.flowlayot.TagFlowLayout>(R.id.fl_product)
+        assertTrue(Host.idleUntil({ tags.childCount == 2 }, 5000))
+        tags.getChildAt(0).performClick()
+        // The group's prepaid balance (memberAccountApply/queryMemberAccountAmount) is shown; applying asks to confirm the assets first.
+        assertTrue(askedFor("memberAccountApply/queryMemberAccountAmount").contains("\"productGroupId\":\"G1\""))
+        assertTrue(Host.idleUntil({ activity.findViewById<android.view.View>(R.id.ll_amount).visibility == android.view.View.VISIBLE }, 5000))
+        Thread.sleep(1010)
+        activity.findViewById<android.view.View>(R.id.lin_apply).performClick()
+        val reminder = { org.robolectric.shadows.ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_content)?.text?.toString() == "您当前减少/汰换的产品组还有旺金币或预打款账户余额请先线下确认资产处理方式再提交" } }
+        assertTrue(Host.idleUntil({ reminder() != null }, 5000))
+        reminder()!!.findViewById<android.view.View>(R.id.btn_conform).performClick()
+        val body = askedFor("memberGroupApplyApi/applyGroup")
+        assertTrue(body, body.contains("\"applyType\":\"2\"") && body.contains("\"productGroupId\":\"G1\""))
+        // A toast, then (after 2 s) the customer manager, and the screen closes.
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals(SmallCustomerManagerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
 }
