@@ -115,9 +115,6 @@ class WorkFragmentsTest {
         }
     }
 
-    private fun View.reads(text: String): Boolean = (this is TextView && isShown && this.text.toString() == text) ||
-            (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).reads(text) })
-
     @Test
     fun workTools_ofAManager_showTheBranchsPartnerTargets_andTheOfficeTasks() = workToolsOf("4") { screen ->
         // target/queryTargetFromManager answers the month's partner targets of the branch.
