@@ -673,9 +673,9 @@ class BbActivityScreensTest {
         row.findViewById<View>(R.id.btn_upload).performClick()
         assertTrue(sent("directlyOrderApi/queryDirectlyOrderImage"))
         assertTrue(Host.server().requests("queryDirectlyOrderImage").single().body.contains("\"orderCode\":\"AG-4\""))
-        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
-        val photos = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view)
-        assertEquals(2, photos.adapter!!.itemCount)
+        // the photo dialog among those shown: an earlier test's dialog may be the latest
+        val photos = { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> d.takeIf { it.isShowing }?.findViewById<RecyclerView>(R.id.recycler_view) } }
+        assertTrue(Host.idleUntil({ photos()?.adapter?.itemCount == 2 }, 5000))
     }
 
     @Test

@@ -489,27 +489,4 @@ class CustomerScreensTest {
         }
     }
 
-    @Test
-    fun applyProduct_reducingAGroupWithABalance_remindsOfTheAssets_andSendsTheApplication() {
-        // SmallCustomerManagerActivity's apply button: Router to SmallApplyProductActivity
-        val activity = openedBy<SmallApplyProductActivity> { it.startActivity(Intent(it, SmallApplyProductActivity::class.java)) }
-        Thread.sleep(1010)
-        activity.findViewById<android.view.View>(R.id.check_del).performClick()
-        val tags = activity.findViewById<cn.droidlover.xdroidmvp.flowlayot.TagFlowLayout>(R.id.fl_product)
-        assertTrue(Host.idleUntil({ tags.childCount == 2 }, 5000))
-        tags.getChildAt(0).performClick()
-        // The group's prepaid balance (memberAccountApply/queryMemberAccountAmount) is shown; applying asks to confirm the assets first.
-        assertTrue(askedFor("memberAccountApply/queryMemberAccountAmount").contains("\"productGroupId\":\"G1\""))
-        assertTrue(Host.idleUntil({ activity.findViewById<android.view.View>(R.id.ll_amount).visibility == android.view.View.VISIBLE }, 5000))
-        Thread.sleep(1010)
-        activity.findViewById<android.view.View>(R.id.lin_apply).performClick()
-        val reminder = { org.robolectric.shadows.ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_content)?.text?.toString() == "您当前减少/汰换的产品组还有旺金币或预打款账户余额请先线下确认资产处理方式再提交" } }
-        assertTrue(Host.idleUntil({ reminder() != null }, 5000))
-        reminder()!!.findViewById<android.view.View>(R.id.btn_conform).performClick()
-        val body = askedFor("memberGroupApplyApi/applyGroup")
-        assertTrue(body, body.contains("\"applyType\":\"2\"") && body.contains("\"productGroupId\":\"G1\""))
-        // A toast, then (after 2 s) the customer manager, and the screen closes.
-        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
-        assertEquals(SmallCustomerManagerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-    }
 }

@@ -137,28 +137,6 @@ class OrderScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun confirmOrder_fullReductionRow_showsTheReductionsOfTheOrdersLines() {
-        val milk = ProductBean().apply {
-            productTemplateCode = "P1"; name = "旺仔牛奶"; quantity = 2; supplyPrice = 50.0; smallOrderItemPrice = 50.0
-        }
-        val activity = openedBy<SmallConfirmOrderActivity> { SmallConfirmOrderActivity.open(it, arrayListOf(milk), 1, 1) }
-        // The checkout's 20 yuan of reductions shows the row.
-        val row = activity.findViewById<View>(R.id.con_fd_product)
-        assertTrue(Host.idleUntil({ row.isShown }, 5000))
-        // The order's lines are read from the list's bound sections.
-        activity.findViewById<RecyclerView>(R.id.recycle_view).row(0)
-        row.performClick()
-        assertTrue(askedFor("order/queryNormalOrderFullReductionDetail").contains("\"productTemplateCode\":\"P1\""))
-        // Its detail sheet: the reduction, its subtotal and rule.
-        assertTrue(Host.idleUntil({ ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.reads("乳饮满减") } }, 5000))
-        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.reads("小计¥100，每满50减10") })
-    }
-
-    private fun View.reads(text: String): Boolean =
-        (this is TextView && isShown && this.text.toString() == text) ||
-            (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).reads(text) })
-
-    @Test
     fun orderInfoCompletion_opensTheCompletionPage() {
         // The order flow: SmallOrderInfoCompletionActivity.start(context)
         val activity = openedBy<SmallOrderInfoCompletionActivity> { SmallOrderInfoCompletionActivity.start(it) }

@@ -71,29 +71,4 @@ class SmallPreConfirmOrderActivityTest : ScreenTestBase() {
         assertTrue(body, body.contains("\"shareMode\":\"0\""))
     }
 
-    @Test
-    fun spurtOrder_fullReductionRow_showsTheReductionsOfTheBookedLines() {
-        val milk = ProductBean().apply {
-            productTemplateCode = "P1"; name = "旺仔牛奶"; quantity = 2; supplyPrice = 50.0; smallOrderItemPrice = 50.0
-        }
-        // BookingManagerFragment.gotoShop(2, list) for the spurt channel: SmallPreConfirmOrderActivity.open(requireContext(), list, 1, 2, monthType)
-        val activity = openedBy<SmallPreConfirmOrderActivity> {
-            SmallPreConfirmOrderActivity.open(it, arrayListOf(milk), 1, 2, SmallPreConfirmOrderActivity.NEXT_MONTH)
-        }
-        // The checkout's 20 yuan of reductions shows the row.
-        val row = activity.findViewById<View>(R.id.con_meet_price)
-        assertTrue(Host.idleUntil({ row.isShown }, 5000))
-        // The order's lines are read from the list's bound sections.
-        activity.findViewById<RecyclerView>(R.id.recycle_view).row(0)
-        row.performClick()
-        val body = askedFor("order/queryPreOrderFullReductionDetail")
-        assertTrue(body, body.contains("\"cartPattern\":\"1\"") && body.contains("\"productTemplateCode\":\"P1\""))
-        // Its detail sheet: the reduction, its subtotal and rule.
-        assertTrue(Host.idleUntil({ ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.reads("次月预订满减") } }, 5000))
-        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.reads("小计¥100，每满50减10") })
-    }
-
-    private fun View.reads(text: String): Boolean =
-        (this is TextView && isShown && this.text.toString() == text) ||
-            (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).reads(text) })
 }

@@ -100,8 +100,7 @@ class SettingScreensTest : ScreenTestBase() {
         val activity = openedBy<SystemSettingActivity> { SystemSettingActivity.start(it) }
         val rows = activity.findViewById<RecyclerView>(R.id.recycle_view)
         // The payment row goes in at the fourth place once the balance answers.
-        assertTrue(Host.idleUntil({ (rows.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size > 3 }, 5000))
-        assertTrue(rows.row(3).reads("支付设置"))
+        assertTrue(Host.idleUntil({ rows.row(3).reads("支付设置") }, 5000))
     }
 
     @Test
