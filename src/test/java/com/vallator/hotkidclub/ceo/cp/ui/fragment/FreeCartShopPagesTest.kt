@@ -137,11 +137,10 @@ class FreeCartShopPagesTest {
         val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_goods) != null } }
         // The cart's summary comes first and refreshes the carts in the background: the plain one fails there too.
         assertTrue(Host.idleUntil({ ShadowToast.showedToast("次月购物车同步失败") }, 10_000))
-        // The click guard goes by the real clock: a tap that it drops is made again, as a user would.
-        assertTrue(Host.idleUntil({
-            if (sheet() == null) cartBar.performClick()
-            sheet() != null
-        }, 10_000))
+        // One tap, past the click guard's real-clock interval: a second tap would load the cart a second time.
+        Thread.sleep(1010)
+        cartBar.performClick()
+        assertTrue(Host.idleUntil({ sheet() != null }, 10_000))
         val sections = sheet()!!.findViewById<RecyclerView>(R.id.recycle_view).adapter as SmallPreShopCarAdapter
         assertEquals(listOf(SmallPreShopCarAdapter.ZHG_PRODUCT), sections.data.map { it.type })
         assertTrue(Host.server().requests("queryPreCommodityCart").first().body.contains("\"cartPattern\":\"1\""))
