@@ -137,6 +137,15 @@ class FreeCartShopPagesTest {
         val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_goods) != null } }
         // The cart's summary comes first and refreshes the carts in the background: the plain one fails there too.
         assertTrue(Host.idleUntil({ ShadowToast.showedToast("次月购物车同步失败") }, 10_000))
+        // That refresh's combination cart may still be on its way, and would add its section to the tap's: the
+        // page is left until it asks nothing more for half a second.
+        var asked = -1
+        var since = 0L
+        assertTrue(Host.idleUntil({
+            val now = Host.server().requests().size
+            if (now != asked) { asked = now; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since > 500
+        }, 10_000))
         // One tap, past the click guard's real-clock interval: a second tap would load the cart a second time.
         Thread.sleep(1010)
         cartBar.performClick()
