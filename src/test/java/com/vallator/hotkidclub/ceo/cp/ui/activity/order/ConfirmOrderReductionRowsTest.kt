@@ -29,10 +29,10 @@ class ConfirmOrderReductionRowsTest : ScreenTestBase() {
     @Test
     fun confirmOrder_fullReductionRow_showsTheReductionsOfTheOrdersLines() {
         val activity = openedBy<SmallConfirmOrderActivity> { SmallConfirmOrderActivity.open(it, arrayListOf(milk()), 1, 1) }
-        // The checkout's 20 yuan of reductions shows the row; the order section is bound once the list lays it out.
-        val row = activity.findViewById<View>(R.id.con_fd_product)
-        assertTrue(Host.idleUntil({ row.isShown }, 10_000))
+        // The row's layout shows it before any answer: wait for the preview's order section, which the tap reads.
         awaitFirstSection(activity.findViewById(R.id.recycle_view))
+        val row = activity.findViewById<View>(R.id.con_fd_product)
+        assertTrue(row.isShown)
         row.performClick()
         val body = asked("order/queryNormalOrderFullReductionDetail")
         assertTrue(body, body.contains("\"productTemplateCode\":\"P1\""))
@@ -47,9 +47,9 @@ class ConfirmOrderReductionRowsTest : ScreenTestBase() {
         val activity = openedBy<SmallPreConfirmOrderActivity> {
             SmallPreConfirmOrderActivity.open(it, arrayListOf(milk()), 1, 2, SmallPreConfirmOrderActivity.NEXT_MONTH)
         }
-        val row = activity.findViewById<View>(R.id.con_meet_price)
-        assertTrue(Host.idleUntil({ row.isShown }, 10_000))
         awaitFirstSection(activity.findViewById(R.id.recycle_view))
+        val row = activity.findViewById<View>(R.id.con_meet_price)
+        assertTrue(row.isShown)
         row.performClick()
         val body = asked("order/queryPreOrderFullReductionDetail")
         assertTrue(body, body.contains("\"cartPattern\":\"1\"") && body.contains("\"productTemplateCode\":\"P1\""))
