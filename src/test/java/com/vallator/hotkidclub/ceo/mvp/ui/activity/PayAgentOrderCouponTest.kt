@@ -42,9 +42,10 @@ class PayAgentOrderCouponTest : ScreenTestBase() {
             assertTrue(order.shows("江苏省 南京市 玄武区 中山路1号"))
             val asked = askedFor("orderApi/placeAvaliableCouponList")
             assertTrue(asked, asked.contains("\"orderType\":2"))
-            val row = order.findViewById<View>(R.id.ll_choose_coupon)
-            assertTrue(Host.idleUntil({ row.isClickable }, 5000))
-            row.performClick()
+            // The answer's coupons don't include the order's own (none): the row reads 不使用优惠券 and opens them.
+            val title = order.findViewById<TextView>(R.id.tv_coupon_title)
+            assertTrue(Host.idleUntil({ title.text.toString() == "不使用优惠券" }, 5000))
+            order.findViewById<View>(R.id.ll_choose_coupon).performClick()
             val page = { order.held<ChooseVoucherFragment>() }
             assertTrue(Host.idleUntil({ page()?.view != null }, 5000))
             val list = page()!!.requireView().findViewById<RecyclerView>(R.id.recycler_voucher)
