@@ -87,8 +87,7 @@ class CcActivityScreensTest : ScreenTestBase() {
         val activity = openedBy<SellerOrderActivity> { SellerOrderActivity.start(it, "DELIVERING") }
         assertTrue(activity.shows("订单编号：SO-8"))
         val tip = activity.findViewById<TextView>(R.id.tv_order_list_tip)
-        assertTrue(Host.idleUntil({ tip.isShown }, 5000))
-        assertEquals("整箱购买满10箱享9.5折，下单即送旺仔小馒头", tip.text.toString())
+        assertTrue(Host.idleUntil({ tip.isShown && tip.text.toString() == "整箱购买满10箱享9.5折，下单即送旺仔小馒头" }, 5000))
         assertTrue(Host.server().requests("orderApi/queryOrderList").any { it.body.contains("\"status\":\"DELIVERING\"") })
     }
 
