@@ -107,6 +107,7 @@ class BusinessScreensTest : ScreenTestBase() {
         // The gallery hands back the photo, which goes on to cropping; the crop hands back its output.
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent()
             .putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = photo.path })))
+        assertTrue(Host.idleUntil({ shadow.peekNextStartedActivityForResult() != null }, 5000))
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent()
             .putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, android.net.Uri.fromFile(photo)))
         // The picture goes to the upload (the OSS client finds no network here and names none) and the head image is
