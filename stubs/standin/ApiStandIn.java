@@ -6,30 +6,46 @@
  * response body, in the envelope that the program's response classes read. A file may instead hold
  * {"cases": [{"when": {"field": "value", ...}, "body": {...}}, ..., {"body": {...}}]}: the first case whose
  * fields all equal the request's fields (query, form or JSON body, and the TOKEN header that the program's
- * TokenInterceptor sends) answers. A path with no file gets HTTP 404.
+ * TokenInterceptor sends) answers. A path with no file gets HTTP 404. In a sample, ${standin} is this server's
+ * host:port, ${objects} that of its object store, and {"$base64": value} is answered as the Base64 of the value's text.
+ * The object store answers the OSS SDK (an IP endpoint is addressed path-style, /bucket/key): PUT keeps the bytes,
+ * HEAD answers their Content-Length and Content-MD5 (or 404), GET the bytes. It is a plain socket, as the SDK reads
+ * ETag, Content-MD5 and Content-Length by these exact names, which HttpServer would write as "Etag", "Content-md5".
  * Every request is kept (method, path, query, body), so that a test can read what the program sent.
  */
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class ApiStandIn {
@@ -57,18 +73,31 @@ public final class ApiStandIn {
     private final HttpServer server;
     private final File dataDir;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+    private final ServerSocket store = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
     private ApiStandIn(File dataDir) throws IOException {
         this.dataDir = dataDir;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         // Each exchange on a thread of its own: a client that stalls mid-request holds up no other request.
-        server.setExecutor(Executors.newCachedThreadPool(r -> {
+        ExecutorService threads = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "api-stand-in");
             t.setDaemon(true);
             return t;
-        }));
+        });
+        server.setExecutor(threads);
         server.start();
+        threads.execute(() -> {
+            while (!store.isClosed()) {
+                try {
+                    Socket s = store.accept();
+                    threads.execute(() -> object(s));
+                } catch (IOException stopped) {
+                    // the store was closed
+                }
+            }
+        });
     }
 
     /** Starts a server on a free port of 127.0.0.1, serving stubs/server-data (or -Dstandin.data). */
@@ -102,6 +131,11 @@ public final class ApiStandIn {
 
     public void stop() {
         server.stop(0);
+        try {
+            store.close();
+        } catch (IOException ignored) {
+            // closed already
+        }
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -116,7 +150,9 @@ public final class ApiStandIn {
             status = 404;
             answer = "{\"code\":404,\"message\":\"no sample for /" + path + "\"}";
         } else {
-            answer = answer(Files.readString(file.toPath()), fields(query, body, ex));
+            answer = answer(Files.readString(file.toPath()).replace("${standin}", "127.0.0.1:" + server.getAddress().getPort())
+                    .replace("${objects}", "127.0.0.1:" + store.getLocalPort()), fields(query, body, ex));
+            if (answer != null && answer.contains("\"$base64\"")) answer = base64(JsonParser.parseString(answer)).toString();
             if (answer == null) {
                 status = 404;
                 answer = "{\"code\":404,\"message\":\"no case of /" + path + " matches\"}";
@@ -128,6 +164,63 @@ public final class ApiStandIn {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    /** One request to the object store (a body of a Content-Length; the connection closes after the answer). */
+    private void object(Socket s) {
+        try (s) {
+            InputStream in = new BufferedInputStream(s.getInputStream());
+            String[] line = line(in).split(" ");
+            int length = 0;
+            for (String h = line(in); !h.isEmpty(); h = line(in)) {
+                if (h.toLowerCase().startsWith("content-length:")) length = Integer.parseInt(h.substring(15).trim());
+            }
+            byte[] raw = in.readNBytes(length);
+            URI uri = URI.create(line[1]);
+            String path = uri.getPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
+            requests.add(new Request(line[0], path, uri.getRawQuery(), new String(raw, StandardCharsets.UTF_8)));
+            if (line[0].equals("PUT")) objects.put(path, raw);
+            byte[] stored = objects.get(path);
+            String head = "HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n";
+            if (stored != null) {
+                byte[] md5 = MessageDigest.getInstance("MD5").digest(stored);
+                StringBuilder hex = new StringBuilder();
+                for (byte b : md5) hex.append(String.format("%02X", b));
+                head = "HTTP/1.1 200 OK\r\nETag: \"" + hex + "\"\r\nContent-MD5: " + Base64.getEncoder().encodeToString(md5)
+                        + "\r\nx-oss-request-id: stand-in\r\nContent-Length: " + (line[0].equals("PUT") ? 0 : stored.length) + "\r\n";
+            }
+            s.getOutputStream().write((head + "Connection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            if (stored != null && line[0].equals("GET")) s.getOutputStream().write(stored);
+        } catch (IOException | NoSuchAlgorithmException | RuntimeException e) {
+            // a client that went away, or no HTTP request
+        }
+    }
+
+    private static String line(InputStream in) throws IOException {
+        StringBuilder b = new StringBuilder();
+        for (int c = in.read(); c >= 0 && c != '\n'; c = in.read()) {
+            if (c != '\r') b.append((char) c);
+        }
+        return b.toString();
+    }
+
+    /** A sample's {"$base64": value} becomes the Base64 of the value's text (a string's own text). */
+    private static JsonElement base64(JsonElement e) {
+        if (e.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) out.add(base64(x));
+            return out;
+        }
+        if (!e.isJsonObject()) return e;
+        JsonObject o = e.getAsJsonObject();
+        if (o.size() == 1 && o.has("$base64")) {
+            JsonElement v = o.get("$base64");
+            String text = v.isJsonPrimitive() ? v.getAsString() : v.toString();
+            return new JsonPrimitive(Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8)));
+        }
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> m : o.entrySet()) out.add(m.getKey(), base64(m.getValue()));
+        return out;
     }
 
     private static String answer(String sample, Map<String, String> fields) {

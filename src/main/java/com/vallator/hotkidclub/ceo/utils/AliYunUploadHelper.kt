@@ -19,6 +19,7 @@ import com.alibaba.sdk.android.oss.model.HeadObjectResult
 import com.alibaba.sdk.android.oss.model.ObjectMetadata
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.vallator.hotkidclub.ceo.PApplication
+import com.vallator.hotkidclub.ceo.mvp.net.Api
 import com.vallator.hotkidclub.ceo.mvvm.checkExists
 import com.vallator.hotkidclub.ceo.mvvm.computeFileMD5
 import com.vallator.hotkidclub.ceo.mvvm.getFormatCurrentTime
@@ -251,7 +252,7 @@ object AliYunUploadHelper : OSSAuthCredentialsProvider.AuthDecoder {
     internal suspend fun createOSSClient(): OSS {
         // 获取 OSS AccessKey 和 SecurityToken 参数，确保 decode 方法完整实现所有逻辑。
         val url = StringBuilder().apply {
-            append("https://api.example/appapi/api/root-ceo-content/aliyunOssConfig/getAccessCredentialsV2")
+            append(Api.API_BASE_URL.removeSuffix("/") + "/appapi/api/root-ceo-content/aliyunOssConfig/getAccessCredentialsV2")
         }
         val oosAuthCredentialsProvider = OSSAuthCredentialsProvider(url.toString())
 
