@@ -48,10 +48,13 @@ class CoinTransferFormTest : ScreenTestBase() {
         val agreement = screen.findViewById<ImageAdapterComponent>(R.id.image_adapter_component)
         agreement.findViewById<RecyclerView>(R.id.rv_photo).row(0).performClick()
         ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.radio_gallery) != null }.findViewById<View>(R.id.radio_gallery).performClick()
-        val photo = java.io.File.createTempFile("agreement", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val photo = java.io.File.createTempFile("agreement", ".png").apply { writeText("photo bytes") }
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
             PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path })))
-        assertTrue(Host.idleUntil({ agreement.data.orEmpty().any { it.img.startsWith("http") } }, 10_000))
+        assertTrue(Host.idleUntil({ agreement.data.orEmpty().isNotEmpty() }, 10_000))
+        val url = agreement.data!!.single().img
+        assertTrue(url, Regex("http://127\\.0\\.0\\.1:\\d+/photos/image/\\d{8}/[^/]+").matches(url))
+        assertTrue(Host.server().requests("/" + url.substringAfterLast('/')).any { it.method == "PUT" })
         Thread.sleep(1010)
         screen.findViewById<View>(R.id.btn_confirm).performClick()
         // The form is complete: the stand-in is asked whether the partner has a transfer pending.

@@ -50,16 +50,17 @@ class AdventAfterSaleApplyFormTest : ScreenTestBase() {
         // The photo cell opens the picture picker; it answers one photo.
         screen.findViewById<RecyclerView>(R.id.rv_after_sale_img).row(0).performClick()
         val gallery = shadowOf(screen).nextStartedActivityForResult
-        val photo = java.io.File.createTempFile("advent", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val photo = java.io.File.createTempFile("advent", ".png").apply { writeText("photo bytes") }
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK,
             PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path; compressPath = photo.path; isCompressed = true })))
         Thread.sleep(1010)
         screen.findViewById<View>(R.id.btn_apply_after_sale).performClick()
         // The photo goes up to the object store; its URL goes with the batch.
         val body = askedFor("saleAfterApi/addBatchSaleAfter")
-        listOf("\"sku\":\"SKU520\"", "\"orderId\":\"SO202401050001\"", "\"boxNum\":2", "\"mobileNumber\":\"13800000002\"",
-            "\"imageUrl\":\"http").forEach { assertTrue(body, body.contains(it)) }
-        assertTrue(body, body.contains(photo.name))
+        listOf("\"sku\":\"SKU520\"", "\"orderId\":\"SO202401050001\"", "\"boxNum\":2", "\"mobileNumber\":\"13800000002\"")
+            .forEach { assertTrue(body, body.contains(it)) }
+        assertTrue(body, Regex("\"imageUrl\":\"http://127\\.0\\.0\\.1:\\d+/photos/image/\\d{8}/${photo.name}\"").containsMatchIn(body))
+        assertTrue(Host.server().requests("/${photo.name}").any { it.method == "PUT" })
         // One product group: the notice offers the after-sale list, which its confirm opens, and the form closes.
         val notice = { ShadowDialog.getShownDialogs().lastOrNull { (it.findViewById<TextView>(R.id.tv_title)?.text ?: "") == AfterSaleType.AFTERSALELIST.value } }
         assertTrue(Host.idleUntil({ notice()?.isShowing == true }, 10_000))
