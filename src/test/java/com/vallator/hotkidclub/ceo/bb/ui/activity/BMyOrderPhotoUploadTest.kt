@@ -48,7 +48,7 @@ class BMyOrderPhotoUploadTest : ScreenTestBase() {
             val choose = ShadowDialog.getShownDialogs().first { it.isShowing && it.findViewById<View>(R.id.radio_gallery) != null }
             choose.findViewById<RadioGroup>(R.id.radio_group).check(R.id.radio_gallery)
             val picker = shadowOf(screen).nextStartedActivityForResult
-            val photo = pickedPhoto()
+            val photo = java.io.File.createTempFile("sheet", ".png").apply { writeText("photo bytes") }
             shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path; compressPath = photo.path; isCompressed = true })))
             // The photo goes up to the object store; its address joins the dialog's photos.
@@ -57,8 +57,12 @@ class BMyOrderPhotoUploadTest : ScreenTestBase() {
             photos.findViewById<View>(R.id.tv_submit).performClick()
 
             assertTrue(Host.idleUntil({ Host.server().requests("directlyOrderApi/directlyOrderImageUpload").isNotEmpty() }, 10_000))
+            // The screen compresses the photo, then puts the copy in the bucket; the copy's URL goes with the order code.
+            val put = Host.server().requests("/compressed_${photo.name}").single { it.method == "PUT" }
+            assertTrue(put.path, put.path.startsWith("photos/image/"))
             val body = Host.server().requests("directlyOrderApi/directlyOrderImageUpload").single().body
-            assertTrue(body, body.contains("\"orderCode\":\"AG-8\"") && Regex("\"imageList\":\\[\"https?://[^\"]+\"]").containsMatchIn(body))
+            assertTrue(body, body.contains("\"orderCode\":\"AG-8\"") &&
+                body.contains("\"imageList\":[\"http://127.0.0.1:") && body.contains("/${put.path}"))
             assertTrue(Host.idleUntil({ ShadowToast.showedToast("上传成功") }, 10_000))
             // The list reloads, so the order's sheet state refreshes.
             assertTrue(Host.idleUntil({ Host.server().requests("orderApi/queryOrderList").size == 2 }, 10_000))
@@ -66,8 +70,4 @@ class BMyOrderPhotoUploadTest : ScreenTestBase() {
             controller.pause().stop().destroy()
         }
     }
-
-    /** A photo on the device, as the picker hands it over (how h1's object store takes it: see oss-ready). */
-    private fun pickedPhoto(): java.io.File =
-        java.io.File.createTempFile("sheet", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
 }
