@@ -11,7 +11,6 @@ package com.vallator.hotkidclub.ceo.cp.viewmodel
 
 import android.app.Application
 import com.vallator.hotkidclub.ceo.extension.toRequestBody
-import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.bean.GeographicInformation
 import com.vallator.hotkidclub.ceo.cp.bean.MonthActDisplayResponse
 import com.vallator.hotkidclub.ceo.cp.repository.CustomerVisitInventoryRepository
@@ -435,22 +434,10 @@ class CustomerVisitInventoryViewModel(
         data: InputVisitInfoBean,
         successCallback: () -> Unit
     ) = launch(showDialog) {
-        // A null or empty snapshot list ends the call silently, before any validation toast or
-        // upload.
-        val skuSnapshotList = data.skuSnapshotList ?: return@launch
-        if (skuSnapshotList.isEmpty()) return@launch
         // 拜访类型
         if (data.visitType.isNullOrEmpty()) {
             com.vallator.hotkidclub.ceo.mvvm.showToast("请选择拜访类型")
             return@launch
-        }
-        // A store key is required for every visit type except the one matching the
-        // text_no_plan_visit_order string.
-        if (data.visitType != app.getString(R.string.text_no_plan_visit_order)) {
-            if (data.terminalOrderKey.isNullOrEmpty()) {
-                com.vallator.hotkidclub.ceo.mvvm.showToast("请选择计划外拜访店铺")
-                return@launch
-            }
         }
         // 活动陈列
         val mActDisplayList = mutableListOf<ActNeedUploadBean>()
