@@ -27,6 +27,7 @@ public class TestPApplication extends PApplication {
         Api.API_BASE_URL = url;
         RetrofitUrlManager.getInstance().setGlobalDomain(url);
         forgetLastClick();
+        forgetLastPick();
         forgetEarlierSubscribers();
         super.onCreate();
     }
@@ -73,6 +74,20 @@ public class TestPApplication extends PApplication {
                 subscribers = new java.util.ArrayList<>(subscriptions.keySet());
             }
             for (Object subscriber : subscribers) com.blankj.rxbus.RxBus.getDefault().unregister(subscriber);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * PictureSelector's forResult drops a call within 800 ms of the last one, which DoubleUtils keeps in a static
+     * field: an earlier test's pick, just before, would drop this test's first one.
+     */
+    private static void forgetLastPick() {
+        try {
+            java.lang.reflect.Field time = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            time.setAccessible(true);
+            time.setLong(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
