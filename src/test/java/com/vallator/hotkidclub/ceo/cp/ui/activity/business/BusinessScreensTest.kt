@@ -110,8 +110,8 @@ class BusinessScreensTest : ScreenTestBase() {
         assertTrue(Host.idleUntil({ shadow.peekNextStartedActivityForResult() != null }, 5000))
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent()
             .putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, android.net.Uri.fromFile(photo)))
-        // The picture goes to the upload (the OSS client finds no network here and names none) and the head image is
-        // saved (businessManagement/updateHeadImage).
+        // The picture goes to the upload (the stand-in's object store) and the head image is saved
+        // (businessManagement/updateHeadImage).
         val sent = askedFor("businessManagement/updateHeadImage")
         assertTrue(sent, sent.contains("\"businessId\":\"B100\"") && sent.contains("\"headPictureUrl\""))
         assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowToast.showedToast("上传成功") }, 5000))

@@ -97,7 +97,6 @@ class TransferScreensTest : ScreenTestBase() {
         activity.findViewById<View>(R.id.btn_sure).performClick()
         val body = sentBody("appapi/root-ceo-order/addCompanyPayImg")
         listOf("\"orderCode\":\"O1\"", "\"acceptor\":\"某某商贸\"", "\"bank\":\"工商银行\"", "\"bankAccount\":\"6222000011112222\"").forEach { assertTrue(body, body.contains(it)) }
-        // (The photo's OSS upload has no stand-in: its name goes out empty.)
         // The voucher is taken (true): the screen closes.
         assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
     }

@@ -51,7 +51,7 @@ class ReportPriceFormTest : ScreenTestBase() {
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { compressPath = photo.path })))
         form.findViewById<View>(R.id.tv_commit).performClick()
-        // The photo goes to the upload (the OSS client finds no network here), then the report is filed.
+        // The photo goes to the upload (the stand-in's object store), then the report is filed.
         val sent = askedFor("reportApi/submitPriceReport")
         assertTrue(sent, sent.contains("\"reportPrice\":\"19.9\"") && sent.contains("\"reportSource\":\"拼多多\"")
             && sent.contains("\"ptKey\":5001") && sent.contains("\"reporterNumber\":\"13800000002\""))
