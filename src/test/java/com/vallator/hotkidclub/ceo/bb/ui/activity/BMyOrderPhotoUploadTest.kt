@@ -43,7 +43,6 @@ class BMyOrderPhotoUploadTest : ScreenTestBase() {
             val dialog = { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.tv_add) != null } }
             assertTrue(Host.idleUntil({ dialog() != null }, 10_000))
             val photos = dialog()!!
-            Thread.sleep(1010) // the picture picker opens nothing within 800 ms of its last opening
             photos.findViewById<View>(R.id.tv_add).performClick()
             // 相册: the picture picker opens; it answers one photo.
             val choose = ShadowDialog.getShownDialogs().first { it.isShowing && it.findViewById<View>(R.id.radio_gallery) != null }

@@ -46,7 +46,6 @@ class CoinTransferFormTest : ScreenTestBase() {
             Intent().putExtra("list", arrayListOf(CoinAmountBean("S1", 0, "通用币", 1200.0, 1))))
         // The agreement's photo, from the gallery; it goes up to the object store.
         val agreement = screen.findViewById<ImageAdapterComponent>(R.id.image_adapter_component)
-        Thread.sleep(1010) // the picture picker opens nothing within 800 ms of its last opening
         agreement.findViewById<RecyclerView>(R.id.rv_photo).row(0).performClick()
         ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.radio_gallery) != null }.findViewById<View>(R.id.radio_gallery).performClick()
         val photo = java.io.File.createTempFile("agreement", ".png").apply { writeText("photo bytes") }

@@ -48,7 +48,6 @@ class CustomerDetailJobs10Test {
         val number = page.findViewById<EditText>(R.id.ed_customer_business_number)
         assertTrue(Host.idleUntil({ number.text.toString() == "91310000MA1" }, 5000))
         number.clearFocus()
-        Thread.sleep(1010) // the picture picker opens nothing within 800 ms of its last opening
         page.findViewById<View>(R.id.img_businessLicense_photo).performClick()
         val camera = shadowOf(screen).nextStartedActivityForResult
         val photo = File.createTempFile("licence", ".jpg").apply { writeBytes(byteArrayOf(1)) }

@@ -48,7 +48,6 @@ class AdventAfterSaleApplyFormTest : ScreenTestBase() {
         val group = screen.findViewById<RecyclerView>(R.id.rl_batch).row(0)
         group.findViewById<RecyclerView>(R.id.rl_batch).row(0).findViewById<EditText>(R.id.ed_box_number).setText("2")
         // The photo cell opens the picture picker; it answers one photo.
-        Thread.sleep(1010) // the picture picker opens nothing within 800 ms of its last opening
         screen.findViewById<RecyclerView>(R.id.rv_after_sale_img).row(0).performClick()
         val gallery = shadowOf(screen).nextStartedActivityForResult
         val photo = java.io.File.createTempFile("advent", ".png").apply { writeText("photo bytes") }

@@ -42,7 +42,6 @@ class CreateComplaintFormsTest : ScreenTestBase() {
         pick("旺旺雪饼原味520g*20包")
         screen.findViewById<EditText>(R.id.ed_complaint_sku_price).setText("9.9")
         // The add-tile opens the picture picker; it answers one compressed photo.
-        Thread.sleep(1010) // the picture picker opens nothing within 800 ms of its last opening
         screen.findViewById<RecyclerView>(R.id.complaint_recycle_view).row(0).performClick()
         val picker = shadowOf(screen).nextStartedActivityForResult
         val photo = File.createTempFile("complaint", ".png").apply { writeText("photo bytes") }

@@ -219,7 +219,6 @@ class WorkScreensTest : ScreenTestBase() {
         // The placeholder opens the picker; the picked invoice comes back as its compressed file.
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
             android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        Thread.sleep(1010) // the picture picker opens nothing within 800 ms of its last opening
         activity.findViewById<RecyclerView>(R.id.recycle_view).row(0).performClick()
         val picker = shadowOf(activity).nextStartedActivityForResult
         val invoice = java.io.File.createTempFile("invoice", ".png").apply { writeBytes(byteArrayOf(1)) }

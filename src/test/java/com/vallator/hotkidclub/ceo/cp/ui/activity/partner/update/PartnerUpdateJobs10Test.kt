@@ -34,7 +34,6 @@ class PartnerUpdateJobs10Test : ScreenTestBase() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
         // The partner manager: SmallPartnerBaseUpdateActivity.start(activity, memberApplyId, memberUpdateFlowId)
         val screen = openedBy<SmallPartnerBaseUpdateActivity> { SmallPartnerBaseUpdateActivity.start(it, "MA1", "F1") }
-        Thread.sleep(1010) // the picture picker opens nothing within 800 ms of its last opening
         screen.findViewById<View>(R.id.img_card_front).performClick()
         val picker = shadowOf(screen).nextStartedActivityForResult
         val photo = File.createTempFile("card", ".jpg").apply { writeBytes(byteArrayOf(1)) }

@@ -45,7 +45,6 @@ class ReportPriceFormTest : ScreenTestBase() {
         val sources = ShadowDialog.getShownDialogs().last { it.findViewById<RecyclerView>(R.id.rv_report_source) != null }
         sources.findViewById<RecyclerView>(R.id.rv_report_source).row(0).performClick()
         // The photo cell opens the picture picker, which hands back one photo.
-        Thread.sleep(1010) // the picture picker opens nothing within 800 ms of its last opening
         form.findViewById<RecyclerView>(R.id.rv_report_image).row(0).performClick()
         val photo = java.io.File.createTempFile("price", ".jpg").apply { writeBytes(byteArrayOf(1)) }
         val shadow = shadowOf(form)
