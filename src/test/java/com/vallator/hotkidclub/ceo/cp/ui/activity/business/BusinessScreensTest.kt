@@ -101,8 +101,6 @@ class BusinessScreensTest : ScreenTestBase() {
         val activity = openedBy<BusinessManagerDetailActivity> { BusinessManagerDetailActivity.start(it, "B100") }
         assertTrue(activity.shows("刘洋"))
         activity.findViewById<android.view.View>(R.id.rl_avatar).performClick()
-        // The picker opens no gallery within 800 ms of its last one (a static of the library), as an earlier test's may be.
-        Thread.sleep(1010)
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_report_source).row(1).performClick()
         val shadow = org.robolectric.Shadows.shadowOf(activity)
         val photo = java.io.File.createTempFile("head", ".jpg").apply { writeBytes(byteArrayOf(1)) }
