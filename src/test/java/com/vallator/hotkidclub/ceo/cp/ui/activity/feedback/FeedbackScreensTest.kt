@@ -153,9 +153,12 @@ class FeedbackScreensTest : ScreenTestBase() {
         activity.findViewById<android.widget.EditText>(R.id.et_edit).setText("订单超过三天未送达")
         activity.findViewById<TextView>(R.id.tv_order).text = "2024060112345678"
         assertTrue(Host.idleUntil({ Host.server().requests("skuInfoApi/queryProductGroupList").isNotEmpty() }, 5000))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // The picker ignores a tap until the groups' answer has landed: the main looper runs on for half a second.
+        val asked = System.currentTimeMillis()
+        Host.idleUntil({ System.currentTimeMillis() - asked > 500 }, 2000)
         activity.findViewById<View>(R.id.tv_group_info).performClick()
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycle_view).row(0).performClick()
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.recycle_view) != null }
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycle_view).row(0).performClick()
         activity.findViewById<View>(R.id.tv_submit).performClick()
         // Not reported today (memberFeedBack/feedbackUpperLimitNotification false): memberFeedBack/submit answers, the result page opens.
         val body = sentBody("memberFeedBack/submit")

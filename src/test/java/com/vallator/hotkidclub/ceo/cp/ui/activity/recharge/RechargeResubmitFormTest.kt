@@ -22,6 +22,11 @@ class RechargeResubmitFormTest : ScreenTestBase() {
     fun rejectedApplication_submittedAgain_saysSo_andCloses() {
         // SmallPRActiveActivity, a row of this month's recharges: SmallPreRechargeActivity.start(activity,
         // "Recharge_Apply_Edit", rechargeType, accountNum, accountName, orderCode, orderState, "", listOf())
+        // A device opens no stream for a web address ("No content provider"); Robolectric's resolver would hand one
+        // that fails only when read, and the upload would retry it for half a minute.
+        val proof = android.net.Uri.parse("https://img.example/h4/proof.jpg")
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().contentResolver)
+            .registerInputStreamSupplier(proof) { throw java.io.FileNotFoundException("No content provider: $proof") }
         val screen = openedBy<SmallPreRechargeActivity> {
             SmallPreRechargeActivity.start(it, "Recharge_Apply_Edit", 0, "M02", "上海旺旺食品经销部", "RC-H4REJ", 3, "", listOf())
         }
