@@ -28,6 +28,7 @@ public class TestPApplication extends PApplication {
         RetrofitUrlManager.getInstance().setGlobalDomain(url);
         forgetLastClick();
         forgetLastPick();
+        forgetFaceInView();
         forgetEarlierSubscribers();
         super.onCreate();
     }
@@ -77,6 +78,12 @@ public class TestPApplication extends PApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Each test starts with no face in front of the face check's camera, and no best image of an earlier check. */
+    private static void forgetFaceInView() {
+        com.baidu.idl.face.platform.ui.FaceNottimeLivenessActivity.faceInView = null;
+        com.baidu.idl.face.platform.ui.utils.IntentUtils.getInstance().release();
     }
 
     /**

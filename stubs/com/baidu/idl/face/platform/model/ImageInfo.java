@@ -8,6 +8,13 @@ public class ImageInfo {
 
     private String base64;
 
+    public ImageInfo() {
+    }
+
+    public ImageInfo(String base64) {
+        this.base64 = base64;
+    }
+
     public String getBase64() {
         return base64;
     }

@@ -1,6 +1,6 @@
 /*
  * Plain stand-in for Baidu's face liveness SDK (com.baidu.idl.face.platform.ui.utils.IntentUtils): holds the
- * best image of the last liveness check (Base64) between screens. No check runs here, so it holds none.
+ * best image of the last liveness check (Base64) between screens: the stand-in check sets it to the face in view.
  */
 package com.baidu.idl.face.platform.ui.utils;
 
@@ -19,6 +19,10 @@ public class IntentUtils {
 
     public String getBitmap1() {
         return bitmap1;
+    }
+
+    public void setBitmap1(String bitmap1) {
+        this.bitmap1 = bitmap1;
     }
 
     public void release() {
