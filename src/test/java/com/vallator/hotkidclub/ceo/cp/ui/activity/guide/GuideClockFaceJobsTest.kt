@@ -64,7 +64,7 @@ class GuideClockFaceJobsTest : ScreenTestBase() {
     @After
     fun signOut() = BaseInfoManager.logout()
 
-    /** The receiver gives a fix (WGS-84 31.2304, 121.4737) each time the main looper runs, until [done] holds. */
+    /** The receiver gives a fix (WGS-84 31.2304, 121.4737) each time the main looper runs, until [done] holds (the AMap client's lookups of its own hosts fail slowly). */
     private fun fixesUntil(done: () -> Boolean): Boolean = Host.idleUntil({
         shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 31.2304
@@ -76,7 +76,7 @@ class GuideClockFaceJobsTest : ScreenTestBase() {
             extras = Bundle().apply { putInt("satellites", 9) }
         })
         done()
-    }, 10_000)
+    }, 30_000)
 
     /**
      * Taps the clock [button] with a face in view; the started face check runs and its answer goes back to the
@@ -92,9 +92,11 @@ class GuideClockFaceJobsTest : ScreenTestBase() {
             shadowOf(screen).peekNextStartedActivityForResult()?.intent?.component?.className == FaceLivenessExpActivity::class.java.name
         }, 5000))
         val started = shadowOf(screen).nextStartedActivityForResult
-        val face = Robolectric.buildActivity(FaceLivenessExpActivity::class.java, started.intent).setup().get()
+        val check = Robolectric.buildActivity(FaceLivenessExpActivity::class.java, started.intent).setup()
+        val face = check.get()
         assertEquals(189, shadowOf(face).resultCode)
         shadowOf(screen).receiveResult(started.intent, shadowOf(face).resultCode, shadowOf(face).resultIntent)
+        check.pause().stop().destroy()
         assertTrue(path, fixesUntil { Host.server().requests(path).isNotEmpty() })
         return Host.server().requests(path).single().body
     }
@@ -145,17 +147,5 @@ class GuideClockFaceJobsTest : ScreenTestBase() {
         // The answer asks for no inventory count (inventoryPopUpFlag false): the day reloads, and no dialog shows.
         assertTrue(Host.idleUntil({ Host.server().requests("longPromotionShoppingBDAct/queryActCockInfo").size == 2 }, 5000))
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.btn_conform) != null })
-    }
-
-    @Test
-    fun probe_offlineActClock() {
-        val todays = com.vallator.hotkidclub.ceo.cp.bean.OfflineActBean(listOf(today), null, "A1", "展会活动", 1, 1, 0, 1)
-        val screen = openedBy<SmallOffLineActClockActivity> { SmallOffLineActClockActivity.start(it, todays) }
-        val button = screen.findViewById<View>(R.id.component_day).findViewById<View>(R.id.tv_afternoon_off_work_clock)
-        try {
-            clockWithFace(screen, button, "actExhibitionEvent/actClock")
-        } finally {
-            println("PROBE " + Host.server().requests().joinToString("\n"))
-        }
     }
 }
