@@ -26,7 +26,8 @@ class ArrangeResubmitTest : ScreenTestBase() {
     fun rejectedDisplay_isSentAgainWithItsPhotos_andTheFormCloses() {
         // SmallBArrangeActivityManagerFragment: navigate(R.id.action_to_navMyArrangeFragment, bundle with "actId")
         val page = PageHost.open(MyArrangeFragment().apply { arguments = bundleOf("actId" to "ACT1") })
-        FragmentHost.sentBody("displayActivity/queryUploadDisplayActivityList")
+        // The first tab's list is shown before the 驳回 tab is tapped: its answer, later than the tab's, would replace it.
+        FragmentHost.loadedList(page, R.id.recycler, 1)
         // The 驳回 tab (status 3) lists the rejected display; MyArrangeAdapter opens the form with it.
         page.requireView().findViewById<DslTabLayout>(R.id.tab_layout).setCurrentItem(5, notify = true, fromUser = true)
         assertTrue(Host.idleUntil({ Host.server().requests("queryUploadDisplayActivityList").any { it.body.contains("\"status\":3") } }, 5000))
