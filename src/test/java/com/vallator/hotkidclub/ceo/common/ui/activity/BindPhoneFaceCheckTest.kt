@@ -51,9 +51,14 @@ class BindPhoneFaceCheckTest {
         screen.findViewById<EditText>(R.id.ceo_user_login_smscode_edit).setText("2468")
         screen.findViewById<Button>(R.id.btn_bind_phone_num).performClick()
         // weixinApi/app/bind answers the member with isLivenessFlag 1: the face check opens.
-        assertTrue(Host.idleUntil({ shadowOf(screen).peekNextStartedActivityForResult() != null }, 5000))
-        val check = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(FaceNotTimeLivenessExpActivity::class.java.name, check.intent.component!!.className)
+        // The started list also holds the screen's own opening: the face check is the one for a result after it.
+        var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        assertTrue(Host.idleUntil({
+            started = generateSequence { shadowOf(screen).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == FaceNotTimeLivenessExpActivity::class.java.name }
+            started != null
+        }, 5000))
+        val check = started!!
         val faceCheck = Robolectric.buildActivity(FaceNotTimeLivenessExpActivity::class.java, check.intent).setup()
         val face = faceCheck.get()
         assertTrue(face.isFinishing)

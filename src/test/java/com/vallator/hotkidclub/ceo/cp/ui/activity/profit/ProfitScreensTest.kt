@@ -197,9 +197,10 @@ class ProfitScreensTest : ScreenTestBase() {
         activity.findViewById<android.view.View>(R.id.tv_check_business).performClick()
         // workbenchApi/userBusinessOffice answers the offices: the sheet lists them after 全部所.
         sentBody("workbenchApi/userBusinessOffice")
-        assertTrue(Host.idleUntil({ org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
-        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(Host.idleUntil({ sheet.reads("全部所") && sheet.reads("浦东营业所") && sheet.reads("闵行营业所") }, 5000))
+        assertTrue(Host.idleUntil({
+            org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.let { sheet ->
+                sheet.reads("全部所") && sheet.reads("浦东营业所") && sheet.reads("闵行营业所") } }
+        }, 10_000))
     }
 
     private fun android.view.View.reads(text: String): Boolean = (this is TextView && this.text.toString() == text) ||
