@@ -30,7 +30,25 @@ public class TestPApplication extends PApplication {
         forgetLastPick();
         forgetFaceInView();
         forgetEarlierSubscribers();
+        forgetFirstApplication();
+        forgetLocationClient();
         super.onCreate();
+    }
+
+    /**
+     * AndroidX keeps the AndroidViewModel factory (and the application it was made with) in a static field, and uses
+     * that application over the screen's: each view model of a later test would get the first test's application,
+     * whose location manager the AMap client then asks for a fix (LocationViewModel passes its application), so this
+     * test's fixes would never reach it. A new process has no factory yet.
+     */
+    private static void forgetFirstApplication() {
+        try {
+            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -75,6 +93,20 @@ public class TestPApplication extends PApplication {
                 subscribers = new java.util.ArrayList<>(subscriptions.keySet());
             }
             for (Object subscriber : subscribers) com.blankj.rxbus.RxBus.getDefault().unregister(subscriber);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The program keeps its AMap location client in a static field, made with the application (and so the location
+     * manager) of the test that first asked for a fix: a freshly started program has none.
+     */
+    private static void forgetLocationClient() {
+        try {
+            java.lang.reflect.Field client = com.vallator.hotkidclub.ceo.utils.AMapLocationUtil.class.getDeclaredField("mLocationClient");
+            client.setAccessible(true);
+            client.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
