@@ -12,6 +12,9 @@
  * HEAD answers their Content-Length and Content-MD5 (or 404), GET the bytes. It is a plain socket, as the SDK reads
  * ETag, Content-MD5 and Content-Length by these exact names, which HttpServer would write as "Etag", "Content-md5".
  * Every request is kept (method, path, query, body), so that a test can read what the program sent.
+ * The same answers are also served over TLS on a port of their own (secureAddress()), with the certificate of
+ * standin.p12 (127.0.0.1, password "standin"), for an SDK that asks its web service over https only: the AMap search
+ * SDK's reverse geocoding, v3/geocode/regeo (the test host points that SDK's host here and trusts this certificate).
  */
 package standin;
 
@@ -22,9 +25,12 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.BufferedInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -36,6 +42,8 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -47,6 +55,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class ApiStandIn {
 
@@ -70,7 +81,11 @@ public final class ApiStandIn {
         }
     }
 
+    /** The certificate and key of the TLS port, and their password. */
+    public static final String KEYSTORE = "stubs/standin/standin.p12", PASSWORD = "standin";
+
     private final HttpServer server;
+    private final HttpsServer secure;
     private final File dataDir;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private final ServerSocket store = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
@@ -88,6 +103,11 @@ public final class ApiStandIn {
         });
         server.setExecutor(threads);
         server.start();
+        secure = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        secure.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        secure.createContext("/", this::handle);
+        secure.setExecutor(threads);
+        secure.start();
         threads.execute(() -> {
             while (!store.isClosed()) {
                 try {
@@ -108,6 +128,25 @@ public final class ApiStandIn {
     /** The base URL to give the program, ending in "/". */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The host:port of the TLS port. */
+    public String secureAddress() {
+        return "127.0.0.1:" + secure.getAddress().getPort();
+    }
+
+    private static SSLContext tls() throws IOException {
+        try (FileInputStream in = new FileInputStream(KEYSTORE)) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, PASSWORD.toCharArray());
+            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            factory.init(keys, PASSWORD.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(factory.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     public List<Request> requests() {
@@ -131,6 +170,7 @@ public final class ApiStandIn {
 
     public void stop() {
         server.stop(0);
+        secure.stop(0);
         try {
             store.close();
         } catch (IOException ignored) {

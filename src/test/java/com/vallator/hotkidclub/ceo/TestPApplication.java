@@ -10,7 +10,8 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 /**
  * The application under Robolectric (picked by its name, Test + the manifest's application): before the
  * program starts, its own server settings (the NETCONFING keys that NetUrlManger keeps, Api.API_BASE_URL and
- * RetrofitUrlManager's global domain) are pointed at the local API stand-in, so no run calls an outside host.
+ * RetrofitUrlManager's global domain) are pointed at the local API stand-in, so no run calls an outside host; so is
+ * the AMap search SDK's web service (its own host setting, AMapUtilCoreApi's NetProxy), which it asks over https.
  */
 public class TestPApplication extends PApplication {
 
@@ -26,6 +27,13 @@ public class TestPApplication extends PApplication {
         net.encode("APP_SHARE_IP", url + "/share");
         Api.API_BASE_URL = url;
         RetrofitUrlManager.getInstance().setGlobalDomain(url);
+        // restsdk.amap.com, which the SDK asks as dualstack-arestapi.amap.com first; the location SDK's hosts stay.
+        com.amap.apis.utils.core.api.AMapUtilCoreApi.setNetProxy((host, path) ->
+                host.equals("restsdk.amap.com") || host.equals("dualstack-arestapi.amap.com") ? Host.server().secureAddress() : null);
+        // The search SDK takes the privacy agreement that the program gives the location SDK from their shared store,
+        // which is encrypted with the app's AMap key; this build has no key, so the host hands it the same agreement.
+        com.amap.api.services.core.ServiceSettings.updatePrivacyShow(this, true, true);
+        com.amap.api.services.core.ServiceSettings.updatePrivacyAgree(this, true);
         forgetLastClick();
         forgetLastPick();
         forgetFaceInView();

@@ -20,6 +20,11 @@ public final class Host {
 
     public static synchronized ApiStandIn server() {
         if (server == null) {
+            // The JVM trusts the stand-in's TLS certificate (and no other: nothing outside is asked), before any
+            // TLS context of the run takes the default trust.
+            System.setProperty("javax.net.ssl.trustStore", new java.io.File(ApiStandIn.KEYSTORE).getAbsolutePath());
+            System.setProperty("javax.net.ssl.trustStorePassword", ApiStandIn.PASSWORD);
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
             try {
                 server = ApiStandIn.start();
             } catch (IOException e) {
