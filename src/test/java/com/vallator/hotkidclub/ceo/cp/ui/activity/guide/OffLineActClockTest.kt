@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.util.Base64
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.baidu.idl.face.platform.ui.FaceNottimeLivenessActivity
 import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
@@ -46,8 +47,10 @@ class OffLineActClockTest : ScreenTestBase() {
 
     @Before
     fun receiverOnAndSignedIn() {
-        // The program keeps its AMap client in a static field, bound to the application of the test that first
-        // asked for a fix: a freshly started program has none.
+        // The program keeps its AMap client in a static field, and AndroidX its view-model factory (whose application
+        // LocationViewModel hands the client), both bound to the application of the test that first asked for a fix:
+        // a freshly started program has neither (h1's recipe, until the test host does it).
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         AMapLocationUtil::class.java.getDeclaredField("mLocationClient").apply { isAccessible = true }.set(null, null)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
