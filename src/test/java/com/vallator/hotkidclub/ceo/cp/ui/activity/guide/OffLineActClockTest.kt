@@ -9,7 +9,6 @@ import android.os.SystemClock
 import android.util.Base64
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import com.baidu.idl.face.platform.ui.FaceNottimeLivenessActivity
 import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
@@ -21,7 +20,6 @@ import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.model.response.Member
 import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
-import com.vallator.hotkidclub.ceo.utils.AMapLocationUtil
 import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,11 +45,6 @@ class OffLineActClockTest : ScreenTestBase() {
 
     @Before
     fun receiverOnAndSignedIn() {
-        // The program keeps its AMap client in a static field, and AndroidX its view-model factory (whose application
-        // LocationViewModel hands the client), both bound to the application of the test that first asked for a fix:
-        // a freshly started program has neither (h1's recipe, until the test host does it).
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-        AMapLocationUtil::class.java.getDeclaredField("mLocationClient").apply { isAccessible = true }.set(null, null)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         shadowOf(gps).setLocationEnabled(true)
