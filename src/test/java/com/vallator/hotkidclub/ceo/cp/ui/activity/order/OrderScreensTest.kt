@@ -69,11 +69,14 @@ class OrderScreensTest : ScreenTestBase() {
             askedFor("queryMemberGoldCoinAmount")
             assertTrue(activity.shows("73.50"))
             activity.findViewById<View>(R.id.radio_rmb).performClick()
+            // The pay-way change redraws the total: let it come in before ordering.
+            Host.idleUntil({ false }, 500)
             activity.findViewById<View>(R.id.tv_post_order).performClick()
             // The sheet lists the taste line and offers to take it out (its button shares the page's id: a later tap).
-            val sheet = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_post_order) != null }
+            val sheet = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_post_order) != null } }
+            assertTrue(Host.idleUntil({ sheet() != null }, 5000))
             Thread.sleep(510)
-            sheet.findViewById<View>(R.id.tv_post_order).performClick()
+            sheet()!!.findViewById<View>(R.id.tv_post_order).performClick()
             assertTrue(askedFor("appapi/root-ceo-order/batchRemoveFreeCartItem").contains("\"5002\""))
             // Removed (true): it says so, and the cart (one line left) is asked again.
             assertTrue(Host.idleUntil({ ShadowToast.showedToast("移除商品成功") }, 5000))
