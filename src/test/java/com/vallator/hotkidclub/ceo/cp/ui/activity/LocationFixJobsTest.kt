@@ -1,10 +1,5 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
-import android.os.Bundle
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import com.flyco.tablayout.CommonTabLayout
@@ -13,6 +8,7 @@ import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.ui.activity.FaceLivenessExpActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.attendance.AttendanceCardActivity
 import com.vallator.hotkidclub.ceo.cp.viewmodel.LocationViewModel
+import com.vallator.hotkidclub.ceo.host.GpsReceiver
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.base.Status
 import com.vallator.hotkidclub.ceo.mvp.model.response.Member
@@ -38,15 +34,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LocationFixJobsTest : ScreenTestBase() {
 
-    private val gps: LocationManager
-        get() = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
-
     @Before
     fun receiverOnAndSignedIn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        shadowOf(gps).setLocationEnabled(true)
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        GpsReceiver.on()
         LocalUserInfoManager.login(Gson().fromJson(
             """{"memberKey":"M84","mobileNumber":"13800000084","businessCode":2,"isPartTimeJob":"8","detailInfo":{}}""",
             Member::class.java))
@@ -54,20 +44,6 @@ class LocationFixJobsTest : ScreenTestBase() {
 
     @After
     fun signOut() = BaseInfoManager.logout()
-
-    /** The receiver gives a fix (WGS-84 31.2304, 121.4737) each time the main looper runs, until [done] holds. */
-    private fun fixesUntil(done: () -> Boolean): Boolean = Host.idleUntil({
-        shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 31.2304
-            longitude = 121.4737
-            altitude = 12.0
-            accuracy = 5f
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            extras = Bundle().apply { putInt("satellites", 9) }
-        })
-        done()
-    }, 10_000)
 
     private fun View.tabBar(): CommonTabLayout? =
         if (this is CommonTabLayout && isShown) this
@@ -78,7 +54,7 @@ class LocationFixJobsTest : ScreenTestBase() {
         // The work tools' clock button, for a full-time DB: AttendanceCardActivity.start(context)
         val screen = openedBy<AttendanceCardActivity> { AttendanceCardActivity.start(it) }
         val location = screen.getAppointViewModel(LocationViewModel::class.java)
-        assertTrue(fixesUntil { location.locationLiveData.value?.status == Status.Content })
+        assertTrue(GpsReceiver.fixesUntil { location.locationLiveData.value?.status == Status.Content })
         val clock = screen.findViewById<View>(R.id.work_carding)
         assertTrue(Host.idleUntil({ clock.isEnabled }, 5000))
         Thread.sleep(1010)
@@ -100,7 +76,7 @@ class LocationFixJobsTest : ScreenTestBase() {
         while (!tab.isClickable) tab = tab.parent as View
         tab.performClick()
         // The fix goes to thirdSfaApi/syncLocationInfo with the member and device; its answer is only logged.
-        assertTrue(fixesUntil { Host.server().requests("thirdSfaApi/syncLocationInfo").isNotEmpty() })
+        assertTrue(GpsReceiver.fixesUntil { Host.server().requests("thirdSfaApi/syncLocationInfo").isNotEmpty() })
         val body = sentBody("thirdSfaApi/syncLocationInfo")
         assertTrue(body, body.contains("\"mobileNumber\":\"13800000084\"") && body.contains("\"latitude\":\"31.2284")
                 && body.contains("\"longitude\":\"121.4782") && body.contains("\"deviceId\":\"test-device\""))

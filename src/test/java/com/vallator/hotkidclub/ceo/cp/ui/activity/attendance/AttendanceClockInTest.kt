@@ -1,11 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.attendance
 
-import android.Manifest
 import android.graphics.Bitmap
-import android.location.Location
-import android.location.LocationManager
-import android.os.Bundle
-import android.os.SystemClock
 import android.util.Base64
 import android.view.View
 import android.widget.TextView
@@ -16,6 +11,7 @@ import com.vallator.hotkidclub.ceo.common.ui.activity.FaceLivenessExpActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.viewmodel.LocationViewModel
+import com.vallator.hotkidclub.ceo.host.GpsReceiver
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.base.Status
 import com.vallator.hotkidclub.ceo.mvp.model.response.Member
@@ -42,15 +38,9 @@ import java.io.ByteArrayOutputStream
 @RunWith(RobolectricTestRunner::class)
 class AttendanceClockInTest : ScreenTestBase() {
 
-    private val gps: LocationManager
-        get() = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
-
     @Before
     fun receiverOnAndSignedIn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        shadowOf(gps).setLocationEnabled(true)
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        GpsReceiver.on()
         LocalUserInfoManager.login(Gson().fromJson(
             """{"memberKey":"M84","mobileNumber":"13800000084","businessCode":2,"isPartTimeJob":"8","detailInfo":{}}""",
             Member::class.java))
@@ -59,25 +49,12 @@ class AttendanceClockInTest : ScreenTestBase() {
     @After
     fun signOut() = BaseInfoManager.logout()
 
-    private fun fixesUntil(done: () -> Boolean): Boolean = Host.idleUntil({
-        shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 31.2304
-            longitude = 121.4737
-            altitude = 12.0
-            accuracy = 5f
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            extras = Bundle().apply { putInt("satellites", 9) }
-        })
-        done()
-    }, 10_000)
-
     @Test
     fun attendanceCard_aFaceInView_clocksIn_andShowsTheClockAnswer() {
         // The work tools' clock button, for a full-time DB: AttendanceCardActivity.start(context)
         val screen = openedBy<AttendanceCardActivity> { AttendanceCardActivity.start(it) }
         val location = screen.getAppointViewModel(LocationViewModel::class.java)
-        val fixed = fixesUntil { location.locationLiveData.value?.status == Status.Content }
+        val fixed = GpsReceiver.fixesUntil { location.locationLiveData.value?.status == Status.Content }
         assertTrue("${location.locationLiveData.value?.status} ${location.locationLiveData.value?.error?.message}", fixed)
         // A face in front of the face check's camera.
         val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }

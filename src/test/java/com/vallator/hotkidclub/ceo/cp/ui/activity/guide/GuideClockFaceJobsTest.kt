@@ -1,12 +1,7 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.guide
 
-import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
-import android.location.Location
-import android.location.LocationManager
-import android.os.Bundle
-import android.os.SystemClock
 import android.util.Base64
 import android.view.View
 import android.widget.TextView
@@ -17,6 +12,7 @@ import com.vallator.hotkidclub.ceo.common.ui.activity.FaceLivenessExpActivity
 import com.vallator.hotkidclub.ceo.cp.bean.GuideActBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.host.GpsReceiver
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.model.response.Member
 import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
@@ -42,38 +38,18 @@ import java.io.ByteArrayOutputStream
 @RunWith(RobolectricTestRunner::class)
 class GuideClockFaceJobsTest : ScreenTestBase() {
 
-    private val gps: LocationManager
-        get() = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
-
     private val today = java.time.LocalDate.now().toString()
     private val todaysAct = GuideActBean(listOf(today), 9, "五一促销", "规则", 1, null, "P1", "13800000000", "经销商甲", 1, today.substring(0, 7))
 
     @Before
     fun receiverOnAndSignedIn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        shadowOf(gps).setLocationEnabled(true)
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        GpsReceiver.on()
         LocalUserInfoManager.login(Gson().fromJson(
             """{"memberKey":"M12","mobileNumber":"13800000012","isPartTimeJob":"12","detailInfo":{}}""", Member::class.java))
     }
 
     @After
     fun signOut() = BaseInfoManager.logout()
-
-    /** The receiver gives a fix (WGS-84 31.2304, 121.4737) each time the main looper runs, until [done] holds (the AMap client's lookups of its own hosts fail slowly). */
-    private fun fixesUntil(done: () -> Boolean): Boolean = Host.idleUntil({
-        shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 31.2304
-            longitude = 121.4737
-            altitude = 12.0
-            accuracy = 5f
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            extras = Bundle().apply { putInt("satellites", 9) }
-        })
-        done()
-    }, 30_000)
 
     /**
      * Taps the clock [button] with a face in view; the started face check runs and its answer goes back to the
@@ -94,7 +70,7 @@ class GuideClockFaceJobsTest : ScreenTestBase() {
         assertEquals(189, shadowOf(face).resultCode)
         shadowOf(screen).receiveResult(started.intent, shadowOf(face).resultCode, shadowOf(face).resultIntent)
         check.pause().stop().destroy()
-        assertTrue(path, fixesUntil { Host.server().requests(path).isNotEmpty() })
+        assertTrue(path, GpsReceiver.fixesUntil(30_000) { Host.server().requests(path).isNotEmpty() })
         return Host.server().requests(path).single().body
     }
 

@@ -1,11 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.guide
 
-import android.Manifest
 import android.graphics.Bitmap
-import android.location.Location
-import android.location.LocationManager
-import android.os.Bundle
-import android.os.SystemClock
 import android.util.Base64
 import android.view.View
 import android.widget.TextView
@@ -16,6 +11,7 @@ import com.vallator.hotkidclub.ceo.common.ui.activity.FaceLivenessExpActivity
 import com.vallator.hotkidclub.ceo.cp.bean.OfflineActBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.host.GpsReceiver
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.model.response.Member
 import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
@@ -40,35 +36,15 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class OffLineActClockTest : ScreenTestBase() {
 
-    private val gps: LocationManager
-        get() = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
-
     @Before
     fun receiverOnAndSignedIn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        shadowOf(gps).setLocationEnabled(true)
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        GpsReceiver.on()
         LocalUserInfoManager.login(Gson().fromJson(
             """{"memberKey":"M83","mobileNumber":"13800000083","isPartTimeJob":"0","detailInfo":{}}""", Member::class.java))
     }
 
     @After
     fun signOut() = BaseInfoManager.logout()
-
-    /** The receiver gives a fix (WGS-84 31.2304, 121.4737) each time the main looper runs, until [done] holds. */
-    private fun fixesUntil(done: () -> Boolean): Boolean = Host.idleUntil({
-        shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 31.2304
-            longitude = 121.4737
-            altitude = 12.0
-            accuracy = 5f
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            extras = Bundle().apply { putInt("satellites", 9) }
-        })
-        done()
-    }, 10_000)
 
     @Test
     fun clockOut_sendsTheGeocodedSpot_andAsksForTheEndOfDayInventory() {
@@ -91,7 +67,7 @@ class OffLineActClockTest : ScreenTestBase() {
         check.pause().stop().destroy()
         // The fix, then the stand-in's reverse geocode (上海市 上海市 黄浦区 南京东路; a municipality's city is sent as
         // 市辖区), the photo's upload and the clock.
-        assertTrue(Host.server().requests().toString(), fixesUntil { Host.server().requests("actExhibitionEvent/actClock").isNotEmpty() })
+        assertTrue(Host.server().requests().toString(), GpsReceiver.fixesUntil { Host.server().requests("actExhibitionEvent/actClock").isNotEmpty() })
         assertTrue(Host.server().requests("v3/geocode/regeo").isNotEmpty())
         val body = sentBody("actExhibitionEvent/actClock")
         assertTrue(body, body.contains("\"clockLocation\":\"上海市市辖区黄浦区南京东路") && body.contains("\"clockShifts\":\"1\"")

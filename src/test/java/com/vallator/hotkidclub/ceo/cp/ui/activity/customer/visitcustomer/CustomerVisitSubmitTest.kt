@@ -1,17 +1,12 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.customer.visitcustomer
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.location.Location
-import android.location.LocationManager
 import android.net.Uri
-import android.os.Bundle
-import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
@@ -27,6 +22,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.VisitCustomerHomeFragment
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.customermanager.visitcustomer.component.VisitCustomerInStoreComponent
 import com.vallator.hotkidclub.ceo.cp.viewmodel.LocationViewModel
+import com.vallator.hotkidclub.ceo.host.GpsReceiver
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.model.response.Member
 import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
@@ -56,15 +52,9 @@ import org.robolectric.shadows.ShadowToast
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CustomerVisitSubmitTest : ScreenTestBase() {
 
-    private val gps: LocationManager
-        get() = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
-
     @Before
     fun receiverOnAndSignedIn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        shadowOf(gps).setLocationEnabled(true)
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        GpsReceiver.on()
         shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Capture" } })
         LocalUserInfoManager.login(Gson().fromJson(
@@ -77,20 +67,6 @@ class CustomerVisitSubmitTest : ScreenTestBase() {
         VisitDataCache.instance.removeData()
         BaseInfoManager.logout()
     }
-
-    /** The receiver gives a fix (WGS-84 31.2304, 121.4737) each time the main looper runs, until [done] holds. */
-    private fun fixesUntil(done: () -> Boolean): Boolean = Host.idleUntil({
-        shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 31.2304
-            longitude = 121.4737
-            altitude = 12.0
-            accuracy = 5f
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            extras = Bundle().apply { putInt("satellites", 9) }
-        })
-        done()
-    }, 10_000)
 
     /** The camera app: a JPEG written to the output the program gives it, then RESULT_OK. */
     private fun cameraTakes(screen: Activity) {
@@ -109,7 +85,7 @@ class CustomerVisitSubmitTest : ScreenTestBase() {
         val visit = VisitInfo(1, "C86", "丙号便利店 ", "上海市黄浦区人民大道200号", "1", 5, 1, 0, "R86", "", 121.4782, 31.2284)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         SmallCustomerVisitRootActivity.start(host, visit, LocationViewModel(host.application))
-        assertTrue(fixesUntil { shadowOf(host).peekNextStartedActivity() != null })
+        assertTrue(GpsReceiver.fixesUntil { shadowOf(host).peekNextStartedActivity() != null })
         val screen = Robolectric.buildActivity(SmallCustomerVisitRootActivity::class.java, shadowOf(host).nextStartedActivity)
             .setup().get()
         assertTrue(Host.idleUntil({ screen.held<VisitCustomerHomeFragment>()?.isResumed == true }, 5000))
@@ -125,7 +101,7 @@ class CustomerVisitSubmitTest : ScreenTestBase() {
         }
         passCode.findViewById<View>(R.id.btn_conform).performClick()
         cameraTakes(screen)
-        assertTrue(fixesUntil { store.getStoreCoverPath().isNotEmpty() })
+        assertTrue(GpsReceiver.fixesUntil { store.getStoreCoverPath().isNotEmpty() })
         val door = store.getStoreCoverPath().single().img
         // The watermarked photo went up to the stand-in's object store; its URL stands in the cell.
         assertTrue(door, door.startsWith("http://127.0.0.1:") && door.contains("/photos/image/"))
@@ -133,7 +109,7 @@ class CustomerVisitSubmitTest : ScreenTestBase() {
 
         store.findViewById<RecyclerView>(R.id.rv_image).row(0).performClick()
         cameraTakes(screen)
-        assertTrue(fixesUntil { store.getInStoreCoverPaths().isNotEmpty() })
+        assertTrue(GpsReceiver.fixesUntil { store.getInStoreCoverPaths().isNotEmpty() })
         val inside = store.getInStoreCoverPaths().single().img
 
         Thread.sleep(1010)
@@ -147,7 +123,7 @@ class CustomerVisitSubmitTest : ScreenTestBase() {
         cooperation.findViewById<View>(R.id.tv_next).performClick()
 
         // The submit takes a fresh fix, then sends the visit; its answer (true) toasts, refreshes the list and closes.
-        assertTrue(fixesUntil { Host.server().requests("customerManage/inputVisitInfo").isNotEmpty() })
+        assertTrue(GpsReceiver.fixesUntil { Host.server().requests("customerManage/inputVisitInfo").isNotEmpty() })
         val sent = JsonParser.parseString(sentBody("customerManage/inputVisitInfo")).asJsonObject
         assertEquals("C86", sent["customerId"].asString)
         assertEquals("M86", sent["partnerMemberKey"].asString)
