@@ -2,6 +2,7 @@ package com.vallator.hotkidclub.ceo.common.ui.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -20,6 +21,7 @@ import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -63,6 +65,22 @@ class LoginTest {
         activity.findViewById<EditText>(R.id.et_password).setText("secret1")
         activity.findViewById<CheckBox>(R.id.check_agreement_message).isChecked = true
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Each mode's fields sit in the container that the mode links show or hide. */
+    @Test
+    fun theModeLinks_showOneModesFieldsAtATime() {
+        val activity = openLogin()
+        val password = activity.findViewById<EditText>(R.id.et_password)
+        val code = activity.findViewById<EditText>(R.id.et_message_num)
+        // Shown: the view and every view that holds it are visible.
+        fun shown(view: View) = generateSequence(view) { it.parent as? View }.all { it.visibility == View.VISIBLE }
+        activity.findViewById<TextView>(R.id.tv_password_login).performClick()
+        assertTrue(shown(password))
+        assertFalse(shown(code))
+        activity.findViewById<TextView>(R.id.tv_message_login).performClick()
+        assertTrue(shown(code))
+        assertFalse(shown(password))
     }
 
     @Test
