@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
+import com.vallator.hotkidclub.ceo.cp.ui.dialog.shownDialogWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.StructureBean
@@ -84,8 +84,8 @@ class WidgetDialogJobs7Test {
         val order = OrderBean().apply { code = "O1"; status = "10" }
         // SmallBOrderDetailButtonGroup: the cancel button of an order.
         CancelOrderDialog.cancelOrder(activity, order, CancelOrderPopWindow())
-        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
-        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(Host.idleUntil({ shownDialogWith(R.id.btn_conform) != null }, 5000))
+        val dialog = shownDialogWith(R.id.btn_conform)!!
         assertTrue(Host.server().requests("appapi/root-ceo-marketing/lotteryCancelOrderReminder").single().body.contains("\"orderCode\":\"O1\""))
         assertEquals("订单累计取消3次后，将无法参与大转盘活动，活动奖品同步退回，您还能取消2次！",
             dialog.findViewById<TextView>(R.id.text_context).text.toString())

@@ -50,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.vallator.hotkidclub.ceo.cp.ui.dialog.shownDialogWith
 
 /**
  * The bb screens (among them the partner pickers that PartnersListActivity's subclasses make), opened as
@@ -641,8 +642,8 @@ class BbActivityScreensTest {
         row.findViewById<View>(R.id.btn_cancel_payment).performClick()
         // The lottery reminder asks first (one cancel left of three), then the reasons sheet opens.
         assertTrue(sent("lotteryCancelOrderReminder"))
-        Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conform).performClick()
+        Host.idleUntil({ shownDialogWith(R.id.btn_conform) != null }, 5000)
+        shownDialogWith(R.id.btn_conform)!!.findViewById<View>(R.id.btn_conform).performClick()
         val sheet = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         val reasons = sheet.findViewById<RecyclerView>(R.id.dataRecycler)
         assertTrue(Host.idleUntil({ reasons.adapter!!.itemCount == 2 }, 5000))

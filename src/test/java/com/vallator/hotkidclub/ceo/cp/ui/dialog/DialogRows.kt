@@ -32,6 +32,10 @@ fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::cla
 
 fun shown(): Dialog = ShadowDialog.getLatestDialog()
 
+/** The latest showing dialog that holds the view [id]; a loading dialog shown while its answer comes is passed over. */
+fun shownDialogWith(id: Int): Dialog? =
+    ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+
 /** Clicks a view of the dialog; a tap on the same view id within 500 ms of another is dropped, so it waits that out first. */
 fun Dialog.tap(id: Int) {
     Thread.sleep(510)

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import com.vallator.hotkidclub.ceo.cp.ui.dialog.shownDialogWith
 
 /** Steps of the launch chain that the stand-in's usual answers don't reach: the guide, and a required update. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,8 +69,8 @@ class InterceptJobs10Test {
         val launcher = Robolectric.buildActivity(StartupActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
         try {
-            assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
-            assertTrue(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_download).isShown)
+            assertTrue(Host.idleUntil({ shownDialogWith(R.id.btn_download) != null }, 5000))
+            assertTrue(shownDialogWith(R.id.btn_download)!!.findViewById<android.view.View>(R.id.btn_download).isShown)
             Host.idleUntil({ false }, 500)
             assertNull(shadowOf(app).nextStartedActivity)
         } finally {

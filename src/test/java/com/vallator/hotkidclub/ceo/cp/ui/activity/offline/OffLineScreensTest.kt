@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
+import com.vallator.hotkidclub.ceo.cp.ui.dialog.shownDialogWith
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -48,8 +48,8 @@ class OffLineScreensTest : ScreenTestBase() {
     private fun commitAndConfirm(activity: android.app.Activity) {
         Thread.sleep(600)
         activity.findViewById<View>(R.id.btn_commit).performClick()
-        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conform).performClick()
+        assertTrue(Host.idleUntil({ shownDialogWith(R.id.btn_conform) != null }, 5000))
+        shownDialogWith(R.id.btn_conform)!!.findViewById<View>(R.id.btn_conform).performClick()
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.vallator.hotkidclub.ceo.cp.ui.fragment.barcode
 
-import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,7 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
+import com.vallator.hotkidclub.ceo.cp.ui.dialog.shownDialogWith
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -45,9 +44,6 @@ class BarcodeFormsTest {
         assertTrue(Host.idleUntil({ page(activity)?.findViewById<TextView>(R.id.tv_customer_name)?.text?.toString() == "旺旺百货" }, 5000))
         return activity to page(activity)!!
     }
-
-    private fun shownDialogWith(id: Int): Dialog? =
-        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 
     @Test
     fun rejectedApplication_resubmitted_showsTheSkusAppliedBefore_andOnceConfirmedIsSentAndCloses() {

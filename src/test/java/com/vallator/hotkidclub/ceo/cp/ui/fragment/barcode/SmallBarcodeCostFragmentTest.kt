@@ -13,7 +13,7 @@ import org.junit.Test
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
-import org.robolectric.shadows.ShadowDialog
+import com.vallator.hotkidclub.ceo.cp.ui.dialog.shownDialogWith
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -50,8 +50,8 @@ class SmallBarcodeCostFragmentTest {
         val view = fragment.requireView()
         view.findViewById<View>(R.id.tv_cost_name).performClick()
         assertTrue(FragmentHost.sentBody("actBarcodeCostApplyApi/getActBarcodeCostType").contains("\"channelId\""))
-        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
-        val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(Host.idleUntil({ shownDialogWith(R.id.recycle_view) != null }, 5000))
+        val types = shownDialogWith(R.id.recycle_view)!!.findViewById<RecyclerView>(R.id.recycle_view)
         assertTrue(Host.idleUntil({ types.adapter!!.itemCount == 2 }, 5000))
         types.row(1).performClick()
         assertEquals("新品进场费", view.findViewById<TextView>(R.id.tv_cost_name).text.toString())
@@ -68,8 +68,8 @@ class SmallBarcodeCostFragmentTest {
             val view = fragment.requireView()
             view.findViewById<View>(R.id.tv_cost_product).performClick()
             assertTrue(FragmentHost.sentBody("skuInfoApi/queryCommonProductGroupList").contains("\"memberKey\""))
-            assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 5000))
-            val groups = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycle_view)
+            assertTrue(Host.idleUntil({ shownDialogWith(R.id.recycle_view) != null }, 5000))
+            val groups = shownDialogWith(R.id.recycle_view)!!.findViewById<RecyclerView>(R.id.recycle_view)
             assertTrue(Host.idleUntil({ groups.adapter!!.itemCount == 2 }, 5000))
             groups.row(1).performClick()
             assertEquals("休闲食品组", view.findViewById<TextView>(R.id.tv_cost_product).text.toString())

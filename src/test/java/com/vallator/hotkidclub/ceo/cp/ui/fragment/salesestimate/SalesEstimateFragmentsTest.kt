@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import com.vallator.hotkidclub.ceo.cp.ui.dialog.shownDialogWith
 
 /**
  * The sales-estimate fragments, opened in a BaseMActivity as the estimate list opens them, against
@@ -68,8 +69,8 @@ class SalesEstimateFragmentsTest {
         assertEquals("销售预估单列表", fragment.requireView().findViewById<TextView>(R.id.center_title).text.toString())
 
         fragment.requireView().findViewById<View>(R.id.tv_first).performClick()
-        assertTrue(Host.idleUntil({ ShadowDialog.getLatestDialog()?.isShowing == true }, 10_000))
-        val tips = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text.toString()
+        assertTrue(Host.idleUntil({ shownDialogWith(R.id.tv_content) != null }, 10_000))
+        val tips = shownDialogWith(R.id.tv_content)!!.findViewById<TextView>(R.id.tv_content).text.toString()
         assertEquals("本月首次预估已提报，请提报增量预估", tips)
         val sent = Host.server().requests("saleEstimate/checkSaleEstimate")
         assertEquals(1, sent.size)
