@@ -52,7 +52,9 @@ public class SwitchView extends View {
         super(context, attrs);
         setClickable(true);
         setOnClickListener(v -> {
-            if (isOpened) {
+            if (listener == null) {
+                toggleSwitch(!isOpened);
+            } else if (isOpened) {
                 listener.toggleToOff(SwitchView.this);
             } else {
                 listener.toggleToOn(SwitchView.this);
