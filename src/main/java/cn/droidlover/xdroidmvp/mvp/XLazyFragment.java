@@ -99,7 +99,7 @@ public abstract class XLazyFragment<P extends IPresent> extends RxFragment imple
         }
         bindUI(realRootView);
         getP();
-        if (useEventBus()) {
+        if (useEventBus() && !busRegistered) {
             BusProvider.getBus().register(this);
             busRegistered = true;
         }
