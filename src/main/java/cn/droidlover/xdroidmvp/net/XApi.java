@@ -100,7 +100,9 @@ public class XApi {
         }
         Retrofit retrofit = builder.build();
         retrofitMap.put(baseUrl, retrofit);
-        providerMap.put(baseUrl, provider);
+        if (provider != sProvider) {
+            providerMap.put(baseUrl, provider);
+        }
         return retrofit;
     }
 
