@@ -155,10 +155,10 @@ class ShapeSpan(private val context: Context) : ReplacementSpan() {
             }
         }
 
-        // The baseline is moved down by the top padding and up by offsetY.
+        // The baseline is moved up by offsetY.
         canvas.drawText(
             text, start, end,
-            x + paddingRect.left, (y + paddingRect.top - this.offsetY).toFloat(), paint
+            x + paddingRect.left, (y - this.offsetY).toFloat(), paint
         )
     }
 
