@@ -55,6 +55,7 @@ public class BAddressManagerAdapter extends BaseQuickAdapter<AddressBean, MyBase
         helper.addOnClickListener(R.id.rl_default_address);
         helper.setChecked(R.id.check_selcet_img,bean.getIsDefault());
         helper.addOnClickListener(R.id.rl_edit);
+        helper.addOnClickListener(R.id.rl_del);
 
         // Runs after the tag logic, so for small-B users the badge call always receives false,
         // whatever the tag is.
@@ -99,6 +100,8 @@ public class BAddressManagerAdapter extends BaseQuickAdapter<AddressBean, MyBase
         helper.setTextColor(R.id.tv_default_address, Color.parseColor("#ff555555"));
         CheckBox imageView = helper.getView(R.id.check_selcet_img);
         if (bean.getIsDefault()){
+            imageView.setButtonDrawable(R.drawable.selector_address_manager);
+        }else {
             imageView.setButtonDrawable(R.drawable.selector_address_manager);
         }
     }
