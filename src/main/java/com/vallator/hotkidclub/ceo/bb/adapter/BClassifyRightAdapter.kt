@@ -64,12 +64,11 @@ open class BClassifyRightAdapter(
     var clickToDetail: ((Int?) -> Unit)? = null
 
     /**
-     * Last sort choice, kept so that setNewData can reapply it; the initial strategy of -1 matches
-     * no branch in sort, so the base adapter's list is not replaced until sort is called with 0, 1
-     * or 2.
+     * Last sort choice, kept so that setNewData can reapply it; it starts at 0, so a list set
+     * before any sort call is shown unsorted.
      */
     private var type = ""
-    private var strategy = -1
+    private var strategy = 0
     /**
      * Evaluated on first use and then cached for the life of the adapter.
      */
@@ -242,6 +241,7 @@ open class BClassifyRightAdapter(
 
         } else {
             helper.setGone(R.id.secKillTag, false)
+            helper.getView<TextView>(R.id.commodity_money_right_ceo).visibility = View.VISIBLE
         }
 
         // Ranking tags are hidden by default and can only be shown for small-B users.
@@ -314,7 +314,7 @@ open class BClassifyRightAdapter(
      * 0: 原始顺序，1: 升序，2: 降序
      */
     fun sort(@SortValue strategy: Int, @SortType type: String) {
-        // Strategies 1 and 2 sort the adapter's current data rather than originalData, and
+        // Strategies 1 and 2 sort originalData rather than the adapter's current data, and
         // sortedWith is stable, so rows with equal keys keep their order. Descending negates the
         // keys, so prices 3.0 and 5.0 compare as -3.0 and -5.0 and 5.0 comes first. Any other
         // strategy leaves the list unchanged.
@@ -323,7 +323,7 @@ open class BClassifyRightAdapter(
         when (strategy) {
             0 -> internalSortSetNewData(originalData)
             1 -> {
-                internalSortSetNewData(data.sortedWith { o1, o2 ->
+                internalSortSetNewData(originalData.sortedWith { o1, o2 ->
                     compareValues(
                         internalSort(type, o1),
                         internalSort(type, o2)
@@ -331,7 +331,7 @@ open class BClassifyRightAdapter(
                 })
             }
             2 -> {
-                internalSortSetNewData(data.sortedWith { o1, o2 ->
+                internalSortSetNewData(originalData.sortedWith { o1, o2 ->
                     compareValues(
                         -internalSort(type, o1),
                         -internalSort(type, o2)
