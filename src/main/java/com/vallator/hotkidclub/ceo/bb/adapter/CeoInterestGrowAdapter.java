@@ -10,6 +10,7 @@ package com.vallator.hotkidclub.ceo.bb.adapter;
 import android.content.Context;
 import android.os.Build;
 import android.text.Html;
+import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
@@ -67,9 +68,9 @@ public class CeoInterestGrowAdapter extends BaseQuickAdapter<CeoInterestGrowBean
                 helper.setVisible(R.id.tv_action_go, false);
                 break;
             default:
-                // Visibility depends only on whether the label is null. setBean stores an empty
+                // Visibility depends only on whether the label is empty. setBean stores an empty
                 // string, not null, for codes that have no label.
-                helper.setVisible(R.id.tv_action_go, item.getGrowActionGo() != null);
+                helper.setVisible(R.id.tv_action_go, !TextUtils.isEmpty(item.getGrowActionGo()));
                 helper.setText(R.id.tv_action_go, item.getGrowActionGo());
                 // The tap goes to the host's OnItemChildClickListener. This adapter registers no
                 // listener of its own.
