@@ -150,13 +150,10 @@ public class CeoInterestInterestsAdapter extends BaseQuickAdapter<CeoCenterLevel
         int width = context.getResources().getDisplayMetrics().widthPixels;
         // The card width comes from the layout params, not the screen. On a 1080 px screen with an
         // 810 px card, the end margin is 135 px. Only the first card's left margin and the last
-        // card's right margin are set.
+        // card's right margin get it; other outer edges are reset to zero.
         int margin = (width - params.width) / 2;
-        if (index == 0) {
-            params.leftMargin = margin;
-        }  else if (index == mLevelList.size() - 1) {
-            params.rightMargin = margin;
-        }
+        params.leftMargin = index == 0 ? margin : 0;
+        params.rightMargin = index == mLevelList.size() - 1 ? margin : 0;
         helper.itemView.setLayoutParams(params);
     }
 }
