@@ -75,6 +75,7 @@ public class CeoLevelsAndRightsAdapter extends BaseQuickAdapter<CeoCenterLevelBe
         }
 
         //礼包按钮状态
+        helper.setVisible(R.id.tv_receive, true);
         if (giftStauts == 1) {
 
             helper.setText(R.id.tv_receive, "已领取");
