@@ -67,6 +67,8 @@ public class CeoMonthlyCouponsAdapter extends BaseQuickAdapter<CouponBean, BaseV
 
         if (!TextUtils.isEmpty(item.getName())){
             helper.setText(R.id.tv_usage_restriction, item.getName());//使用限制
+        } else {
+            helper.setText(R.id.tv_usage_restriction, "");
         }
         
         helper.addOnClickListener(R.id.tv_to_use);
