@@ -42,6 +42,8 @@ public class CeoQuickGetCouponAdapter extends BaseQuickAdapter<CouponBean, BaseV
         helper.setText(R.id.tv_use_condition, "满" + DoubleMathUtils.formatDouble2(item.getOver()) + "可用");
         if (!TextUtils.isEmpty(item.getName())) {
             helper.setText(R.id.tv_usage_restriction, item.getName());
+        } else {
+            helper.setText(R.id.tv_usage_restriction, "");
         }
         String status = item.getStatus(); //当前领取状态
         int avaliableClaim = item.getAvaliableClaim();
