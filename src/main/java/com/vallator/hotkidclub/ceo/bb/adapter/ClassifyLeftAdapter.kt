@@ -159,6 +159,8 @@ class ClassifyLeftAdapter : BaseQuickAdapter<CategoryBean, MyBaseViewHolder>(R.l
                 }
             } else {
                 // 无子项时直接按当前选中项请求
+                checkedCode = firstCategory?.code ?: ""
+                checkedName = firstCategory?.displayName ?: ""
                 requestNextLevelCall?.invoke(isInit, checkedCode, checkedName, emptyList())
             }
         }
