@@ -46,6 +46,9 @@ public class IntegralLogAdapter extends BaseQuickAdapter<ScoreDetailBean, BaseVi
         if (channel == 99 && adapterPosition != 0) {
             layoutParams.topMargin = 40;
             helper.itemView.setLayoutParams(layoutParams);
+        } else if (layoutParams.topMargin != 0) {
+            layoutParams.topMargin = 0;
+            helper.itemView.setLayoutParams(layoutParams);
         }
         if (channel == 99) {
             // With this adapter's setGone, true makes a view visible and false makes it GONE:
