@@ -62,9 +62,9 @@ public class BAddressManagerPresenter extends BasePager<BAddressManagerActivity>
     /**
      * Does nothing for an address that is already the default, so no request is sent.
      */
-    public void updateDefaultAddress(AddressBean address) {
+    public void updateDefaultAddress(final AddressBean address) {
         if (address.getIsDefault()) return;
-        // The passed bean is marked default before the request and is not reset if the request
+        // The passed bean is marked default before the request and is reset if the request
         // fails. It therefore always sends isDefault 1.
         address.setIsDefault(1);
         HashMap<String, Object> map = new LinkedHashMap<>();
@@ -102,6 +102,7 @@ public class BAddressManagerPresenter extends BasePager<BAddressManagerActivity>
 
                     @Override
                     protected void onFail(NetError error) {
+                        address.setIsDefault(0);
                         Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -140,7 +141,7 @@ public class BAddressManagerPresenter extends BasePager<BAddressManagerActivity>
      * Same flow as updateDefaultAddress, but for a customer's address, sent to a separate endpoint
      * with customerId.
      */
-    public void updateDefaultCustomerAdder(AddressBean address, final String customerID) {
+    public void updateDefaultCustomerAdder(final AddressBean address, final String customerID) {
         if (address.getIsDefault()) return;
         address.setIsDefault(1);
         HashMap<String, Object> map = new LinkedHashMap<>();
@@ -185,6 +186,7 @@ public class BAddressManagerPresenter extends BasePager<BAddressManagerActivity>
 
                     @Override
                     protected void onFail(NetError error) {
+                        address.setIsDefault(0);
                         Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
