@@ -17,7 +17,7 @@ import com.vallator.hotkidclub.ceo.mvp.net.Api
 import com.vallator.hotkidclub.ceo.mvp.net.IResponse
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import cn.droidlover.xdroidmvp.net.NetError
-import io.reactivex.subscribers.SafeSubscriber
+import io.reactivex.rxjava3.subscribers.SafeSubscriber
 
 class BBoxPurchaseZonePresenter : BasePager<BClassifyFragment>() {
 
@@ -45,7 +45,7 @@ class BBoxPurchaseZonePresenter : BasePager<BClassifyFragment>() {
 
 
     /**
-     * Always returns null, whether or not a request was started.
+     * Returns null when no view is attached, otherwise the subscriber that can cancel the request.
      */
     fun label(
         tagKey: String, page: Int, pageSize: Int = 12, success: (IResponse.LabelResult) -> Unit, fail: (NetError) -> Unit
@@ -61,7 +61,7 @@ class BBoxPurchaseZonePresenter : BasePager<BClassifyFragment>() {
             )
             // Inside v?.apply the receiver is the fragment, so the qualified this is needed to
             // reach the presenter's v, and this.context is the fragment's context.
-            Api.getWantWantService().getLabelResult(
+            return Api.getWantWantService().getLabelResult(
                 map.toRequestBody()
             ).oneKeyBind(this@BBoxPurchaseZonePresenter.v as LifecycleProvider<*>).safeSubscribeCanCancel(
                 this.context,
