@@ -80,7 +80,7 @@ class BShopCarPresenter : BasePager<BShopCarFragment>() {
             }
             Api.getWantWantService().getShopCarInfo(OkhttpUtils.objToRequestBody(hashMap))
                 .oneKeyBind(this)
-                .safeSubscribe(context!!, showDialog, call)
+                .safeSubscribe(context ?: return, showDialog, call)
         }
     }
 
