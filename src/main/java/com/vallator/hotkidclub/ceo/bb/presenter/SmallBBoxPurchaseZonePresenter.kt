@@ -22,7 +22,7 @@ import com.vallator.hotkidclub.ceo.mvp.base.Presentor
 import com.vallator.hotkidclub.ceo.mvp.net.Api
 import com.vallator.hotkidclub.ceo.mvp.net.IResponse
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
-import io.reactivex.subscribers.SafeSubscriber
+import io.reactivex.rxjava3.subscribers.SafeSubscriber
 
 class SmallBBoxPurchaseZonePresenter :
     Presentor<SmallBClassifyFragment>(Api.getWantWantService()) {
@@ -83,9 +83,8 @@ class SmallBBoxPurchaseZonePresenter :
         val requestBody = request.toRequestBody()
         val result = getLabelResult(requestBody).oneKeyBind(view)
         // Subscribes through safeSubscribeCanCancel rather than safeSubscribe, and the method
-        // returns null whatever that call produces.
-        result.safeSubscribeCanCancel(view.context, success, fail)
-        return null
+        // returns the subscriber that call produces.
+        return result.safeSubscribeCanCancel(view.context, success, fail)
     }
 
     /**
