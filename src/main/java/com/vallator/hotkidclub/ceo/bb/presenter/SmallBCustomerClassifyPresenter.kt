@@ -17,7 +17,7 @@ import com.vallator.hotkidclub.ceo.mvp.base.Presentor
 import com.vallator.hotkidclub.ceo.mvp.net.Api
 import com.vallator.hotkidclub.ceo.mvp.net.IResponse
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
-import io.reactivex.subscribers.SafeSubscriber
+import io.reactivex.rxjava3.subscribers.SafeSubscriber
 
 class SmallBCustomerClassifyPresenter : Presentor<SmallBCustomerClassifyFragment>(
     Api.getWantWantService()
@@ -73,8 +73,7 @@ class SmallBCustomerClassifyPresenter : Presentor<SmallBCustomerClassifyFragment
         )
         val requestBody = request.toRequestBody()
         val result = getLabelResult(requestBody).oneKeyBind(view)
-        result.safeSubscribeCanCancel(view.context, success, fail)
-        return null
+        return result.safeSubscribeCanCancel(view.context, success, fail)
     }
 
 }
