@@ -479,6 +479,7 @@ public class AgentOrderDetailActivity extends AbstractOrderDetailActivity implem
     private void updateOrderInfoView(OrderBean orderBean) {
         ivStateIcon.setVisibility(View.VISIBLE);
         tvRefundProgress.setVisibility(View.GONE);
+        llPaymentWarning.setVisibility(View.GONE);
         llProfitEarn.setVisibility(View.VISIBLE);
         String status = orderBean.getStatus();
         String realStatusName = "";
@@ -490,8 +491,8 @@ public class AgentOrderDetailActivity extends AbstractOrderDetailActivity implem
                 //待付款
                 realStatusName = "待付款";
                 tvStateTip.setText("请在订单失效时间内完成支付");
-                // Only SUBMITTED shows the payment warning. No case here hides it again; it is
-                // hidden by its close icon or by onHttpError.
+                // Only SUBMITTED shows the payment warning. It is hidden at the start of this
+                // method for other statuses, by its close icon, or by onHttpError.
                 llPaymentWarning.setVisibility(View.VISIBLE);
                 llProfitEarn.setVisibility(View.GONE);
                 ivStateIcon.setImageResource(R.mipmap.state_icon_unpaid);
