@@ -317,8 +317,8 @@ public class BAddUpdateAddressActivity extends BaseActivity<BAddUpdateAddressPre
 
     /**
      * Returns the marker checkbox of the name or phone field that failed. It returns null after a
-     * street failure in add mode or after the request has been sent. The local addressBean shadows
-     * the field, which still holds the bean loaded in initData.
+     * region or street failure in add mode or after the request has been sent. The local
+     * addressBean shadows the field, which still holds the bean loaded in initData.
      */
     private CheckBox saveAddress() {
 
@@ -348,6 +348,7 @@ public class BAddUpdateAddressActivity extends BaseActivity<BAddUpdateAddressPre
         if(!isEdit){//新增状态下需要检查地址
             if (TextUtils.isEmpty(addressDetailsTv.getText().toString())) {
                 ToastUtil.showShort("请选择收货人地址");
+                return null;
             }
         }
         // In edit mode these still hold the region loaded from the original bean.
@@ -357,6 +358,7 @@ public class BAddUpdateAddressActivity extends BaseActivity<BAddUpdateAddressPre
         addressBean.setDistrict(mDistrict);
         if(!isEdit&&TextUtils.isEmpty(formAddressArea(mProvince,mCity,mDistrict))){
             ToastUtil.showShort("请填写收货人地址");
+            return null;
         }
 
 
