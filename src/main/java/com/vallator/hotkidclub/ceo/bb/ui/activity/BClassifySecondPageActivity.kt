@@ -186,12 +186,16 @@ class BClassifySecondPageActivity :BaseActivity<BClassifySecondPagePresenter>() 
     }
 
     /**
-     * Refresh, load more, retry and the first load all go through here, always for the current
-     * itemPage.
+     * Refresh, load more, retry and the first load all go through here, for the current itemPage
+     * and, once the items run out, for the current guessPage.
      */
     private fun requestData() {
-        // the third parameter keeps its default value
-        p?.classify(catKey, itemPage, callBack = classifyController)
+        if (itemPage <= itemMaxPage) {
+            // the third parameter keeps its default value
+            p?.classify(catKey, itemPage, callBack = classifyController)
+        } else if (guessPage <= guessMaxPage) {
+            p?.guessYouLike(guessPage, guessLikeController)
+        }
     }
 
 
