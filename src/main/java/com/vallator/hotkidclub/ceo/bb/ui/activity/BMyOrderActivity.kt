@@ -311,10 +311,9 @@ open class BMyOrderActivity : BaseActivity<BMyOrderPresenter>() {
                                         }
                                     }
 
-                                    // The emptiness test reads the order's own partnerName field
-                                    // through this, while the sentence inserts the local name
+                                    // The emptiness test and the sentence both use the local name
                                     // chosen just above.
-                                    val text = if (this.partnerName.isNullOrEmpty()) {
+                                    val text = if (partnerName.isEmpty()) {
                                         "点击查看您的星辰货物订单信息"
                                     } else {
                                         "点击查看${partnerName}分享的星辰货物订单信息"
