@@ -538,8 +538,10 @@ public class BoxSearchActivity extends BaseActivity<BoxSearchPresenter> implemen
                         // Deletes exactly the entries held in the loaded list, then hides the
                         // history block and leaves delete mode.
                         GreenDaoUtils.deleteDataAllSearch(((PApplication) getApplication()), historyBeanList);
+                        historyBeanList = null;
                     } else {
                         GreenDaoUtils.deleteDataAllRetailSearch(((PApplication) getApplication()), historyRetailBeanList);
+                        historyRetailBeanList = null;
                     }
                     hideHistorySearchView();
                     break;
