@@ -112,6 +112,9 @@ public class CeoInterestDetailActivity extends BaseActivity<CeoInterestDetailPre
 					for (int currentCenterPosition = firstVisiblePosition; currentCenterPosition <= lastVisiblePosition; currentCenterPosition++) {
 						//找到target
 						View targetView = layoutManager.findViewByPosition(currentCenterPosition);
+						if (targetView == null) {
+							continue;
+						}
 						int[] itemLocation = new int[2]; //用于一个item中的坐标系
 						targetView.getLocationInWindow(itemLocation);//获取在当前窗口内的绝对坐标
 						//int[0]为距离父控件左侧距离，加上自身item一半的长度，就为屏幕中线
