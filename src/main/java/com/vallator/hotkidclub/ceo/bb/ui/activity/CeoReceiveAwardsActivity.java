@@ -300,7 +300,7 @@ public class CeoReceiveAwardsActivity extends BaseActivity<CeoReceiveAwardsPrese
         }
         switch (v.getId()) {
             case R.id.ll_sign_in:
-                if (isSigninToDay == 0) {//今天是否签到(0:否，1：是)
+                if (imgSignIn.isEnabled() && isSigninToDay == 0) {//今天是否签到(0:否，1：是)
                     dailyCheckin();
                 }
                 break;
