@@ -164,9 +164,9 @@ public class MyGroupAllOrdersActivity extends BaseActivity<MyGroupAllOrdersPrese
                 ownIncome = isPC ? info.getAccumulatedparent1agencyordercommissionamount() : info.getAccumulatedparent1ceoordercommissionamount();
                 recommend = "本人推荐";
 
-                orderColor = R.color.agency_second_recommend_myself;
-                incomeColor = R.color.agency_second_recommend_myself;
-                performanceColor = R.color.agency_second_recommend_myself;
+                orderColor = isPC ? R.color.agency_second_recommend_myself : R.color.ceo_second_recommend_myself;
+                incomeColor = isPC ? R.color.agency_second_recommend_myself : R.color.ceo_second_recommend_myself;
+                performanceColor = isPC ? R.color.agency_second_recommend_myself : R.color.ceo_second_recommend_myself;
             } else if (level == 2) {
                 // Level 2 (friend referral) reads the parent2 commission; in ceo mode it reuses
                 // the level 1 ceo colour for all three titles.
