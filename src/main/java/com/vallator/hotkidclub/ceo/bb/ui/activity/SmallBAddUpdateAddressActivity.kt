@@ -234,6 +234,7 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
         address.receiverMobileNumber = phone
         if (!isEdit && TextUtils.isEmpty(addressDetailsTv.text.toString())) {
             ToastUtil.showShort("请选择收货人地址")
+            return null
         }
         address.addressCode = mAddressCode
         address.province = mProvince
@@ -241,6 +242,7 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
         address.district = mDistrict
         if (!isEdit && TextUtils.isEmpty(formAddressArea(mProvince, mCity, mDistrict))) {
             ToastUtil.showShort("请填写收货人地址")
+            return null
         }
         // The hint is reset to grey on every save, so the red hint only shows after the latest
         // attempt found the detail address empty.
