@@ -130,6 +130,7 @@ class SmallBMainActivity : BaseActivity<SmallBPresenter>(), IShopCar.ShopObserve
                     // Only these two tags switch to the Me tab. Every other RefreshEvent tag is
                     // ignored here.
                     1048579, 1048580 -> {
+                        oldPosition = TAB_ME
                         commonTabLayout.currentTab = TAB_ME
                         mViewPager.currentItem = TAB_ME
                     }
@@ -154,6 +155,7 @@ class SmallBMainActivity : BaseActivity<SmallBPresenter>(), IShopCar.ShopObserve
                 // The tag is used as a raw tab index for both the tab layout and the pager, so
                 // senders must pass a value from 0 to 3.
                 val tag = t!!.tag
+                oldPosition = tag
                 commonTabLayout.currentTab = tag
                 mViewPager.currentItem = tag
             }
@@ -233,7 +235,9 @@ class SmallBMainActivity : BaseActivity<SmallBPresenter>(), IShopCar.ShopObserve
         }
 
         override fun onDoubleTapEvent(e: MotionEvent): Boolean {
-            BusProvider.getBus().post(RefreshEvent(1048581))
+            if (e.action == MotionEvent.ACTION_DOWN) {
+                BusProvider.getBus().post(RefreshEvent(1048581))
+            }
             return super.onDoubleTapEvent(e)
         }
     })
@@ -251,9 +255,9 @@ class SmallBMainActivity : BaseActivity<SmallBPresenter>(), IShopCar.ShopObserve
         val data = result.data
         if (null != data) {
             val imageUrl = data.imageUrl
-            // Once an image is shown, link must be non-null; a null link throws here.
+            // When an image is shown without a link, a null link is passed.
             if (data.isShow && null != imageUrl) {
-                HomePageDialog.newInstance(imageUrl, data.link!!).show(supportFragmentManager, "HomePageDialog")
+                HomePageDialog.newInstance(imageUrl, data.link).show(supportFragmentManager, "HomePageDialog")
             }
         }
     }
