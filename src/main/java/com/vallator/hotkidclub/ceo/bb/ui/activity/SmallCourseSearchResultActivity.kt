@@ -108,6 +108,7 @@ class SmallCourseSearchResultActivity : BaseVMRepositoryMActivity<SearchViewMode
                 }
                 if (TextUtils.isEmpty(searchContent)) {
                     Toast.makeText(this, "搜索的内容不能为空", Toast.LENGTH_SHORT).show()
+                    return@setOnEditorActionListener false
                 }
                 KeyboardUtils.hideKeyboard(v)
                 getData(true)
@@ -138,7 +139,11 @@ class SmallCourseSearchResultActivity : BaseVMRepositoryMActivity<SearchViewMode
                     // missing page disables it.
                     mBinding.refresh.setEnableLoadMore(lcee.data?.isLoadMoreEnabled ?: false)
                 }
-                lcee.error == null || lcee.error?.message == null -> "".showToast()
+                lcee.error != null -> {
+                    mBinding.refresh.finishRefresh()
+                    mBinding.refresh.finishLoadMore()
+                    lcee.error?.message?.showToast()
+                }
             }
         })
         getData()
