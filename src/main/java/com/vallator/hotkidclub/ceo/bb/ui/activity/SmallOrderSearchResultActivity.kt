@@ -216,8 +216,8 @@ class SmallOrderSearchResultActivity :
                     // stopped.
                     mBinding.refresh.finishRefresh()
                     mBinding.refresh.finishLoadMore()
-                    if(it.error?.message == null) {
-                        showToast("")
+                    it.error?.message?.let { msg ->
+                        showToast(msg)
                     }
                 }
             }
@@ -290,7 +290,7 @@ class SmallOrderSearchResultActivity :
         //设置时间选择范围
         val cal: Calendar = Calendar.getInstance()
         val mMinDate = Calendar.getInstance()
-        mMinDate.set(1970, 1, 1)
+        mMinDate.set(1970, Calendar.JANUARY, 1)
         val mMaxDate = Calendar.getInstance()
         // The selectable range ends at today's date.
         mMaxDate.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH),  cal.get(Calendar.DATE))
