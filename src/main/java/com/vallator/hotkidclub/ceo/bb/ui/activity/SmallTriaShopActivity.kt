@@ -351,7 +351,7 @@ class SmallTriaShopActivity : BaseVMRepositoryMActivity<SmallBProductViewModel, 
         // 页面上加购额度的更新
         val arrangeId = amountList?.subTypeId ?: ""
         mRealVM.queryCartItemCoinAvailableDetail(amountSubType, arrangeId, 0, {
-            if (it == null) "".showToast()
+            if (it == null) "网络异常".showToast()
         }){
             mBinding.tvGroupAmount.text = "本组下商品已加购 "+formatDouble2(it?.useAmount, 2)
         }
