@@ -168,9 +168,9 @@ class StatementAuditActivity :
             updateButtonView()
             // Each field is a comma-separated URL list, and a null field falls back to an empty
             // list below.
-            val imgSeal = it?.uploadStatementUrl?.split(",")
-            val imgRecon = it?.businessPhotoUrl?.split(",")
-            val recognizeRecon = it?.statementAccountImageUrl?.split(",")
+            val imgSeal = it?.uploadStatementUrl?.split(",")?.filter { url -> url.isNotEmpty() }
+            val imgRecon = it?.businessPhotoUrl?.split(",")?.filter { url -> url.isNotEmpty() }
+            val recognizeRecon = it?.statementAccountImageUrl?.split(",")?.filter { url -> url.isNotEmpty() }
             mImgSealAdapter.setNewData(imgSeal ?: listOf())
             mImgReconAdapter.setNewData(imgRecon ?: listOf())
             mRecognizeReconAdapter.setNewData(recognizeRecon ?: listOf())
