@@ -209,11 +209,11 @@ class BHomeFragment : BaseLazyFragment<BHomePresenter>() {
                                                 pop.subset ?: "")
                                     }
                                     "3" -> {
-                                        // Opens SeckillZoneActivity once for every asseType 19
+                                        // Opens SeckillZoneActivity for the first asseType 19
                                         // entry in mData, using its start and end strings
                                         // converted by DateUtils. If no such entry exists, nothing
                                         // opens.
-                                        mData.forEach {
+                                        mData.firstOrNull { it.asseType == 19 }?.let {
                                             if (it.asseType == 19) {
                                                 val startTime = DateUtils.dateStringToLong(it.startTime)
                                                 val endTime = DateUtils.dateStringToLong(it.endTime)
@@ -297,14 +297,14 @@ class BHomeFragment : BaseLazyFragment<BHomePresenter>() {
     }
 
     /**
-     * Shows any error message and the failed state. guessPage is not advanced, so the next
-     * load-more asks for the same page again.
+     * Shows any error message, and the failed state only while no modules are loaded. guessPage
+     * is not advanced, so the next load-more asks for the same page again.
      */
     private val guessFail = { it: NetError? ->
         it?.apply {
             message?.toast()
         }
-        showLoadFailed()
+        if (mData.isEmpty()) showLoadFailed()
     }
 
     /**
@@ -408,8 +408,11 @@ class BHomeFragment : BaseLazyFragment<BHomePresenter>() {
     }
 
     private fun onLoadMore() {
-        // While logged out, no guess request is sent and the refresh indicators are not touched.
-        if (LocalUserInfoManager.isLogin().not()) return
+        // While logged out, no guess request is sent and the load-more indicator is closed.
+        if (LocalUserInfoManager.isLogin().not()) {
+            homeRefreshLayout?.finishLoadMore()
+            return
+        }
         p.guessYouLikeBigData(guessPage, guessLikeController)
     }
 
