@@ -111,6 +111,7 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
      * upload; the error page appears only when the device is offline.
      */
     val faildUpdateShopCar : (NetError?) -> Unit = {
+        isUpdateData = false
         showDialog(false)
         toast(it?.message ?: "连接异常")
         showNetErrorPage()
@@ -190,6 +191,7 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
      * code of 400 reloads the cart.
      */
     val faildCommit : (NetError?) -> Unit = {
+        isReceivedCoupon = false
         showDialog(false)
         toast(it?.message ?: "连接异常")
         if(it?.code. run { this == 400 } == true) {
@@ -733,6 +735,8 @@ class BShopCarFragment : BaseLazyFragment<BShopCarPresenter>(),
                         showDialog = false,
                         successCommit, faildCommit
                     )
+                }else {
+                    showDialog(false)
                 }
             }
         }
