@@ -72,6 +72,8 @@ public class CeoSigninDialogFragment extends XDialogFragment<CeoSigninDialogPres
      */
     private int isSigninToDay = -1;
 
+    private final Handler dismissHandler = new Handler(Looper.getMainLooper());
+
 
     @Override
     public int getLayoutId() {
@@ -151,6 +153,7 @@ public class CeoSigninDialogFragment extends XDialogFragment<CeoSigninDialogPres
 
     @Override
     public void onDestroyView() {
+        dismissHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 
@@ -236,7 +239,7 @@ public class CeoSigninDialogFragment extends XDialogFragment<CeoSigninDialogPres
             imgTitle.setImageResource(R.mipmap.sigin_in_success_title);
             imgSignIn.setImageResource(R.mipmap.sign_in_success_button);
             //3秒后退出页面
-            new Handler(Looper.getMainLooper()).postDelayed(
+            dismissHandler.postDelayed(
                     new Runnable() {
                         @Override
                         public void run() {
