@@ -411,6 +411,7 @@ class SmallBClassifyFragment private constructor() : BaseLazyFragment<SmallBBoxP
      */
     private fun requestLv2ClassifyData(isTabClick: Boolean, code: String, brandSpuName: String = "") {
         p?.label(code, 1, brandSpuName, Integer.MAX_VALUE, {
+            if (code != rightStatus.data) return@label
             rightStatus.showLoadSuccess()
             it?.let {
                 with(it.data) {
@@ -434,6 +435,7 @@ class SmallBClassifyFragment private constructor() : BaseLazyFragment<SmallBBoxP
                 }
             }
         }, {
+            if (code != rightStatus.data) return@label
             rightStatus.showLoadFailed()
         })
     }
@@ -444,10 +446,12 @@ class SmallBClassifyFragment private constructor() : BaseLazyFragment<SmallBBoxP
     private fun requestLv2ClassifyActivityData(code: String) {
         initScreenData("", emptyList())
         p?.queryActCombinationByCategoryInfo(code, {
+            if (code != rightStatus.data) return@queryActCombinationByCategoryInfo
             rightStatus.showLoadSuccess()
             recycler2?.adapter = activityAdapter
             activityAdapter.setNewData(data.actCombinationGroupList.orEmpty())
         }, {
+            if (code != rightStatus.data) return@queryActCombinationByCategoryInfo
             rightStatus.showLoadFailed()
         })
     }
