@@ -182,7 +182,7 @@ class AfterSaleNumRegulatorView @JvmOverloads constructor(
         // 0 to -1 gives 0. It is registered first, so the icon interceptors see the clamped value.
         mNumChangeInterceptor.add { oldV, newV ->
             if (newV > maxValue || minValue > newV) { //新值超出最小值与最大值的范围
-                if (newV > oldV) {  //设置为最大值
+                if (newV > maxValue) {  //设置为最大值
                     maxValue
                 } else if (newV > maxValue) {
                     maxValue
@@ -237,6 +237,8 @@ class AfterSaleNumRegulatorView @JvmOverloads constructor(
         set(value) {
             if (value != null)
                 mShowNum.setOnClickListener { value.invoke(num) }
+            else
+                mShowNum.setOnClickListener(null)
             field = value
         }
 }
