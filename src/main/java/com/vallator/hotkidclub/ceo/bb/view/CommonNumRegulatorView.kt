@@ -104,7 +104,7 @@ class CommonNumRegulatorView @JvmOverloads constructor(
     var textClickCallBack: ((Int) -> Unit)? = null
         set(textClickCallBack) {
             // The listener reads num at click time, not when the callback is assigned.
-            textClickCallBack?.apply { mShowNum.setOnClickListener { textClickCallBack(num) } }
+            textClickCallBack?.apply { mShowNum.setOnClickListener { textClickCallBack(num) } } ?: mShowNum.setOnClickListener(null)
             field = textClickCallBack
         }
     var addClickCallBack: ((View?) -> Unit)? = null
@@ -186,11 +186,11 @@ class CommonNumRegulatorView @JvmOverloads constructor(
         //默认拦截[最小值, 最大值]
         mNumChangeInterceptor.add { beforeNum, targetNum ->
             when {
-                // In range passes through; otherwise a rise is clamped to maxValue and a fall to
-                // minValue, e.g. range 1..10, current 8, target 12 gives 10, and current 3, target
-                // 0 gives 1.
+                // In range passes through; otherwise a target below minValue is clamped to minValue
+                // and one above maxValue to maxValue, e.g. range 1..10, current 8, target 12 gives
+                // 10, and current 3, target 0 gives 1.
                 targetNum in minValue..maxValue -> null
-                targetNum > beforeNum -> maxValue
+                targetNum < minValue -> minValue
                 targetNum > maxValue -> maxValue
                 else -> minValue
             }
