@@ -139,7 +139,7 @@ class SmallNumRegulatorView @JvmOverloads constructor(
                 mShowNum.setOnClickListener {
                     value(num)
                 }
-            }
+            } ?: mShowNum.setOnClickListener(null)
             field = value
         }
     var mNumChangeCallBack: ((num: Int) -> Unit)? = null
@@ -197,7 +197,7 @@ class SmallNumRegulatorView @JvmOverloads constructor(
                 // through unchanged.
                 after !in minValue..maxValue -> {
                     when {
-                        after > before -> maxValue
+                        after < minValue -> minValue
                         after > maxValue -> maxValue
                         else -> minValue
                     }
