@@ -171,6 +171,7 @@ class BIndexGuessYouLikeComponentView @JvmOverloads constructor(
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
+                emptyView.visibility = View.GONE
             }
         }
     }
@@ -179,7 +180,7 @@ class BIndexGuessYouLikeComponentView @JvmOverloads constructor(
         this.layoutParams =LayoutParams( LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         View.inflate(context, R.layout.item_guess_ulike_product, this)
         // Draws the tag price with a strike-through.
-        commodityMoneyRight.paint.flags =  Paint.STRIKE_THRU_TEXT_FLAG
+        commodityMoneyRight.paint.flags = commodityMoneyRight.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         emptyView.visibility = View.VISIBLE
         emptyView.isClickable = true
         // Added after the inflate, so the placeholder sits on top of the inflated content.
