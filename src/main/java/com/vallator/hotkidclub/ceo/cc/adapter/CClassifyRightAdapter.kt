@@ -46,7 +46,8 @@ class CClassifyRightAdapter(context: Context) : BaseQuickAdapter<CommodityInfo, 
 
     /**
      * Last sort choice: 0 is the original order, 1 ascending, 2 descending. It is -1 until sort is
-     * first called, and any other value leaves the shown list untouched.
+     * first called, which also shows the original order; any other value leaves the shown list
+     * untouched.
      */
     private var strategy:Int = -1
 
@@ -218,11 +219,11 @@ class CClassifyRightAdapter(context: Context) : BaseQuickAdapter<CommodityInfo, 
         this.type = type
         val isMember = LocalUserInfoManager.isCEO()
         when (strategy) {
-            0 -> internalSortSetNewData(originalData)
+            -1, 0 -> internalSortSetNewData(originalData)
             1 -> {
-                // sortedBy returns a new, stably sorted list, so equal keys keep their current
+                // sortedBy returns a new, stably sorted list, so equal keys keep their original
                 // order; originalData itself is not reordered.
-                data.sortedBy {
+                originalData.sortedBy {
                     internalSort(type, it, isMember)
                 }.let {
                     internalSortSetNewData(it)
@@ -231,7 +232,7 @@ class CClassifyRightAdapter(context: Context) : BaseQuickAdapter<CommodityInfo, 
             // Descending order comes from negating the key: prices 3.0 and 10.0 give -3.0 and
             // -10.0, so 10.0 comes first.
             2 -> {
-                data.sortedBy {
+                originalData.sortedBy {
                     -internalSort(type, it, isMember)
                 }.let {
                     internalSortSetNewData(it)
