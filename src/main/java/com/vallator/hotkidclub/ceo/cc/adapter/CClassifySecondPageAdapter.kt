@@ -352,7 +352,8 @@ class CClassifySecondPageAdapter(val activity: AppCompatActivity) :
                 setText(R.id.commodity_money_right_ceo, priceM.toString())
                 setVisible(R.id.commodity_money_right, !isMember)
                 getView<TextView>(R.id.commodity_money_right).text = "¥$priceM"
-                getView<TextView>(R.id.commodity_money_right).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                getView<TextView>(R.id.commodity_money_right).paint.flags =
+                    getView<TextView>(R.id.commodity_money_right).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
                 // setGone(id, true) shows the tag and false hides it. BUY and FULLREDUCE each
                 // toggle their own tag.
