@@ -24,7 +24,7 @@ import com.vallator.hotkidclub.ceo.mvp.utils.ToastUtil
 import com.vallator.hotkidclub.ceo.utils.DoubleMathUtils
 
 class CMyAfterSaleListAdapter(data: MutableList<AferSaleBean>?) :
-        MyBaseQuickAdapter<AferSaleBean, MyBaseViewHolder>(R.layout.item_after_sale_list) {
+        MyBaseQuickAdapter<AferSaleBean, MyBaseViewHolder>(R.layout.item_after_sale_list, data) {
 
     override fun convert(helper: MyBaseViewHolder?, item: AferSaleBean?, position: Int) {
         helper?.let {
