@@ -148,6 +148,11 @@ class CBuyAndSendSecondPageAdapter :
         }
     }
 
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeItemDecoration(mDec)
+    }
+
     inner class Dec : BaseRecyclerViewDec(BaseRecyclerViewDec.IDec2 {pos,rect->
         rect ?: return@IDec2
         when (getDefItemViewType(pos)) {
