@@ -18,7 +18,7 @@ import com.vallator.hotkidclub.ceo.mvp.net.Api
 import com.vallator.hotkidclub.ceo.mvp.net.IResponse
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 
-import io.reactivex.subscribers.SafeSubscriber
+import io.reactivex.rxjava3.subscribers.SafeSubscriber
 
 class ClassifyPresenter : Presentor<CClassifyFragment>(Api.getWantWantService()) {
 
@@ -63,7 +63,7 @@ class ClassifyPresenter : Presentor<CClassifyFragment>(Api.getWantWantService())
                 "channelId" to LocalUserInfoManager.getChannelId()
             )
             // safeSubscribeCanCancel takes no dialog flag, unlike safeSubscribe in tabList.
-            getCclassify(paramMap.toRequestBody())
+            return getCclassify(paramMap.toRequestBody())
                 .oneKeyBind(v)
                 .safeSubscribeCanCancel(it.context, success, fail)
 
