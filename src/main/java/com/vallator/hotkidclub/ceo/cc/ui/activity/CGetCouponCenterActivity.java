@@ -260,6 +260,7 @@ public class CGetCouponCenterActivity extends BaseActivity<GetCouponCenterPresen
                 mClickItemPosition = position;
                 if (!LocalUserInfoManager.isLogin()) {
                     LoginActivity.start(context, "首页");
+                    return;
                 }
                 // The position from the item callback indexes mCouponList directly, and the
                 // coupon's code identifies it to the presenter.
@@ -275,7 +276,7 @@ public class CGetCouponCenterActivity extends BaseActivity<GetCouponCenterPresen
     public void getOneCouponSuccess(IResponse.GetCouponDataResult result) {
         GetCouponData data = result.getData();
         // Needs a reply body with a status and a non-empty local list before touching any row.
-        if (data != null && data.getStatus() != null && mCouponList.size() != 0) {
+        if (data != null && data.getStatus() != null && mCouponList != null && mCouponList.size() != 0) {
             // Only the exact status "success" marks the coupon; any other status leaves the row
             // unchanged.
             if (data.getStatus().equals("success")) {
