@@ -149,7 +149,8 @@ public class CHomeTopBannerActivity extends BaseActivity<CHomeTopBannerPresenter
             case R.id.toolbar_banner_share_icon:
                 // Sharing needs a loaded banner with at least one item, because the first item is
                 // passed along with the title, detail and key.
-                if (bannerBean != null && !bannerBean.getBannerItems().isEmpty()) {
+                if (bannerBean != null && bannerBean.getBannerItems() != null
+                        && !bannerBean.getBannerItems().isEmpty()) {
                     //判断为空
                     ShareUtil.getShareUtilInstance().share(context, bannerBean.getTitle(),bannerBean.getDetail(),mBannerKey,bannerBean.getBannerItems().get(0));
                 }
