@@ -2,7 +2,7 @@
  * Runs the five-tab main screen, where a tab strip and a pager are kept on the same index and the
  * TAB_ constants name the pages built in initData. A tab can change in three ways: a tap, a new
  * intent with a "DEFAULTTAB" extra, or a bus event, and each path sets both widgets to the same
- * index. oldPosition keeps the last tab chosen by a tap or an intent, and onResume compares it
+ * index. oldPosition keeps the last tab chosen by a tap, an intent or a tab-change bus event, and onResume compares it
  * with the strip. initData also requests a permission and then runs pre-login, checks the minimum
  * app version, subscribes to cart count changes for the badge, and wires the home popup, which
  * initHomePageDialog requests and onHomePageSuccess shows.
@@ -89,12 +89,12 @@ public class CMainActivity extends BaseActivity<CMainPresenter> implements IShop
     CommonTabLayout commonTabLayout;
     NoScorlViewPager mViewPager;
     /**
-     * Holds the instance assigned in initData; nothing in this class resets it.
+     * Holds the instance assigned in initData; onDestroy clears it while it still points to this activity.
      */
     public static CMainActivity mainInstance;
     /**
-     * Last tab chosen by a tap or by a DEFAULTTAB intent, starting at 0 (home). Bus-driven tab
-     * changes do not update it.
+     * Last tab chosen by a tap, by a DEFAULTTAB intent or by a MainActivityTabChangeEvent, starting
+     * at 0 (home). RefreshEvent tab changes do not update it.
      */
     private int oldPosition;
 
@@ -425,6 +425,7 @@ public class CMainActivity extends BaseActivity<CMainPresenter> implements IShop
                     case TAB_CEO:
                     case TAB_SHOP_CAR:
                     case TAB_ME:
+                        oldPosition = refreshEvent.getTag();
                         commonTabLayout.setCurrentTab(refreshEvent.getTag());
                         mViewPager.setCurrentItem(refreshEvent.getTag());
                         break;
@@ -493,6 +494,9 @@ public class CMainActivity extends BaseActivity<CMainPresenter> implements IShop
 
     @Override
     protected void onDestroy() {
+        if (mainInstance == this) {
+            mainInstance = null;
+        }
         super.onDestroy();
     }
 
@@ -518,8 +522,10 @@ public class CMainActivity extends BaseActivity<CMainPresenter> implements IShop
         @Override
         public boolean onDoubleTapEvent(MotionEvent e) {
             // Posts a refresh event with tag 1048581. onDoubleTapEvent is called for the down,
-            // move and up events of the second tap, so one double tap can post more than once.
-            BusProvider.getBus().post(new RefreshEvent(1048581));
+            // move and up events of the second tap, so only the down event posts.
+            if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                BusProvider.getBus().post(new RefreshEvent(1048581));
+            }
             return super.onDoubleTapEvent(e);
         }
     });
