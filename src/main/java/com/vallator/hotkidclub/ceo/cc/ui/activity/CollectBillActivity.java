@@ -177,7 +177,7 @@ public class CollectBillActivity extends BaseActivity<CollectBillPresenter> impl
         }
         // Replaces all floor rows with the new list.
         adapter.setNewData(levelParentList);
-        recyclerView.scrollTo(0, 0);
+        recyclerView.scrollToPosition(0);
     }
 
     @Override
