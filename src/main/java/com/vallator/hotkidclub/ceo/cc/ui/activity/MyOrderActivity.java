@@ -361,7 +361,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements V
         }
 
         // When the tab status is "SERVICED", each order's own status is overwritten with it.
-        if (tabStatus == "SERVICED") {
+        if ("SERVICED".equals(tabStatus)) {
             for (int i = 0, size = list.size(); i < size; i++) {
                 list.get(i).setStatus(tabStatus);
             }
