@@ -21,6 +21,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -80,7 +81,19 @@ public class SellerOrderActivity extends BaseActivity<BasePager> implements ISho
         mFragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
 
-        if (mStatus.equals("ALL")){
+        if (savedInstanceState != null) {
+            for (Fragment fragment : mFragmentManager.getFragments()) {
+                if (fragment instanceof AgentOrderFragment) {
+                    mAgentOrderFragment = (AgentOrderFragment) fragment;
+                } else if (fragment instanceof ShopOrderFragment) {
+                    mShopOrderFragment = (ShopOrderFragment) fragment;
+                }
+            }
+        }
+
+        if (mAgentOrderFragment != null || mShopOrderFragment != null) {
+            // The restored fragments are kept as they are.
+        } else if (mStatus.equals("ALL")){
             mAgentOrderFragment = AgentOrderFragment.newInstance("ALL");
             fragmentTransaction.add(R.id.flContent, mAgentOrderFragment);
             fragmentTransaction.show(mAgentOrderFragment);
@@ -230,6 +243,9 @@ public class SellerOrderActivity extends BaseActivity<BasePager> implements ISho
 
     @Override
     protected void onDestroy() {
+        if (mPopView != null && mPopView.isShowing()) {
+            mPopView.dismiss();
+        }
         super.onDestroy();
         // Clears the fragment and popup references after the base class has torn down the
         // activity.
