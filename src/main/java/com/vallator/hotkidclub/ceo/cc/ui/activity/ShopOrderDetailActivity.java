@@ -702,12 +702,6 @@ public class ShopOrderDetailActivity extends BaseActivity<ShopOrderDetailPresent
                     .launch();
         });
 
-        checkInvoice.setOnClickListener(v -> {
-
-
-        });
-
-
         invoiceGroup.setVisibility(View.VISIBLE);
     }
 
