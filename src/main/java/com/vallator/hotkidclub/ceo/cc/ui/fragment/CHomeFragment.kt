@@ -109,7 +109,8 @@ class CHomeFragment : BaseLazyFragment<CHomePresenter>() {
                     "1" -> { // 链接
                         // A URL containing "lotterydraw" opens the lucky-draw page under the
                         // LOTTERY_URL key; any other URL opens the H5 page under H5_URL.
-                        if (linkPOP.content?.contains("lotterydraw")!!) {
+                        linkPOP.content ?: return@let
+                        if (linkPOP.content?.contains("lotterydraw") == true) {
                             Router.newIntent(homePageAdapter.activity).putString(
                                 "LOTTERY_URL",
                                 linkPOP.content
@@ -209,10 +210,10 @@ class CHomeFragment : BaseLazyFragment<CHomePresenter>() {
                         if (activityType == "1") { // 买满送
                             BuyAndSendActiviesActivity.open(homePageAdapter.activity, linkPOP.subset ?: "")
                         } else if (activityType == "3") { // 秒杀
-                            // Opens the seckill zone once for every loaded module whose asseType
+                            // Opens the seckill zone for the first loaded module whose asseType
                             // is 19, using that module's times converted by
                             // DateUtils.dateStringToLong.
-                            mData.forEach { el ->
+                            mData.firstOrNull { it.asseType == 19 }?.let { el ->
                                 if (el.asseType == 19) {
                                     SeckillZoneActivity.open(
                                         homePageAdapter.activity,
@@ -299,8 +300,8 @@ class CHomeFragment : BaseLazyFragment<CHomePresenter>() {
      * 猜你喜欢，错误回调
      */
     private val guessFail: (netError: NetError?) -> Unit = {
-        it?.let { netError -> toast(netError.message!!) }
-        showLoadFailed()
+        it?.let { netError -> netError.message?.let { msg -> toast(msg) } }
+        if (mData.isEmpty()) showLoadFailed()
     }
 
     /**
@@ -354,7 +355,7 @@ class CHomeFragment : BaseLazyFragment<CHomePresenter>() {
             refreshLayout.setOnLoadMoreListener {
                 onLoadMore()
             }
-            // Load-more starts off; onRefresh turns it on right after, and onResume resets it to
+            // Load-more starts off; onRefresh sets it right after, and onResume resets it, to
             // match the login state.
             refreshLayout.setEnableLoadMore(false)
             // The top padding equals the status bar height, so the search bar sits below the
@@ -401,7 +402,7 @@ class CHomeFragment : BaseLazyFragment<CHomePresenter>() {
         // Paging restarts from page 1, while guessMaxPage keeps its old value until the next
         // successful page replaces it.
         guessPage = 1
-        homeRefreshLayout.setEnableLoadMore(true)
+        homeRefreshLayout.setEnableLoadMore(LocalUserInfoManager.isLogin())
         p.getData(showDialog)
         // Logged-out users see the login tip bar.
         if (!LocalUserInfoManager.isLogin()) {
@@ -498,7 +499,7 @@ class CHomeFragment : BaseLazyFragment<CHomePresenter>() {
      * Shows the error message, stops the spinner and switches to the failed state.
      */
     fun error(it: NetError?) {
-        toast(it?.message!!)
+        it?.message?.let { msg -> toast(msg) }
         homeRefreshLayout?.finishRefresh()
         showLoadFailed()
     }
