@@ -636,6 +636,7 @@ class CShopCarFragment : BaseLazyFragment<CShopCarPresenter>(), IShopCar.ShopObs
     fun getSuccessUpdateShopCar() = successUpdateShopCar
 
     private val faildUpdateShopCar: (NetError?) -> Unit = {
+        isUpdateData = false
         toast(it?.message ?: "连接异常")
         showNetErrorPage()
     }
