@@ -54,7 +54,7 @@ public class MyDiscountCouponListFragment extends BaseFragment implements BaseQu
 
     private MyDiscountCouponAdapter mAdapter;
     /**
-     * Holds the last non-empty list shown; onItemClick indexes into it by adapter position, so it
+     * Holds the last list shown; onItemClick indexes into it by adapter position, so it
      * has to match what the adapter displays.
      */
     private List<CouponBean> mCouponList;
@@ -180,10 +180,11 @@ public class MyDiscountCouponListFragment extends BaseFragment implements BaseQu
             if (mRefreshLayout != null) {
                 mRefreshLayout.finishRefresh(true);
             }
-            // An empty list only shows the empty view; the adapter and mCouponList keep what they
-            // held before.
+            // An empty list shows the empty view and clears the adapter and mCouponList.
             if (list.size() == 0) {
                 mEmptyView.setVisibility(View.VISIBLE);
+                mCouponList = list;
+                mAdapter.setNewData(list);
             } else {
                 mEmptyView.setVisibility(View.INVISIBLE);
                 mCouponList = list;
