@@ -83,10 +83,10 @@ class CCouponMessageComponent @JvmOverloads constructor(
             llFullReduction.visibility = View.GONE
         } else {
             //全减优惠券
-            fullReduceInfoMapListBean()?.fullReduceInfoList?.let { fullReduceList ->
+            fullReduceInfoMapListBean()?.fullReduceInfoList?.takeIf { it.isNotEmpty() }?.let { fullReduceList ->
                 llFullReduction.visibility = View.VISIBLE
                 tvFullReductionDes?.text = FullReduceDesc.getDesc(fullReduceList)
-            }
+            } ?: run { llFullReduction.visibility = View.GONE }
         }
 
         // couponsBean holds groups of coupons; only the first group is shown.
