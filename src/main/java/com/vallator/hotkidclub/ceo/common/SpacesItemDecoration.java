@@ -40,7 +40,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
             if (position < spanCount) { // top edge
                 outRect.top = spacing;
             }
-            outRect.bottom = spacing * 2;
+            outRect.bottom = spacing;
         } else {
             // Example: spanCount 3, spacing 30 gives left/right 0/20, 10/10, 20/0, so the outer
             // edges get nothing and each inner gap is still 30.
