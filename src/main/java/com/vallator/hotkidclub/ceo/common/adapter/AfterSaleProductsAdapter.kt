@@ -16,7 +16,7 @@ import com.vallator.hotkidclub.ceo.mvp.base.MyBaseQuickAdapter
 import com.vallator.hotkidclub.ceo.mvp.base.MyBaseViewHolder
 import com.vallator.hotkidclub.ceo.mvp.model.response.ProductBean
 
-class AfterSaleProductsAdapter(data: List<ProductBean>?, var orderStatus: String?) : MyBaseQuickAdapter<ProductBean, MyBaseViewHolder>(R.layout.item_after_sale_product) {
+class AfterSaleProductsAdapter(data: List<ProductBean>?, var orderStatus: String?) : MyBaseQuickAdapter<ProductBean, MyBaseViewHolder>(R.layout.item_after_sale_product, data) {
 
     //售后商品数量变化监听
     var itemNumListener: ((Int, Int, ProductBean?) -> Unit)? = null
