@@ -9,7 +9,7 @@ import com.vallator.hotkidclub.ceo.mvp.base.MyBaseQuickAdapter
 import com.vallator.hotkidclub.ceo.mvp.base.MyBaseViewHolder
 import com.vallator.hotkidclub.ceo.mvp.model.response.ProductBean
 
-class AfterSaleProductsAdater(data: List<ProductBean>?,   var  orderStatus: String ? ): MyBaseQuickAdapter<ProductBean, MyBaseViewHolder>(R.layout.item_after_sale_product) {
+class AfterSaleProductsAdater(data: List<ProductBean>?,   var  orderStatus: String ? ): MyBaseQuickAdapter<ProductBean, MyBaseViewHolder>(R.layout.item_after_sale_product, data) {
 // orderStatus   RECEIVED  已收货  只有已收货状态才显示申请售后的数量
     var  itemNumListener   : ((position: Int, newValue: Int,ProductBean?) -> Unit)? =  null
         override fun convert(helper: MyBaseViewHolder?, item: ProductBean?, position: Int) {
