@@ -11,7 +11,7 @@ import com.vallator.hotkidclub.ceo.common.bean.AfterSaleLogBean
 import com.vallator.hotkidclub.ceo.mvp.base.MyBaseQuickAdapter
 import com.vallator.hotkidclub.ceo.mvp.base.MyBaseViewHolder
 
-class AfterSaleProgressAdater(data: MutableList<AfterSaleLogBean>?) : MyBaseQuickAdapter<AfterSaleLogBean, MyBaseViewHolder>(R.layout.item_after_sale_detail_progress) {
+class AfterSaleProgressAdater(data: MutableList<AfterSaleLogBean>?) : MyBaseQuickAdapter<AfterSaleLogBean, MyBaseViewHolder>(R.layout.item_after_sale_detail_progress, data) {
 
     override fun convert(helper: MyBaseViewHolder?, item: AfterSaleLogBean?, position: Int) {
         // line_up gets position != 0 and line_down gets position != itemCount - 1, so with three
