@@ -44,7 +44,7 @@ class CommonGiftAdapter(layoutId: Int, newData: List<GiftBean>? = null, val dec:
         // A null image address is passed to loadNetUrl as an empty string.
         view.loadNetUrl(bean?.listImages ?: "")
 
-        helper.setText(R.id.count, "${bean?.everyCount.toString()}")
+        helper.setText(R.id.count, "${bean?.everyCount ?: 0}")
         // The element with id symble is always hidden in these rows.
         helper.setGone(R.id.symble, true)
 
