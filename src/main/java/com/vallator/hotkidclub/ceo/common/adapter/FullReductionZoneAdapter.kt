@@ -126,6 +126,11 @@ class FullReductionZoneAdapter : MyBaseQuickAdapter<CommodityStandardsBean, MyBa
         recyclerView.addItemDecoration(mDec)
     }
 
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeItemDecoration(mDec)
+    }
+
     /**
      * Inner so the lambda can read the adapter's dp12. It sets left, right and bottom to 12dp and
      * leaves top untouched, so consecutive rows are separated by one 12dp gap.
