@@ -39,6 +39,8 @@ public class SeckillBuyAgainDialogProductAdapter extends BaseQuickAdapter<Produc
         // e.g. position 2 in a 3-item list.
         if (helper.getAdapterPosition() == mData.size() - 1) {
             helper.setVisible(R.id.end_line, false);
+        } else {
+            helper.setVisible(R.id.end_line, true);
         }
 
         helper.setText(R.id.tv_product_name, item.getName())
