@@ -11,6 +11,7 @@ package com.vallator.hotkidclub.ceo.common.adapter
 
 import android.view.View
 import android.widget.ImageView
+import java.util.IdentityHashMap
 import android.widget.TextView
 import cn.droidlover.xdroidmvp.imageloader.ILFactory
 import cn.droidlover.xdroidmvp.imageloader.ILoader
@@ -44,6 +45,10 @@ class SmallBAfterSaleProductsAdapter(val isUpdate: Boolean) : MyBaseQuickAdapter
      * Receives the position captured at bind time, the new quantity and the item.
      */
     var itemNumListener: ((Int, Int, OrderItemList) -> Unit)? = null
+    /**
+     * Last quantity reported for each item, restored when its row is bound again.
+     */
+    private val itemNums = IdentityHashMap<OrderItemList, Int>()
 
     override fun convert(helper: MyBaseViewHolder?, item: OrderItemList, position_: Int) {
 
@@ -117,15 +122,16 @@ class SmallBAfterSaleProductsAdapter(val isUpdate: Boolean) : MyBaseQuickAdapter
                 //最小
                 val minValue = 1
 
-                // The regulator is reset on every bind: value 1, range 1..submitedSaleCount, or
-                // 1..1 when that count is null. For example, a count of 3 gives 1..3 starting at
-                // 1, even if the row previously showed another value.
-                numView.num = minValue
+                // The regulator is reset on every bind: range 1..submitedSaleCount, or 1..1 when
+                // that count is null, and the item's last reported value, or 1 if it has none.
                 numView.setMaxNum(max)
                 numView.setMinNum(minValue)
+                numView.ignoreChangeCall = true
+                numView.num = itemNums[item] ?: minValue
 
                 //监听商品数量变化
                 numView.mNumChangeCallBack = { num ->
+                    itemNums[item] = num as Int
                     itemNumListener?.invoke(position_, num as Int, item)
                 }
 
