@@ -248,7 +248,8 @@ class SmallBApplyAfterSaleImgsAdapter(var activity: Activity, var isCamera: Bool
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        // Runs on every attach, adding the same decoration instance each time.
+        // Runs on every attach; the decoration is removed first so it is only ever added once.
+        recyclerView.removeItemDecoration(mDec)
         recyclerView.addItemDecoration(mDec)
     }
 
