@@ -105,7 +105,7 @@ class StateClassifyLeftAdapter : BaseQuickAdapter<ActDisplayCategoryBean, MyBase
         checkedCode = checkedCode.takeIf { it != "" }
             ?: data.getOrNull(checkedPosition)?.actDetailId
                     ?: ""
-        requestNextLevelCall?.invoke(isInit,checkedCode,data[checkedPosition].actChoiceFlag)
+        requestNextLevelCall?.invoke(isInit,checkedCode,data.getOrNull(checkedPosition)?.actChoiceFlag ?: 0)
         // No view is passed, so the scroll reuses the previous lastLeftMoveOffset.
         updateCheckedPosition(checkedPosition, null)
     }
