@@ -48,7 +48,7 @@ class MessageDetailListAdapter : BaseQuickAdapter<MessageCenterBean, BaseViewHol
                     "3" -> {
                         when(messagePOP.content) {
                             "19" -> {
-                                val subJson = JSONObject(messagePOP.subset ?: "")
+                                val subJson = runCatching { JSONObject(messagePOP.subset ?: "") }.getOrElse { JSONObject() }
                                 val activityStatus = subJson.optString("activityStatus")
                                 val targetType = subJson.optString("targetType")
                                 return when(activityStatus) {
