@@ -138,7 +138,7 @@ class BDescribeComponent @JvmOverloads constructor(
         // This listener also fires for programmatic changes, and it resets the label to match
         // isChecked.
         cb_collection?.setOnCheckedChangeListener { _, isChecked ->
-            if (!LocalUserInfoManager.isLogin()) {
+            if (isChecked && !LocalUserInfoManager.isLogin()) {
                 LoginActivity.start(context, "")
                 cb_collection?.isChecked = false
                 cb_collection?.text = "收藏"
