@@ -48,6 +48,8 @@ class DescribeComponent @JvmOverloads constructor(
             // An empty description hides the spec line.
             if (description.isEmpty()) {
                 tv_product_short_spec?.visibility = View.GONE
+            } else {
+                tv_product_short_spec?.visibility = View.VISIBLE
             }
 
             if (LocalUserInfoManager.isCC()) {
@@ -99,7 +101,7 @@ class DescribeComponent @JvmOverloads constructor(
             // listener above. So a user who is not logged in triggers both onClickCollection and
             // the login screen.
             cb_collection?.setOnCheckedChangeListener { _, isSelected ->
-                if (LocalUserInfoManager.isLogin().not()) {
+                if (isSelected && LocalUserInfoManager.isLogin().not()) {
                     LoginActivity.start(context, "")
                     cb_collection?.isChecked = false
                     cb_collection?.text = "收藏"
