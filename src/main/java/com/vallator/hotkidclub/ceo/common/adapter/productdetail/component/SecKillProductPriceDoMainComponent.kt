@@ -297,6 +297,7 @@ class SecKillProductPriceDoMainComponent @JvmOverloads constructor(
         // Cancelling first keeps two timers from writing to the same digit views after repeated
         // updates.
         time?.cancelExt()
+        time?.let { this.event?.lifecycle?.removeObserver(it) }
         // For a non-positive interval no timer starts, and the digits keep their last values.
         if (interval > 0){
             time = Time(interval,onTick,this.event?.onTimeFinishCallBack)
@@ -320,6 +321,7 @@ class SecKillProductPriceDoMainComponent @JvmOverloads constructor(
         // Utils.getSymbolStr.
         if (LocalUserInfoManager.isLogin()) {
             mCommodityMoneyLeft.text = DoubleMathUtils.formatDouble2(secKillPrice)
+            mCommodityMoneyRight.visibility = View.VISIBLE
             // When isLimit is "0", the limit text "限购{count}{unit}" is shown and the reference
             // price sits in the right view. Otherwise the right view is emptied and the reference
             // price moves into the limited-text view.
