@@ -144,7 +144,7 @@ class SmallBDetailImageComponent @JvmOverloads constructor(
                 if (list.size > 0) {
                     var allEmpty = true
                     list.forEach { bean ->
-                        allEmpty =
+                        allEmpty = allEmpty &&
                             bean.recommendRetailPriceDesc.isNullOrEmpty()
                         bean.soldUnit = it.soldUnit
                     }
@@ -231,7 +231,7 @@ class SmallBDetailImageComponent @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         val childCount = mRVideo.childCount
-        for (index in 0..childCount) {
+        for (index in 0 until childCount) {
             detachVideo(mRVideo.getChildAt(index)?.findViewById(R.id.mxVideoStd))
         }
 
