@@ -102,12 +102,12 @@ class SmallBEatDetailImageComponent @JvmOverloads constructor(
             }
             val commodityBatchList = it.commodityBatchList
             if (commodityBatchList != null && commodityBatchList.size > 0) {
-                // The flag is overwritten on each pass, so after the loop it reflects only the
-                // last batch. Every batch also receives the bean's soldUnit before it reaches the
+                // The flag stays true after the loop only if no batch has a retail price.
+                // Every batch also receives the bean's soldUnit before it reaches the
                 // adapter.
                 var isPriceEmpty = true
                 commodityBatchList.forEach { commodityBatchListBean ->
-                    isPriceEmpty = commodityBatchListBean.recommendRetailPriceDesc.isNullOrEmpty()
+                    isPriceEmpty = isPriceEmpty && commodityBatchListBean.recommendRetailPriceDesc.isNullOrEmpty()
                     commodityBatchListBean.soldUnit = it.soldUnit
                 }
                 clRetailPriceLeft.visibility = if (isPriceEmpty) View.GONE else View.VISIBLE
