@@ -144,7 +144,7 @@ class TopBannerComponent @JvmOverloads constructor(context: Context, attrs: Attr
     override fun onUpdate() {
         val bannerImages = detailBean()?.productPictureLabelResponseList
         commodityStandBean()?.also { standBean ->
-            val items = standBean.bannerImages.split(Regex(","))
+            val items = standBean.bannerImages.split(Regex(",")).filter { it.isNotEmpty() }
             bannerList.clear()
             // Without a video URL, no type 2 entry is added and mxVideoStd keeps whatever source
             // it already had.
