@@ -41,13 +41,16 @@ abstract class CommonShopCarAdapter : ShopCarAdapter() {
     val dp4 = dp(4).toInt()
     val dp7 = dp(7)
     var onOperationDataChangeCallBack: ((ShopCarData?) -> Unit)? = null
+    private val myDec by lazy { MyDec() }
+    private val divideLine by lazy { DivideLine() }
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         // MyDec only sets offsets and DivideLine only draws, so the two decorations don't
         // interfere; both are added on every attach.
-        recyclerView.addItemDecoration(MyDec())
-        recyclerView.addItemDecoration(DivideLine())
+        recyclerView.addItemDecoration(myDec)
+        recyclerView.addItemDecoration(divideLine)
         val recycledViewPool = recyclerView.recycledViewPool
         // Caps how many scrapped holders of each view type the pool keeps, e.g. one for type 0 and
         // six for types 1, 8, 9 and 10.
@@ -78,7 +81,15 @@ abstract class CommonShopCarAdapter : ShopCarAdapter() {
                     }
                 }
             }
-        })
+        }.also { scrollListener = it })
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeItemDecoration(myDec)
+        recyclerView.removeItemDecoration(divideLine)
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        scrollListener = null
     }
 
     /**
