@@ -267,8 +267,14 @@ class FullGiftAdapter(context: Context, list: List<ShopCarActivityBean>) :
 
                 helper.tvMessage.text = FullReduction.shopCarTopTipV2(item)
 
-                // With an empty or null list the whole block below is skipped, so the image,
-                // texts, filter, click listener and stock label keep whatever they had before.
+                helper.gotoCollectionBill.setOnClickListener {
+                    if (!DoubleCarClickUtils.isFastDoubleClick(it)) {
+                        targetRegister?.clickToShowBuyAndSendActivity?.invoke(item.activityId)
+                    }
+                }
+
+                // With an empty or null list the block below is skipped, and the product views
+                // and stock label are cleared after it.
                 val bean = requestData?.getOrNull(0)
                 bean?.let {
                     setNetImageView(helper.commodityImage, bean.listImages)
@@ -289,11 +295,6 @@ class FullGiftAdapter(context: Context, list: List<ShopCarActivityBean>) :
                     val extFull = item.subtotalTipsResponse?.extIsFull() ?: false
                     helper.commodityImage.setColorFilter(if (extFull) 0 else parseColor)
 
-                    helper.gotoCollectionBill.setOnClickListener {
-                        if (!DoubleCarClickUtils.isFastDoubleClick(it)) {
-                            targetRegister?.clickToShowBuyAndSendActivity?.invoke(item.activityId)
-                        }
-                    }
                     //每次多少件可以赠
                     val isHaveStock1 = (bean.remainingCount ?: 0) >= (bean.everyCount ?: 0)
                     //赠多少件，赠品总数,赠送数量
@@ -307,6 +308,14 @@ class FullGiftAdapter(context: Context, list: List<ShopCarActivityBean>) :
                     if (!helper.sts.showLogic(isHaveStock2, "库存不足")) {
                         helper.sts.showLogic(!(isHaveStock1 && bean.everyCount != 0), "已赠完")
                     }
+                }
+                if (bean == null) {
+                    helper.commodityImage.setImageDrawable(null)
+                    helper.commodityName.text = ""
+                    helper.commodityStands.text = ""
+                    helper.commodityMoneyRight.text = ""
+                    helper.productQuantity.visibility = View.GONE
+                    helper.sts.showLogic(false, "")
                 }
 
             }
