@@ -32,8 +32,8 @@ public class AddressManagerPresenter extends BasePager<CAddressManagerActivity> 
     public void updateDefaultAddress(AddressBean addressInfo) {
         // Tapping the current default does nothing: no request is sent.
         if (addressInfo.getIsDefault()) return;
-        // The passed bean is marked default before the request. It stays marked even if the update
-        // fails, and the list is only refetched on success.
+        // The passed bean is marked default before the request. The mark is cleared again if the
+        // update fails, and the list is only refetched on success.
         addressInfo.setIsDefault(1);
         HashMap params = new LinkedHashMap();
         params.put("addressCode", addressInfo.getAddressCode());
@@ -61,11 +61,14 @@ public class AddressManagerPresenter extends BasePager<CAddressManagerActivity> 
                             // Reloads the whole list from the server instead of editing it
                             // locally.
                             reqAddressList();
+                        } else {
+                            addressInfo.setIsDefault(0);
                         }
                     }
 
                     @Override
                     protected void onFail(NetError error) {
+                        addressInfo.setIsDefault(0);
                         Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
