@@ -66,9 +66,9 @@ class SmsCodePresenter : BasePager<SmsCodeActivity>() {
                         // A null response or null data is dropped silently, so the view gets no
                         // callback.
                         if (t?.data != null) {
-                            // The !! throws if the view has been detached by the time the response
-                            // arrives.
-                            v!!.onUserSuccess(t)
+                            // The callback is skipped if the view has been detached by the time the
+                            // response arrives.
+                            v?.onUserSuccess(t)
                         }
                     }
 
