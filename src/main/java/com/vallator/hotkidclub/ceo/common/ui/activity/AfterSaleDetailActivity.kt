@@ -173,6 +173,7 @@ class AfterSaleDetailActivity : BaseActivity<AfterSaleDetailPresenter>() {
         data?.let {
             afterSaleDetailBean = data
             data.saleAfterLogResponseList?.let {
+                logsListAdapter?.setNewData(it)
                 if (!it.isEmpty()){
                     // The first log entry decides the state: 1 shows the applying layout with one
                     // date, 4 the rejected layout with the reason and two dates, 5 the refunded
