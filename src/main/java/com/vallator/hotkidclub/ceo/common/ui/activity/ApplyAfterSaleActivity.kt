@@ -379,6 +379,7 @@ class ApplyAfterSaleActivity : BaseActivity<ApplyAfterSalePreenter>() {
      * Receives the result of the presenter's applySaleAfter request.
      */
     fun applySaleAfterResult(model: BaseIModel<Boolean>?) {
+        closeProgressDialog()
         // A 400 code opens tip dialog 3, whose close action finishes the screen and whose other
         // action opens customer service. The method returns without checking data.
         if (model?.code == 400) {
