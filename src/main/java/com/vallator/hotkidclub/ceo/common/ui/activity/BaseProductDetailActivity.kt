@@ -194,7 +194,7 @@ abstract class BaseProductDetailActivity : BaseActivity<ProductDetailPresenter>(
         if (absoluteUpdate) return
         val key = topViewHolder.standBean?.ptKey?.toString() ?: ptKey
         if (!mEventContext.isGift) {
-            p.getCouponList(ptKey, mEventContext.isWholeSalePage)
+            p.getCouponList(key, mEventContext.isWholeSalePage)
             p.queryActInfoByPtKey(arrayOf(key), "0")
             p.queryFullDiscountInfoByPtKey(key)
             p.queryGoodsActInfoByPtKey(key)
