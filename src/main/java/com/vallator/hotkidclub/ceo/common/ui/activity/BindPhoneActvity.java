@@ -184,7 +184,7 @@ public class BindPhoneActvity extends BaseActivity<BindPhonePresenter> {
                     .setDefaultInputEndListener(new GraphicVerificationDialog.InputEndListener() {
                         @Override
                         public void onEndInput(String inputString) {
-                            getP().getVerifyMsgCode(userLoginNameEdit.getText().toString(), inputString);
+                            getP().getVerifyMsgCode(userLoginNameEdit.getText().toString().trim().replace(" ", ""), inputString);
                         }
                     })
                     .setInputMaxLength(4)
