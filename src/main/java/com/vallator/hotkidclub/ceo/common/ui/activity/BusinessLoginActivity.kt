@@ -162,7 +162,7 @@ class BusinessLoginActivity : BaseVMRepositoryMActivity<BusinessLoginViewModel, 
                     // with a space at 3, so the cursor goes to 5, after the digit; a
                     // single-character deletion puts it back at start.
                     if (sb.toString() != s.toString()) {
-                        if (sb[start] == ' ') {
+                        if (start < sb.length && sb[start] == ' ') {
                             index = if (before == 0) {
                                 start + 2
                             } else {
@@ -172,7 +172,7 @@ class BusinessLoginActivity : BaseVMRepositoryMActivity<BusinessLoginViewModel, 
                             index = start
                         }
                         mBinding!!.etLoginNum.setText(sb.toString())
-                        mBinding!!.etLoginNum.setSelection(index)
+                        mBinding!!.etLoginNum.setSelection(index.coerceAtMost(sb.length))
                     }
                 }
             }
