@@ -79,7 +79,7 @@ class CMyAfterSaleListActivity : BaseActivity<CMyAfterSaleListPresenter>(){
         center_title?.text = "退款售后"
         toolbarMsgIcon?.visibility = View.VISIBLE
         toolbarMsgIcon.bindActivity(this)
-        this.intent?.getStringExtra(AFTER_SALE_TYPE).toString()?.apply {
+        this.intent?.getStringExtra(AFTER_SALE_TYPE)?.apply {
             currentStatus = this
         }
 
@@ -137,7 +137,7 @@ class CMyAfterSaleListActivity : BaseActivity<CMyAfterSaleListPresenter>(){
         }
         commonTabLayout?.apply {
             setTabData(mTabEntities)
-            currentTab = 0
+            currentTab = currentStatus.toIntOrNull()?.takeIf { it in mTitles.indices } ?: 0
             setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     when (position) {
@@ -195,7 +195,7 @@ class CMyAfterSaleListActivity : BaseActivity<CMyAfterSaleListPresenter>(){
              orderListAdapter?.setNewData(data.records)
              refresh?.finishRefresh()
              //订单空布局
-             if (data.records?.size == 0) {
+             if ((data.records?.size ?: 0) == 0) {
                  orderListAdapter?.emptyView?.visibility = View.VISIBLE
              }
         }else{
