@@ -90,6 +90,7 @@ public class CashManageActivity extends BaseActivity<CashManagePresenter> implem
      * Stays null until the first onShowAcctBalance; onClickWithDraw reads its withdrawable amount.
      */
     private CeoIncomeDetailBean data; //余额返回的参数
+    private boolean wxReceiverRegistered = false;
 
     /**
      * Picks the target screen from LocalUserInfoManager.isSmallB(): true opens this activity,
@@ -183,7 +184,10 @@ public class CashManageActivity extends BaseActivity<CashManagePresenter> implem
         IntentFilter intentFilter = new IntentFilter("com.vallator.hotclub.ceo.Wechat_state_bind");
         intentFilter.addAction("com.vallator.hotclub.ceo.action_refresh_bind_state");
         // RECEIVER_NOT_EXPORTED stops other apps from delivering these actions to the receiver.
-        ContextCompat.registerReceiver(this, mWxReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (!wxReceiverRegistered) {
+            ContextCompat.registerReceiver(this, mWxReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            wxReceiverRegistered = true;
+        }
     }
 
     @Override
