@@ -553,7 +553,7 @@ class CustomerMarkerMapActivity :
                         markerList.add(addMarkersToMap(markerPoint, data.customerId ?: ""))
                     }
                     aMap.addMarkers(markerList, true)
-                    val latLngBounds = getLatLngBounds(currentLatLng, markerList)
+                    val latLngBounds by lazy { getLatLngBounds(currentLatLng, markerList) }
                     // After 500 ms, the camera fits the bounds with 200 px padding. With no
                     // markers, it zooms to 16 on the point instead.
                     mBinding.root.postDelayed({
@@ -655,6 +655,9 @@ class CustomerMarkerMapActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        mlocationClient?.stopLocation()
+        mlocationClient?.onDestroy()
+        mlocationClient = null
         mBinding.mapView.onDestroy()
     }
 
