@@ -109,10 +109,9 @@ public class FaceNotTimeLivenessExpActivity extends FaceNottimeLivenessActivity 
                 }
             });
 
-            // Takes the second entry after sorting, not the first. With fewer than two entries the
-            // result stays null.
-            if (imageSrcList.size() >= 2) {
-                bestImage = imageSrcList.get(1).getValue().getBase64();
+            // Takes the first entry after sorting, the one with the largest number.
+            if (imageSrcList.size() >= 1) {
+                bestImage = imageSrcList.get(0).getValue().getBase64();
             }
         }
         // Always finishes, passing null when no image was picked.
