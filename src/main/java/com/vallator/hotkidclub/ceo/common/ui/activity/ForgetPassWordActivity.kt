@@ -198,6 +198,7 @@ class ForgetPassWordActivity : BaseActivity<ForgetPassWordPresenter>() {
         // toast, and the screen closes.
         if (data?.data != null && data?.code == 0) {
             ToastUtil.showShort(data?.data)
+            mCountDownTime?.cancel()
             finish()
         } else {
             ToastUtil.showShort(data?.msg)
@@ -406,7 +407,7 @@ class ForgetPassWordActivity : BaseActivity<ForgetPassWordPresenter>() {
                 // matches, so it stops.
                 if (sb.toString() != s.toString()) {
                     var index = start
-                    if (sb[start] == ' ') {
+                    if (start < sb.length && sb[start] == ' ') {
                         if (before == 0) {
                             index = start + 2
                         }
@@ -414,7 +415,7 @@ class ForgetPassWordActivity : BaseActivity<ForgetPassWordPresenter>() {
                         index = start + 1
                     }
                     et_login_num.setText(sb.toString())
-                    et_login_num.setSelection(index)
+                    et_login_num.setSelection(index.coerceAtMost(sb.length))
                 }
 
 
