@@ -246,8 +246,8 @@ class FullReductionZoneActivity : BaseActivity<FullReductionZonePresenter>(), IS
                             view,
                             CommodityStandardsBean.getImageUrl(bean)
                         ).apply {
-                            configId
-                            isOnlyNewMember
+                            configId = bean?.configId
+                            isOnlyNewMember = bean?.isOnlyNewMember ?: 0
                             addShopCarListener(simpleAddCarSuccessListener)
                         }
                         addcar.add2ShopCar(
