@@ -310,7 +310,7 @@ abstract class HomeMainActivity : BaseActivity<HomePresenter>(), IShopCar.ShopOb
             val isShow = this.isShow
             if (isShow && imageUrl != null) {
                 val ft = supportFragmentManager
-                HomePageDialog.newInstance(imageUrl, this.link!!).show(ft, "HomePageDialog")
+                HomePageDialog.newInstance(imageUrl, this.link).show(ft, "HomePageDialog")
             }
         }
     }
@@ -500,9 +500,11 @@ abstract class HomeMainActivity : BaseActivity<HomePresenter>(), IShopCar.ShopOb
         }
 
         override fun onDoubleTapEvent(e: MotionEvent): Boolean {
-            // This callback fires for each event within the second tap (down, moves, up), so one
-            // double tap can post the refresh event more than once.
-            BusProvider.getBus().post(RefreshEvent(1048581))
+            // This callback fires for each event within the second tap (down, moves, up); the
+            // refresh event is posted only on the up event, so once per double tap.
+            if (e.actionMasked == MotionEvent.ACTION_UP) {
+                BusProvider.getBus().post(RefreshEvent(1048581))
+            }
             return super.onDoubleTapEvent(e)
         }
     })
