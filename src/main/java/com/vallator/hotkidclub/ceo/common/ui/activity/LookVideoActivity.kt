@@ -52,6 +52,9 @@ class LookVideoActivity : BaseViewModelMActivity<BaseLayoutViewModel, ActivityLo
             ImmersionBar.getNavigationBarHeight(mActivity)
         )
         mBinding.videoView.setMediaController(mediaController)
+        mBinding.videoView.setOnPreparedListener(this)
+        mBinding.videoView.setOnCompletionListener(this)
+        mBinding.videoView.setOnErrorListener(this)
         mBinding.ivPlay.setOnClickListener(this)
         mBinding.pictureLeftBack.setOnClickListener(this)
     }
