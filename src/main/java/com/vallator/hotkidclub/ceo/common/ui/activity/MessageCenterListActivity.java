@@ -102,7 +102,9 @@ public class MessageCenterListActivity extends BaseActivity<MessageCenterListPre
             @Override
             public void onPageSelected(int position) {
                 nowType = typeArr[position];
-                getMessageList();
+                if ((position == 0 ? pageNotify : position == 1 ? pageWantWant : pageLoginstics) == 0) {
+                    getMessageList();
+                }
             }
 
             @Override
@@ -148,20 +150,20 @@ public class MessageCenterListActivity extends BaseActivity<MessageCenterListPre
     public void onReqMsgList(final String type, List<MessageTypeItem> data) {
         boolean canLoadMore = data != null && data.size() != 0;
         if (SYSTEM.equals(type)) {
-            adapterNotify.addData(data);
+            if (pageNotify == 0) adapterNotify.setNewData(data); else adapterNotify.addData(data);
             pageNotify++;
             fragmentNotify.finishRefresh();
             fragmentNotify.finishLoadMore();
             fragmentNotify.setEnableLoadMore(canLoadMore);
         } else if (PROMOTION.equals(type)) {
-            adapterWantWant.addData(data);
+            if (pageWantWant == 0) adapterWantWant.setNewData(data); else adapterWantWant.addData(data);
             pageWantWant++;
             fragmentWantWant.finishRefresh();
             fragmentWantWant.finishLoadMore();
             fragmentWantWant.setEnableLoadMore(canLoadMore);
             adapterWantWant.getFooterLayout().setVisibility(canLoadMore ? View.GONE : View.VISIBLE);
         } else if (ORDER.equals(type)) {
-            adapterLogistics.addData(data);
+            if (pageLoginstics == 0) adapterLogistics.setNewData(data); else adapterLogistics.addData(data);
             pageLoginstics++;
             fragmentLogistics.finishRefresh();
             fragmentLogistics.finishLoadMore();
