@@ -96,7 +96,7 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
                 buffer.append(INDENTATION_CODE + strArr[i] + "\n");
             }
         }
-        return tempStr;
+        return buffer.toString();
     }
 
     public String getTimeFormat(Long time) {
