@@ -80,6 +80,7 @@ public class OldCashManageActivity extends BaseActivity<OldCashManagePresenter> 
      */
     private VerificationCodeDialog verificationCodeDialog = null;
     private String openId = ""; //微信openid
+    private boolean wxReceiverRegistered = false;
 
     /**
      * Launches CashManageActivity using the caller's context.
@@ -203,9 +204,12 @@ public class OldCashManageActivity extends BaseActivity<OldCashManagePresenter> 
     @Override
     protected void onStart() {
         super.onStart();
-        IntentFilter filter = new IntentFilter("com.vallator.hotclub.ceo.Wechat_state_bind");
-        filter.addAction("com.vallator.hotclub.ceo.action_refresh_bind_state");
-        ContextCompat.registerReceiver(this, mWxReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (!wxReceiverRegistered) {
+            IntentFilter filter = new IntentFilter("com.vallator.hotclub.ceo.Wechat_state_bind");
+            filter.addAction("com.vallator.hotclub.ceo.action_refresh_bind_state");
+            ContextCompat.registerReceiver(this, mWxReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            wxReceiverRegistered = true;
+        }
     }
 
 
