@@ -232,7 +232,7 @@ class SearchResultMapActivity :
                 // the text in code starts no tips lookup.
                 val newText = s.toString().trim { it <= ' ' }
                 if (newText.isNotEmpty()) {
-                    val inputquery = InputtipsQuery(newText, "")
+                    val inputquery = InputtipsQuery(newText, mCurrentCity)
                     val inputTips = Inputtips(this@SearchResultMapActivity, inputquery)
                     inputquery.cityLimit = true //限制在当前城市、国家内搜索。
                     inputTips.setInputtipsListener(inputTipsListener)
@@ -322,7 +322,7 @@ class SearchResultMapActivity :
                             val poiItem = PoiItem(
                                 address.formatAddress,
                                 searchLatlonPoint,
-                                address.township,
+                                address.formatAddress,
                                 address.formatAddress
                             )
                             doSearchQuery(poiItem)
