@@ -48,7 +48,7 @@ class SmallBAdventAfterSaleProcessDetailNewActivity :
         mBinding.constraintTitleBar.ivBack.setOnClickListener {
             finish()
         }
-        // Hidden by default. getStatusTxt runs next, and only status "3" makes it visible again,
+        // Hidden by default. getStatusTxt runs next, and only statuses "3" and "4" make it visible again,
         // so this order matters.
         mBinding.tvDesc.visibility = View.GONE
         mBinding.tvStatus.text = getStatusTxt(mData.status)
@@ -81,6 +81,7 @@ class SmallBAdventAfterSaleProcessDetailNewActivity :
                 return "售后成功"
             }
             "4" -> {
+                mBinding.tvDesc.visibility = View.VISIBLE
                 mBinding.tvDesc.text = "您可重新发起临期售后申请"
                 return "售后关闭"
             }
