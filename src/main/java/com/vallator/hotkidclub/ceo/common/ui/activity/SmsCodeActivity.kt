@@ -28,8 +28,8 @@ class SmsCodeActivity : BaseActivity<SmsCodePresenter>(), VerificationCodeView.O
 
     companion object {
         /**
-         * Kept across launches: start overwrites it only when the new user's memberKey is
-         * non-null, so a null key leaves the previous value in place.
+         * Kept across launches: start overwrites it on every call, using an empty key when the
+         * new user's memberKey is null.
          */
         private var memberKey:String = ""
         private const val SMSCODE_MOBILE = "mobile"
@@ -44,7 +44,7 @@ class SmsCodeActivity : BaseActivity<SmsCodePresenter>(), VerificationCodeView.O
         private var returnFromSms : ((Boolean) ->  Unit)? = null
         @JvmStatic
         fun start(context: Activity, mob: String, user: UserInfo, callback: (UserInfo) -> Unit, stopCallback: (Boolean) -> Unit,) {
-            user.member.memberKey?.let { memberKey = it }
+            memberKey = user.member.memberKey ?: ""
             afterSmsCallback = callback
             returnFromSms = stopCallback
             Intent(context, SmsCodeActivity::class.java).apply {
@@ -64,6 +64,7 @@ class SmsCodeActivity : BaseActivity<SmsCodePresenter>(), VerificationCodeView.O
     }
     private var mobile:String = ""
     private var userInfo:UserInfo? = null
+    private var timerPaused = false
     override fun newP() = SmsCodePresenter()
     override fun initData(savedInstanceState: Bundle?) {
         mobile = intent?.getStringExtra(SMSCODE_MOBILE) ?: ""
@@ -110,9 +111,18 @@ class SmsCodeActivity : BaseActivity<SmsCodePresenter>(), VerificationCodeView.O
 
     override fun onPause() {
         super.onPause()
-        // The timer stops whenever the screen goes to the background and is not restarted on
-        // resume, so the label can stay disabled until initData runs again.
+        // The timer stops whenever the screen goes to the background. On resume it goes on with
+        // what is left, or the label is reset if the window ended meanwhile.
         SmsCodeUtils.stopTimer()
+        timerPaused = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (timerPaused) {
+            timerPaused = false
+            if (SmsCodeUtils.isLastTimeEnd) update(0) else SmsCodeUtils.startCount()
+        }
     }
 
     override fun onDestroy() {
