@@ -146,7 +146,7 @@ class StartupActivity : BaseActivity<StartUpPresenter>() {
     }
 
     fun bugPointSuccess(it: BaseIModel<Any>?) {
-        mmkv?.reKey(MmkvKeys.SLPAH_EVENT)
-        mmkv?.reKey(MmkvKeys.SLPAH_ID)
+        mmkv?.removeValueForKey(MmkvKeys.SLPAH_EVENT)
+        mmkv?.removeValueForKey(MmkvKeys.SLPAH_ID)
     }
 }
