@@ -270,6 +270,7 @@ public class UserFixNameActivity extends BaseActivity<FixUserInfoPresenter> impl
                     //设置新光标所在的位置
                     Selection.setSelection(newEditable, selEndIndex);
                     Toast.makeText(context, "最大长度不能超过12个字符", Toast.LENGTH_SHORT).show();
+                    return;
                 }
             }
         }
