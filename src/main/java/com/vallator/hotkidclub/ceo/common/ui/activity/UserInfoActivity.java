@@ -200,7 +200,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter>
                 String birthday = "";
                 if(userData != null){
                     String dove = userData.getDobDate();
-                    birthday =  dove == null ? "" : new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(dove)));
+                    birthday =  TextUtils.isEmpty(dove) ? "" : new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(dove)));
                 }
                 new ChangeBirthdayDialog(this,birthday).setOnchangeBirthdayListener(this).show();
                 break;
