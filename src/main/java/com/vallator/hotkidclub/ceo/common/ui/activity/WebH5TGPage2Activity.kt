@@ -107,7 +107,7 @@ class WebH5TGPage2Activity : BaseActivity<WebH5TGPagePresenter>(), Add2ShopCarMa
         RxBusImpl.get().subscribe(this, object : RxBus.Callback<LoginStatusEvent>() {
             override fun onEvent(t: LoginStatusEvent?) {
                 if (t?.tag == 0) {
-                    initWebView()
+                    webview.loadUrl(webUrl)
                 }
             }
         })
@@ -372,8 +372,11 @@ class WebH5TGPage2Activity : BaseActivity<WebH5TGPagePresenter>(), Add2ShopCarMa
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        backUp()
+        if (webview != null && webview.canGoBack()) {
+            backUp()
+        } else {
+            super.onBackPressed()
+        }
     }
 
     private fun backUp() {
