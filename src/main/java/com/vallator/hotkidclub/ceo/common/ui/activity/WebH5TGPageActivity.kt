@@ -159,7 +159,7 @@ class WebH5TGPageActivity : BaseActivity<WebH5TGPagePresenter>(), Add2ShopCarMan
                 override fun onEvent(t: LoginStatusEvent?) {
                     t?.let {
                         if (it.tag == 0) {
-                            initWebView()
+                            webview.loadUrl(webUrl)
                         }
                     }
                 }
@@ -535,8 +535,11 @@ class WebH5TGPageActivity : BaseActivity<WebH5TGPagePresenter>(), Add2ShopCarMan
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        backUp()
+        if (webview.canGoBack()) {
+            backUp()
+        } else {
+            super.onBackPressed()
+        }
 
     }
 
