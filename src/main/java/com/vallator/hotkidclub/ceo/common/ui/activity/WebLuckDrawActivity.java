@@ -488,7 +488,6 @@ public class WebLuckDrawActivity extends BaseActivity implements OnRefreshListen
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         backUp();
     }
 }
