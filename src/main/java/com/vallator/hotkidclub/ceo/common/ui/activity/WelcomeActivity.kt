@@ -76,6 +76,13 @@ class WelcomeActivity :
         }
     }
 
+    override fun onDestroy() {
+        if (isFinishing) {
+            afterWelcomeCallback = null
+        }
+        super.onDestroy()
+    }
+
     companion object {
         /**
          * Kept in the companion so it outlives the launching call; start() sets it before
