@@ -82,8 +82,8 @@ class ChangePromotionBottomDialog : BaseBottomKtDialog {
                 // currentPtkey is set only by the ptKey constructor, so a dialog built with the
                 // short constructor never submits.
                 if (currentActivityId != null && currentPtkey != null) {
-                    // isRepeat is set only when a tab other than the first is picked in a
-                    // repeatable row; then that tab's id is submitted instead of
+                    // isRepeat is set only when a tab other than the applied activity's is picked
+                    // in a repeatable row; then that tab's id is submitted instead of
                     // currentActivityId.
                     if (mAdapter.isRepeat) {
                         commitProductActivityIdChange(
@@ -339,9 +339,8 @@ class ChangePromotionBottomDialog : BaseBottomKtDialog {
             helper?.apply {
                 //                可重复参与
                 val text_flag = getView<TextView>(R.id.text_flag)
-                // Row 1 is where factory puts the repeatable group when mFlag is not 1 and a
-                // non-repeatable activity exists; every other row hides the flag.
-                if (position == 1) {
+                // Only the repeatable group row shows the flag; every other row hides it.
+                if (item?.type == 1) {
                     text_flag.visibility = View.VISIBLE
                 } else {
                     text_flag.visibility = View.GONE
@@ -356,6 +355,7 @@ class ChangePromotionBottomDialog : BaseBottomKtDialog {
                 item?.apply {
                     if (this.type == 1) {
                         val activeId = this@ChangePromotionBottomDialog.currentActivityId
+                        currentIndex = 0
                         isChecked = isHas(activeId, this.repeatActiveInfoBeans)
                         // active, isChecked and mChangePromotionAdapter are adapter fields
                         // overwritten on every bind, so they only hold this row's values until the
@@ -394,8 +394,9 @@ class ChangePromotionBottomDialog : BaseBottomKtDialog {
                             }
                         }
                     }
-                    // Row views are recycled, so tabs from the previous bind are cleared before
-                    // this row's are added.
+                    // Row views are recycled, so tabs and tab listeners from the previous bind are
+                    // cleared before this row's are added.
+                    tabLayout.clearOnTabSelectedListeners()
                     tabLayout.removeAllTabs()
                     val type = this@apply.type
                     val list = arrayListOf<ActivityGiftListBean>()
@@ -514,9 +515,9 @@ class ChangePromotionBottomDialog : BaseBottomKtDialog {
                         }
 
                         val active = mLists[pos]
-                        // Any tab after the first marks a choice different from the row's first
-                        // activity; the OK button reads this flag and mCurrentActiveID.
-                        isRepeat = pos >= 1
+                        // Any tab other than the applied activity marks a different choice; the
+                        // OK button reads this flag and mCurrentActiveID.
+                        isRepeat = active.activityId != currentActivityId
                         active.activityId?.apply {
                             mCurrentActiveID = this
                         }
