@@ -109,6 +109,9 @@ class ChooseGiftAdapter :
         // The flag is rewritten on every bind, so only the selected row has `localChecked` set to
         // true.
         item.isLocalChecked = nowCheckPosition == position
+        if (item.isLocalChecked) {
+            data.forEach { if (it !== item) it.isLocalChecked = false }
+        }
         val cbOption = helper.getView<CheckBox>(R.id.cb_choose)
         cbOption.isChecked = item.isLocalChecked
         //点击监听，更新选中状态
