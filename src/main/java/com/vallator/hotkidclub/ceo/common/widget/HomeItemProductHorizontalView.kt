@@ -52,6 +52,7 @@ class HomeItemProductHorizontalView : FrameLayout, DataCommunication {
     private val mContext: Context
     private var mDataBean: HomeDataBean? = null
     private var mAdapter: HomePageAdapter? = null
+    private var mSubImgTarget: SimpleTarget<Drawable?>? = null
     /**
      * The binding is inflated with attachToRoot set to true, so on first access the layout becomes
      * this view's child.
@@ -138,7 +139,9 @@ class HomeItemProductHorizontalView : FrameLayout, DataCommunication {
         mDataBean = dataBean
         dataBean?.let { bean ->
 
-            Glide.with(context).load(bean.subtitle.image2webp()).into(object : SimpleTarget<Drawable?>() {
+            mSubImgTarget?.let { Glide.with(context).clear(it) }
+            mBinding.ivSubImg.setImageDrawable(null)
+            mSubImgTarget = Glide.with(context).load(bean.subtitle.image2webp()).into(object : SimpleTarget<Drawable?>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
                     val bWidth: Int = resource.minimumWidth
                     val bHeight: Int = resource.minimumHeight
