@@ -57,6 +57,7 @@ class HomeItemProductView @JvmOverloads constructor(
      * The last bean bound, kept so a repeated bind of an equal bean can be skipped.
      */
     private var mDataBean : HomeDataBean?= null
+    private var mSubImgTarget : SimpleTarget<Drawable>? = null
     /**
      * Inflated lazily and attached to this view on first use, which happens in init.
      */
@@ -159,7 +160,9 @@ class HomeItemProductView @JvmOverloads constructor(
         dataBean?.run {
             // The subtitle image loads asynchronously, and the image view is sized only once the
             // drawable arrives.
-            Glide.with(context).load(image2webp(subtitle)).into(object :SimpleTarget<Drawable>(){
+            mSubImgTarget?.let { Glide.with(context).clear(it) }
+            mBinding.ivSubImg.setImageDrawable(null)
+            mSubImgTarget = Glide.with(context).load(image2webp(subtitle)).into(object :SimpleTarget<Drawable>(){
                 override fun onResourceReady(
                     resource: Drawable,
                     transition: Transition<in Drawable>?
