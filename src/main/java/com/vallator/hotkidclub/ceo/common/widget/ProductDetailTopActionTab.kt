@@ -176,6 +176,7 @@ class ProductDetailTopActionTab @JvmOverloads constructor(
      */
     fun initTab(isGift: Boolean = false) {
         this.isGift = isGift
+        mTabEntities.clear()
         if (isGift) {
             initTabB_Gift()
         } else if (LocalUserInfoManager.isSmallB()) {
