@@ -232,7 +232,7 @@ class SelectComponent @JvmOverloads constructor(
             mBinding.radioNo.gone()
             mBinding.radioChain.check(mBinding.radioYes.id)
         }
-        mBinding.clChainDistributor.visibility = if (mIsHideDistributor) GONE else VISIBLE
+        mBinding.clChainDistributor.visibility = if (mIsHideDistributor || rgChecked != 1) GONE else VISIBLE
         updateRequired(systemRequired)
     }
 
