@@ -422,6 +422,9 @@ class WorkDownloadView : SimpleFrameLayoutToView {
         // 存储下载完成后的文件列表
         val fileList = mutableListOf<File>()
 
+        // 记录失败的任务数
+        var failedTasks = 0
+
         // 检查权限
         val activity = AppManager.getAppManager().currentActivity()
         PermissionsAdapter.with(activity)
@@ -459,15 +462,14 @@ class WorkDownloadView : SimpleFrameLayoutToView {
                             updateBatchProgress(task, soFarBytes, totalBytes)
                         }
 
-                        // A paused task only hides the overlay; completedTasks is not advanced, so
-                        // this batch never reaches its completion branch.
+                        // A paused task is counted as a failed task through error().
                         override fun paused(
                             task: BaseDownloadTask,
                             soFarBytes: Int,
                             totalBytes: Int
                         ) {
                             // 任务暂停时结束下载状态
-                            updateDownState(false)
+                            error(task, null)
                         }
 
                         // Only files that actually exist on disk are collected for saving, but
@@ -485,7 +487,7 @@ class WorkDownloadView : SimpleFrameLayoutToView {
                             // 检查是否所有任务都已完成
                             if (completedTasks == totalTasks) {
                                 // If none of the downloaded files exist, the batch still reports
-                                // success, with the directory path and no saving step.
+                                // its result, with the directory path and no saving step.
                                 if (fileList.isNotEmpty()) {
                                     // 单个文件转存完成后的回调
                                     val onItemComplete: (String) -> Unit = { resultPath ->
@@ -499,29 +501,28 @@ class WorkDownloadView : SimpleFrameLayoutToView {
                                     val onAllComplete: () -> Unit = {
                                         log("所有文件转存完成")
                                         // 所有任务完成后
-                                        showToast("保存成功，文件已保存至/Download/${getResString(R.string.app_name)}")
+                                        showToast(if (failedTasks > 0) "下载出错" else "保存成功，文件已保存至/Download/${getResString(R.string.app_name)}")
                                         // 重置所有进度相关变量
                                         resetProgressVariables()
                                         updateDownState(false)
-                                        result?.invoke(1, downloadDirPath)
+                                        result?.invoke(if (failedTasks > 0) 0 else 1, downloadDirPath)
                                     }
                                     // 开始递归处理文件列表
                                     processFileListRecursively(fileList, 0, onItemComplete, onAllComplete)
                                 } else {
                                     // 所有任务完成后
-                                    showToast("保存成功，文件已保存至/Download/${getResString(R.string.app_name)}")
+                                    showToast(if (failedTasks > 0) "下载出错" else "保存成功，文件已保存至/Download/${getResString(R.string.app_name)}")
                                     // 重置所有进度相关变量
                                     resetProgressVariables()
                                     updateDownState(false)
-                                    result?.invoke(1, downloadDirPath)
+                                    result?.invoke(if (failedTasks > 0) 0 else 1, downloadDirPath)
                                 }
                             }
                         }
 
-                        // Whichever callback brings the count to totalTasks decides the outcome.
-                        // With three tasks finishing completed, completed, error, the error branch
-                        // reports 0 and the two files are not saved. In the order error,
-                        // completed, completed, the two files are saved and the result is 1.
+                        // Whichever callback brings the count to totalTasks ends the batch: the
+                        // files that exist are saved, and the result is 0 if any task failed,
+                        // otherwise 1.
                         override fun error(task: BaseDownloadTask, e: Throwable?) {
                             // 任务出错
                             e?.printStackTrace()
@@ -529,9 +530,19 @@ class WorkDownloadView : SimpleFrameLayoutToView {
 
                             // 即使出错，也增加完成计数，避免界面卡住
                             completedTasks += 1
+                            failedTasks += 1
 
                             // 检查是否所有任务都已完成，即使有错误
                             if (completedTasks == totalTasks) {
+                                if (fileList.isNotEmpty()) {
+                                    processFileListRecursively(fileList, 0, null) {
+                                        resetProgressVariables()
+                                        showToast("下载出错")
+                                        updateDownState(false)
+                                        result?.invoke(0, downloadDirPath)
+                                    }
+                                    return
+                                }
                                 // 重置所有进度相关变量
                                 resetProgressVariables()
                                 showToast("下载出错")
@@ -541,8 +552,8 @@ class WorkDownloadView : SimpleFrameLayoutToView {
                         }
 
                         override fun warn(task: BaseDownloadTask) {
-                            // 任务警告
-                            updateDownState(false)
+                            // 任务警告：同一路径已在下载，计为完成
+                            completed(null)
                         }
                     })
 
