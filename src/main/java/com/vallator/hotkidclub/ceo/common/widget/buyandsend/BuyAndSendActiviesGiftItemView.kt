@@ -206,7 +206,7 @@ class BuyAndSendActiviesGiftItemView @JvmOverloads constructor(
 
     private fun updateChooseData(d: BuyAndSendActivityBean?) {
         val data = currentRule(d)
-        val giftList = data?.giftList as MutableList<GiftBean>
+        val giftList = data?.giftList as? MutableList<GiftBean>
         // Both gift adapters receive the same list. Only the one made visible by
         // buyAndSendGiftItemShowLogic shows it.
         mAdapter.setNewData(giftList)
@@ -223,6 +223,8 @@ class BuyAndSendActiviesGiftItemView @JvmOverloads constructor(
         // mystery box (way 1, giftBox 1) show the vertical list. Any other code falls back to
         // noneStatus. For example, way 1 with giftBox 5 hides the tag list and shows the
         // horizontal list.
+        mScopeSelectedList.visibility = View.VISIBLE
+        mAppointSendAdapter.isMysterious = false
         when (data.way) {
             3 -> {/*指定赠送*/
                 mRecyclerView.visibility = View.GONE
