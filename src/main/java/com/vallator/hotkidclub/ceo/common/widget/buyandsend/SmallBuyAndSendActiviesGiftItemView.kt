@@ -250,9 +250,11 @@ class SmallBuyAndSendActiviesGiftItemView @JvmOverloads constructor(
         data: BuyAndSendActivityBean
     ) {
         val way = data.way
-        // way 2 shows the gift row, and way 3 shows the appoint list; both leave the tag list's
-        // visibility unchanged. way 1 depends on giftBox: 1 shows the appoint list in mysterious
+        // The tag list shows unless a branch hides it. way 2 shows the gift row, and way 3 shows
+        // the appoint list. way 1 depends on giftBox: 1 shows the appoint list in mysterious
         // mode, 2 shows the gift row, and anything else falls back to noneStatus.
+        mScopeSelectedList.visibility = View.VISIBLE
+        mAppointSendAdapter.isMysterious = false
         when {
             way != null && way == 2 -> {
                 mRecyclerView.visibility = View.VISIBLE
@@ -299,7 +301,7 @@ class SmallBuyAndSendActiviesGiftItemView @JvmOverloads constructor(
         val data = currentRule(d)
         // Both adapters get the same list from the selected rule, so the gift row and the appoint
         // list always show the same gifts.
-        val giftList = data?.giftList as MutableList<GiftBean>
+        val giftList = (data?.giftList as? MutableList<GiftBean>) ?: mutableListOf()
         mAdapter.setNewData(giftList)
         mAppointSendAdapter.setNewData(giftList)
     }
