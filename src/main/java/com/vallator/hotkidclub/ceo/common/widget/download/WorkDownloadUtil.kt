@@ -29,6 +29,7 @@ object WorkDownloadUtil : DefaultLifecycleObserver {
     private var downloadView: WorkDownloadView? = null
     private var windowManager: WindowManager? = null
     private var layoutParams: WindowManager.LayoutParams? = null
+    private var currentOwner: LifecycleOwner? = null
 
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -69,6 +70,7 @@ object WorkDownloadUtil : DefaultLifecycleObserver {
 
         // The observer is registered before the view exists, so onDestroy of this owner cancels
         // the job and removes the overlay.
+        this.currentOwner = lifecycleOwner
         lifecycleOwner.lifecycle.addObserver(this)
 
         this.downloadView = WorkDownloadView(context)
@@ -150,7 +152,9 @@ object WorkDownloadUtil : DefaultLifecycleObserver {
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
 
-        cancel()
+        if (owner === currentOwner) {
+            cancel()
+        }
         owner.lifecycle.removeObserver(this)
     }
 
@@ -168,6 +172,8 @@ object WorkDownloadUtil : DefaultLifecycleObserver {
     }
 
     private fun cleanup() {
+        this.currentOwner?.lifecycle?.removeObserver(this)
+        this.currentOwner = null
         this.downloadView = null
         this.windowManager = null
         this.layoutParams = null
