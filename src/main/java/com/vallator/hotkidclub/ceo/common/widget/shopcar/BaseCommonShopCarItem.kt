@@ -217,6 +217,7 @@ open class BaseCommonShopCarItem(
             if (!isCc) {
                 vh.setText(R.id.commodity_stands, "规格：${wpProductTemplate.displayName}")
                 val ypsj =  child.commodityBatchList?.safeGet(0)?.productionDate
+                vh.setGone(R.id.tv_product_date, ypsj != null)
                 if (ypsj != null){
                     vh.setText(R.id.tv_product_date, "生产月份：$ypsj")
                 }
@@ -250,6 +251,7 @@ open class BaseCommonShopCarItem(
             } else {
                 // Otherwise the limit label shows limitCount with the unit. It is visible only
                 // when isLimit is "0" and limitCount > 0, so a limitCount of 0 hides it.
+                vh.setGone(R.id.constraintBottom, false)
                 mLimitCount.text = "限购${child.limitCount}${child.unit}"
                 val isShow = (child.isLimit == "0" && child.limitCount > 0)
                 mLimitCount.visibility = if (isShow) View.VISIBLE else View.GONE
