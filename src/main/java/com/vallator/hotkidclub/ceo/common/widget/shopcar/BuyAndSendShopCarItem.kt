@@ -227,6 +227,8 @@ class BuyAndSendShopCarItem(context: Context, itemType: Int) :
   }
 
   private fun setBuyAndSend(vh: MyBaseViewHolder, data: ShopCarItem) {
+    // Stops a countdown left from a seckill item previously bound to this reused view.
+    time?.cancelExt()
     vh.setGone(R.id.ll_seckill_title, false)
     vh.setGone(R.id.frameNoAction, false)
     vh.setGone(R.id.secKillTag, false)
@@ -355,7 +357,7 @@ class BuyAndSendShopCarItem(context: Context, itemType: Int) :
               val lastGreatThenAndEqualStartMin = lastMaxNum % value
               lastMaxNum - lastGreatThenAndEqualStartMin
             }
-          maxValue = min(limitMaxNum, maxNum)
+          maxValue = min(min(limitMaxNum, maxNum), productMaxNum)
         }
       }
 
