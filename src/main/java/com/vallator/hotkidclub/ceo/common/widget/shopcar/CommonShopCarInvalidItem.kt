@@ -54,9 +54,8 @@ class CommonShopCarInvalidItem(context: Context, itemType: Int) : SimpleFrameLay
 
 
                 // 设置生产月份
-                data.commodityBatchList?.safeGet(0)?.productionDate?.let {
-                    vh.setText(R.id.tv_product_date, "生产月份：$it")
-                }
+                val productionDate = data.commodityBatchList?.safeGet(0)?.productionDate
+                vh.setText(R.id.tv_product_date, if (productionDate != null) "生产月份：$productionDate" else "")
 
 
                 // Only the first element of the computed price array is shown, formatted by
