@@ -29,6 +29,7 @@ class AttendanceApplyDestroyVacationAdapter : BaseQuickAdapter<AttendanceApplyDe
         }
         tvStartTime.text = item.startTime
         tvEndTime.text = item.endTime
+        cbView.isChecked = item.isSelect == true
         // The listener sits on the whole row, not the checkbox. The box is toggled first, and its
         // new state is then mirrored into item.isSelect.
         helper.itemView.setOnClickListener {
