@@ -194,7 +194,7 @@ class BookingManagerCAPRightAdapter(
                         visibility = View.GONE
                     } else {
                         helper.getView<View>(R.id.tv_control).gone()
-                        visibility = View.VISIBLE
+                        visibility = if (template.status != 0) View.VISIBLE else View.GONE
                     }
                 }
 
