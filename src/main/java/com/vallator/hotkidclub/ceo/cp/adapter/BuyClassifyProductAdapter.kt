@@ -64,10 +64,12 @@ class BuyClassifyProductAdapter(context: Context) : SmallBClassifyRightAdapter(c
 
             helper.setText(R.id.commodity_name, item.name)
             helper.setText(R.id.commodity_des, displayName)
-            // Only the first batch's production date is shown. With no batches, tv_date is not set
-            // and keeps its earlier text.
+            // Only the first batch's production date is shown. With no batches, tv_date is
+            // cleared.
             if (!commodityBatchList.isNullOrEmpty()) {
                 helper.setText(R.id.tv_date, "生产月份：" + commodityBatchList.get(0).productionDate)
+            } else {
+                helper.setText(R.id.tv_date, "")
             }
 
             //补货中
