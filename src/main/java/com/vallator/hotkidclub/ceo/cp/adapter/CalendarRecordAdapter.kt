@@ -205,9 +205,13 @@ class CalendarRecordAdapter :
         tvDate.text = item.day
         //默认白底黑字
         tvDate.setTextColor(ContextCompat.getColor(mContext, R.color.black))
-        // The builder's solid colors are cleared on every bind before todayFlag is checked, so the
-        // today background is rebuilt only for the cell that carries the flag.
+        // The builder's solid colors are cleared and the default white background is applied on
+        // every bind before todayFlag is checked, so the today background is rebuilt only for the
+        // cell that carries the flag.
         view.shapeDrawableBuilder.clearSolidGradientColors()
+        view.shapeDrawableBuilder.setSolidColor(
+            ContextCompat.getColor(mContext, android.R.color.white)
+        ).intoBackground()
         if (item.todayFlag) {
             //今天的日期蓝底蓝字
             view.shapeDrawableBuilder.setSolidColor(
