@@ -98,6 +98,8 @@ class CalendarWorkAdapter :
             // Cleared before the todayFlag check so a recycled cell does not start from the
             // previous day's highlight.
             view.shapeDrawableBuilder.clearSolidGradientColors()
+                .setSolidColor(ContextCompat.getColor(mContext, android.R.color.white))
+                .intoBackground()
             if (item.todayFlag) {
                 //今天的日期蓝底蓝字
                 view.shapeDrawableBuilder.setSolidColor(
@@ -118,6 +120,7 @@ class CalendarWorkAdapter :
         @SuppressLint("ResourceAsColor")
         override fun convert(helper: BaseViewHolder, item: ScheduleList) {
             val llRoot = helper.getView<LinearLayoutCompat>(R.id.lin_root)
+            llRoot.removeAllViews()
             // Only the first element of scheduleItemList adds a schedule view, and the last
             // element adds the trailing spacer. For one element whose scheduleDuration holds the
             // second, third and fourth weekday labels: the leading spacer has weight 1, the
