@@ -90,7 +90,7 @@ open class CombinationActivityProductClassifyRightAdapter(context: Context) : Ba
                 // The date comes from the first batch only; safeGet is used to read index 0.
                 val productTime = it.commodityBatchList?.safeGet(0)
                 val productiondate =  productTime?.productionDate
-                setText(R.id.tv_product_date,"生产月份：$productiondate")
+                setText(R.id.tv_product_date,"生产月份：${productiondate ?: ""}")
                 setText(R.id.commodity_money_left, formatDouble2(it.origPrice))
 
                 val url1 = ImageURL.getTemplateURL(it.ptKey, it.listImages)
