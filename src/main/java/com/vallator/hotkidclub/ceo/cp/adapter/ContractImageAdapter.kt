@@ -25,7 +25,7 @@ class ContractImageAdapter(val max: Int) :
      */
     private val loadMore = UploadImage("default", true)
     /**
-     * Set by appendData and deleteData to the list size before the placeholder is re-added; a
+     * Set by setNewData, appendData and deleteData to the list size before the placeholder is added; a
      * value from 0 to max-1 tells those methods that the last entry is the placeholder.
      */
     var imageNum = 0
@@ -45,6 +45,7 @@ class ContractImageAdapter(val max: Int) :
 
     override fun setNewData(data: MutableList<UploadImage>?) {
         super.setNewData(data)
+        imageNum = data?.size ?: 0
         // The placeholder goes into the same list object handed to the base adapter, e.g. max 9
         // with 3 images gives 4 rows; null data adds nothing.
         if ((data?.size ?: 0) < max && data != null) {
