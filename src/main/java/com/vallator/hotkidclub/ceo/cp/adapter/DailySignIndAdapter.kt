@@ -96,6 +96,7 @@ class DailySignIndAdapter() : BaseQuickAdapter<AttendanceRecord, BaseViewHolder>
                     // System clock-in uses the same background and date colour as state 0. Its
                     // label keeps the black colour set in the reset.
                     viewBg.visibility = View.VISIBLE
+                    viewCircle.visibility = View.VISIBLE
                     viewCircle.getShapeDrawableBuilder().setSolidColor(Color.BLUE).intoBackground()
                     viewBg.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(mContext, R.color.color_EBEFFD)).intoBackground()
                     tvDate.setTextColor(ContextCompat.getColor(mContext, R.color.color_416FFC))
