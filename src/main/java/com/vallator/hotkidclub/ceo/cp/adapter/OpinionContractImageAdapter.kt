@@ -29,6 +29,7 @@ class OpinionContractImageAdapter
 
     override fun setNewData(data: MutableList<UploadImage>?) {
         super.setNewData(data)
+        imageNum = data?.size ?: 0
         // A null list gets no placeholder. A list of max or more entries also gets none, so
         // nothing more can be added.
         if ((data?.size ?: 0) < max) {//小于max可以点击
