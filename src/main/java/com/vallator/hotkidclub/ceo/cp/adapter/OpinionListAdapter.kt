@@ -84,7 +84,8 @@ class OpinionListAdapter :
         val btnReminder = helper.getView<ShapeButton>(R.id.btn_reminder)
         // Input passes through InputFilterTxt and is capped at 200 characters.
         editText.filters = arrayOf(InputFilterTxt(), InputFilter.LengthFilter(200))
-        editText.addTextChangedListener(object : TextWatcher {
+        (editText.getTag(R.id.ev_text) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
+        val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -104,7 +105,9 @@ class OpinionListAdapter :
                     }
                 }
             }
-        })
+        }
+        editText.addTextChangedListener(textWatcher)
+        editText.setTag(R.id.ev_text, textWatcher)
 
         helper.getView<TextView>(R.id.tv_type).text =
             item.feedbackType + "-" + item.feedbackCategory
