@@ -88,6 +88,8 @@ class RecruitPartnerAdapter (val act: Activity) : BaseQuickAdapter<RecruitPartne
             // "(在职第3个月)".
             if (!item.onBoardMonth.isNullOrEmpty()) {
                 holder.setText(R.id.tv_remark, "(在职第${item.onBoardMonth}个月)")
+            } else {
+                holder.setText(R.id.tv_remark, "")
             }
 
             holder.setText(R.id.tv_mobile, item.mobileNumber)
