@@ -79,7 +79,7 @@ open class SmallBBusinessClassifyRightAdapter(context: Context, layoutId: Int) :
      * 1 or 2 match no branch, so sort changes nothing.
      */
     private var type: String = ""
-    private var strategy: Int = -1
+    private var strategy: Int = 0
 
     @Retention(AnnotationRetention.SOURCE)
     @Target(AnnotationTarget.VALUE_PARAMETER)
@@ -100,9 +100,9 @@ open class SmallBBusinessClassifyRightAdapter(context: Context, layoutId: Int) :
 
             //由低到高排序
             1 -> {
-                // Sorts the list the adapter currently holds; sortedWith is stable, so items with
+                // Sorts the unsorted copy in originalData; sortedWith is stable, so items with
                 // equal keys keep their relative order.
-                val data = data
+                val data = originalData
                 internalSortSetNewData(data.sortedWith(compareBy {
                     internalSort(type, it)
                 }))
@@ -110,7 +110,7 @@ open class SmallBBusinessClassifyRightAdapter(context: Context, layoutId: Int) :
 
             //由高到低排序
             2 -> {
-                val data = data
+                val data = originalData
                 // Negating the key gives descending order: prices 3.0 and 5.0 become keys -3.0 and
                 // -5.0, so 5.0 comes first.
                 internalSortSetNewData(data.sortedWith(compareBy {
