@@ -71,7 +71,7 @@ open class SmallBClassifyRightAdapter(context: Context, layoutId: Int) :
     /**
      * 排序值
      */
-    private var strategy: Int = -1
+    private var strategy: Int = 0
 
     /**
      * 点击整单优惠
@@ -609,23 +609,22 @@ open class SmallBClassifyRightAdapter(context: Context, layoutId: Int) :
         this.strategy = strategy
         this.type = type
 
-        // 0 restores originalData; 1 sorts the shown data by ascending key; 2 negates the keys to
+        // 0 restores originalData; 1 sorts originalData by ascending key; 2 negates the keys to
         // sort descending. With prices 3.0 and 1.5, option 1 gives [1.5, 3.0] and option 2
-        // compares -3.0 with -1.5 and gives [3.0, 1.5]. Any other value changes nothing, so the
-        // first list shows only after sort has set 0, 1 or 2.
+        // compares -3.0 with -1.5 and gives [3.0, 1.5]. Any other value changes nothing.
         when (strategy) {
             0 -> {
                 internalSortSetNewData(originalData)
             }
             1 -> {
-                // sortedWith is stable, so items with equal keys keep their current relative
-                // order.
-                internalSortSetNewData(data.sortedWith(Comparator { o1, o2 ->
+                // sortedWith is stable, so items with equal keys keep their relative order from
+                // originalData.
+                internalSortSetNewData(originalData.sortedWith(Comparator { o1, o2 ->
                     compareValues(internalSort(type, o1), internalSort(type, o2))
                 }))
             }
             2 -> {
-                internalSortSetNewData(data.sortedWith(Comparator { o1, o2 ->
+                internalSortSetNewData(originalData.sortedWith(Comparator { o1, o2 ->
                     compareValues(-internalSort(type, o1), -internalSort(type, o2))
                 }))
             }
