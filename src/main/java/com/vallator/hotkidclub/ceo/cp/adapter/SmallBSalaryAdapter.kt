@@ -59,6 +59,7 @@ class SmallBSalaryAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapt
                         if (level0Item.isExpanded) {
                             this.collapse(pos)
                             mLastPosition = -1
+                            return@setOnClickListener
                         }else{
                             this.expand(pos)
                         }
@@ -73,8 +74,8 @@ class SmallBSalaryAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapt
                         this.collapse(mLastPosition)
                         this.expand(pos)
                     }
-                    // Both branches end here, so mLastPosition always holds the header just
-                    // tapped.
+                    // Every path except a collapse ends here, so mLastPosition holds the header
+                    // just tapped, or -1 once it has been closed.
                     mLastPosition = pos
                 }
             }
