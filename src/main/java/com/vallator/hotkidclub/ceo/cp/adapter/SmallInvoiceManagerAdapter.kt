@@ -46,8 +46,8 @@ class SmallInvoiceManagerAdapter constructor(val isSelect: Boolean = false) : Ba
                 else -> ""
             })
             val state = holder.getView<ShapeTextView>(R.id.tv_invoice_state)
-            // Status 1 still sets text and colors but hides the badge. Any other value leaves the
-            // badge as it was last bound, because recycled holders keep their earlier styling.
+            // Status 1 still sets text and colors but hides the badge. Any other value hides the
+            // badge, so a recycled holder does not show an earlier row's status.
             when (reviewStatus) {
                 0 -> {
                     state.text = "审核中"
@@ -67,7 +67,7 @@ class SmallInvoiceManagerAdapter constructor(val isSelect: Boolean = false) : Ba
                     state.shapeDrawableBuilder.setSolidColor(Color.parseColor("#1AFA2C19")).intoBackground()
                     state.visibility = View.VISIBLE
                 }
-                else -> {}
+                else -> state.visibility = View.GONE
             }
 
             holder.setText(R.id.tv_invoice_company, title)
