@@ -236,7 +236,7 @@ class SmallInvoiceOrderAdapter : BaseQuickAdapter<InvoiceOrderBean, BaseViewHold
         )
         builder.append(")")
         builder.setSpan(
-            color,
+            ForegroundColorSpan(Color.parseColor("#343434")),
             builder.length - 1,
             builder.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
