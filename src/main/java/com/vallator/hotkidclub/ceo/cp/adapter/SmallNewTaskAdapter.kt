@@ -334,12 +334,11 @@ class SmallNewTaskAdapter(list: MutableList<CentreTaskBean>) : BaseQuickAdapter<
                                     baseViewHolder.setGone(R.id.ll_reach_2, false)
                                 }
                                 else -> {
-                                    // accountingTimes 1 toggles ll_reach_2 without calling
-                                    // setReach2Data, so its grid keeps whatever adapter and data
-                                    // the recycled view last held.
+                                    // accountingTimes 1 hides ll_reach_2, since setReach2Data is
+                                    // not called and its grid has no data of its own.
                                     when (this.accountingTimes) {
                                         1 -> {
-                                            baseViewHolder.setGone(R.id.ll_reach_2, true)
+                                            baseViewHolder.setGone(R.id.ll_reach_2, false)
                                         }
                                         2 -> {
                                             if (isNotNull(this.secondaryTargetInfo)) {
