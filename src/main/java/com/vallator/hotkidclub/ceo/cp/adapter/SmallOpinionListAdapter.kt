@@ -115,8 +115,8 @@ class SmallOpinionListAdapter : BaseQuickAdapter<FeedbackInfo, MyBaseViewHolder>
                         setTextColor(holder.mContext.getColor(R.color.color_98989A))
                     }
                     holder.setGone(R.id.btn_reconsider, false)
-                    holder.setGone(R.id.btn_evaluate, false)
-                    // Only the detail button is shown for this status.
+                    holder.setGone(R.id.btn_evaluate, true)
+                    // Only the evaluate and detail buttons are shown for this status.
                     holder.setGone(R.id.btn_detail, true)
                     if ((it.evaluateFlag?:0) == 0) {
                         holder.setText(R.id.btn_evaluate,"追加评价")
