@@ -80,9 +80,17 @@ class SmallSaleTaskAdapter constructor(list: List<CentreTaskBean>) : BaseQuickAd
         // Collects each tier's fullAmount in order, with null counted as 0.0, for every tier,
         // including those past the fourth.
         val rateList: MutableList<Double> = ArrayList()
-        // With no rules it returns before setProcessData, so the nested progress list is not
-        // rebuilt for this row.
-        val targetRules = data.targetRule ?: return
+        // Captions from a previously bound task are cleared before this row's tiers are written.
+        holder.getView<TextView>(R.id.tv_fullAmount_1).text = ""
+        holder.getView<TextView>(R.id.tv_rebate_1).text = ""
+        holder.getView<TextView>(R.id.tv_fullAmount_2).text = ""
+        holder.getView<TextView>(R.id.tv_rebate_2).text = ""
+        holder.getView<TextView>(R.id.tv_fullAmount_3).text = ""
+        holder.getView<TextView>(R.id.tv_rebate_3).text = ""
+        holder.getView<TextView>(R.id.tv_fullAmount_4).text = ""
+        // With no rules the nested progress list is still rebuilt for this row, with no tier
+        // percentages.
+        val targetRules = data.targetRule ?: return setProcessData(holder, data, rateList)
         targetRules.forEachIndexed { index, targetRule ->
             rateList.add(targetRule.fullAmount ?: 0.0)
             // Tiers one to three get both a reach caption and a rebate caption. The fourth gets
