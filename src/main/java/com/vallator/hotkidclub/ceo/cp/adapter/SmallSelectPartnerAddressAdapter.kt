@@ -16,12 +16,13 @@ import com.vallator.hotkidclub.ceo.mvvm.truely
 class SmallSelectPartnerAddressAdapter : BaseQuickAdapter<AddressBean, MyBaseViewHolder>(R.layout.item_select_partner_address_view) {
     /**
      * Runs for partial updates after the base handling and touches only the selection icon, picked
-     * from the select flag alone.
+     * from the select flag, or the unselectable icon when the address cannot be chosen.
      */
     override fun convertPayloads(helper: MyBaseViewHolder, item: AddressBean?, payloads: List<Any>) {
         super.convertPayloads(helper, item, payloads)
         item?.let {
-            helper.getView<ImageView>(R.id.iv_select_state).setImageResource(if (it.select.truely()) R.mipmap.icon_select_state else R.mipmap.icon_normal_state)
+            val enable = !(it.updateType == 7 && (it.status == 1 || it.status == 4))
+            helper.getView<ImageView>(R.id.iv_select_state).setImageResource(if (!enable) R.mipmap.icon_unselect_state else if (it.select.truely()) R.mipmap.icon_select_state else R.mipmap.icon_normal_state)
         }
     }
 
