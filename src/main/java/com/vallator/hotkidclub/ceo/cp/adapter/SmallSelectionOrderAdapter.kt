@@ -92,7 +92,7 @@ class SmallSelectionOrderAdapter : BaseQuickAdapter<OrderBean, BaseViewHolder>(R
         )
         builder.append(")")
         builder.setSpan(
-            color,
+            ForegroundColorSpan(Color.parseColor("#343434")),
             builder.length - 1,
             builder.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
