@@ -57,7 +57,7 @@ public class SmallTaskDirectorHistoryAdapter : BaseQuickAdapter<CompanyTargetInf
         data?.let {
             holder.setText(R.id.tv_tips, "返利发放时间：${it.receiveTime ?: ""}")
             holder.setText(R.id.tv_task_name, "${it.targetName ?: ""}")
-            holder.setText(R.id.tv_task_num, "共 ${it.targetImportRuleResps?.size.toString()} 个品类参与")
+            holder.setText(R.id.tv_task_num, "共 ${it.targetImportRuleResps?.size ?: ""} 个品类参与")
 
             mRecycleView.layoutManager = LinearLayoutManager(holder.mContext)
             mRecycleView.adapter = adapter
