@@ -18,7 +18,7 @@ import com.vallator.hotkidclub.ceo.mvp.model.response.CategoryBean
 import com.vallator.hotkidclub.ceo.mvp.net.Api
 import com.vallator.hotkidclub.ceo.mvp.net.IResponse
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
-import io.reactivex.subscribers.SafeSubscriber
+import io.reactivex.rxjava3.subscribers.SafeSubscriber
 
 class SmallBBusinessBoxPurchaseZonePresenter:Presentor<SmallBBusinessClassifyFragment>(
     Api.getWantWantService()
@@ -83,7 +83,6 @@ class SmallBBusinessBoxPurchaseZonePresenter:Presentor<SmallBBusinessClassifyFra
         )
         val requestBody = request.toRequestBody()
         val result = getLabelResult(requestBody).oneKeyBind(view)
-        result.safeSubscribeCanCancel(view.context, success, fail)
-        return null
+        return result.safeSubscribeCanCancel(view.context, success, fail)
     }
 }

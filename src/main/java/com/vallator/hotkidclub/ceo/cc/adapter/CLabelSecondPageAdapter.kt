@@ -271,7 +271,7 @@ class CLabelSecondPageAdapter constructor(val activity: AppCompatActivity): MyBa
                 getView<TextView>(R.id.commodity_money_right).also { tv ->
                     tv.visibility = if(!isMember) View.VISIBLE else View.INVISIBLE
                     tv.text = "¥$price"
-                    tv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    tv.paint.flags = tv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 getView<TextView>(R.id.commodity_money_right_ceo).also { tv ->
                     tv.visibility = if(isMember) View.VISIBLE else View.INVISIBLE

@@ -49,8 +49,8 @@ class HomePageDialog : BaseDialogFragment() {
         imageUrl = arguments?.getString("imgUrl")
         val linkStr = arguments?.getSerializable("link")
 
-        // The cast expects the arguments written by newInstance, whose link parameter is non-null.
-        linkPOP = linkStr as LinkPOP
+        // The link written by newInstance may be null, for an image without a link.
+        linkPOP = linkStr as LinkPOP?
 
         imageUrl?.let { imgUrl ->
             imageContent?.loadNetUrl(imgUrl)
@@ -75,7 +75,7 @@ class HomePageDialog : BaseDialogFragment() {
         private const val LINK_POP = "link"
 
         @JvmStatic
-        fun newInstance(imgUrl: String, link: LinkPOP): HomePageDialog {
+        fun newInstance(imgUrl: String, link: LinkPOP?): HomePageDialog {
             val args = Bundle()
             args.putString(IMG_URL, imgUrl)
             args.putSerializable(LINK_POP, link)

@@ -10,7 +10,7 @@ import com.vallator.hotkidclub.ceo.mvp.base.BaseRecyclerViewDec
 import com.vallator.hotkidclub.ceo.mvp.base.MyBaseQuickAdapter
 import com.vallator.hotkidclub.ceo.mvp.base.MyBaseViewHolder
 
-class AfterSaleDetailImgAdater(data: List<String>?) : MyBaseQuickAdapter<String, MyBaseViewHolder>(R.layout.item_after_sale_detail_images) {
+class AfterSaleDetailImgAdater(data: List<String>?) : MyBaseQuickAdapter<String, MyBaseViewHolder>(R.layout.item_after_sale_detail_images, data) {
     val dp12 = dp(12).toInt()
     val dp18 = dp(18).toInt()
     val dp24 = dp12 * 2

@@ -282,6 +282,7 @@ class ApplyAfterSaleImgsAdater(var activity: Activity, data: List<Uri>?) : MyBas
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.removeItemDecoration(mDec)
         recyclerView.addItemDecoration(mDec)
     }
 

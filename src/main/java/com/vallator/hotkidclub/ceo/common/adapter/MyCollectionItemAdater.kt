@@ -67,8 +67,8 @@ class MyCollectionItemAdater : MyBaseQuickAdapter<CommodityStandardsBean, MyBase
                 if (item.multiPtKeyNum == 1) {
                     //单规格直接加入购物车，多规格交给 onClickShopCar 处理
                     Add2ShopCarManger(mContext, getView(R.id.commodity_image), CommodityStandardsBean.getImageUrl(item)).run {
-                        configId
-                        isOnlyNewMember
+                        configId = item.configId
+                        isOnlyNewMember = item.isOnlyNewMember
                         add2ShopCar(item.ptKey, item.startSaleNum, item.buyAddNum)
                     }
                 } else {

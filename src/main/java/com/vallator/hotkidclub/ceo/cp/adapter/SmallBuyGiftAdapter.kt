@@ -104,7 +104,7 @@ class SmallBuyGiftAdapter : BaseQuickAdapter<BuyAndSendDataWrapper, MyBaseViewHo
                     }
                 } else {
                     getView<ImageView>(R.id.commodity_image).loadNetUrl(gift.listImages ?: "")
-                    R.id.count text "x${gift.everyCount}"
+                    R.id.count text "x${gift.everyCount ?: 0}"
                     // Tapping the row opens the gift's product page by ptKey, starting from
                     // whatever activity AppManager reports as current.
                     addOnClickListener(R.id.giftRoot) {

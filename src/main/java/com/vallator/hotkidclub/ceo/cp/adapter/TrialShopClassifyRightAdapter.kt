@@ -259,12 +259,12 @@ class TrialShopClassifyRightAdapter(context: Context) :
     /**
      * Both fields remember the last sort request, so setNewData can apply it again to new data.
      */
-    private var strategy = -1
+    private var strategy = 0
 
     private var type: String = ""
 
     /**
-     * Strategy 0 reloads originalData. Strategies 1 and 2 build a sorted copy of the current data
+     * Strategy 0 reloads originalData. Strategies 1 and 2 build a sorted copy of originalData
      * and hand it to the base class. Any other value leaves the rows untouched.
      */
     fun sort(@SortValue strategy: Int, @SortType type: String) {
@@ -278,7 +278,7 @@ class TrialShopClassifyRightAdapter(context: Context) :
             1 -> { // 升序
                 // sortedWith returns a new list and is stable, so rows with equal keys keep their
                 // relative order.
-                data.sortedWith { o1, o2 ->
+                originalData.sortedWith { o1, o2 ->
                     internalSort(type, o1).compareTo(
                         internalSort(type, o2)
                     )
@@ -287,7 +287,7 @@ class TrialShopClassifyRightAdapter(context: Context) :
                 }
             }
             2 -> { // 降序
-                data.sortedWith { o1, o2 ->
+                originalData.sortedWith { o1, o2 ->
                     (-internalSort(type, o1)).compareTo(
                         -internalSort(type, o2)
                     )

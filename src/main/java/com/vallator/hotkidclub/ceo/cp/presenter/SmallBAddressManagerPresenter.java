@@ -144,7 +144,7 @@ public class SmallBAddressManagerPresenter extends BasePager<SmallBAddressManage
     public void updateDefaultCustomerAdder(AddressBean item, String customerID) {
         if (item.getIsDefault()) return;
         // The bean is marked default before the body is built, so the isDefault field below always
-        // evaluates to 1. The bean keeps that value even if the request then fails.
+        // evaluates to 1. The bean is reset if the request then fails.
         item.setIsDefault(1);
 
         Map<String, Object> bodyMap = new LinkedHashMap<>();
@@ -188,6 +188,7 @@ public class SmallBAddressManagerPresenter extends BasePager<SmallBAddressManage
 
                     @Override
                     protected void onFail(NetError e) {
+                        item.setIsDefault(0);
                         Toast.makeText(getV(), e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -165,6 +165,12 @@ class SecurityVerifyActivity :
         SmsCodeUtils.stopTimer()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The countdown stopped in onPause goes on with what is left, or the button is reset.
+        if (SmsCodeUtils.isLastTimeEnd) update(0) else SmsCodeUtils.startCount()
+    }
+
     override fun onClick(v: View) {
         // Rapid repeated taps are ignored.
         if (v.doubleClick()) {

@@ -306,7 +306,11 @@ class BLabelSecondPageActivity : BaseActivity<BLabelSecondPagePresenter>(), ISho
     }
 
     private fun requestData() {
-        p?.label(tagKey, itemPage, callBack = labelController)
+        if (itemPage <= itemMaxPage) {
+            p?.label(tagKey, itemPage, callBack = labelController)
+        } else if (guessPage <= guessMaxPage) {
+            p?.guessYouLike(guessPage, guessLikeController)
+        }
     }
 
     override fun getLayoutId(): Int {

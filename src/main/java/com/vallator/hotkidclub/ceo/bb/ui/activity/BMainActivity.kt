@@ -147,6 +147,7 @@ class BMainActivity : HomeMainActivity() {
             override fun onEvent(t: MainActivityTabChangeEvent) {
                 // The tag is used directly as an index, so it must be one of the `TAB_` values
                 // from 0 to 3.
+                oldPosition = t.tag
                 commonTabLayout.currentTab = t.tag
                 mViewPager.currentItem = t.tag
             }

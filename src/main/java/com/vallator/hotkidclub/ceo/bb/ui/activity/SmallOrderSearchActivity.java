@@ -256,6 +256,7 @@ public class SmallOrderSearchActivity extends BaseVMRepositoryMActivity<SearchVi
                 case R.id.tv_delete_all:
                     //清空历史搜索
                     GreenDaoUtils.deleteDataAllSearch((PApplication) getApplication(), historyBeanList);
+                    historyBeanList = null;
                     hideHistorySearchView();
                     break;
                 case R.id.iv_delete_history:

@@ -253,6 +253,7 @@ class BClassifyFragment : BaseLazyFragment<BBoxPurchaseZonePresenter>() {
     private fun requestLv2ClassifyData(init: Boolean, parentId: String) {
         // Page 1 with a page size of Int.MAX_VALUE fetches the whole category in one request.
         p?.label(parentId, 1, Int.MAX_VALUE, {
+            if (parentId != rightStatus.data) return@label
             rightStatus.showLoadSuccess()
 
             it?.let {
@@ -271,6 +272,7 @@ class BClassifyFragment : BaseLazyFragment<BBoxPurchaseZonePresenter>() {
                 linearLayoutManager.scrollToPositionWithOffset(0, 0)
             }
         }, {
+            if (parentId != rightStatus.data) return@label
             rightStatus.showLoadFailed()
         })
     }

@@ -256,6 +256,7 @@ class SmallBBusinessClassifyFragment : BaseLazyFragment<SmallBBusinessBoxPurchas
         // Requests page 1 with Int.MAX_VALUE as the size, so a whole category arrives in one
         // response.
         p?.label(code, 1, Int.MAX_VALUE, { result ->
+            if (code != rightStatus.data) return@label
             rightStatus.showLoadSuccess()
             result?.let {
                 // 设置筛选项
@@ -276,6 +277,7 @@ class SmallBBusinessClassifyFragment : BaseLazyFragment<SmallBBusinessBoxPurchas
             // Scrolls to the top only when the request is marked as first.
             if (isFirst) (recycler2.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
         }, {
+            if (code != rightStatus.data) return@label
             rightStatus.showLoadFailed()
         })
     }

@@ -382,6 +382,7 @@ class SmallBCustomerClassifyFragment : BaseLazyFragment<SmallBCustomerClassifyPr
         // one response.
         val pageSize = Int.MAX_VALUE
         p?.label(code, 1, pageSize, success = { lvTwoResponse ->
+            if (code != rightStatus.data) return@label
             rightStatus.showLoadSuccess()
             lvTwoResponse?.run {
                 // Filter options are rebuilt only for an unfiltered request, so choosing a brand
@@ -408,6 +409,7 @@ class SmallBCustomerClassifyFragment : BaseLazyFragment<SmallBCustomerClassifyPr
                 )
             }
         }, fail = {
+            if (code != rightStatus.data) return@label
             rightStatus.showLoadFailed()
         })
     }

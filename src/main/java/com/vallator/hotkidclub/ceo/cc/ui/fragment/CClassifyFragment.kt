@@ -274,6 +274,7 @@ class CClassifyFragment : BaseLazyFragment<ClassifyPresenter>() {
         // Asks for page 1 with size Int.MAX_VALUE, so all products of the category come in one
         // response.
         p?.classify(code, 1, Int.MAX_VALUE, { result ->
+            if (code != rightStatus.data) return@classify
             rightStatus.showLoadSuccess()
             result?.apply {
                 // The banner loads with 4dp corners only when detailImages is non-null, and it is
@@ -299,6 +300,7 @@ class CClassifyFragment : BaseLazyFragment<ClassifyPresenter>() {
                 linearLayoutManager.scrollToPositionWithOffset(0, 0)
             }
         }, {
+            if (code != rightStatus.data) return@classify
             rightStatus.showLoadFailed()
         })
     }

@@ -365,7 +365,7 @@ class LoginActivity : BaseActivity<LoginPresenter>() {
                     // it on insertion (before == 0) and steps back on deletion. A single-character
                     // deletion of a digit also steps back one.
                     var index = start + 1
-                    if (sb[start] == ' ') {
+                    if (start < sb.length && sb[start] == ' ') {
                         if (before == 0) {
                             index++
                         } else {
@@ -378,7 +378,7 @@ class LoginActivity : BaseActivity<LoginPresenter>() {
                     }
 
                     et_login_num.setText(sb.toString())
-                    et_login_num.setSelection(index)
+                    et_login_num.setSelection(index.coerceAtMost(sb.length))
                 }
             }
 

@@ -377,7 +377,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             // moves to 5, the end of 138 1. Deleting that space from 138 1234 (start 3, before 1)
             // gives 1381234, which is rebuilt as 138 1234 with the cursor at 3.
             int index = start + 1;
-            if (sb.charAt(start) == ' ') {
+            if (start < sb.length() && sb.charAt(start) == ' ') {
                 if (before == 0) {
                     index++;
                 } else {
@@ -392,7 +392,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             // setText fires onTextChanged again; that pass finds the text already formatted and
             // returns without calling setText, so the recursion ends after one step.
             ceoUserLoginMobileEdit.setText(sb.toString());
-            ceoUserLoginMobileEdit.setSelection(index);
+            ceoUserLoginMobileEdit.setSelection(Math.min(index, sb.length()));
         }
     }
 

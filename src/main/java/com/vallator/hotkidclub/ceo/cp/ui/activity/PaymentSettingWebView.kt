@@ -188,10 +188,9 @@ class PaymentSettingWebView :
     }
 
     /**
-     * After the default handling, backUp runs, the same path the title bar's back arrow takes.
+     * backUp runs, the same path the title bar's back arrow takes.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         backUp()
     }
 

@@ -304,6 +304,7 @@ class SmallBMainActivity : HomeMainActivity() {
                     // The event tag is used directly as the tab index for both the strip and the
                     // pager.
                     val tabPosition = t.tag
+                    oldPosition = tabPosition
                     commonTabLayout.currentTab = tabPosition
                     mViewPager.currentItem = tabPosition
                 }

@@ -153,6 +153,7 @@ class SmallCustomerMainActivity : HomeMainActivity() {
                     val tag = t.tag
                     // The event tag is used directly as the tab index, so it must be 0, 1 or 2.
                     // This path skips the login check that onTabSelect applies to the cart tab.
+                    oldPosition = tag
                     commonTabLayout.setCurrentTab(tag)
                     mViewPager.currentItem = tag
                 }

@@ -240,10 +240,10 @@ class SmallHomeFragment : BaseLazyFragment<SmallHomePresenter>() {
                                     BuyAndSendActiviesActivity.open(activity, pop.subset.orEmpty())
                                 }
                                 "3" -> {
-                                    // Opens SeckillZoneActivity once for every module with
+                                    // Opens SeckillZoneActivity for the first module with
                                     // asseType 19, using that module's start and end time strings
                                     // converted to longs.
-                                    mData.forEach {
+                                    mData.firstOrNull { it.asseType == 19 }?.let {
                                         when (it.asseType) {
                                             19 -> {
                                                 val s = DateUtils.dateStringToLong(it.startTime)
@@ -590,6 +590,7 @@ class SmallHomeFragment : BaseLazyFragment<SmallHomePresenter>() {
      */
     private fun onLoadMore() {
         if (!LocalUserInfoManager.isLogin()) {
+            homeRefreshLayout?.finishLoadMore()
             return
         }
         p.guessYouLikeBigData(guessPage, guessLikeController)
@@ -634,12 +635,12 @@ class SmallHomeFragment : BaseLazyFragment<SmallHomePresenter>() {
     }
 
     /**
-     * Shows the error message if one exists and switches to the failed state; guessComplete still
-     * ends the spinners.
+     * Shows the error message if one exists and, while no modules are loaded, switches to the
+     * failed state; guessComplete still ends the spinners.
      */
     private val guessFail: (NetError?) -> Unit = {
         it?.message?.toast()
-        showLoadFailed()
+        if (mData.isEmpty()) showLoadFailed()
     }
 
     /**

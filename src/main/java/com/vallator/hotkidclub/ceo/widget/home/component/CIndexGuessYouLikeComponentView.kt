@@ -284,6 +284,7 @@ class CIndexGuessYouLikeComponentView : FrameLayout, PayloadDataCommunication, V
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
+                emptyView.visibility = View.GONE
             }
         }
     }
@@ -300,7 +301,7 @@ class CIndexGuessYouLikeComponentView : FrameLayout, PayloadDataCommunication, V
         run {
             // The non-member list price is drawn crossed out. This is set once here, and each bind
             // only changes the text.
-            commodityMoneyRight.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            commodityMoneyRight.paint.flags = commodityMoneyRight.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         // Added after the item layout, so it is drawn on top and covers the card until the image

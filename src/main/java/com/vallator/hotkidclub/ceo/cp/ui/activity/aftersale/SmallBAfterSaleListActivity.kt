@@ -141,7 +141,7 @@ class SmallBAfterSaleListActivity : BaseActivity<SmallBAfterSaleListPresenter>()
 
         commonTabLayout?.run {
             setTabData(mTabEntities)
-            currentTab = 0
+            currentTab = currentStatus.toIntOrNull()?.takeIf { it in mTitles.indices } ?: 0
             setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     // Positions outside 0..3 leave currentStatus unchanged, but the list is still
@@ -264,9 +264,8 @@ class SmallBAfterSaleListActivity : BaseActivity<SmallBAfterSaleListPresenter>()
         if (mCurrentPage == 1) {
             orderListAdapter?.setNewData(data.records)
             refresh?.finishRefresh()
-            // Null records give null here rather than 0, so the empty view appears only for a
-            // non-null empty list.
-            if (data.records?.size == 0) {
+            // Null records count as an empty list, so the empty view appears for them too.
+            if ((data.records?.size ?: 0) == 0) {
                 orderListAdapter?.emptyView?.visibility = View.VISIBLE
             }
         } else {
@@ -401,8 +400,7 @@ class SmallBAfterSaleListActivity : BaseActivity<SmallBAfterSaleListPresenter>()
         private const val AFTER_SALE_TYPE = "AFTER_SALE_TYPE"
 
         /**
-         * The status string becomes the first currentStatus. The tab strip is still set to its
-         * first tab.
+         * The status string becomes the first currentStatus, and the tab strip starts on its tab.
          */
         @JvmStatic
         fun start(context: Context, status: String) {

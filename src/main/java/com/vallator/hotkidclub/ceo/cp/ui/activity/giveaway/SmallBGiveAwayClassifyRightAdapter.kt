@@ -65,6 +65,8 @@ open class SmallBGiveAwayClassifyRightAdapter
                 if(commodityBatchList!=null && commodityBatchList!!.isNotEmpty()){
                     helper?.setText(R.id.tv_date,"生产月份："+ commodityBatchList!![0].productionDate)
 
+                } else {
+                    helper?.setText(R.id.tv_date, "")
                 }
 
                 val block =

@@ -393,18 +393,18 @@ class SmallReconcilerUploadActivity :
         if (pageType == 2) {
             mReviewDetailData?.let { bean ->
                 //历史图片数据处理回显
-                bean.uploadStatementUrl?.split(",")
+                bean.uploadStatementUrl?.split(",")?.filter { it.isNotEmpty() }
                     ?.forEach {
                         mImageList1.add(ComplaintUploadImage(it, "", false))
                     }
 
                 //历史数据回显
-                bean.businessPhotoUrl?.split(",")
+                bean.businessPhotoUrl?.split(",")?.filter { it.isNotEmpty() }
                     ?.forEach {
                         mImageList2.add(ComplaintUploadImage(it, "", false))
                     }
                 //历史数据回显
-                bean.statementAccountImageUrl?.split(",")
+                bean.statementAccountImageUrl?.split(",")?.filter { it.isNotEmpty() }
                     ?.forEach {
                         mImageList3.add(ComplaintUploadImage(it, "", false))
                     }

@@ -715,6 +715,8 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
             val list = this.getSelectProduceList()
             if (list.isNotEmpty()) {
                 p?.checkAndShopAgain(list, false, successCommit, failCommit)
+            } else {
+                showDialog(false)
             }
         }
     }
@@ -1006,6 +1008,7 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
      * the local state.
      */
     private val failUpdateShopCar: (NetError?) -> Unit = {
+        isUpdateData = false
         showDialog(false)
         (it?.message ?: "连接异常").toast()
 
@@ -1088,6 +1091,7 @@ class SmallShopCarFragment : BaseLazyFragment<SmallShopCarPresenter>(), IShopCar
      * Same recovery as failUpdateShopCar: release the lock, show a toast, and reload on code 400.
      */
     private val failCommit: (NetError?) -> Unit = {
+        isReceivedCoupon = false
         showDialog(false)
         (it?.message ?: "连接异常").toast()
 

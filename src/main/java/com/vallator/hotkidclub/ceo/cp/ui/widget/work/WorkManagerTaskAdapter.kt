@@ -32,7 +32,7 @@ class WorkManagerTaskAdapter: BaseQuickAdapter<CompanyTargetInfoBean, MyBaseView
         val recycleView = holder.getView<RecyclerView>(R.id.recycle_view)
         data?.apply {
             holder.setText(R.id.tv_task_name, targetName)
-            holder.setText(R.id.tv_task_num, "共 ${targetImportRuleResps?.size} 个品类参与")
+            holder.setText(R.id.tv_task_num, "共 ${targetImportRuleResps?.size ?: ""} 个品类参与")
             recycleView.apply {
                 layoutManager = LinearLayoutManager(holder.mContext)
                 adapter = mAdapter

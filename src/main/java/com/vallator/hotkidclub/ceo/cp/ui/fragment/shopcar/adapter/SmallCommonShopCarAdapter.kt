@@ -37,6 +37,8 @@ abstract class SmallCommonShopCarAdapter : SmallBaseShopCarAdapter() {
     val dp7 = dp(7)
 
     var onOperationDataChangeCallBack: ((t: SmallShopCarBean?) -> Unit)? = null
+    private val myDec by lazy { MyDec() }
+    private val divideLine by lazy { DivideLine() }
 
     var onSetNewData: (() -> Unit)? = null
 
@@ -148,13 +150,13 @@ abstract class SmallCommonShopCarAdapter : SmallBaseShopCarAdapter() {
     }
 
     /**
-     * Runs on each attach, so attaching this adapter to a RecyclerView again adds both decorations
-     * a second time.
+     * Runs on each attach; onDetachedFromRecyclerView removes both decorations again, so they are
+     * never added twice.
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        recyclerView.addItemDecoration(MyDec())
-        recyclerView.addItemDecoration(DivideLine())
+        recyclerView.addItemDecoration(myDec)
+        recyclerView.addItemDecoration(divideLine)
         val pool = recyclerView.recycledViewPool
         // Caps how many detached views of each type the pool keeps, for example up to 6 cart rows
         // of type 1 but a single invalid-title row of type 2.
@@ -171,5 +173,11 @@ abstract class SmallCommonShopCarAdapter : SmallBaseShopCarAdapter() {
         // Tells RecyclerView that adapter changes never alter its own size, so it skips a relayout
         // of itself on item changes.
         recyclerView.setHasFixedSize(true)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeItemDecoration(myDec)
+        recyclerView.removeItemDecoration(divideLine)
     }
 }

@@ -126,6 +126,7 @@ open class SmallBaseCommonShopCarItem(context: Context, layout: Int) : SimpleFra
             vh.setGone(R.id.commodity_money_right, !cc)
             if(!cc) {
                 vh.setText(R.id.commodity_stands,  "规格：${displayName}")
+                vh.setGone(R.id.tv_product_date, item.commodityBatchList?.safeGet(0)?.productionDate != null)
                 item.commodityBatchList?.safeGet(0)?.productionDate?.also {
                     vh.setText(R.id.tv_product_date,  "生产月份：${it}")
                 }

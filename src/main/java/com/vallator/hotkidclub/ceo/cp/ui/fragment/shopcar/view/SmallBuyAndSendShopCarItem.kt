@@ -175,6 +175,8 @@ class SmallBuyAndSendShopCarItem(context: Context, itemType: Int) :
         vh: MyBaseViewHolder,
         data: ShopCarItem
     ) {
+        // Stops a countdown left from a seckill item previously bound to this reused view.
+        time?.cancelExt()
         vh.setGone(R.id.ll_seckill_title, false)
         vh.setGone(R.id.frameNoAction, false)
         vh.setGone(R.id.secKillTag, false)

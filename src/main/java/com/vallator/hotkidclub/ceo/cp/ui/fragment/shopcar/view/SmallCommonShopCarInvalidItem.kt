@@ -70,8 +70,9 @@ class SmallCommonShopCarInvalidItem(context: Context, itemType: Int)
                     vh.setText(R.id.commodity_stands, "规格：${it.displayName}")
                 }
 
-                // Reads only the first batch; the date text is written only when its
-                // productionDate is non-null, otherwise left as it was.
+                // Reads only the first batch; the date text is cleared first and written only when
+                // its productionDate is non-null.
+                vh.setText(R.id.tv_product_date, "")
                 item.commodityBatchList?.let { commodityBatchList ->
                     safeGet(commodityBatchList, 0)?.let {
                         val productionDate = it.productionDate

@@ -144,9 +144,8 @@ class SmallInvalidShopCarItem @JvmOverloads constructor(context: Context, attrs:
                 } else{
                     holder.setText(R.id.commodity_stands, "规格：$displayName")
                 }
-                // The production month comes from the first batch and is set only when it is
-                // non-null.
-                bean.commodityBatchList?.safeGet(0)?.productionDate?.let { holder.setText(R.id.tv_product_date, "生产月份：$it") }
+                // The production month comes from the first batch; with none the text is cleared.
+                holder.setText(R.id.tv_product_date, bean.commodityBatchList?.safeGet(0)?.productionDate?.let { "生产月份：$it" } ?: "")
                 // Shows the first value returned by calculatePrice, formatted by formatDouble2.
                 val priceHead = DoubleMathUtils.formatDouble2(ProductUtils.calculatePrice(supplyPrice, retailPrice, origPrice)[0].toDouble())
                 holder.setText(R.id.commodity_money_left, priceHead)

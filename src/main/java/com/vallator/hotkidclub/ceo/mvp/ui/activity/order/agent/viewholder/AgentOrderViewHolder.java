@@ -281,7 +281,7 @@ public abstract class AgentOrderViewHolder extends AbstractOrderViewHolder<Order
         ssb.setSpan(fcs2, ssb.length() - strValue.length(),
                 ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.append(")");
-        ssb.setSpan(fcs1, ssb.length() - 1, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#8A8F96")), ssb.length() - 1, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return ssb;
     }
 
