@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
 import cn.droidlover.xdroidmvp.router.Router
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cc.ui.fragment.MyDiscountCouponListFragment
@@ -19,6 +20,8 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.model.response.AddressBean
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -153,9 +156,15 @@ class CcJobs10Test {
         list.firstRow()
         val coupon = list.row(1) // under the banner header
         assertEquals("全场满50减10", coupon.findViewById<TextView>(R.id.tv_coupon_name).text.toString())
-        coupon.findViewById<View>(R.id.tv_soon_get).performClick()
-        assertTrue(askedFor("ceo/coupon/reward").contains("\"code\":\"CC1\""))
-        assertTrue(Host.idleUntil({ list.row(1).findViewById<View>(R.id.tv_soon_get).visibility != View.VISIBLE }, 5000))
+        // Only a logged-in user claims; a logged-out tap opens the login instead.
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M10\"}", Member::class.java))
+        try {
+            coupon.findViewById<View>(R.id.tv_soon_get).performClick()
+            assertTrue(askedFor("ceo/coupon/reward").contains("\"code\":\"CC1\""))
+            assertTrue(Host.idleUntil({ list.row(1).findViewById<View>(R.id.tv_soon_get).visibility != View.VISIBLE }, 5000))
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
     }
 
     @Test
