@@ -85,6 +85,18 @@ class CcJobs8Test {
     }
 
     @Test
+    fun homePagePoster_withoutALink_showsAndATapOnlyCloses() {
+        val activity = host()
+        // SmallBMainActivity: a pop-up setting with an image but no link.
+        val poster = HomePageDialog.newInstance("http://127.0.0.1/poster.png", null)
+        poster.show(activity.supportFragmentManager, "HomePageDialog")
+        activity.supportFragmentManager.executePendingTransactions()
+        poster.requireView().findViewById<android.view.View>(R.id.image_content).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(poster.isAdded)
+    }
+
+    @Test
     fun couponList_aCategoryCouponOpensItsCategoryAndCloses() {
         val activity = host()
         val coupon = CouponBean().apply { categoryKey = 5; name = "休闲零食"; secondaryCategroy = 12; discount = 10.0 }

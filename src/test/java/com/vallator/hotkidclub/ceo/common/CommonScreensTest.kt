@@ -63,6 +63,7 @@ import com.vallator.hotkidclub.ceo.common.ui.activity.SmallBAdventAfterSaleProce
 import com.vallator.hotkidclub.ceo.common.ui.activity.SmallBAfterSaleProcessDetailActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.SmallBSelectApplyAfterSaleActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.SmsCodeActivity
+import com.vallator.hotkidclub.ceo.utils.SmsCodeUtils
 import com.vallator.hotkidclub.ceo.common.ui.activity.SplashActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.TraceActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.UserFixNameActivity
@@ -421,6 +422,18 @@ class CommonScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun smsCode_aCountdownThatEndedWhileAway_canAskAgainOnReturn() {
+        val user = UserInfo().apply { member = com.vallator.hotkidclub.ceo.mvp.model.response.Member().apply { memberKey = "M1" } }
+        val sms = Robolectric.buildActivity(SmsCodeActivity::class.java, startedBy { SmsCodeActivity.start(it, "13800000001", user, {}, {}) }).setup()
+        sms.pause()
+        SmsCodeUtils.stop_date = 0
+        sms.resume()
+        val resend = sms.get().findViewById<TextView>(R.id.tv_chuntdown)
+        assertEquals("获取验证码", resend.text.toString())
+        assertTrue(resend.isEnabled)
+    }
+
+    @Test
     fun welcome_showsOnePagePerPicture() {
         // InterceptShowWelcome: WelcomeActivity.start(activity, welcomeList) { chain.process() }
         val activity = open(WelcomeActivity::class.java, startedBy { WelcomeActivity.start(it, listOf("a.png", "b.png")) {} })
@@ -622,6 +635,17 @@ class CommonScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun h5Page_backGoesBackInThePage_beforeClosingIt() {
+        val h5 = open<WebH5TGPage2Activity>(Intent(RuntimeEnvironment.getApplication(), WebH5TGPage2Activity::class.java).putExtra("H5_URL", "http://127.0.0.1/h5/a"))
+        val page = shadowOf(h5.window.decorView.findViewById<WebView>(R.id.webview))
+        page.pushEntryToHistory("http://127.0.0.1/h5/a")
+        page.pushEntryToHistory("http://127.0.0.1/h5/b")
+        h5.onBackPressed()
+        assertEquals(1, page.goBackInvocations)
+        assertFalse(h5.isFinishing)
+    }
+
+    @Test
     fun giftProduct_asksForTheGiftsDetail_andHidesTheMenu() {
         // SmallBGiveAwayActivity: GiftProductActivity.open(this, data.toString())
         val gift = open<GiftProductActivity>(startedBy { GiftProductActivity.open(it, "PT1") })
@@ -690,6 +714,12 @@ class CommonScreensTest : ScreenTestBase() {
         // How the ad page was left (2: skipped) and which ad it was.
         assertEquals("2", MMKV.defaultMMKV().decodeString(MmkvKeys.SLPAH_EVENT))
         assertEquals("AD1", MMKV.defaultMMKV().decodeString(MmkvKeys.SLPAH_ID))
+    }
+
+    @Test
+    fun afterSaleDetail_listsItsProgressLog() {
+        val screen = open<AfterSaleDetailActivity>(startedBy { AfterSaleDetailActivity.start(it, "AS1001") })
+        assertTrue(screen.shows("客服正在审核您的申请..."))
     }
 
     @Test

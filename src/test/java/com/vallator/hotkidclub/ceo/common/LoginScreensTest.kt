@@ -230,6 +230,17 @@ class LoginScreensTest {
     }
 
     @Test
+    fun businessLogin_aSpaceTypedAfterTwoDigitsIsDropped() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        BusinessLoginActivity.start(host)
+        val activity = Robolectric.buildActivity(BusinessLoginActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val number = activity.findViewById<EditText>(R.id.et_login_num)
+        number.setText("13")
+        number.append(" ")
+        assertEquals("13", number.text.toString())
+    }
+
+    @Test
     fun businessLogin_aNumberThatIsNoStaffIsRefused() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         BusinessLoginActivity.start(host)

@@ -384,6 +384,19 @@ class BbActivityScreensTest {
         }
     }
 
+    @Test
+    fun addressManager_ofABUser_asksBeforeDeletingARow() {
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M01\",\"businessCode\":1}", Member::class.java))
+        try {
+            val activity = opensShowing<BAddressManagerActivity>("王建国", "addressApi/list") { BAddressManagerActivity.open(it) }
+            Thread.sleep(600)
+            activity.findViewById<RecyclerView>(R.id.recyclerViewAddress).row(1).findViewById<View>(R.id.rl_del).performClick()
+            val ask = shownDialogWith(R.id.tv_content)?.findViewById<TextView>(R.id.tv_content)?.text.toString()
+            assertTrue(ask, ask.contains("您确定要删除该地址吗"))
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
+    }
 
     @Test
     fun shopCar_ofASmallB_showsTheCartWithTheCombinationTheRebateAndTheReduction() {
@@ -434,6 +447,22 @@ class BbActivityScreensTest {
         val screen = filledAddressForm("13800009999")
         try {
             assertTrue(Host.idleUntil({ ShadowToast.showedToast("收货地址最多添加20个") }, 5000))
+            assertTrue(!screen.isFinishing)
+        } finally {
+            com.vallator.hotkidclub.ceo.mvp.utils.AppManager.activityStack.removeAll { it is BAddUpdateAddressActivity }
+        }
+    }
+
+    @Test
+    fun addAddress_withoutARegion_isRefusedAndSendsNothing() {
+        val screen = open(BAddUpdateAddressActivity::class.java, com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy { BAddUpdateAddressActivity.open(it, null, false) })
+        try {
+            screen.findViewById<EditText>(R.id.editReceiverName).setText("李晓梅")
+            screen.findViewById<EditText>(R.id.editReceiverPhone).setText("13912345678")
+            screen.findViewById<EditText>(R.id.editDetailAddress_add).setText("七莘路88号旺旺便利店")
+            Thread.sleep(600)
+            screen.findViewById<android.view.View>(R.id.btn_save_address).performClick()
+            assertTrue(!Host.idleUntil({ Host.server().requests("member/addressApi/add").isNotEmpty() }, 500))
             assertTrue(!screen.isFinishing)
         } finally {
             com.vallator.hotkidclub.ceo.mvp.utils.AppManager.activityStack.removeAll { it is BAddUpdateAddressActivity }

@@ -14,6 +14,8 @@ import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.bb.ui.activity.BMainActivity
 import com.vallator.hotkidclub.ceo.bb.ui.activity.BProductDetailActivity
+import com.vallator.hotkidclub.ceo.cp.adapter.SmallBBusinessClassifyRightAdapter
+import com.vallator.hotkidclub.ceo.mvp.bean.CommodityInfo
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBOrderDetailActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallPayAgentOrderActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBusinessMainActivity
@@ -186,6 +188,17 @@ class BbMainPagesTest {
         val detail = shadowOf(main).nextStartedActivity
         assertEquals(SmallBusinessProductDetailActivity::class.java.name, detail.component?.className)
         assertEquals("5001", detail.getStringExtra("Product_Key"))
+    }
+
+    @Test
+    fun smallBusinessClassify_aNewCategorysProductsAreShownInTheChosenPriceOrder() {
+        // SmallBBusinessClassifyFragment: price high to low (sort(2, "price")), then the next category's products arrive.
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val adapter = SmallBBusinessClassifyRightAdapter(host, R.layout.layout_smallb_business_classify_temp)
+        adapter.sort(2, "price")
+        adapter.setNewData(Gson().fromJson("""[{"name":"雪饼","template":{"supplyPrice":3.0}},
+            {"name":"仙贝","template":{"supplyPrice":5.0}}]""", Array<CommodityInfo>::class.java).toMutableList())
+        assertEquals(listOf("仙贝", "雪饼"), adapter.data.map { it.name })
     }
 
     /** The screen that [from] started last, set up from its Intent. */

@@ -32,6 +32,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -242,5 +243,25 @@ class CcActivityScreensTest : ScreenTestBase() {
         // The notice, the banner and the product floor of the answer (type 1).
         assertTrue(Host.idleUntil({ home.adapter!!.itemCount == 3 }, 5000))
         assertEquals("人气零食", home.row(2).findViewById<TextView>(R.id.tv_main_title).text.toString())
+    }
+
+    @Test
+    fun getCouponCenter_aLoggedOutClaimSendsNoClaim() {
+        // WebH5TGPageActivity: Router.newIntent(this).to(CGetCouponCenterActivity::class.java)
+        val screen = Robolectric.buildActivity(CGetCouponCenterActivity::class.java, extras(CGetCouponCenterActivity::class.java)).setup().get()
+        assertTrue(screen.shows("全场满50减10"))
+        screen.findViewById<RecyclerView>(R.id.recycler_view).row(1).findViewById<View>(R.id.tv_soon_get).performClick()
+        assertFalse(Host.idleUntil({ Host.server().requests("ceo/coupon/reward").isNotEmpty() }, 1000))
+    }
+
+    @Test
+    fun myDiscountCoupon_anAnswerWithNoUnusedCouponLeftEmptiesTheList() {
+        // BMeFragment: Router.newIntent(context).to(MyDiscountCouponActivity.class)
+        val screen = Robolectric.buildActivity(MyDiscountCouponActivity::class.java, extras(MyDiscountCouponActivity::class.java)).setup().get()
+        assertTrue(screen.shows("未使用(1)"))
+        val page = screen.held<MyDiscountCouponListFragment>()!!
+        // getConponDataSuccess once the one unused coupon is spent: updateListView(couponlist.getValid())
+        page.updateListView(mutableListOf())
+        assertEquals(0, listed(page.requireView().findViewById(R.id.recycler_view)))
     }
 }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cc.adapter.CClassifyRightAdapter
+import com.vallator.hotkidclub.ceo.cc.bean.CommodityInfo
 import com.vallator.hotkidclub.ceo.cc.ui.activity.CMainActivity
 import com.vallator.hotkidclub.ceo.cc.ui.activity.CProductDetailActivity
 import com.vallator.hotkidclub.ceo.cc.ui.activity.CShopCarActivity
@@ -139,6 +141,18 @@ class CcPagesTest {
         val detail = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(CProductDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("5001", detail.getStringExtra("Product_Key"))
+    }
+
+    @Test
+    fun classifyList_aNewCategoryUnderThePriceOrderShowsItsOwnProducts() {
+        // CClassifyFragment: the price box sorts the list, and the next category's answer goes to setNewData.
+        val adapter = CClassifyRightAdapter(ApplicationProvider.getApplicationContext())
+        fun product(name: String, price: Double) =
+            Gson().fromJson("""{"name":"$name","template":{"retailPrice":$price}}""", CommodityInfo::class.java)
+        adapter.sort(1, "price")
+        adapter.setNewData(mutableListOf(product("雪饼", 5.0)))
+        adapter.setNewData(mutableListOf(product("仙贝", 8.0), product("果冻", 3.0)))
+        assertEquals(listOf("果冻", "仙贝"), adapter.data.map { it.name })
     }
 
     @Test
