@@ -44,9 +44,10 @@ class SmallTaskNoviceAdapter :BaseQuickAdapter<TargetGroup, MyBaseViewHolder>(R.
                     showToast("试岗通过后，即可参与任务~", false)
                     return@setOnItemClickListener
                 }
-                val linkPOP =
+                val linkPOP = runCatching {
                     Gson().fromJson<LinkPOP>(taskAdapter.data[position].jumpLink, LinkPOP::class.java)
-                onLinkPOPClick?.invoke(linkPOP!!)
+                }.getOrNull() ?: return@setOnItemClickListener
+                onLinkPOPClick?.invoke(linkPOP)
             }
             taskAdapter.setOnItemChildClickListener { _, view, position ->
                 if (DoubleCLickUtils.isFastDoubleClick(view)) return@setOnItemChildClickListener
@@ -61,9 +62,10 @@ class SmallTaskNoviceAdapter :BaseQuickAdapter<TargetGroup, MyBaseViewHolder>(R.
                        if ( taskAdapter.data[position].targetStatus==1) {
                            onNetClick?.invoke(taskAdapter.data[position],"0",0)
                        }else{
-                           val linkPOP =
+                           val linkPOP = runCatching {
                                Gson().fromJson<LinkPOP>(taskAdapter.data[position].jumpLink, LinkPOP::class.java)
-                           onLinkPOPClick?.invoke(linkPOP!!)
+                           }.getOrNull() ?: return@setOnItemChildClickListener
+                           onLinkPOPClick?.invoke(linkPOP)
                        }
                     }
                 }
