@@ -326,9 +326,8 @@ class SmallWorkAchievementTaskAdapter(list: MutableList<ObjectTaskBean.TaskTarge
                 adapter.setNewData(item.targetOrderInfos)
             }
 
-            // Unlike node cards, there is no case for activityStatus 3 here; it falls to else and
-            // hides both the text and the button. Status 2 always checks targetStatus, with no
-            // targetStyle split.
+            // As on node cards, activityStatus 3 goes straight to the targetStatus rules. Status 2
+            // always checks targetStatus, with no targetStyle split.
             when (item.activityStatus) {
                 0 -> {
                     taskState.visibility = View.VISIBLE
@@ -347,6 +346,9 @@ class SmallWorkAchievementTaskAdapter(list: MutableList<ObjectTaskBean.TaskTarge
                     } else {
                         setTargetStatus(item, taskState, btnTask)
                     }
+                }
+                3 -> {
+                    setTargetStatus(item, taskState, btnTask)
                 }
                 else -> {
                     taskState.visibility = View.GONE
