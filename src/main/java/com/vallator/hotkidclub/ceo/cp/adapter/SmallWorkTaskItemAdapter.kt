@@ -29,10 +29,10 @@ class SmallWorkTaskItemAdapter : BaseQuickAdapter<WorkbenchModel, BaseViewHolder
             val model = helper.getView<ImageView>(R.id.iv_item_icon)
             content?.let {
                 loadNetUrl(model, it.pictureURL)
-                // The ratio is height over width; any non-positive result is replaced by 1, so the
-                // image falls back to a square.
+                // The ratio is height over width; any non-positive or non-finite result is replaced
+                // by 1, so the image falls back to a square.
                 val ratio = it.pictureHeight.toFloat().div(it.pictureWidth.toFloat()).let { v ->
-                    if (v <= 0f) 1.toFloat() else v
+                    if (!v.isFinite() || v <= 0f) 1.toFloat() else v
                 }
                 // Screen width less 8 dp, divided by combinationMode cards per row. For example, a
                 // 1080 px screen at 3x density with mode 2 gives (1080 - 24) / 2 = 528, and a
