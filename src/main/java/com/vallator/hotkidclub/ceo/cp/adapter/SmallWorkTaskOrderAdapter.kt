@@ -168,6 +168,9 @@ class SmallWorkTaskOrderAdapter : BaseQuickAdapter<ObjectTaskBean.TargetOrderInf
                             2 ->{
                                 btnTask.text = "返利已发放"
                             }
+                            else -> {
+                                btnTask.visibility = View.GONE
+                            }
                         }
 
                     }
@@ -176,6 +179,9 @@ class SmallWorkTaskOrderAdapter : BaseQuickAdapter<ObjectTaskBean.TargetOrderInf
                     4 -> {
                         btnTask.isEnabled = false
                         btnTask.text = "已失效"
+                    }
+                    else -> {
+                        btnTask.visibility = View.GONE
                     }
                 }
             }
