@@ -67,7 +67,7 @@ class SmallWorkToolItemAdapter(list: MutableList<WorkbenchModel>) :
             // For example, a picture 600 high and 300 wide gives 2; a non-positive ratio falls
             // back to 1, a square.
             var scale = item.pictureHeight.toFloat() / width.toFloat()
-            scale = if (scale <= 0) 1f else scale
+            scale = if (scale <= 0 || !scale.isFinite()) 1f else scale
             // 根据屏幕宽度满屏
             val realWidth = ((MMKVUtils.getAndroidScreenWidth() - DisplayUtil.dip2px(mContext, 8f)) / bean.combinationMode).toFloat()
 
