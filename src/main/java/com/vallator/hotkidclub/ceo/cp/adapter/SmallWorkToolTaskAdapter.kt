@@ -131,12 +131,12 @@ class SmallWorkToolTaskAdapter :
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         drawable.setTint(ContextCompat.getColor(mContext, R.color.color_343434))
         val folderImageSpan = FolderImageSpan(drawable)
-        // The span runs from the first [ through the first ], so the whole placeholder is drawn as
+        // The span runs from the last [ through the last ], so the whole placeholder is drawn as
         // the icon.
         ss.setSpan(
             folderImageSpan,
-            text.indexOf("["),
-            text.indexOf("]") + 1,
+            text.lastIndexOf("["),
+            text.lastIndexOf("]") + 1,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         return ss
