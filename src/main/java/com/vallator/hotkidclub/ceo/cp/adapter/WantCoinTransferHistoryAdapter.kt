@@ -96,10 +96,10 @@ class WantCoinTransferHistoryAdapter :
             // Null or empty approval results are skipped. The rest are joined one per line.
             it.approvalInfoList?.forEachIndexed { index, taskInfo ->
                 if (!taskInfo?.approvalResult.isNullOrEmpty()) {
-                    if (index == it.approvalInfoList!!.size - 1) {
+                    if (buffer.isEmpty()) {
                         buffer.append(taskInfo?.approvalResult)
                     } else {
-                        buffer.append(taskInfo?.approvalResult).append("\n")
+                        buffer.append("\n").append(taskInfo?.approvalResult)
                     }
                 }
             }
