@@ -52,10 +52,14 @@ class WantCoinTransferSelectAdapter(list: List<CoinAmountBean>) :
         when (helper) {
             is NormalViewHolder -> {
                 item?.let {
-                    helper.setImageResource(
-                        R.id.img_select,
-                        if (it.isCheck.truely()) R.mipmap.icon_button_check else R.mipmap.icon_button_uncheck
-                    )
+                    if (it.isEnable.truely()) {
+                        helper.setImageResource(
+                            R.id.img_select,
+                            if (it.isCheck.truely()) R.mipmap.icon_button_check else R.mipmap.icon_button_uncheck
+                        )
+                    } else {
+                        helper.setImageResource(R.id.img_select, R.mipmap.icon_button_disable_check2)
+                    }
                 }
             }
         }
