@@ -48,9 +48,12 @@ class SmallDayPerformanceMetricsAdapter :
             )
             // A null value sets an empty string, so the field never shows text from a recycled
             // row.
+            (btnMetricsValue.getTag(R.id.et_metrics_value) as? TextWatcher)?.let {
+                btnMetricsValue.removeTextChangedListener(it)
+            }
             btnMetricsValue.setText(this.coreIndicatorsValue ?: "")
 
-            btnMetricsValue.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -73,7 +76,9 @@ class SmallDayPerformanceMetricsAdapter :
                         this@apply.coreIndicatorsValue = null
                     }
                 }
-            })
+            }
+            btnMetricsValue.addTextChangedListener(watcher)
+            btnMetricsValue.setTag(R.id.et_metrics_value, watcher)
 
             // Each branch reassigns both filters and inputType on every bind. A recycled EditText
             // therefore never keeps another type's rules. All branches cap input at 11 characters.
