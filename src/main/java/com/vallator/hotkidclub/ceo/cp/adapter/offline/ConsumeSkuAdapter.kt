@@ -24,7 +24,7 @@ class ConsumeSkuAdapter : BaseQuickAdapter<ConsumeInfo, MyBaseViewHolder>(
                 "1箱=${bean.fullCaseNum ?: ""}${bean.singlePackUnit ?: ""}"
             )
             // For example, 2 cases and 3 packs in unit 袋 read "2箱3袋".
-            holder.setText(R.id.tv_consume, "${bean.caseCount}箱${bean.packCount}${bean.singlePackUnit}")
+            holder.setText(R.id.tv_consume, "${bean.caseCount ?: ""}箱${bean.packCount ?: ""}${bean.singlePackUnit ?: ""}")
             holder.setText(R.id.tv_itemValue, "${bean.itemValue ?: ""}")
             holder.setText(R.id.tv_refundWantCoin, "${bean.refundWantCoin ?: ""}")
         }
