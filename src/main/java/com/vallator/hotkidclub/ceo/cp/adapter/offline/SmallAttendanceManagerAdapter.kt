@@ -36,7 +36,7 @@ class SmallAttendanceManagerAdapter :
         val adapter =
             SmallTaskAdapter {
                 val isSelectAll =
-                    bean.recordList?.any { item -> item.canEditFlag == true && item.localSelected == false }
+                    bean.recordList?.any { item -> item.canEditFlag == true && item.localSelected != true }
                         ?: false
                 bean.selected = !isSelectAll
                 cvChecked.setDrawable(
