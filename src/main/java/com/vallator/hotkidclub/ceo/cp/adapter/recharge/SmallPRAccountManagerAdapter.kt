@@ -67,6 +67,7 @@ class SmallPRAccountManagerAdapter(
                 // Two tab characters separate the holder name and the bank on a single line.
                 holder.setText(R.id.tv_name,"${it.payAccountName}\t\t${it.payBank}")
                 holder.setText(R.id.tv_bank_num,"银行卡号：${it.payBankNum}")
+                holder.itemView.alpha = 1f
                 if (isSelect){
                     // A row that cannot be selected stays on screen at half opacity with a
                     // disabled icon, so isCheck only matters for selectable rows.
@@ -173,6 +174,7 @@ class SmallPRAccountManagerAdapter(
 
                 // Uses the same selection styling as the compact layout: full opacity only for
                 // selectable rows, plus a check, uncheck or disabled icon.
+                holder.itemView.alpha = 1f
                 if (isSelect){
                     val canSelect = truely(noNullItem.canSelect)
                     holder.itemView.alpha = if (canSelect) 1f else 0.5f
