@@ -24,10 +24,10 @@ data class CategorySkuInfoBean(
     var offLineSkuInfo: OffLineSkuInfoBean?//线下sku信息
 ) : Serializable {
     fun getSKUEquals(): String {
-        // Joins sku, supplier and partner key with no separator. A null sku or supplier adds
+        // Joins sku, supplier and partner key with "|" between them. A null sku or supplier adds
         // nothing, while a null partner key adds "_": sku "A1", supplier 7, partner null gives
-        // "A17_".
-        return "${sku ?: ""}${skuSupplier ?: ""}${partnerMemberKey ?: "_"}"
+        // "A1|7|_".
+        return "${sku ?: ""}|${skuSupplier ?: ""}|${partnerMemberKey ?: "_"}"
     }
 
     val purposeListBuilder: String get() {

@@ -21,7 +21,7 @@ data class OffLineSkuInfoBean(
 
     fun getSKUEquals(): String {
         // 渠道为空时用 "_" 占位
-        return "${sku ?: ""}${skuSupplier ?: ""}${partnerMemberKey ?: "_"}"
+        return "${sku ?: ""}|${skuSupplier ?: ""}|${partnerMemberKey ?: "_"}"
     }
 
 
