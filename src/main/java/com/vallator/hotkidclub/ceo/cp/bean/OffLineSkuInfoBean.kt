@@ -33,15 +33,17 @@ data class OffLineSkuInfoBean(
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
         other as OffLineSkuInfoBean
-        if (getSKUEquals() != other.getSKUEquals()) return false
+        if ((sku ?: "") != (other.sku ?: "")) return false
+        if (skuSupplier != other.skuSupplier) return false
+        if ((partnerMemberKey ?: "_") != (other.partnerMemberKey ?: "_")) return false
         return true
     }
 
     /**
-     * Hashes the same key string as equals, so equal beans always share a hash.
+     * Hashes the same key fields as equals, so equal beans always share a hash.
      */
     override fun hashCode(): Int {
-        return 31 + getSKUEquals().hashCode()
+        return 31 * (31 * (sku ?: "").hashCode() + skuSupplier.hashCode()) + (partnerMemberKey ?: "_").hashCode()
     }
 
     fun deepCopy(): OffLineSkuInfoBean{
