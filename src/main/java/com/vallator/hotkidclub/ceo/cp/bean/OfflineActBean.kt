@@ -36,14 +36,10 @@ data class OfflineActBean(
 
                 else -> ""
             }
-            // The hyphen is added only after a recognised event type. For example, eventType 1
-            // with subtype 102 gives "C端营销活动-快闪店".
-            if (isNotEmpty()) {
-                append("-")
-            }
-
+            // The hyphen is added only between a recognised event type and a recognised subtype.
+            // For example, eventType 1 with subtype 102 gives "C端营销活动-快闪店".
             val eventSubType = eventSubType ?: 0
-            append( when (eventSubType) {
+            val subTypeText = when (eventSubType) {
                 0 -> ""
                 1 -> "展会"
                 101 -> "节日市集"
@@ -56,7 +52,11 @@ data class OfflineActBean(
                 111 -> "异业联合"
                 112 -> "兼职销售"
                 else -> ""
-            })
+            }
+            if (isNotEmpty() && subTypeText.isNotEmpty()) {
+                append("-")
+            }
+            append(subTypeText)
         }
     }
     //获取指定日期参与的活动地址
