@@ -462,11 +462,11 @@ data class PartnerInfoBean(
         return ""
     }
 
-    // Joins the name and the phone number with two tab characters. String templates print null as
-    // the text "null", so a missing phone gives the name, two tabs and "null".
+    // Joins the name and the phone number with two tab characters. A null name or phone is shown as
+    // empty text, so a missing phone gives the name followed by two tabs.
     val partnerName: String
         get() {
-            return "$memberName\t\t$mobileNumber"
+            return "${memberName ?: ""}\t\t${mobileNumber ?: ""}"
         }
 
     // Builds a slash-separated address, skipping null or empty parts (blank parts are kept).
