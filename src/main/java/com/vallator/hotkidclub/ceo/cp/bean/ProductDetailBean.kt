@@ -42,10 +42,10 @@ data class ProductDetailBean(
     fun getOnWayBoxNumber_2() = if (onWayBoxNumber.isNull()) "-" else "$onWayBoxNumber" + "箱"
 
     // "(year-MM)", with the organization name appended only for supervisors
-    fun getMonth_2() = "(" + year.toString() + "-" + "${if (month ?: 0 < 10) "0$month" else "$month"}" + "${if (LocalUserInfoManager.isSupervisor()) " ${organizationName ?: ""}" else ""}" + ")"
+    fun getMonth_2() = "(" + year.toString() + "-" + "${if (month == null) "-" else if (month < 10) "0$month" else "$month"}" + "${if (LocalUserInfoManager.isSupervisor()) " ${organizationName ?: ""}" else ""}" + ")"
 
     // "(year-MM)", with the organization name appended whenever it is present
-    fun getMonth2() = "(" + year.toString() + "-" + "${if (month ?: 0 < 10) "0$month" else "$month"}" + "${if (organizationName.isNullOrEmpty()) "" else " ${organizationName}"}" + ")"
+    fun getMonth2() = "(" + year.toString() + "-" + "${if (month == null) "-" else if (month < 10) "0$month" else "$month"}" + "${if (organizationName.isNullOrEmpty()) "" else " ${organizationName}"}" + ")"
 
     fun getNormalAchievedBoxNumber_2(): String {
         return if (normalAchievedBoxNumber.isNull()) "-" else "$normalAchievedBoxNumber" + "箱"
