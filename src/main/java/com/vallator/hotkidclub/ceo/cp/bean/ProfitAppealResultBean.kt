@@ -12,5 +12,5 @@ data class ProfitAppealResultBean(
         val complaintType: String,
         val remark: String,
         val type: String
-    )
+    ): Serializable
 }
