@@ -28,6 +28,7 @@ data class SkuBatchBean(
      * 展示规格（数量）
      */
     fun getShowSpec(vo: TerminalOrderListVOList? = null): String {
+        if (vo?.fullCaseNum == null) return "${(saleQuantity ?: 0) - (refundQuantity ?: 0)}箱${(saleUnitNum ?: 0) - (refundUnitNum ?: 0)}${vo?.singlePackUnit ?: ""}"
         //总销售
         val totalSaleUnitNum = (saleQuantity
                 ?: 0) * (vo?.fullCaseNum ?: 0) + (saleUnitNum ?: 0)
