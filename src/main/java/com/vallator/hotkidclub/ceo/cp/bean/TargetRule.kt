@@ -37,7 +37,7 @@ data class TargetRule(
     private val formatAmount: String
         private get() {
             val suffix: String
-            // Methods 1, 3 and 5 take a percent sign even when the amount is also scaled down by
+            // Methods 1, 3 and 5 take a percent sign and their amount is never scaled down by
             // 10000.
             suffix = if (accountingMethod == 1 || accountingMethod == 3 || accountingMethod == 5) { //分段累计量 单次消费量
                 "%"
@@ -48,7 +48,7 @@ data class TargetRule(
             }
             // Example: 25000 with method 2 becomes formatDouble2(2.5) followed by 万; a null
             // fullAmount compares as 0.0.
-            return if (abs(fullAmount ?: 0.0) < 10000) {
+            return if (abs(fullAmount ?: 0.0) < 10000 || suffix == "%") {
                 formatDouble2(fullAmount) + suffix
             } else {
                 formatDouble2((fullAmount ?: 0.0) / 10000) + suffix
