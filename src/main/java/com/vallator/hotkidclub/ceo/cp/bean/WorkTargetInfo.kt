@@ -18,7 +18,7 @@ data class WorkTargetInfo(
          */
         @JvmName("getmSupremeRebate")
         get() {
-            return "最高返：$supremeRebate"
+            return "最高返：${supremeRebate ?: ""}"
         }
 
     /**
