@@ -291,7 +291,7 @@ class BookingManagerCombinationActivity :
                     SpannableString("¥$textValue")
                 priceSpannable.setSpan(ForegroundColorSpan(Color.parseColor("#F7493C")),
                     0,
-                    textValue.length,
+                    priceSpannable.length,
                     0)
                 mBinding.tvCartAmount.text = priceSpannable
             }
@@ -396,7 +396,7 @@ class BookingManagerCombinationActivity :
                 ""
             }
             val list = mReductionRuleList.orEmpty()
-            val lastRule = list.last()
+            val lastRule = list.lastOrNull() ?: return builder
             //如果阶梯优惠，优惠规则类型（0-一次性，1-阶梯）
             if (mActCombinationDetailBean.reductionActRuleType == 1) {
                 //满了
@@ -457,10 +457,10 @@ class BookingManagerCombinationActivity :
     }
 
     private fun updateTip() {
-        // Builds the selection text on the IO dispatcher and applies it on Main. handlerProportion
+        // Builds the selection text and applies it on the Main dispatcher. handlerProportion
         // and handlerPrice set isEnabled on the left items before the Main block reads those
         // flags.
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             val builder = SpannableStringBuilder()
             builder.append(SpannableString("已选："))
             // 当前倍数
