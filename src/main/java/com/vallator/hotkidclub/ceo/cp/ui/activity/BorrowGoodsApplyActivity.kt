@@ -205,6 +205,7 @@ class BorrowGoodsApplyActivity :
 
     private fun clearInfo() {
         mRealVM.mSelectCompanyInfo = null
+        mRealVM.mCommonPoolBorrowBean = null
         mBinding.tvBorrowOut.text = ""
         mBinding.tvTime.text = ""
         mBinding.edBoxNum.setText("")
