@@ -266,7 +266,7 @@ class CombinationActivity :
                 val priceStr = formatDouble2(mPriceCountObservable.get())
                 val span = SpannableString("¥$priceStr")
                 val len = priceStr.length
-                span.setSpan(ForegroundColorSpan(Color.parseColor("#F7493C")), 0, len, 0)
+                span.setSpan(ForegroundColorSpan(Color.parseColor("#F7493C")), 0, len + 1, 0)
                 mBinding.tvCartAmount.text = span
             }
 
@@ -350,11 +350,11 @@ class CombinationActivity :
 
 
     /**
-     * Builds the summary text on Dispatchers.IO and applies it on the main thread. The handler
+     * Builds the summary text and applies it on the main thread. The handler
      * methods set isEnabled on the tab beans, and the filter below then reads those flags.
      */
     private fun updateTip() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             val spannableString = SpannableStringBuilder()
             spannableString.append(SpannableString("已选："))
             // Stays -1 in price mode. In ratio mode it holds the number of whole main-group
