@@ -172,7 +172,7 @@ class DepartureHomeActivity :
             // balance is appended after it. The null branch below uses the same prefix with "0".
             mBinding.tvRecharge.text =
                 "¥".setSpan(listOf(ColorSpan("#343434"), StyleSpan(Typeface.NORMAL), AbsoluteSizeSpan(12, true))).addSpan(
-                    it.userBalance?.formatMoney(decimalFontSize = 0).toString()
+                    (it.userBalance?.formatMoney(decimalFontSize = 0) ?: "0").toString()
                 )
         } ?: let {
             mBinding.tvRecharge.text =
