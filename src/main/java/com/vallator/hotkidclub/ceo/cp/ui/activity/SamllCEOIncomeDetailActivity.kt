@@ -223,6 +223,7 @@ class SamllCEOIncomeDetailActivity : BaseActivity<CEOIncomePresenter>() {
      * failed states, while a list failure just shows a toast.
      */
     fun requestData(isResetPage: Boolean) {
+        mSmartRefreshLayout.setEnableLoadMore(true)
         p.getInComeDetail(successCallBackDetail, failCallBackDetail)
         p.getInComeList(successCallBackList, failCallBackList, pullCallBack, isResetPage)
     }
