@@ -72,6 +72,11 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
 
     private var mCustomer: CustomerBean? = null
 
+    // Values of the shared companion state that belong to this screen, restored in onResume.
+    private val mPageType = pageType
+    private val mFromReject = isFromReject
+    private var mUiShown = false
+
     //查询地区列表
     private val areaInfoCallback: (type: String, pCode: String, isCity: Int) -> Unit = { type, pCode, isCity ->
         p.queryAddressInfo(type, pCode, isCity) { list, isCity ->
@@ -96,7 +101,7 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
         myToolbar.setNavigationIcon(R.drawable.action_back)
         centerTitle.setTextColor(Color.WHITE)
         // These companion flags are rewritten from the intent on each create. A screen created
-        // later overwrites them for earlier ones too.
+        // later overwrites them for earlier ones until those resume.
         isLimitAddress = intent.getBooleanExtra(LIMIT_ADDRESS, false)
         isCustomerManager = intent.getBooleanExtra("isCustomer", false)
         isFromPayOrder = intent.getBooleanExtra("isFromPayOrder", false)
@@ -316,6 +321,7 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
                     it.district = mDistrict
                     it.towns = mTown
                     it.street = editDetailAddressAdd.text.trim().toString()
+                    it.setIsDefault(if (cbDefaultAddress.isChecked) 1 else 0)
                     it.modificationId = addressBean?.modificationId
                     // 校验
                     checkParam(it)?.apply {
@@ -402,7 +408,7 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
                 }
                 if (StringUtils.hasEmoji(address.street)) {
                     showToast("详细地址不能含有表情")
-                    return cbReceiverName
+                    return checkbox
                 }
             }
         } else {
@@ -441,10 +447,18 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume and reads the shared pageType. Returning from a nested screen
-        // re-applies that screen's type here. The input fields are also refilled from addressBean,
-        // so text typed but not saved is replaced.
-        updateUI(addressBean)
+        // The shared companion state is set back to this screen's values on every resume, since a
+        // nested screen may have changed it. The form is filled only on the first resume, so text
+        // typed but not saved is kept.
+        pageType = mPageType
+        isFromReject = mFromReject
+        isLimitAddress = intent.getBooleanExtra(LIMIT_ADDRESS, false)
+        isCustomerManager = intent.getBooleanExtra("isCustomer", false)
+        isFromPayOrder = intent.getBooleanExtra("isFromPayOrder", false)
+        if (!mUiShown) {
+            mUiShown = true
+            updateUI(addressBean)
+        }
     }
 
     companion object {
@@ -464,8 +478,8 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
         /**
          * pageType, isFromReject and the flags above are companion fields, so every instance of
          * this screen shares them. open() and openWithCustomer() set pageType and isFromReject
-         * before startActivity. A later open() from tvEdit therefore also changes the page type of
-         * the screen left underneath.
+         * before startActivity. A later open() from tvEdit therefore also changes the page type
+         * while the earlier screen is underneath; each screen restores its own values in onResume.
          */
         private var pageType = ADDRESS_DEFAULT
 
