@@ -305,7 +305,7 @@ class SmallBAddressManagerActivity : BaseActivity<SmallBAddressManagerPresenter>
                     }
                 }
             }
-            R.id.iv_tips_remove_layout -> ivTipRemove.visibility = View.GONE
+            R.id.iv_tips_remove_layout -> mTip.visibility = View.GONE
         }
 
     }
