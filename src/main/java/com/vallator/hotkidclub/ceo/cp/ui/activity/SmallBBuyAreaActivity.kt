@@ -405,7 +405,7 @@ class SmallBBuyAreaActivity : BaseVMRepositoryMActivity<SmallBBuyAreaGiveAwayVie
         val resultList = mutableListOf<BuyAndSendDataWrapper>().apply {
             // Uses the rule at the selected tab index. Its gift list is cast to
             // MutableList<GiftBean> before wrapping.
-            val gifts = data.currentRule(mBinding.scopeSelectedList.currentItemIndex)?.giftList as MutableList<GiftBean>
+            val gifts = data.currentRule(mBinding.scopeSelectedList.currentItemIndex)?.giftList as? MutableList<GiftBean> ?: mutableListOf()
             gifts.forEach {
                 // way 3 wraps each gift as a fixed gift and way 1 as a random gift. Any other way
                 // adds a placeholder wrapper with -1 and null for each gift.
@@ -430,7 +430,7 @@ class SmallBBuyAreaActivity : BaseVMRepositoryMActivity<SmallBBuyAreaGiveAwayVie
         mBinding.scopeSelectedList.visibility = View.GONE
         val data = mRealVM.buyAndSendActivityBeanLiveData.value
         // Only rule 0 is read, and only its first gift is shown, in mysterious mode.
-        val gifts = data.currentRule(0)?.giftList as MutableList<GiftBean>
+        val gifts = data.currentRule(0)?.giftList as? MutableList<GiftBean> ?: mutableListOf()
         val resultList = mutableListOf<BuyAndSendDataWrapper>()
         // With an empty gift list the adapter is left exactly as it was.
         if (gifts.isNotEmpty()) {
