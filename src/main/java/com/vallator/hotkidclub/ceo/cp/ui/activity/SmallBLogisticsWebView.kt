@@ -19,6 +19,8 @@ import android.webkit.WebView
 
 import cn.droidlover.xdroidmvp.router.Router
 
+import java.io.File
+
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -74,7 +76,7 @@ class SmallBLogisticsWebView : BaseViewModelMActivity<BaseLayoutViewModel, Activ
             val intent = Intent(context, SmallBLogisticsWebView::class.java)
             // Parameters are appended with "&", so webUrl is expected to already have a query;
             // "page?id=1" becomes "page?id=1&memberKey=<key>&orderMemberName=<name>".
-            intent.putExtra("webUrl", webUrl + "&memberKey=" + LocalUserInfoManager.getMemberKey() + "&orderMemberName=" + orderMemberName)
+            intent.putExtra("webUrl", webUrl + "&memberKey=" + LocalUserInfoManager.getMemberKey() + "&orderMemberName=" + Uri.encode(orderMemberName))
             context.startActivity(intent)
         }
     }
@@ -171,6 +173,8 @@ class SmallBLogisticsWebView : BaseViewModelMActivity<BaseLayoutViewModel, Activ
 
                             override fun onDenied(denied: MutableList<String>) {
                                 showToast(mActivity.getString(R.string.granted_faild))
+                                uploadMessageAboveL?.onReceiveValue(null)
+                                uploadMessageAboveL = null
                             }
                         })
                 // Returning true tells the WebView this activity will deliver the result to
@@ -318,10 +322,11 @@ class SmallBLogisticsWebView : BaseViewModelMActivity<BaseLayoutViewModel, Activ
                 val localMedias: List<LocalMedia>? = PictureSelector.obtainMultipleResult(intent)
                 if (localMedias != null) {
                     for (media in localMedias) {
-                        val mediaPath = media.path
-                        // Each selected item's path is parsed as given, whether it is a content
-                        // Uri or a file path.
-                        results.add(Uri.parse(mediaPath))
+                        val mediaPath = if (media.isCompressed && !media.compressPath.isNullOrEmpty()) media.compressPath else media.path
+                        // Each selected item's path is parsed as a Uri; a plain file path becomes
+                        // a file Uri.
+                        val mediaUri = Uri.parse(mediaPath)
+                        results.add(if (mediaUri.scheme == null) Uri.fromFile(File(mediaPath)) else mediaUri)
                     }
                 }
             } else if (requestCode == FILE_CHOOSER_FILE_CODE) { // other files
