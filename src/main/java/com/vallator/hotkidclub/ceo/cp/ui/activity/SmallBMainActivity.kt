@@ -270,14 +270,16 @@ class SmallBMainActivity : HomeMainActivity() {
             this,
             object : RxBus.Callback<RefreshEvent>() {
                 override fun onEvent(event: RefreshEvent?) {
-                    // Both listed tags jump to TAB_ME. The tab strip and the pager are both set so
+                    // Both listed tags jump to the "我的" tab: TAB_ME in the five-tab layout, the
+                    // last tab in the three-tab layout. The tab strip and the pager are both set so
                     // that the indicator and the page stay in sync; any other tag, or a null
                     // event, is ignored.
                     when (event?.tag) {
                         1048580,
                         1048579 -> {
-                            commonTabLayout.currentTab = TAB_ME
-                            mViewPager.currentItem = TAB_ME
+                            val tabMe = if (isDBJob()) titles.size - 1 else TAB_ME
+                            commonTabLayout.currentTab = tabMe
+                            mViewPager.currentItem = tabMe
                         }
                     }
                 }
