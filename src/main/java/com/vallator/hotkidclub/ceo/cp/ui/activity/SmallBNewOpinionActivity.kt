@@ -155,7 +155,7 @@ class SmallBNewOpinionActivity : BaseVMRepositoryMActivity<SmallBOpinionViewMode
             if (checkInput(orderCode, img)) {
                 mRealVM.feedbackUpperLimitNotification(
                     mTagAdapter.data.first { it.isSelect }.name,
-                    mCategory?.name ?: ""
+                    mCategoryData?.name ?: ""
                 ) { it ->
                     if (it) {
                         // When this type was already reported today, the user can still submit
