@@ -885,7 +885,7 @@ class SmallBOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickLis
         if (mOrderInfo.needInvoice == 0) {
             hideInvoice()
         } else {
-            hideInvoice()
+            showInvoice(mOrderInfo)
             var invoiceTitle = mOrderInfo.invoiceTitle
             invoiceTitle = String.format(
                 "发票抬头: %s",
