@@ -62,7 +62,7 @@ class SmallBTargetDetailActivity :
         // The right header label doubles as the year selector: its text is the shown year, the
         // down icon marks it as tappable, and its clicks go to onClick.
         mBinding.headView.tvRight.run {
-            text = "2022"
+            text = Calendar.getInstance().get(Calendar.YEAR).toString()
             visibility = View.VISIBLE
             setTextColor(Color.WHITE)
             compoundDrawablePadding = DisplayUtil.dip2px(context, 8f)
