@@ -746,7 +746,7 @@ class SmallBookingOrderDetailActivity : AbstractOrderDetailActivity(), View.OnCl
         if (mOrderInfo.needInvoice == 0) {
             hideInvoice()
         } else {
-            hideInvoice()
+            showInvoice(mOrderInfo)
             // The title falls back to 不需要发票 when invoiceTitle is empty. The type text is looked up
             // by invoiceType in MyInvoiceAdapter.invoiceTypeMap.
             tvInvoiceTitle.text =
@@ -1086,8 +1086,8 @@ class SmallBookingOrderDetailActivity : AbstractOrderDetailActivity(), View.OnCl
         BusProvider.getBus().post(RefreshEvent(8388610))
         p.getOrderDetails(mOrderCode)
         Toast.makeText(this, "取消成功!", Toast.LENGTH_SHORT).show()
-        tvStatus.text = "申请已提交，正在退款中..."
-        tvStateTip.text = "已取消"
+        tvStatus.text = "已取消"
+        tvStateTip.text = "申请已提交，正在退款中..."
     }
 
     override fun onOrderCancelFail(netError: NetError) {
