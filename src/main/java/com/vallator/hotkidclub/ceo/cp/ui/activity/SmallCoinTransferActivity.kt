@@ -230,6 +230,7 @@ class SmallCoinTransferActivity :
 
     /*人脸识别比对，是否一致*/
     private fun recognizeAccountantPhoto(facePath: String, applyFaceImageType: Int) {
+        if (facePath.isBlank()) return
         mCommonViewModel.recognizeAccountantPhoto(facePath, mLoginMemberKey) { bean ->
             bean?.apply {
                 // A null or 0 flag shows the mismatch dialog, where "继续提交" still submits and
@@ -585,8 +586,8 @@ class SmallCoinTransferActivity :
                 localPath.forEach {
                     val path = mPhotoModel.uploadImage(stringToUri(it), isDelete)
                     // Blank upload results are dropped, so the callback list can be shorter than
-                    // localPath. For a face image it can be empty, and then the face path sent on
-                    // is "".
+                    // localPath. For a face image it can be empty, and then no face comparison
+                    // is started.
                     if (path.isNotBlank())
                         mPath.add(path)
                 }
