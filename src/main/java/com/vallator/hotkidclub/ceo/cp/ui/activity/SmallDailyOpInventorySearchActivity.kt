@@ -8,6 +8,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.util.Log
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
@@ -184,14 +186,16 @@ class SmallDailyOpInventorySearchActivity : BaseVMRepositoryMActivity<SmallGuide
      * 识别商品图片
      */
     private fun handleImage(imageFile: Uri?) {
-        // Any upload failure is swallowed and recognizeCover is skipped, but the loading dialog is
-        // always dismissed.
+        // Any upload failure is logged and reported to the user and recognizeCover is skipped, but
+        // the loading dialog is always dismissed.
         lifecycleScope.launch {
             try {
                 showDialog()
                 val s = mPhotoModel.uploadImage(imageFile, isCompress = true)
                 mDisplayDialog?.recognizeCover(arrayListOf(s))
             } catch (e: Exception) {
+                Log.e("InventorySearch", "image upload failed", e)
+                Toast.makeText(applicationContext, "图片上传失败", Toast.LENGTH_SHORT).show()
             } finally {
                 dismissDialog()
             }
