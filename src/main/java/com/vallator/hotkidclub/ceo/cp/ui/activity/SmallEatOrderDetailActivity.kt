@@ -386,6 +386,7 @@ class SmallEatOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickL
         // bean must be stored first because every following step reads mOrderInfo.
         showLoadSuccess()
         mOrderInfo = data
+        mButtonGroup.visibility = if (mHideGroup) View.GONE else View.VISIBLE
         // 在这里显示详细订单信息
         // 订单详情列表
         val items =
@@ -552,7 +553,7 @@ class SmallEatOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickL
         if (mOrderInfo.needInvoice == 0) {
             hideInvoice()
         } else {
-            hideInvoice()
+            showInvoice(mOrderInfo)
             // An empty invoice title is shown as the text for no invoice needed. The type label is
             // looked up in MyInvoiceAdapter.invoiceTypeMap using the numeric invoiceType.
             val invoiceTitle = mOrderInfo.invoiceTitle
@@ -769,7 +770,7 @@ class SmallEatOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickL
             starter.putExtra("partnersMemberKey", partnersMemberKey)
             starter.putExtra("partnersProxy_flag", partnersProxy)
             starter.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            starter.flags = starter.flags or Intent.FLAG_ACTIVITY_CLEAR_TOP
             context.startActivity(starter)
         }
     }
