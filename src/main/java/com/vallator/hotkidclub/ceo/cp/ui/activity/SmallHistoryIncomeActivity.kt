@@ -107,9 +107,10 @@ class SmallHistoryIncomeActivity : BaseActivity<SmallHistoryIncomePresenter>() {
     private val successCallBack: (result: IResponse.SmallOrderHistoryResult?) -> Unit =
         { result ->
             result?.data?.apply {
-                // An empty or missing record list clears everything shown and turns load-more off.
+                // An empty or missing record list turns load-more off; on page 1 it also clears
+                // everything shown.
                 if (records.isNullOrEmpty()) {
-                    mRecords.clear()
+                    if (current == 1) mRecords.clear()
                     mSmartRefreshLayout.setEnableLoadMore(false)
                 } else {
                     // Page 1 drops the old rows and turns load-more back on, which a previous last
