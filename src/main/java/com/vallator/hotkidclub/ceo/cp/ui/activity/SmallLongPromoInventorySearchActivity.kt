@@ -8,6 +8,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
@@ -230,7 +231,8 @@ class SmallLongPromoInventorySearchActivity : BaseVMRepositoryMActivity<SmallGui
                     mMultipleDisplayDialog?.recognizeCover(arrayListOf(success))
                 }
             } catch (e: Exception) {
-                // 上传失败时忽略，只关闭加载框
+                // 上传失败时提示用户
+                Toast.makeText(this@SmallLongPromoInventorySearchActivity, "图片上传失败，请重试", Toast.LENGTH_SHORT).show()
             } finally {
                 dismissDialog()
             }
