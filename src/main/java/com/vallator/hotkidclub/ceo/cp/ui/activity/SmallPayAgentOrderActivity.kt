@@ -1251,6 +1251,7 @@ class SmallPayAgentOrderActivity : BaseActivity<SmallPayAgentOrderPresenter>(),
      */
     private fun updateProductsInfo(productBean: ProductBean) {
         if (mProductsInfo.size > 0) {
+            mUpdateElement = ArrayList(mProductsInfo)
             for (i in mProductsInfo.indices) {
                 val bean = mProductsInfo[i]
                 // 参数不完全,替换整个item对象
@@ -1573,7 +1574,7 @@ class SmallPayAgentOrderActivity : BaseActivity<SmallPayAgentOrderPresenter>(),
                                 toast("经销价不能为0！")
                                 return true
                             }
-                            it.smallOrderItemPrice != it.supplyPrice -> {
+                            it.smallOrderItemPrice != (if (it.isGive == 2) it.seckillPrice else it.supplyPrice) -> {
                                 toast("经销价与进货价不相等！")
                                 return true
                             }
