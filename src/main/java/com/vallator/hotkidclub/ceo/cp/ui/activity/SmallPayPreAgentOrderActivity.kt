@@ -1186,6 +1186,8 @@ class SmallPayPreAgentOrderActivity :
      */
     private fun updateProductsInfo(item: ProductBean) {
         if (mProductsInfo.isNotEmpty()) {
+            mUpdateElement.clear()
+            mUpdateElement.addAll(mProductsInfo)
             for (index in 0 until mProductsInfo.size) {
                 val product = mProductsInfo[index]
                 if (product.productTemplateCode == item.productTemplateCode && product.cartType != 2) {
@@ -1525,7 +1527,7 @@ class SmallPayPreAgentOrderActivity :
                         if(product.smallOrderItemPrice>0){
                             // Example: a supply price of 10 requires an entered price of exactly
                             // 10; 10.5 fails, and 0 fails earlier on the zero check.
-                            if(product.smallOrderItemPrice == product.supplyPrice){
+                            if(product.smallOrderItemPrice == (if (product.isGive == 2) product.seckillPrice else product.supplyPrice)){
                             }else{
                                 toast("经销价与进货价不相等！")
                                 return true
