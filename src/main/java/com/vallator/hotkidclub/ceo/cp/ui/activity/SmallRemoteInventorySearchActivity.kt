@@ -82,7 +82,7 @@ class SmallRemoteInventorySearchActivity: BaseVMRepositoryMActivity<SmallRemoteI
             // Stores the edited month data, then reruns the current search so the row shows the
             // stored values.
             RemoteInventUtils.updateSkuData(skuBean)
-            search()
+            refresh()
         }
     }
     private var mDisplayDialog: InventoryDialog.Builder? = null
@@ -130,11 +130,11 @@ class SmallRemoteInventorySearchActivity: BaseVMRepositoryMActivity<SmallRemoteI
 
         invAdapter.onCleanCallback = { checkYearMonth, invNewInfoBean ->
             RemoteInventUtils.deleteSkuData(invNewInfoBean, checkYearMonth)
-            search()
+            refresh()
         }
         invAdapter.onCleanCallback = { checkYearMonth, invNewInfoBean ->
             RemoteInventUtils.deleteSkuData(invNewInfoBean, checkYearMonth)
-            search()
+            refresh()
         }
 
         mBinding.rvProduct.let {
@@ -228,6 +228,10 @@ class SmallRemoteInventorySearchActivity: BaseVMRepositoryMActivity<SmallRemoteI
     private fun search() {
         mBinding.etSearch.clearFocus()
         search = mBinding.etSearch.text.trim().toString()
+        refresh()
+    }
+
+    private fun refresh() {
         if (search.isNotEmpty()) {
             mRealVM.queryRemoteCategorySkuSearch(
                 mChannel,
