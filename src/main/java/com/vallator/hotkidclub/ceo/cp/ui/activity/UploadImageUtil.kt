@@ -37,14 +37,13 @@ object UploadImageUtil {
                     } else {
                         callback(file.absolutePath)
                     }
-                }?.also {
-                    // Returning here skips the original-photo fallback whenever the upload gave a
-                    // non-null path.
+                }.also {
+                    // Returning here skips the original-photo fallback once the callback has run.
                     return
                 }
             }
         } ?: return
-        // Compression failed or the upload returned nothing: fall back to the original photo
+        // Compression failed: fall back to the original photo
         callback(photoFile.absolutePath)
     }
 }
