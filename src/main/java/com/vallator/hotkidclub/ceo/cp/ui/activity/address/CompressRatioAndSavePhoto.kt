@@ -57,9 +57,8 @@ internal suspend fun SmallBAddUpdateAddressActivity.compressRatioAndSavePhoto(ph
                 )
             )
         }
-        // An empty but non-null result also stops here; only a null result falls through and adds
-        // a second entry holding the original photo path.
-        if (img != null) {
+        // Every upload result stops here, so the original photo path is never added as well.
+        run {
             mComplaintAdapter.setComplaintData(mImageList)
             imgExampleImg.visibility = if (mImageList.isNotEmpty()) View.GONE else View.VISIBLE
             dismissDialog()
@@ -117,7 +116,7 @@ suspend fun SmallBPartnerSaveAddressActivity.compressRatioAndSavePhoto(photoFile
                 //上传成功使用远程图片
                 mImageList.add(ComplaintUploadImage(img, "", false))
             }
-            if (img != null) {
+            run {
                 mComplaintAdapter.setComplaintData(mImageList)
                 // At least one image was just added, so the placeholder view is always hidden
                 // here.
