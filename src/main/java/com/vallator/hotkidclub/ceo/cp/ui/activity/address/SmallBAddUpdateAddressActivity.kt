@@ -395,6 +395,7 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
      * last, because it depends on all of them plus the companion pageType set by open().
      */
     override fun initData(savedInstanceState: Bundle?) {
+        pageType = intent.getIntExtra("pageType", pageType)
         initTitle()
         initView()
         isLimitAddress = intent.getBooleanExtra(LIMIT_ADDRESS, false)
@@ -828,8 +829,8 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
                     ivEdit.visibility = View.GONE
                 }
                 // Managers reopen straight into edit mode. Everyone else first confirms a dialog
-                // about review. Either way, open() overwrites the shared companion pageType, which
-                // this still-open instance also reads in onClick and submitInfo.
+                // about review. Either way, open() overwrites the shared companion pageType, and
+                // this instance restores its own mode from its intent when it resumes.
                 tvEdit.setOnClickListener {
                     if (mNonPartnerJob) {
                         this.addressBean?.let { bean ->
@@ -1123,7 +1124,7 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
             // Appends the unit only when it is missing. Example: "120" becomes "120m²", while
             // "120m²" is kept as typed.
             addressBeanReq.warehouseArea =
-                if (warehouseArea.contains("m²")) warehouseArea else "${warehouseArea}m²"
+                if (warehouseArea.isEmpty() || warehouseArea.contains("m²")) warehouseArea else "${warehouseArea}m²"
             addressBeanReq.warehouseDoorPhotoUrl = warehouseDoorPhotoUrl
             addressBeanReq.warehouseLongitude = warehouseLongitude
             addressBeanReq.warehouseLatitude = warehouseLatitude
@@ -1234,7 +1235,7 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
                 return cbReceiverName
             } else if (StringUtils.hasEmoji(address?.street)) {
                 "详细地址不能含有表情".showToast()
-                return cbReceiverName
+                return cb
             }
         }
 
@@ -1401,7 +1402,8 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
     companion object {
         /**
          * Decides the page mode before starting the screen and stores it in the shared companion
-         * fields, because the activity reads pageType from there, not from the intent. Example:
+         * fields, because the activity reads pageType from there; the mode is also put in the
+         * intent so each screen restores its own pageType on create and resume. Example:
          * DEFAULT with an empty partner key for a manager job becomes EDIT. DEFAULT for an
          * interlock address also becomes EDIT, and every other type passes through unchanged.
          */
@@ -1434,7 +1436,7 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
                 else -> pageTypeTemp
             }
             // These companion writes are shared by every instance, so the most recent open() call
-            // decides the mode of any screen that reads them afterwards.
+            // decides the mode until a screen restores its own pageType from its intent.
             pageType = pageTypeTemp
             isFromReject = fromReject
             isFromPayOrder = fromPayOrder
@@ -1451,6 +1453,7 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
             intent.putExtra("partnerMemberKey", partnerMemberKey)
             intent.putExtra("memberRoleType", memberRoleType)
             intent.putExtra("receiptSeal2", receiptSeal2)
+            intent.putExtra("pageType", pageTypeTemp)
             activity.startActivity(intent)
         }
 
@@ -1473,6 +1476,7 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
             intent.setClass(activity, SmallBAddUpdateAddressActivity::class.java)
             intent.putExtra("isControl", isControl)
             intent.putExtra("isCustomer", true)
+            intent.putExtra("pageType", type)
             intent.putExtra("customer", customer)
             intent.putExtra("Default_Address", bean)
             intent.putExtra(
@@ -1506,18 +1510,21 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
 
     /**
      * Fire-and-forget wrapper for the 1001 and 1002 seal results. It launches the suspending
-     * overload with a no-op callback.
+     * overload and appends each uploaded URL to the seal grid.
      */
     private fun compressRatioAndSavePhoto(photoFile: File?, isDelete: Boolean) {
         lifecycleScope.launch {
-            compressRatioAndSavePhoto(photoFile, isDelete) {}
+            compressRatioAndSavePhoto(photoFile, isDelete) {
+                mImageList.add(ComplaintUploadImage(it, "", false))
+                mComplaintAdapter.setComplaintData(mImageList)
+                imgExampleImg.visibility = if (mImageList.isEmpty()) View.VISIBLE else View.GONE
+            }
         }
     }
 
     /**
-     * Returns without calling back when the file is null. Otherwise the callback always runs once:
-     * with the original path if compression fails, with the compressed path if the upload fails,
-     * or with the uploaded URL on success.
+     * Returns without calling back when the file is null. Otherwise the callback runs once with
+     * the uploaded URL on success; a failed compression or upload only shows a toast.
      */
     private suspend fun compressRatioAndSavePhoto(
         photoFile: File?,
@@ -1529,13 +1536,11 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
         val file = compressRatioAndSavePhoto(getOutputDirectory(), isDelete, photoFile)
         if (file == null) {
             "图片压缩失败,重新选择图片".showToast()
-            callback.invoke(photoFile.absolutePath)
             return
         }
         val img = uploadImg(mUploadViewModel, file.absolutePath)
         if (img.isNullOrEmpty()) {
             "图片上传失败，重新选择图片".showToast()
-            callback.invoke(file.absolutePath)
         } else {
             "img:$img".log()
             callback.invoke(img)
@@ -1560,6 +1565,11 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         updateUI(addressBean)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pageType = intent.getIntExtra("pageType", pageType)
     }
 
     /**
@@ -1588,9 +1598,8 @@ class SmallBAddUpdateAddressActivity : BaseActivity<SmallBAddUpdateAddressPresen
                     try {
                         showDialog()
                         compressRatioAndSavePhoto(cameraFile, true) {
-                            // The added string is the uploaded URL on success, but a local path on
-                            // failure, because the suspending helper calls back in every non-null
-                            // case.
+                            // The added string is always the uploaded URL, because the suspending
+                            // helper calls back only after a successful upload.
                             mWareImageList.add(ComplaintUploadImage(it, "", false))
                             mWareComplaintAdapter.setComplaintData(mWareImageList)
                             imgExampleWareImg.visibility =
