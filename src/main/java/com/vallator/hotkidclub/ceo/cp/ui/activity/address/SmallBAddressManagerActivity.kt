@@ -417,7 +417,7 @@ class SmallBAddressManagerActivity : BaseActivity<SmallBAddressManagerPresenter>
                         )
                     }
 
-                    FROM_ORDER_DETAIL -> {
+                    FROM_ORDER_DETAIL, FROM_CUSTOMER_DETAIL -> {
                         SmallBAddUpdateAddressActivity.openWithCustomer(
                             this@SmallBAddressManagerActivity, false,
                             addressBean, isLimitAddress, mCustomer, type
