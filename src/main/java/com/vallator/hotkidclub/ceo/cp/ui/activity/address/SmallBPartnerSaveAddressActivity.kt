@@ -304,6 +304,7 @@ class SmallBPartnerSaveAddressActivity : BaseVMRepositoryMActivity<SmallCommonVi
         super.onViewInit()
         initTitle()
         updateTopTipView()
+        convertDialogInfo()
         mBinding.run {
             recycleImgView.layoutManager = GridLayoutManager(mActivity, 4)
             recycleImgView.adapter = mComplaintAdapter
@@ -827,8 +828,8 @@ class SmallBPartnerSaveAddressActivity : BaseVMRepositoryMActivity<SmallCommonVi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Handles only RESULT_OK; the seal requests 1001/1002 use the overload with an empty
-        // callback, while the proof requests append each result to mWCImageList.
+        // Handles only RESULT_OK; the seal requests 1001/1002 use the wrapper that appends each
+        // result to mImageList, while the proof requests append each result to mWCImageList.
         if (resultCode == RESULT_OK) {
             if (requestCode == 1001) {
                 compressRatioAndSavePhoto(cameraFile,true)
@@ -880,12 +881,16 @@ class SmallBPartnerSaveAddressActivity : BaseVMRepositoryMActivity<SmallCommonVi
     }
 
     /**
-     * Non-suspend wrapper that launches the upload with a no-op callback, so the caller gets no
-     * resulting URL.
+     * Non-suspend wrapper that launches the upload and appends the resulting URL to the seal-card
+     * list.
      */
     private fun compressRatioAndSavePhoto(photoFile: File?,isDelete: Boolean){
         lifecycleScope.launch {
-            compressRatioAndSavePhoto(photoFile,isDelete,{})
+            compressRatioAndSavePhoto(photoFile,isDelete){
+                mImageList.add(ComplaintUploadImage(it,"",false))
+                mComplaintAdapter.setComplaintData(mImageList)
+                mBinding.imgImg.isVisible = mImageList.isEmpty()
+            }
         }
     }
 
@@ -895,16 +900,14 @@ class SmallBPartnerSaveAddressActivity : BaseVMRepositoryMActivity<SmallCommonVi
         if (photoFile == null) return
         log( "path:${photoFile}")
         val outputDirectory = getOutputDirectory(this)
-        // When compression yields no file, the callback gets the original local path; when the
-        // upload returns an empty URL, it gets the compressed local path; otherwise it gets the
-        // uploaded URL.
+        // When compression yields no file or the upload returns an empty URL, only a toast is
+        // shown and the callback is not called; otherwise it gets the uploaded URL.
         val file = ImageUtils.compressRatioAndSavePhoto(outputDirectory,isDelete, photoFile)
         var img: String? = null
         if (file != null) {
             img = ImageUtils.uploadImg(mUploadViewModel,file.absolutePath)
         } else {
             showToast("图片压缩失败,重新选择图片")
-            call(photoFile.absolutePath)
             return
         }
         if(!img.isNullOrEmpty()){
@@ -912,7 +915,6 @@ class SmallBPartnerSaveAddressActivity : BaseVMRepositoryMActivity<SmallCommonVi
             call(img)
         } else {
             showToast("图片上传失败，重新选择图片")
-            call(file.absolutePath)
         }
     }
 }
