@@ -132,7 +132,7 @@ class SmallBAdventAfterSaleActivity : BaseActivity<SmallBAdventAfterSaleListPres
 
         // The status passed to start replaces the default "0"; the tab row is set to its first tab
         // separately in initTabLayout.
-        currentStatus = intent?.getStringExtra(AFTER_SALE_TYPE).toString()
+        currentStatus = intent?.getStringExtra(AFTER_SALE_TYPE) ?: "0"
 
         initRecycler()
         initTabLayout()
@@ -345,11 +345,13 @@ class SmallBAdventAfterSaleActivity : BaseActivity<SmallBAdventAfterSaleListPres
     }
 
     /**
-     * Clears the list on any failure, including a failed load-more, then shows the message and
-     * stops both spinners.
+     * Clears the list when page 1 fails, keeping loaded rows on a failed load-more, then shows
+     * the message and stops both spinners.
      */
     fun error(error: NetError?) {
-        orderListAdapter.setNewData(emptyList())
+        if (mCurrentPage == 1) {
+            orderListAdapter.setNewData(emptyList())
+        }
         ToastUtil.showShort(error?.message)
         refresh?.finishRefresh()
         refresh?.finishLoadMore()
