@@ -396,6 +396,7 @@ class SmallBAdventAfterSaleDetailNewActivity : BaseActivity<SmallBAdventAfterSal
         // again on every refresh, and without the reset a previous status would leave stale
         // buttons and listeners behind.
         tv_status_desc.visibility = View.GONE
+        tv_tip.visibility = View.GONE
         btn_revoke.text = ""
         btn_revoke.visibility = View.GONE
         btn_revoke.setOnClickListener(null)
