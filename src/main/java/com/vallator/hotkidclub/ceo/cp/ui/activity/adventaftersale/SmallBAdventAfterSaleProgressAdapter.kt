@@ -193,7 +193,8 @@ class SmallBAdventAfterSaleProgressAdapter : MyBaseQuickAdapter<AfterSaleLogBean
         LinkifyCompat.addLinks(textView, isP, "")
         //达到 text 可以单独设置监听来调用系统电话
         textView.setOnClickListener {
-            callPhone(textView.text.toString())
+            val matcher = isP.matcher(textView.text)
+            if (matcher.find()) callPhone(matcher.group())
         }
     }
 
