@@ -65,6 +65,7 @@ class BatchAdapter : MyBaseQuickAdapter<SpecialChooseSkuBatchListResponseList, M
         helper.getView<TextView>(R.id.tv4).text = "${item.count * item.skuPrice}"
         val etBox = helper.getView<AppCompatEditText>(R.id.ed_box_number)
         val etUnit = helper.getView<AppCompatEditText>(R.id.ed_bottle_number)
+        (etBox.getTag(R.id.ed_box_number) as? TextWatcher)?.let { etBox.removeTextChangedListener(it) }
         etBox.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Empty input counts as zero, so clearing the field zeroes the box count.
@@ -84,7 +85,8 @@ class BatchAdapter : MyBaseQuickAdapter<SpecialChooseSkuBatchListResponseList, M
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }.also { etBox.setTag(R.id.ed_box_number, it) })
+        (etUnit.getTag(R.id.ed_bottle_number) as? TextWatcher)?.let { etUnit.removeTextChangedListener(it) }
         etUnit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val number = if (s.toString().isEmpty()) 0 else s.toString().toInt()
@@ -101,7 +103,7 @@ class BatchAdapter : MyBaseQuickAdapter<SpecialChooseSkuBatchListResponseList, M
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }.also { etUnit.setTag(R.id.ed_bottle_number, it) })
         etBox.clearFocus()
         etUnit.clearFocus()
     }
