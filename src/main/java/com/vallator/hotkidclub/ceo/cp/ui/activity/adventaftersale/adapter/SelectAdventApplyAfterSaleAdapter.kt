@@ -138,6 +138,7 @@ class SelectAdventApplyAfterSaleAdapter: BaseQuickAdapter<SkuListVoResponseList,
         }
 
         // Applied after the status branch so it overrides an enabled status-0 row.
+        helper.getView<View>(R.id.img_disable).visibility = View.GONE
         if (companyAmountDisable){
             helper.itemView.isEnabled = false
             val imgDisable = helper.getView<View>(R.id.img_disable)
