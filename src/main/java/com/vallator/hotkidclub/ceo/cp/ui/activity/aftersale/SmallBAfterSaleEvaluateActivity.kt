@@ -127,11 +127,13 @@ class SmallBAfterSaleEvaluateActivity :
     }
 
     /**
-     * Default back handling runs first, then backView applies the same mode check as the toolbar
-     * back arrow.
+     * Default back handling runs only when the visible sub-view matches the launch mode, then
+     * backView applies the same mode check as the toolbar back arrow.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
+        if (mModeView == mCurrentMode) {
+            super.onBackPressed()
+        }
         backView()
     }
 
