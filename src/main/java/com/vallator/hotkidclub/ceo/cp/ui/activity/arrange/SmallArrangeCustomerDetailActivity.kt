@@ -39,9 +39,10 @@ class SmallArrangeCustomerDetailActivity : BaseVMRepositoryMActivity<SmallBArran
         private var businessId:String = ""
         fun start(context: Context, id:String){
             val intent = Intent(context, SmallArrangeCustomerDetailActivity::class.java)
+            intent.putExtra("businessId", id)
             context.startActivity(intent)
-            // The intent carries no extras, so this companion field is the only way the id reaches
-            // the activity.
+            // The intent also carries the id, so it survives the process being recreated; this
+            // companion field is kept as a fallback.
             businessId = id
         }
     }
@@ -85,7 +86,7 @@ class SmallArrangeCustomerDetailActivity : BaseVMRepositoryMActivity<SmallBArran
         arrangeCustomerDetailLiveData.observe(this){
             updateUI(it as Lcee<ArrangeCustomerInfoBean>)
         }
-        mRealVM.queryCustomerDetailById(businessId)
+        mRealVM.queryCustomerDetailById(intent.getStringExtra("businessId") ?: businessId)
     }
 
     fun initToolBar(){
