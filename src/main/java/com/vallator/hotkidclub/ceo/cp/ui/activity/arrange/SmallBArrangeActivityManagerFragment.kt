@@ -62,6 +62,7 @@ class SmallBArrangeActivityManagerFragment :
     private var mActivityType = 0
     private var mInventoryCheckFlag = 0
     private var mStoreAreaControlFlag = 0
+    private var mIsRefresh = false
 
     private val mAdapter: SmallBArrangeActivityAdapter by lazy { SmallBArrangeActivityAdapter() }
     /**
@@ -147,10 +148,12 @@ class SmallBArrangeActivityManagerFragment :
                 // With no argument this loads the next page; onRefresh passes true for a refresh,
                 // and the arrangeActivityListLiveData observer then decides whether to replace or
                 // append the rows.
+                mIsRefresh = false
                 mRealVM.queryActivityList()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                mIsRefresh = true
                 mRealVM.queryActivityList(true)
             }
         })
@@ -194,9 +197,10 @@ class SmallBArrangeActivityManagerFragment :
                     }
                 }
                 else -> {
-                    // On failure the same pages test picks which indicator to stop, so the refresh
-                    // header or the load-more footer never stays spinning.
-                    if (it.data?.pages == 1) {
+                    // A failure carries no pages, so the kind of the last request picks which
+                    // indicator to stop, and the refresh header or the load-more footer never
+                    // stays spinning.
+                    if (mIsRefresh) {
                         mBinding.refresh.finishRefresh()
                     } else {
                         mBinding.refresh.finishLoadMore()
@@ -237,6 +241,7 @@ class SmallBArrangeActivityManagerFragment :
             }
         }
         // The first page is requested only after both observers are attached above.
+        mIsRefresh = true
         mRealVM.queryActivityList(true)
     }
 
