@@ -426,7 +426,7 @@ class SmallBArrangeCustomerActivity :
             val selectList = PictureSelector.obtainMultipleResult(data)
             val path = selectList[0].compressPath
             updateStoreImgView(path)
-        }else if (requestCode == REQUEST_SHOP_CODE_CHOOSE) {
+        }else if (requestCode == REQUEST_SHOP_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             // 商铺照片
             val selectList = PictureSelector.obtainMultipleResult(data)
             val path = selectList[0].compressPath
