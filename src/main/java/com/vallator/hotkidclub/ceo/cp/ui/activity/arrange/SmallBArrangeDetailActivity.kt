@@ -126,7 +126,7 @@ class SmallBArrangeDetailActivity : BaseVMRepositoryMActivity<MyArrangeViewModel
             // "a.jpg,b.jpg" fills the strip with two images.
             mAdapter.handlerPhotoView(
                     afterSaleImgAdapter,
-                    this.displayAgreementPhotos ?: ""
+                    this.displayAgreementPhotos?.takeIf { it.isNotBlank() }
             )
 
             //合作协议开始时间
