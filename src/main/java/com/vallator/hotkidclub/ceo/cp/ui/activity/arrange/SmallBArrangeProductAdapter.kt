@@ -135,8 +135,9 @@ class SmallBArrangeProductAdapter(val activity: AppCompatActivity) :
                 data.removeAt(position)
                 notifyItemRemoved(position)
                 // Rebinds every row after the removed one, so their titles (position + 1) move
-                // down by one.
-                notifyItemRangeChanged(position, data.size - position)
+                // down by one. When one row remains, it is rebound too, so its delete action hides.
+                val start = if (data.size == 1) 0 else position
+                notifyItemRangeChanged(start, data.size - start)
             }
         }
     }
@@ -242,7 +243,7 @@ class SmallBArrangeProductAdapter(val activity: AppCompatActivity) :
         val sourcePosition = if (data.size - 1 < 0) 0 else data.size - 1
         //添加陈列数据
         data.add(ArrangeUploadProductBean())
-        notifyItemInserted(itemCount)
+        notifyItemInserted(data.size - 1)
         notifyItemRangeChanged(sourcePosition, itemCount - sourcePosition)
     }
 
