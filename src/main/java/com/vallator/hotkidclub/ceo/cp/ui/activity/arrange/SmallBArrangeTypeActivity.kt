@@ -287,13 +287,13 @@ class SmallBArrangeTypeActivity : BaseVMRepositoryMActivity<SmallBArrangeViewMod
             if (isActivityFlag) {//运营进入逻辑
                 mIsOnlyCamera = true
                 getWaterMaskParam()
-                mPhotoModel.startSystemCameraX(mActivity, registerNearTakeActivity)
+                if (mParam != null) mPhotoModel.startSystemCameraX(mActivity, registerNearTakeActivity)
             } else {//分公司B端进入逻辑
                 val dialog = GallerySelectDialog.Builder(mActivity)
                         .setOnCallBack {
                             mIsOnlyCamera = it.toInt() == 1
                             getWaterMaskParam()
-                            if (mIsOnlyCamera) mPhotoModel.startSystemCameraX(mActivity, registerNearTakeActivity) else mPhotoModel.pickFromGallery(mActivity, registerNearPhotoResultActivity)
+                            if (mParam != null) if (mIsOnlyCamera) mPhotoModel.startSystemCameraX(mActivity, registerNearTakeActivity) else mPhotoModel.pickFromGallery(mActivity, registerNearPhotoResultActivity)
                         }
                 dialog.show()
             }
@@ -303,13 +303,13 @@ class SmallBArrangeTypeActivity : BaseVMRepositoryMActivity<SmallBArrangeViewMod
             if (isActivityFlag) {
                 mIsOnlyCamera = true
                 getWaterMaskParam()
-                mPhotoModel.startSystemCameraX(mActivity, registerFarTakeActivity)
+                if (mParam != null) mPhotoModel.startSystemCameraX(mActivity, registerFarTakeActivity)
             } else {
                 val dialog = GallerySelectDialog.Builder(mActivity)
                         .setOnCallBack {
                             mIsOnlyCamera = it.toInt() == 1
                             getWaterMaskParam()
-                            if (mIsOnlyCamera) mPhotoModel.startSystemCameraX(mActivity, registerFarTakeActivity) else mPhotoModel.pickFromGallery(mActivity, registerFarPhotoResultActivity)
+                            if (mParam != null) if (mIsOnlyCamera) mPhotoModel.startSystemCameraX(mActivity, registerFarTakeActivity) else mPhotoModel.pickFromGallery(mActivity, registerFarPhotoResultActivity)
                         }
                 dialog.show()
             }
