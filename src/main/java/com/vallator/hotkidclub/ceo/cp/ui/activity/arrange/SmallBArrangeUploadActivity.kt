@@ -75,6 +75,7 @@ import com.vallator.hotkidclub.ceo.wxapi.ShareWXMiniProgram
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
@@ -1283,7 +1284,8 @@ class SmallBArrangeUploadActivity : BaseVMRepositoryMActivity<SmallBArrangeViewM
 
     /**
      * Uploads one file in lifecycleScope with the loading dialog shown; the callback runs only for
-     * a non-empty result URL, failures are just logged, and the dialog is always dismissed.
+     * a non-empty result URL, failures are logged and shown as a toast, and the dialog is always
+     * dismissed.
      */
     private fun uploadImg(compressPath: String, callback: (images: List<UploadImage>) -> Unit) {
         if (compressPath.isNullOrEmpty()) return
@@ -1293,14 +1295,18 @@ class SmallBArrangeUploadActivity : BaseVMRepositoryMActivity<SmallBArrangeViewM
                 val uploadImg = ImageUtils.uploadImg(mUploadImgModel, compressPath)
                 if (uploadImg.isNullOrEmpty()) {
                     compressPath.toString().log()
+                    "图片上传失败，请重试".showToast()
                 } else {
                     "img:$uploadImg".log()
                     val list = mutableListOf<UploadImage>()
                     list.add(UploadImage(uploadImg, false))
                     callback.invoke(list)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
+                "图片上传失败，请重试".showToast()
             } finally {
                 dismissDialog()
             }
