@@ -21,16 +21,15 @@ internal suspend fun SmallBArrangeViewModel.uploadArrangeActivityImages(uploadVi
                 uploadViewModel.uploadImgStr(perspectivePhotos)
         }
         // 门头照不是网络地址时才上传
-        if (mSaveArrangeUploadActivityBean.displayDoorheadPhotos
+        if (mSaveArrangeUploadActivityBean.displayDoorheadPhotos != null &&
+            mSaveArrangeUploadActivityBean.displayDoorheadPhotos
                 .orEmpty()
                 .startsWith("http")
                 .not()
         ) {
             // Only one local file is sent, so only the first returned address is kept.
             mSaveArrangeUploadActivityBean.displayDoorheadPhotos =
-                uploadViewModel.uploadImg(arrayListOf(Uri.fromFile(File(mSaveArrangeUploadActivityBean.displayDoorheadPhotos)))).get(
-                    0
-                )
+                uploadViewModel.uploadImg(arrayListOf(Uri.fromFile(File(mSaveArrangeUploadActivityBean.displayDoorheadPhotos)))).firstOrNull()
         }
     }
 }
