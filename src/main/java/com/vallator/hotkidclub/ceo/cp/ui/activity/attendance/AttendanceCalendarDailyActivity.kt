@@ -285,14 +285,14 @@ class AttendanceCalendarDailyActivity :
                             it.year,
                             it.monthOfYear,
                             item?.dayOfMonth ?: 0,
-                            R.color.red,
+                            ContextCompat.getColor(this, R.color.red),
                             ""
                         ).toString()] =
                             getSchemeCalendar(
                                 it.year,
                                 it.monthOfYear,
                                 item?.dayOfMonth ?: 0,
-                                R.color.red,
+                                ContextCompat.getColor(this, R.color.red),
                                 ""
                             )
 
@@ -341,9 +341,15 @@ class AttendanceCalendarDailyActivity :
 
                 //是否下班打卡过
                 if (detail.clockOutState.isNullOrEmpty()) {
-                    // Without a clock-out state, the method returns here. The clock-out views keep
-                    // whatever they last showed, which is the blank state after `initView` or
-                    // `resetFailView`.
+                    // Without a clock-out state, the clock-out views are put back into their
+                    // blank state and the method returns here.
+                    mBinding.workOutHour.text = "无"
+                    mBinding.workOutHour.setTextColor(mRealVM.handlerClockColor(""))
+                    mBinding.workOutStatus.text = mRealVM.handlerClockTxtState("")
+                    handlerClockBgTxtColor( mBinding.workOutStatus,"")
+                    mBinding.tvOutCardStore.text = "打卡地址  "
+                    mBinding.ivOutPic.visibility = View.GONE
+                    mBinding.ivOutPic.setOnClickListener(null)
                     return
                 }
                 mBinding.workOutHour.text = detail.clockOutTime ?: "无"
@@ -351,7 +357,7 @@ class AttendanceCalendarDailyActivity :
                 handlerClockBgTxtColor( mBinding.workOutStatus,detail.clockOutState ?: "")
                 mBinding.workOutStatus.text = mRealVM.handlerClockTxtState(detail.clockOutState ?: "")
 
-                mBinding.tvOutCardStore.text = "打卡地址  ${detail.clockOutAddress}"
+                mBinding.tvOutCardStore.text = "打卡地址  ${detail.clockOutAddress ?: ""}"
                 mBinding.ivOutPic.loadNetUrl(detail.clockOutPicture)
                 mBinding.ivOutPic.visibility = View.VISIBLE
 
@@ -404,11 +410,14 @@ class AttendanceCalendarDailyActivity :
     }
 
     /**
-     * In the week view the arrow turns 180 degrees and `isMonth` is set, keeping the drop-down
-     * toggle in step with changes the calendar makes itself.
+     * In the week view the arrow turns 180 degrees and `isMonth` is set; in the month view both
+     * are reset, keeping the drop-down toggle in step with changes the calendar makes itself.
      */
     override fun onViewChange(isMonthView: Boolean) {
-        if (isMonthView) mBinding.ivDropDown.rotation = 0F else {
+        if (isMonthView) {
+            mBinding.ivDropDown.rotation = 0F
+            isMonth = false
+        } else {
             mBinding.ivDropDown.rotation = 180F
             isMonth = true
         }
