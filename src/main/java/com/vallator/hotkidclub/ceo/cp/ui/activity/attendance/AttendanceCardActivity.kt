@@ -477,7 +477,7 @@ class AttendanceCardActivity : BaseVMRepositoryMActivity<SmallBAttendanceViewMod
             }
 
             // Goes through cancel(), so the one-second clock stops and is hidden for leave days.
-            setCardingLeaveStatus(data[0].examineState)
+            data.firstOrNull()?.also { setCardingLeaveStatus(it.examineState) }
         }
     }
 
@@ -567,15 +567,16 @@ class AttendanceCardActivity : BaseVMRepositoryMActivity<SmallBAttendanceViewMod
 
     /**
      * The first tick comes after 1000 ms and then every 1000 ms. Each tick adds one second to the
-     * local dateTime rather than asking the server, and posts the label update to the UI thread.
+     * local dateTime rather than asking the server, doing both the increment and the label update on
+     * the UI thread.
      */
     private fun setTimerTask() {
         mBinding.cardingTime.visible()
         timer = Timer()
         timerTask = object : TimerTask() {
             override fun run() {
-                dateTime = dateTime.plusSeconds(1)
                 runOnUiThread {
+                    dateTime = dateTime.plusSeconds(1)
                     mBinding.cardingTime.text = dateTime.toString("HH:mm:ss")
                     val nowTime = dateTime.toString("yyyy-MM-dd HH:mm:ss")
                     setCardingStatus(nowTime)
