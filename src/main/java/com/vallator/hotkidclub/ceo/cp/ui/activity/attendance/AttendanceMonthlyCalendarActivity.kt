@@ -164,11 +164,10 @@ class AttendanceMonthlyCalendarActivity :
                 }
             }
             else -> {
-                // Non-content statuses end here. Nothing is shown when the error carries a
-                // message; otherwise a toast is raised.
-                if (lcee.error?.message != null)
-                    return
-                showToast("")
+                // Non-content statuses end here. A toast shows the error's message; nothing is
+                // shown when there is no message.
+                val message = lcee.error?.message ?: return
+                showToast(message)
             }
         }
     }
@@ -280,8 +279,8 @@ class AttendanceMonthlyCalendarActivity :
         val startDate = Calendar.getInstance()
         startDate[1970, 1] = 1 // 起始年
         val endDate = Calendar.getInstance()
-        // With no data loaded yet, the timestamp is 0, so the upper limit falls at the epoch.
-        val timestamp = mRealVM.attendanceMonthlyLiveData.value?.data?.timestamp ?: 0L
+        // With no data loaded yet, the upper limit falls at the current time.
+        val timestamp = mRealVM.attendanceMonthlyLiveData.value?.data?.timestamp ?: System.currentTimeMillis()
         endDate.timeInMillis = timestamp
         pvCustomTime = TimePickerBuilder(this, object : OnTimeSelectListener {
             override fun onTimeSelect(date: Date, v: View?) {
