@@ -396,6 +396,8 @@ class DailySignInActivity :
                             // cells.
                             if (size > (14 - closeState.size)) {
                                 closeState.addAll(subList(0, (14 - closeState.size)))
+                            } else {
+                                closeState.addAll(this)
                             }
                             mBinding.tvMoreProduct.text = "展开全部"
                             mBinding.tvMoreProduct.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -638,10 +640,9 @@ class DailySignInActivity :
     private fun setTimerTask() {
         timerTask = object : TimerTask() {
             override fun run() {
-                // The field is changed on the Timer's background thread, while the text and tip
-                // updates are posted to the UI thread.
-                dateTime = dateTime.plusSeconds(1)
+                // The field change and the text and tip updates are all posted to the UI thread.
                 runOnUiThread {
+                    dateTime = dateTime.plusSeconds(1)
                     mBinding.cardingTime.text = dateTime.toString("HH:mm:ss")
                     val now = dateTime.toString("yyyy-MM-dd HH:mm:ss")
                     setCardingStatus(now)
