@@ -52,7 +52,7 @@ class SmallApplyBarcodeActivity : BaseVMRepositoryMActivity<SmallBarcodeViewMode
      * it returns false when there is nothing to go up to.
      */
     override fun onSupportNavigateUp(): Boolean {
-        return findNavController(R.id.nav_bar_code).navigateUp()
+        return findNavController(R.id.fragment).navigateUp()
     }
 
     override fun getViewModel(app: Application): SmallBarcodeViewModel {
