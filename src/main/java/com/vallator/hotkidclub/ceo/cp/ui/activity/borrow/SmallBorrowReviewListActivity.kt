@@ -39,6 +39,8 @@ class SmallBorrowReviewListActivity: BaseVMRepositoryMActivity<SmallBorrowViewMo
      * response moves it on by one.
      */
     private var currentPage = 1
+    /** Counts requests so that only the response to the latest one is applied. */
+    private var requestSeq = 0
     /**
      * The tab order sets pageType. Index 0 is the first title and any other index is the second.
      */
@@ -118,7 +120,10 @@ class SmallBorrowReviewListActivity: BaseVMRepositoryMActivity<SmallBorrowViewMo
             currentPage = 1
         }
         // The first tab requests status 0. Every other tab requests status 3.
-        mRealVM.getSkuInventoryControlBorrowInfos(currentPage, if(pageType==0) 0 else 3, finishLoad,success)
+        val seq = ++requestSeq
+        mRealVM.getSkuInventoryControlBorrowInfos(currentPage, if(pageType==0) 0 else 3, finishLoad, { data, count ->
+            if (seq == requestSeq) success(data, count)
+        })
     }
 
     val success: (data: List<BorrowReviewBean>?, pageCount: Int) -> Unit =
