@@ -244,6 +244,7 @@ class SmallCreateComplaintActivity : BaseVMRepositoryMActivity<SmallComplaintVie
             mBinding.tvInvoicePhotoMust.text = ""
             mBinding.conLink.visibility = View.VISIBLE
             mBinding.tvComplaintTips.visibility = View.VISIBLE
+            mComplaintImageList.clear()
             mComplaintList.clear()
             // setCustomerData appends one placeholder to the emptied list, so online mode starts
             // with a single add-tile.
