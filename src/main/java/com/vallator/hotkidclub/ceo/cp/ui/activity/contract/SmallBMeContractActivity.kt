@@ -212,6 +212,7 @@ class SmallBMeContractActivity :
         // Clearing first stops groups from the previous load from doubling up, since both
         // callbacks add to this shared list.
         mShowList.clear()
+        mAdapter.notifyDataSetChanged()
         mRealVM.queryContractCompanyContractList {
             if (!it.isNullOrEmpty()) {
                 // Inserted at index 0 so the company group sits above the type-1 group whichever
