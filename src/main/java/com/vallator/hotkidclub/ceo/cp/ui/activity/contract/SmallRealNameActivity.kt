@@ -250,10 +250,10 @@ class SmallRealNameActivity :
                 mBinding.llIdCardPhoto.visible()
                 mBinding.llCommit.visibility = View.VISIBLE
                 mBinding.tvIdCard.isEnabled = true
-                // In entry mode only the ID number is editable; name and phone are prefilled from
-                // LocalUserInfoManager, falling back to "" when null, and locked.
-                mBinding.tvName.isEnabled = false
-                mBinding.tvPhoneNum.isEnabled = false
+                // In entry mode name and phone are prefilled from LocalUserInfoManager, falling
+                // back to "" when null, and stay editable.
+                mBinding.tvName.isEnabled = true
+                mBinding.tvPhoneNum.isEnabled = true
                 mBinding.tvName.setText(LocalUserInfoManager.getUserName() ?: "")
                 mBinding.tvPhoneNum.setText(LocalUserInfoManager.getMobileNumber() ?: "")
             }
