@@ -104,6 +104,7 @@ class DistributionInfoListActivity :
             customerId = mCustomerId,
             memberKey = LocalUserInfoManager.getMemberKey(),
             failCallback = {
+                mBinding.refreshLayout.finishRefresh()
                 "暂无信息".showToast()
             }
         ) {
