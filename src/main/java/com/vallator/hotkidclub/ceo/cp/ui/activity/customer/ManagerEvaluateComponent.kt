@@ -266,7 +266,7 @@ class ManagerEvaluateComponent @JvmOverloads constructor(
         feedbackTxt = mBinding.evText.text.toString()
         // Only the first manager in managerDetailList is used; when the list is null, bean is null
         // and every manager field below falls back to an empty string.
-        val bean: AccountManagerBean? = data.managerDetailList?.first()
+        val bean: AccountManagerBean? = data.managerDetailList?.firstOrNull()
         // Group fields also default to empty strings when null, while member key and phone come
         // from LocalUserInfoManager.
         return WorkEvaluateBean(
