@@ -1251,7 +1251,7 @@ class SmallBCustomerActivity :
                 this.branch = bean.branch
             }
             mBinding.tvBranchBelong.text = bean.branch ?: ""
-            mBinding.edProduct.text = if (bean.productGroups?.isEmpty() == true) "" else "已选择"
+            mBinding.edProduct.text = if (bean.productGroups.isNullOrEmpty()) "" else "已选择"
             // The builders and callbacks are lateinit, so they must be assigned before a bean
             // arrives. Otherwise this throws.
             mOpenCustomerDialog.getOpenCustomerType(bean.openType, customerOpenTypeCallback)
@@ -1614,6 +1614,7 @@ class SmallBCustomerActivity :
                                     if (isOk) {
                                         handRecognizeLicenseStateView(uri, msg, null)
                                     } else {
+                                        closeProgressDialog()
                                         MessageDialog.show(
                                             getString(R.string.hint), updateInfo,
                                             getString(R.string.determine),
@@ -1667,28 +1668,28 @@ class SmallBCustomerActivity :
         customerTypeCallback.invoke(if (viewType == 2) 0 else -1, if (viewType == 2) "终端" else "")
         when (viewType) {
             0 -> {
-                getGroupNotTerminalViewState().forEach {
+                groupNotTerminalViewState.forEach {
                     it.gone()
                 }
 
-                getGroupPotentialViewState().forEach {
+                groupPotentialViewState.forEach {
                     it.gone()
                 }
             }
             1 -> {
-                getGroupNotTerminalViewState().forEach {
+                groupNotTerminalViewState.forEach {
                     it.gone()
                 }
-                getGroupPotentialViewState().forEach {
+                groupPotentialViewState.forEach {
                     it.visible()
                 }
             }
             else -> {
-                getGroupNotTerminalViewState().forEach {
+                groupNotTerminalViewState.forEach {
                     it.visible()
                 }
 
-                getGroupPotentialViewState().forEach {
+                groupPotentialViewState.forEach {
                     it.gone()
                 }
             }
