@@ -45,6 +45,7 @@ class SmallBSaleMarketRangeAdapter :
         // 6px, that gives (40 + 6) * 3 = 138px.
         view.height = (view.lineHeight + 2.dp.toInt()) * maxLine
 
+        imgBack.clearAnimation()
         imgBack.rotation = if (view.lineCount > maxLine) 0F else 180F
 
         // A new listener per bind means isExpand starts false again whenever the row is rebound.
