@@ -113,14 +113,17 @@ class SmallBSaleRangeActivity : BaseVMRepositoryMActivity<SmallBCustomerViewMode
      * 查询街道信息
      */
     private fun requestAllByIdDistrict(districtCode: String) {
-        // The callback writes the result into the district at currentIndex. If the user switches
-        // districts before the query returns, the list is stored on the newly selected district
-        // instead. A missing customer id is sent as an empty string.
+        // The callback writes the result into the district that was selected when the query was
+        // made, and shows it only if that district is still selected. A missing customer id is
+        // sent as an empty string.
+        val requestIndex = mLeftAdapter.currentIndex
         mRealVM.queryAllByDistrict(districtCode, mCustomerId ?: "", mCheckArrayId) {
-            mRightAdapter.setNewData(it)
-            mBinding.rvRight.smoothScrollToPosition(0)
+            if (mLeftAdapter.currentIndex == requestIndex) {
+                mRightAdapter.setNewData(it)
+                mBinding.rvRight.smoothScrollToPosition(0)
+            }
             //将数据存入
-            mLeftAdapter.data[mLeftAdapter.currentIndex].streetList = it
+            mLeftAdapter.data[requestIndex].streetList = it
         }
     }
 
