@@ -6,6 +6,7 @@
  */
 package com.vallator.hotkidclub.ceo.cp.ui.activity.customer
 
+import android.text.TextWatcher
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatEditText
@@ -41,15 +42,17 @@ class SmallBWarehouseAdapter(list: ArrayList<CustomerWareHouses>) :
         tvName.text = "仓库${helper.layoutPosition + 1}"
         // Null fields are shown as empty text. The text is set before this call attaches its
         // listeners below.
+        (edAddress.getTag(R.id.ed_warehouse_address) as? TextWatcher)?.let { edAddress.removeTextChangedListener(it) }
+        (edArea.getTag(R.id.ed_warehouse_area) as? TextWatcher)?.let { edArea.removeTextChangedListener(it) }
         edAddress.setText(item.warehouseAddress ?: "")
         edArea.setText(item.warehouseArea ?: "")
         // write edits back into the bound item
-        edAddress.addTextChangedListener(afterTextChanged = {
+        edAddress.setTag(R.id.ed_warehouse_address, edAddress.addTextChangedListener(afterTextChanged = {
             item.warehouseAddress = it?.toString()
-        })
-        edArea.addTextChangedListener(afterTextChanged = {
+        }))
+        edArea.setTag(R.id.ed_warehouse_area, edArea.addTextChangedListener(afterTextChanged = {
             item.warehouseArea = it?.toString()
-        })
+        }))
         // Assigning filters replaces any earlier filter array on the field rather than adding to
         // it.
         edAddress.filters = (arrayOf(EmojiRegexInputFilter()))
