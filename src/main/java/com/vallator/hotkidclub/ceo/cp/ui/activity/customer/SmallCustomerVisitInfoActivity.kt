@@ -377,7 +377,7 @@ class SmallCustomerVisitInfoActivity :
         // that text, a newline and `unwillingnessDesc`, giving "A、B\nDesc".
         builder.removeSuffix("、").also { pre ->
             builder.clear()
-            binding.tvWyyYy.text = builder.append(pre).append("\n").append(it.unwillingnessDesc).toString()
+            binding.tvWyyYy.text = builder.append(pre).append("\n").append(it.unwillingnessDesc ?: "").toString()
         }
         // Amount, order-time and note rows are hidden because they belong to the willing branch.
         gone(binding.llYxJe)
