@@ -122,7 +122,7 @@ class CustomerAuditStatusActivity :
         // 1 客户审核 2 客户审核被驳回 3 客户修改审核 4 客户更新资料被驳回
         mStartType = intent.getIntExtra(RESULT_TYPE, 0)
 
-        mID = intent.getStringExtra(RESULT_ID).toString()
+        mID = intent.getStringExtra(RESULT_ID) ?: ""
 
         mMultiID = intent.getStringExtra(RESULT_MULTI_ID).toString()
 
