@@ -128,7 +128,7 @@ open class SmallBCustomerHelperLifecycle(val activity: Activity) : DefaultLifecy
             // Decodes at reduced resolution; BitmapFactory rounds inSampleSize down to a power of
             // two, so 3 acts as 2 and a 3000×2000 image decodes to about 1500×1000.
             options.inSampleSize = 3
-            val bitmap = BitmapFactory.decodeStream(imageStream, null, options)
+            val bitmap = imageStream?.use { BitmapFactory.decodeStream(it, null, options) }
             bitmap
         } catch (e: Exception) {
             null
