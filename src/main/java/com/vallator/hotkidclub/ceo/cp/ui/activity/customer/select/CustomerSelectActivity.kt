@@ -153,11 +153,11 @@ class CustomerSelectActivity : BaseVMRepositoryMActivity<CustomerSelectViewModel
                         // Input is trimmed, so whitespace-only text counts as empty and only shows
                         // the toast.
                         val etInputText = v.text.toString().trim()
-                        queryStr = etInputText
 
-                        if (queryStr.isEmpty()) {
+                        if (etInputText.isEmpty()) {
                             "搜索内容不能为空".showToast()
                         } else {
+                            queryStr = etInputText
                             //隐藏软键盘
                             hiddenKeyBoard(v)
 
@@ -446,12 +446,12 @@ class CustomerSelectActivity : BaseVMRepositoryMActivity<CustomerSelectViewModel
             mBinding.tvSearch -> {
 
                 val etInputText = mBinding.etInput.text.toString().trim()
-                queryStr = etInputText
 
-                if (queryStr.isEmpty()) {
+                if (etInputText.isEmpty()) {
                     "搜索内容不能为空".showToast()
                     return
                 }
+                queryStr = etInputText
                 queryCustomerInfoList(queryStr)
             }
             mBinding.btnSure -> {
