@@ -120,11 +120,12 @@ class CustomersAssignActivity :
         // consumes the IME action.
         mBinding.etInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                queryStr = v.text.toString().trim()
-                if (queryStr.isEmpty()) {
+                val input = v.text.toString().trim()
+                if (input.isEmpty()) {
                     "搜索内容不能为空".showToast()
                     return@setOnEditorActionListener true
                 }
+                queryStr = input
                 hiddenKeyBoard(v)
                 queryCustomerInfoList(queryStr)
                 true
@@ -237,11 +238,12 @@ class CustomersAssignActivity :
                 finish()
             }
             (v == mBinding.tvSearch)->{
-                queryStr = mBinding.etInput.text.toString().trim()
-                if (queryStr.isEmpty()){
+                val input = mBinding.etInput.text.toString().trim()
+                if (input.isEmpty()){
                     "搜索内容不能为空".showToast()
                     return
                 }
+                queryStr = input
                 queryCustomerInfoList(queryStr)
             }
             (v == mBinding.btnSure)->{
