@@ -21,7 +21,7 @@ class TelephoneNumberRegexInputFilter : InputFilter {
     ): CharSequence {
 
         val sb = StringBuilder(dest)
-        sb.insert(dstart, source)
+        sb.replace(dstart, dend, source.subSequence(start, end).toString())
         val sbLength = sb.length
 
         return when {
