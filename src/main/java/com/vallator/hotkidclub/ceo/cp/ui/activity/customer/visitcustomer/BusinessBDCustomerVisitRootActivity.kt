@@ -228,6 +228,7 @@ class BusinessBDCustomerVisitRootActivity : BaseVMRepositoryMActivity<CustomerVi
             }
         }
 
+        visitParams.displayVerificationData.removeAll(collectionData)
         collectData()
         // visitType is the inverse of typeSource: 0 gives "1", and any other value gives "0". The
         // same mapping is used when clearing the inventory snapshot.
@@ -312,7 +313,6 @@ class BusinessBDCustomerVisitRootActivity : BaseVMRepositoryMActivity<CustomerVi
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         returnPage()
     }
 
