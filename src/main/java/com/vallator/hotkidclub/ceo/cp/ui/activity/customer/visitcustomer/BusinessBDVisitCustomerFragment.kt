@@ -123,7 +123,7 @@ class BusinessBDVisitCustomerFragment :
                         1,
                         item.customerId,
                         item.customerName + " ",
-                        item.contactAddress + item.detailAddress,
+                        (item.contactAddress ?: "") + (item.detailAddress ?: ""),
                         item.isVisit,
                         item.intervalDays,
                         item.openType,
