@@ -297,6 +297,7 @@ class CustomerVisitRootActivity :
         }
         // collectData must run before the params are filled because its result is appended to
         // displayVerificationData.
+        getVisitParams().displayVerificationData.removeAll(collectionData)
         collectData()
         getVisitParams().apply {
             // typeSource 0 maps to visit type "1" and anything else to "0". This is the same
@@ -378,7 +379,6 @@ class CustomerVisitRootActivity :
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         returnPage()
     }
 
