@@ -176,8 +176,8 @@ class NewVisitManagerActivity :
     private fun createPop(view: View) {
         // A fresh window is built on each open around the same popWindowView, with a dimmed
         // background and outside touches enabled. The x offset is a third of the anchor's measured
-        // width, negated and passed through ViewUtils.dip2px: an anchor 90 pixels wide passes
-        // -30.0. The y offset passes -20.0 through the same conversion.
+        // width in pixels, negated: an anchor 90 pixels wide gives -30. The y offset passes -20.0
+        // through ViewUtils.dip2px.
         popWindow = CustomPopWindow.PopupWindowBuilder(this)
             .setView(popWindowView)
             .setOutsideTouchable(true)
@@ -191,9 +191,7 @@ class NewVisitManagerActivity :
             .setOnDissmissListener(onDismissListener)
             .create()
             .showAsDropDown(
-                view, ViewUtils.dip2px(
-                    this, -(view.measuredWidth.toDouble() / 3)
-                ),
+                view, -(view.measuredWidth / 3),
                 ViewUtils.dip2px(
                     this, -20.0
                 ),
