@@ -82,11 +82,12 @@ class PartnerVisitManagerActivity : BaseVMRepositoryMActivity<VisitCustomerRootV
     }
 
     /**
-     * Adds a new SmallPartnerVisitFragment to ll_list and commits at once. Allowing state loss
-     * means no exception is thrown if the state is already saved. Each call adds another instance,
-     * and onEvent is its only caller here.
+     * Adds a new SmallPartnerVisitFragment to ll_list, unless ll_list already holds one, and
+     * commits at once. Allowing state loss means no exception is thrown if the state is already
+     * saved. onEvent is its only caller here.
      */
     private fun initFragment() {
+        if (supportFragmentManager.findFragmentById(com.vallator.hotkidclub.ceo.R.id.ll_list) != null) return
         supportFragmentManager.beginTransaction().add(com.vallator.hotkidclub.ceo.R.id.ll_list,
             SmallPartnerVisitFragment.start()).commitNowAllowingStateLoss()
     }
