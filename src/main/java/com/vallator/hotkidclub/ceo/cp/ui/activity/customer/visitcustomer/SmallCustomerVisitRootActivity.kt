@@ -349,6 +349,7 @@ class SmallCustomerVisitRootActivity :
                 }
             }
         }
+        visitParams.displayVerificationData.removeAll(collectionData)
         collectData()//收集真实陈列核实数据
 
 
