@@ -182,7 +182,7 @@ class SmallVisitCustomerFragment :
                                         typeSource = 1,
                                         customerId = bean.customerId,
                                         customerName = bean.customerName + " ",
-                                        detailAddress = bean.contactAddress + bean.detailAddress,
+                                        detailAddress = (bean.contactAddress ?: "") + (bean.detailAddress ?: ""),
                                         isVisit = bean.isVisit,
                                         intervalDays = bean.intervalDays,
                                         openType = bean.openType,
@@ -339,6 +339,7 @@ class SmallVisitCustomerFragment :
      * Next page to request. It becomes 1 on refresh and goes up by one after each response.
      */
     private var curPage = 1
+    private var requestToken = 0
     private var search = ""
 
     /**
@@ -414,6 +415,7 @@ class SmallVisitCustomerFragment :
         } else {
             1
         }
+        val token = ++requestToken
         mRealVM.queryCustomerList(
             search,
             latitude.toString(),
@@ -422,7 +424,7 @@ class SmallVisitCustomerFragment :
             mBranch ?: "",
             curPage,
         ) { data ->
-            data?.run {
+            data?.takeIf { token == requestToken }?.run {
                 // The no-results toast shows only when search text is set.
                 if (search.isNotEmpty() && records.isNullOrEmpty()) {
                     toast("未查询到任何信息")
@@ -572,7 +574,7 @@ class SmallVisitCustomerFragment :
                         helper.setText(R.id.tv_last_visit, "${item.lastVisitTime ?: "--"} 间隔${item.intervalDays}天")
                     }
                 } else {
-                    helper.setGone(R.id.last_visit, true)
+                    helper.setGone(R.id.last_visit, false)
                     helper.setText(R.id.tv_last_visit, " -")
                 }
 
