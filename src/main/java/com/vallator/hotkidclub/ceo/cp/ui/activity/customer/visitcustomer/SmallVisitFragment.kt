@@ -81,6 +81,10 @@ class SmallVisitFragment :
 
     override fun onViewInit() {
         super.onViewInit()
+        mArea = arguments?.getString("area")
+        mBranchCompany = arguments?.getString("branchCompany")
+        mProvinceName = arguments?.getString("provinceName")
+        mRegionName = arguments?.getString("regionName")
 
         mBinding.tvSort.gone()
 
@@ -136,7 +140,7 @@ class SmallVisitFragment :
             }
             setOnLoadMoreListener {
                 getCumulativePerformanceRanking(
-                    refresh = true,
+                    refresh = false,
                     area = mArea ?: "",
                     company = mBranchCompany ?: ""
                 )
@@ -356,7 +360,7 @@ class SmallVisitFragment :
             ""
         }
         mRealVM.queryPartnerMemberList(
-            1,
+            currentPage,
             productId,
             area,
             company,
