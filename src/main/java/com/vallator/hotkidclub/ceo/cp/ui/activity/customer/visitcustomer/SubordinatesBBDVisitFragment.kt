@@ -141,7 +141,7 @@ class SubordinatesBBDVisitFragment : BaseVMRepositoryMFragment<VisitCustomerRoot
                 }
                 selectCommonDialog.setData(this.mDialogData)
                 mBinding.tvLevel.text =
-                    "${data.branch}-${TypeMap.getIdentityString(data.ex ?: "")}-${data.memberName}"
+                    "${data.branch ?: ""}-${TypeMap.getIdentityString(data.ex ?: "")}-${data.memberName ?: ""}"
                 // The first subordinate is preselected and queried with no month filter.
                 requestData(data.memberKey ?: "", "")
             } else {
