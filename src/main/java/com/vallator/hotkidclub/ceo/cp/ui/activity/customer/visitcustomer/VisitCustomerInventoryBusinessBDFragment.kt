@@ -251,12 +251,16 @@ class VisitCustomerInventoryBusinessBDFragment :
             //上拉：切换到下一个分类
             val position = mLeftAdapter.getCurrentIndex() + 1
             // On the last category there is nothing to load, so load-more is closed here.
-            // Otherwise it is closed when the next inventory list arrives.
+            // If the next category row is not laid out, the list is scrolled to it and load-more
+            // is closed. Otherwise it is closed when the next inventory list arrives.
             if (position >= mLeftAdapter.itemCount) {
                 mBinding.srlView.finishLoadMore()
             } else {
                 mBinding.recyclerCategory.layoutManager?.findViewByPosition(position)?.let { view ->
                     mLeftAdapter.autoNextClassifyInfo(position, view)
+                } ?: run {
+                    mBinding.recyclerCategory.scrollToPosition(position)
+                    mBinding.srlView.finishLoadMore()
                 }
             }
         }
