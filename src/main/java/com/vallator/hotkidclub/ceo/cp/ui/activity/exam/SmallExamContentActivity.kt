@@ -265,15 +265,17 @@ class SmallExamContentActivity :
             }
 
             // In exam or practice, a tab being left keeps the select style if its question has a
-            // userAnswer, marking it as answered; otherwise it reverts. In review every tab left
-            // reverts.
+            // userAnswer or, for a type other than 3, a checked option, marking it as answered as
+            // submit does; otherwise it reverts. In review every tab left reverts.
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 // 获取已选择的项
                 if (mPageType == PAGE_EXAM || mPageType == PAGE_PRACTICE) {
                     // 切换至相应的Tab颜色
                     val questionBean: ExamQuestionBean? =
                         mRealVM.shareData.value?.questionList?.get(tab.position)
-                    if (questionBean?.userAnswer.isNullOrEmpty()) {
+                    val hasChoice = questionBean != null && questionBean.type != 3 &&
+                        questionBean.optionInfoList.any { item -> item.checked == 1 }
+                    if (questionBean?.userAnswer.isNullOrEmpty() && !hasChoice) {
                         setTabTextAppearance(tab, R.style.TabLayoutExamUnSelectStyle)
                     } else {
                         setTabTextAppearance(tab, R.style.TabLayoutExamSelectStyle)
