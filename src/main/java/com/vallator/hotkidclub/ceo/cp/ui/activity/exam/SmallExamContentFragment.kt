@@ -129,7 +129,7 @@ class SmallExamContentFragment :
             question.questionTag?.let {
                 mBinding.tvTopicTag.text = it
                 mBinding.tvTopicTag.visibility =
-                        if (mBinding.tvTopicTag == null) View.GONE else View.VISIBLE
+                        if (it.isEmpty()) View.GONE else View.VISIBLE
             } ?: let {
                 // With no tag, the tag view is hidden.
                 mBinding.tvTopicTag.visibility = View.GONE
