@@ -371,7 +371,7 @@ class SmallBNewOpinionActivity :
                 val secondCategoryName = mCategory?.name ?: ""
                 // Uses the name of the first selected tag; checkInput has already required a
                 // selected tag whenever the tag list is non-empty.
-                val isHitLimit = mTagAdapter.data.first { it.isSelect }.name ?: ""
+                val isHitLimit = mTagAdapter.data.firstOrNull { it.isSelect }?.name ?: ""
                 // The callback's boolean says whether this type was already reported today. If
                 // true, a dialog lets the user submit anyway via the cancel button, or open the
                 // list and close this screen via the confirm button.
@@ -692,11 +692,11 @@ class SmallBNewOpinionActivity :
             else mImageViewModel.formatFile("file",
                 mVideoList.mapNotNull { it.videoUrl?.takeIf { it.isNotEmpty() } })
 
-            // The selected tag is read again here with first, so it relies on the same selection
-            // checkInput validated; the content is trimmed before sending.
+            // The selected tag is read again here, the same selection checkInput validated (none
+            // when the tag list is empty); the content is trimmed before sending.
             mRealVM.feedbackSubmit(
                 mCategoryData,
-                mTagAdapter.data.first { it.isSelect },
+                mTagAdapter.data.firstOrNull { it.isSelect },
                 orderCode,
                 content.trim().toString(),
                 mProductGroup?.productGroupId ?: "",

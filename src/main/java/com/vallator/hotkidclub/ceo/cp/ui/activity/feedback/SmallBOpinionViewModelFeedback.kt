@@ -18,7 +18,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.response
  */
 fun SmallBOpinionViewModel.feedbackSubmit(
     category: FeedbackCategoryBean?,
-    childCategory: ChildrenCategoryInfos,
+    childCategory: ChildrenCategoryInfos?,
     orderCode: String,
     feedbackContent: String,
     productGroupId: String,
@@ -35,7 +35,7 @@ fun SmallBOpinionViewModel.feedbackSubmit(
             "feedbackImg" to feedbackImg,
             "feedbackFile" to feedbackFile,
             "feedbackType" to (category?.name ?: ""),
-            "feedbackCategory" to (childCategory.name ?: ""),
+            "feedbackCategory" to (childCategory?.name ?: ""),
             "productGroupId" to productGroupId,
             "productGroupName" to productGroupName,
             "feedbackRecipient" to feedbackRecipient,
