@@ -3,7 +3,8 @@
  * evaluation, detail or reconsideration screens, or send a reminder. Two LiveData streams keep the
  * list current: one replaces the whole data set and the other patches one row's score and
  * evaluation text in place. A reply label opens a popup that shows favor info in a two-column
- * grid; its view is inflated and measured once in initPopWindow, then placed in createPop.
+ * grid; its view is inflated and first measured in initPopWindow, then measured again and placed
+ * in createPop.
  */
 package com.vallator.hotkidclub.ceo.cp.ui.activity.feedback
 
@@ -46,8 +47,8 @@ class SmallBOpinionListActivity : BaseVMRepositoryMActivity<SmallBOpinionViewMod
     private val mAdapter by lazy { SmallOpinionListAdapter() }
     private val mPopAdapter by lazy { OpinionPopAdapter() }
     /**
-     * Inflated once with no parent and reused by every popup, so the sizes that createPop reads
-     * come from the single measure in initPopWindow.
+     * Inflated once with no parent and reused by every popup; createPop measures it again after
+     * setting the data, so the sizes it reads match the current rows.
      */
     private val mPopWindowView: View by lazy { LayoutInflater.from(mActivity).inflate(R.layout.opinion_popup_view, null) }
     /**
@@ -196,6 +197,7 @@ class SmallBOpinionListActivity : BaseVMRepositoryMActivity<SmallBOpinionViewMod
 
     private fun createPop(s: View, data: List<FavorInfoBean>) {
         mPopAdapter.setNewData(data)
+        mPopWindowView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         val location = IntArray(2)
         s.getLocationOnScreen(location)
         val x = location[0]//获取点击View相对屏幕的坐标，以置顶点为（0,0）
