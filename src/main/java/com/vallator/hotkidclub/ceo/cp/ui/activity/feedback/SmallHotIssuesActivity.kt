@@ -145,12 +145,12 @@ class SmallHotIssuesActivity :
         }
         mBinding.tabLayout.setTabDefaultIndex(mIndex)
         // Tabs are single-select, so only selectIndexList[0] is read, and it is used as an index
-        // back into mList to load that question.
+        // into list, the named questions the tabs were built from, to load that question.
         mBinding.tabLayout.configTabLayoutConfig {
             //TabLayout回调
             setOnSelectIndexChange { fromIndexList, selectIndexList, reselect, fromUser ->
                 //默认只能单选
-                getData(mList[selectIndexList[0]].itemName ?: "")
+                getData(list[selectIndexList[0]])
             }
         }
     }
