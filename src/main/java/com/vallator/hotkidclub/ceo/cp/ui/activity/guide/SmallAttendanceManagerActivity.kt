@@ -53,6 +53,7 @@ class SmallAttendanceManagerActivity : BaseVMRepositoryMActivity<SmallOffLineVie
     private var pageCount = 0
     private var isViewEdit = true
     private val mAdapter by lazy { SmallAttendanceManagerAdapter() }
+    private val pendingRecords = mutableListOf<RecordItem>()
 
     val finishLoad: () -> Unit = {
         mBinding.smartRefresh.finishRefresh()
@@ -142,8 +143,9 @@ class SmallAttendanceManagerActivity : BaseVMRepositoryMActivity<SmallOffLineVie
                     recordItems.addAll(
                         (attendanceManagerBean.recordList?.filter {
                             // Only editable records whose local choice differs from the stored
-                            // selection are submitted.
-                            it.canEditFlag == true && it.selected != it.localSelected
+                            // selection, or that were sent without a confirmed result, are submitted.
+                            it.canEditFlag == true && (it.selected != it.localSelected ||
+                                    pendingRecords.any { p -> p === it })
                         } ?: emptyList()).toMutableList()
                     )
                 }
@@ -158,10 +160,13 @@ class SmallAttendanceManagerActivity : BaseVMRepositoryMActivity<SmallOffLineVie
                 recordItems.forEach { recordItem ->
                     recordItem.selected = recordItem.localSelected
                 }
+                pendingRecords.clear()
+                pendingRecords.addAll(recordItems)
                 mRealVM.employeeAttendanceEdit(
                     mOfflineActBean?.actId.orEmpty(),
                     recordItems
                 ) {
+                    pendingRecords.clear()
                     "提交成功".showToast()
                     // The screen closes half a second after a successful submit.
                     delay(500) {
