@@ -124,7 +124,7 @@ class SmallDailyEndInventoryActivity :
             val bean = mDateList.safeGet(pos)
             if (bean != null) {
                 mPosBean = bean
-                mTipDialog.show()
+                mTipDialog.setTips("您${mCurrentDate}填写的数据尚未提交，切换日期后当日填写的数据将被清空").show()
             }
         })
             .addOnDismissListener { dialog ->
