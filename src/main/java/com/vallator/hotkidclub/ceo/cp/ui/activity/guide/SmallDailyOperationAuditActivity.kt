@@ -92,7 +92,7 @@ class SmallDailyOperationAuditActivity : BaseVMRepositoryMActivity<SmallGuideMai
         mBinding.constraintTitleBar.tvTitle.text = "今日入库"
         mBinding.constraintTitleBar.ivBack.setOnClickListener {
             if (doubleClick(it)) return@setOnClickListener
-            finish()
+            returnPage()
         }
     }
 
@@ -331,7 +331,7 @@ class SmallDailyOperationAuditActivity : BaseVMRepositoryMActivity<SmallGuideMai
     //下一步
     private fun submitData() {
         // Result 201 is the only outcome this page reports. Leaving through the back arrow
-        // finishes without setting a result.
+        // without saving the draft finishes without setting a result.
         setResult(201)
         finish()
     }
