@@ -68,9 +68,9 @@ class SmallDailyStartInventoryActivity :
         initRecycler()
         mBinding.tvNext.setOnClickListener {
             if (it.doubleClick()) return@setOnClickListener
-            // The empty check applies only after an edit or clear. If nothing was touched, the
-            // confirm dialog still opens with no SKU data.
-            if (mIsInventoryAction && OffLineInventUtils.getSkuData().isEmpty()) {
+            // The empty check applies whether or not anything was edited, so the confirm dialog
+            // opens only when SKU data exists.
+            if (OffLineInventUtils.getSkuData().isEmpty()) {
                 "您尚未添加品项盘点数据".showToast()
                 return@setOnClickListener
             }
