@@ -397,9 +397,13 @@ class SmallGuideClockActivity :
                 // Each panel is shown only when its attendance flag is 1.
                 if (bean.morningAttendanceFlag == 1) {
                     clMorning.visible()
+                } else {
+                    clMorning.gone()
                 }
                 if (bean.afternoonAttendanceFlag == 1) {
                     clAfternoon.visible()
+                } else {
+                    clAfternoon.gone()
                 }
                 //上午打卡状态
                 tvMorningAttendance.text = "上午出勤 ${
