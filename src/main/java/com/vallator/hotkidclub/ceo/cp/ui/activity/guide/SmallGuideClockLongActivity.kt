@@ -568,7 +568,7 @@ class SmallGuideClockLongActivity :
                                     bean.clockDate = currentLocalDate?.toString() ?: ""
                                     bean.clockImages = imgPath
                                     bean.clockLocation =
-                                        geographic.province + geographic.city + geographic.district + geographic.street + geographic.number;
+                                        (geographic.province ?: "") + (geographic.city ?: "") + (geographic.district ?: "") + (geographic.street ?: "") + (geographic.number ?: "");
                                     bean.clockShifts = mClockShifts
                                     bean.clockType = mClockType
                                     bean.guideMemberKey = LocalUserInfoManager.getMemberKey()
@@ -615,8 +615,9 @@ class SmallGuideClockLongActivity :
      * dateStr String  yyyy-MM-dd
      */
     private fun convertDateFormat(dateStr: String): String {
-        // Turns "yyyy-MM-dd" input into the "yyyy年MM月dd日" shape. Parsing is not caught here, so
-        // input that does not match throws.
+        // Turns "yyyy-MM-dd" input into the "yyyy年MM月dd日" shape. An empty string yields "".
+        // Parsing is not caught here, so other input that does not match throws.
+        if (dateStr.isEmpty()) return ""
         val inputFormat = DateTimeFormat.forPattern("yyyy-MM-dd");
         val outputFormat = DateTimeFormat.forPattern("yyyy年MM月dd日");
         return LocalDate.parse(dateStr, inputFormat).toString(outputFormat)
