@@ -339,12 +339,10 @@ class SmallGuideCompetitorsInputActivity :
                     log("img:$img")
                     mImageList.add(ComplaintUploadImage(img, "", false))
                 }
-                if (img != null) {
-                    mBinding.ivExample.visibility = if (mImageList.isEmpty()) View.VISIBLE else View.GONE
-                    mComplaintAdapter.setComplaintData(mImageList)
-                    dismissDialog()
-                    return@launch
-                }
+                mBinding.ivExample.visibility = if (mImageList.isEmpty()) View.VISIBLE else View.GONE
+                mComplaintAdapter.setComplaintData(mImageList)
+                dismissDialog()
+                return@launch
             }
             // This tail runs when compression returns null, and then the original uncompressed
             // file path is used.
