@@ -586,7 +586,6 @@ class SmallGuideInputActivity : BaseVMRepositoryMActivity<SmallGuideMainViewMode
                         when (img) {
                             null -> {
                                 "图片压缩失败".log()
-                                mImageList.add(ComplaintUploadImage(photoFile.absolutePath, "", false))
                                 mBinding.ivExample.visibility =
                                     if (mImageList.isEmpty()) View.VISIBLE else View.GONE
                                 mComplaintAdapter.setComplaintData(mImageList)
@@ -638,7 +637,6 @@ class SmallGuideInputActivity : BaseVMRepositoryMActivity<SmallGuideMainViewMode
                         when (img) {
                             null -> {
                                 "图片压缩失败".log()
-                                mSceneImageList.add(ComplaintUploadImage(photoFile.absolutePath, "", false))
                                 mBinding.ivSceneExample.visibility =
                                     if (mSceneImageList.isEmpty()) View.VISIBLE else View.GONE
                                 mComplaintSceneAdapter.setComplaintData(mSceneImageList)
