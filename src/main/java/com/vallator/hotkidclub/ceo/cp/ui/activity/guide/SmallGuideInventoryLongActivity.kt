@@ -299,7 +299,8 @@ class SmallGuideInventoryLongActivity : BaseVMRepositoryMActivity<SmallGuideMain
                     mMultipleDisplayDialog?.recognizeCover(arrayListOf(path))
                 }
             } catch (e: Exception) {
-                // 上传或识别失败时不做处理
+                // 上传或识别失败时提示用户
+                "图片上传或识别失败，请重试".showToast()
             }finally {
                 dismissDialog()
             }
