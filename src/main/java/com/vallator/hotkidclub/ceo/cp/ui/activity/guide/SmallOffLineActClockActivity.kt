@@ -355,8 +355,8 @@ class SmallOffLineActClockActivity :
     private fun convertStringBuff(dateList: List<ActDetail>): String {
         val stringBuilder = buildString(16) {
             dateList.forEach {
-                val startDate = convertDateFormat(it?.dutyStartDate ?: "")
-                val endDate = convertDateFormat(it?.dutyEndDate ?: "")
+                val startDate = it?.dutyStartDate?.let { d -> convertDateFormat(d) } ?: ""
+                val endDate = it?.dutyEndDate?.let { d -> convertDateFormat(d) } ?: ""
                 append("$startDate~$endDate").append("\n")
             }
         }
@@ -668,8 +668,8 @@ class SmallOffLineActClockActivity :
         longitude: Double,
         onSuccess: (String, String, String, String) -> Unit
     ) {
-        // Only the success callback is wired. If reverse geocoding fails, onSuccess is never
-        // called and the clock flow stops without submitting.
+        // If reverse geocoding fails, onSuccess is never called; the error is shown as a toast
+        // and the clock flow stops without submitting.
         AMapLocationUtil.getInstance().getFromLocationAsyn(
             mActivity,
             latitude,
@@ -687,6 +687,7 @@ class SmallOffLineActClockActivity :
                 }
 
                 override fun onFail(errorMessage: String?) {
+                    showToast(errorMessage ?: "地址解析失败")
                 }
             }
         )
