@@ -155,6 +155,7 @@ class SmallOffLineActSearchActivity : BaseVMRepositoryMActivity<SmallOffLineView
             setOnTagClickListener { view, position, parent ->
                 //点击了历史－进行搜索
                 val text = mSearchSet?.elementAtOrNull(position) ?: ""
+                mBinding.searchEdtv.setText(text)
                 requestData(text)
                 return@setOnTagClickListener true
             }
