@@ -34,6 +34,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.GuideBDInventoryEntry
 import com.vallator.hotkidclub.ceo.mvvm.network.GuideSkuBean
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseVMRepositoryMActivity
 import com.vallator.hotkidclub.ceo.utils.GuideInventUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -385,10 +386,13 @@ class SmallTempPromotionInventoryActivity :
                 } else {
                     mMultipleDisplayDialog?.recognizeCover(arrayListOf(result))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // 上传失败时不做处理
+                // 上传失败时提示用户
+                showToast("图片上传失败")
             } finally {
-                // Runs on success and on a swallowed failure, so the loading dialog is always
+                // Runs on success and on a handled failure, so the loading dialog is always
                 // closed.
                 dismissDialog()
             }
