@@ -241,6 +241,7 @@ class SmallInvoiceInputActivity:
                     setInvoiceType()
                 }
             }
+            if (!isNull(mInvoice) && it?.switchDetailResponseList.isNullOrEmpty()) setInvoiceType()
         }
 
     }
