@@ -10,6 +10,7 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.message
 
 import android.app.Application
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -70,8 +71,8 @@ class MsgDetailActivity :
 
     private var mCountDownTimer: CustomCountDownTimer? = null
     /**
-     * Set only in the timer's onFinish; finishActivity reads it to tell whether forced reading is
-     * done.
+     * Set in the timer's onFinish, or at once when no countdown is needed; finishActivity reads it
+     * to tell whether forced reading is done.
      */
     private var mCountDownTimerEnd = false
     /**
@@ -157,7 +158,11 @@ class MsgDetailActivity :
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW
                     intent.data = Uri.parse(s)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        "${e.message}".log()
+                    }
                     return true
                 }
 
@@ -202,6 +207,7 @@ class MsgDetailActivity :
             if (it.messageType == 3 && it.viewFlag == 0) {
                 if (it.messageCategoryType ?: 0 == 1) {//没有倒计时,直接标记已读
                     mBinding.readView.visibility = View.GONE
+                    mCountDownTimerEnd = true
                     updateViewFlagMessage()
                 } else
                     if ((it.reminderFlag ?: 0) > 1) {//需要读完
