@@ -388,6 +388,7 @@ class SmallDayPerformanceActivity :
                         }
                     }
                 }?:run{
+                    mWriteCoreIndicatorsFlag = 0
                     mBinding.llMetrics.gone()
 
                     mBinding.tvExamine.visibility = View.VISIBLE
@@ -731,9 +732,9 @@ class SmallDayPerformanceActivity :
                 // not compared.
                 oldList.zip(newList).all { (oldItem, newItem) ->
                     ((oldItem.saleVolumeBoxNum ?: 0) == (newItem.saleVolumeBoxNum ?: 0)) &&
-                            ((oldItem.saleVolumeBoxPrice ?: 0) == (newItem.saleVolumeBoxPrice ?: 0)) &&
+                            ((oldItem.saleVolumeBoxPrice ?: 0.0) == (newItem.saleVolumeBoxPrice ?: 0.0)) &&
                             ((oldItem.saleVolumeUnitNum ?: 0) == (newItem.saleVolumeUnitNum ?: 0)) &&
-                            ((oldItem.saleVolumeUnitPrice ?: 0) == (newItem.saleVolumeUnitPrice ?: 0))
+                            ((oldItem.saleVolumeUnitPrice ?: 0.0) == (newItem.saleVolumeUnitPrice ?: 0.0))
                 }
             }
         }
