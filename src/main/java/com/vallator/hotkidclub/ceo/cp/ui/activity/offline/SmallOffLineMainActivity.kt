@@ -136,7 +136,9 @@ class SmallOffLineMainActivity : BaseVMRepositoryMActivity<SmallOffLineViewModel
         }
 
         // Commits immediately and tolerates state already saved.
-        supportFragmentManager.beginTransaction().add(R.id.fragment, mFragment).commitNowAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fragment) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment, mFragment).commitNowAllowingStateLoss()
+        }
         mCommonModel.checkLoginDevice(this, this.javaClass.simpleName ?: "")
     }
 
