@@ -89,7 +89,7 @@ class SmallOffLineActiveListActivity :
                 productGroupIdMark = mDictConfigBean[list[0].toInt() - 1].dictId
             }
             requestData()
-        }
+        }.apply { addOnDismissListener { resetState(false) } }
     }
 
     override fun onClick(view: View) {
@@ -103,7 +103,6 @@ class SmallOffLineActiveListActivity :
                 selectCommonDialog.apply {
                     setTitle("选择组织")
                         .setData(mDialogData)
-                        .addOnDismissListener { resetState(false) }
                         .show()
                 }
             }
