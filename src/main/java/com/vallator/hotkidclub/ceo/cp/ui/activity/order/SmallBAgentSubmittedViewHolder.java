@@ -150,6 +150,10 @@ public class SmallBAgentSubmittedViewHolder extends AgentOrderViewHolder impleme
      */
     @Override
     protected void setDiffViewInfo() {
+        isOnlinePayment = false;
+        isSharePayment = false;
+        btnShare.setOnClickListener(this);
+        btnPayOrder.setOnClickListener(this);
         btnCancelPayment.setVisibility(View.VISIBLE);
         btnShare.setVisibility(View.GONE);
         btnPayOrder.setVisibility(View.VISIBLE);
