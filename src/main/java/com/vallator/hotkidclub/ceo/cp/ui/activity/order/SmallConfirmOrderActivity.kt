@@ -622,7 +622,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         // = 6 profit, and 6 / 30 × 100 shows as 20.00%.
         val profit = if (mOrderType != 2) priceItem - costingItem + (mOrderBean?.fullReductionAmount ?: 0.0) else priceItem - costingItem
         mBinding.tvShopProfit.text = if (mOrderType == 2) formatDouble2(profit) else "0"
-        mBinding.tvShopInterestRate.text = if (mOrderType == 2) formatDouble2(profit / costingItem * 100) + "%" else "0%"
+        mBinding.tvShopInterestRate.text = if (mOrderType == 2 && costingItem != 0.0) formatDouble2(profit / costingItem * 100) + "%" else "0%"
     }
 
     /**
@@ -1108,7 +1108,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
     }
 
     /**
-     * Set by clickPostOrder and onPayForOrderStart; cleared by checkout errors, checkout success,
+     * Set by clickPostOrder and onPayForOrderStart; cleared by checkout errors, a null checkout result,
      * place failure or success, payment cancel, interrupt and success. While set, tvPostOrder taps
      * return early.
      */
@@ -1348,13 +1348,13 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
     }
 
     /**
-     * Releases the lock, then reads the invoice code (empty when none), the trimmed remark and the
+     * Releases the lock only for a null result; it reads the invoice code (empty when none), the trimmed remark and the
      * attribution text. A null checkout result stops here; otherwise orderPlace repeats the
      * checkout's order type variant and adds the confirm method and image recorded by
      * defaultClickType.
      */
     private val checkOrderSuccess: (OrderBean?) -> Unit = {
-        mPaymentLock = false
+        if (it == null) mPaymentLock = false
         val invoiceCode = mInvoiceBean?.invoiceCode ?: ""
         val mark = mBinding.etMark.text.toString().trim()
         val area = mBinding.tvOrderVest.text.toString()
@@ -1435,6 +1435,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
 
             OpenOrderDetailActivityUtil.start(mActivity, mOrderBean?.code ?: "", finishCallBack = finishThis)
         }
+        if (it == null) mPaymentLock = false
         ShopCarEvent.UpdateShopCar()
         BusProvider.getBus().post(RefreshEvent(8388610))
     }
@@ -1606,7 +1607,8 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         // Returns true at the first failing line, after its toast, and false when every line
         // passes. The cost floor is lowestSupplyPrice when positive, else seckill or supply price.
         // Share orders need floor ≤ price ≤ retailPrice; self and partner orders need a price
-        // above 0 equal to supplyPrice. Example: lowest 8, retail 15, price 7 fails.
+        // above 0 equal to seckillPrice on seckill lines, else to supplyPrice. Example: lowest 8,
+        // retail 15, price 7 fails.
         data?.filter { it.cartType != 2 }?.forEach {
             val isSalePrice = it.lowestSupplyPrice > 0.00
             val isSaleGood = if (it.isGiveaway == 0) true else false
@@ -1638,7 +1640,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 if (it.smallOrderItemPrice <= 0.0) {
                     "经销价不能为0！".showToast()
                     return true
-                } else if (it.smallOrderItemPrice != it.supplyPrice) {
+                } else if (it.smallOrderItemPrice != (if (it.isGive == 2) it.seckillPrice else it.supplyPrice)) {
                     "经销价与进货价不相等！".showToast()
                     return true
                 }
