@@ -48,9 +48,11 @@ class SmallNormalOrderAdapter(val orderType: Int) :
 
     // 防抖动：记录上次处理焦点事件的时间
     private var lastFocusTime = 0L
+    private var lastFocusView: View? = null
+    private var lastFocusGained = false
     /**
-     * The timestamp is shared by all rows, so a focus event on any row within 300 ms of the last
-     * handled one, on any row, is dropped entirely.
+     * A focus event is dropped only when it repeats the last handled one, on the same box and
+     * with the same focus state, within 300 ms.
      */
     private val FOCUS_DEBOUNCE = 300L
 
@@ -151,6 +153,7 @@ class SmallNormalOrderAdapter(val orderType: Int) :
             editText.setBackgroundResource(R.drawable.shape_corner4_strok_e5e5e5)
             // 最低经销价高于零售价时，不允许改动
             if (lowPrice > retailPriceStr.toDouble()) {
+                editText.filters = arrayOf<InputFilter>()
                 editText.setText(formatDouble2(lowPrice))
                 editText.isFocusable = false
                 editText.isFocusableInTouchMode = false
@@ -174,10 +177,12 @@ class SmallNormalOrderAdapter(val orderType: Int) :
             editText.setOnFocusChangeListener { view, hasFocus ->
                 // 防抖动检查：避免重复检查
                 val currentTime = System.currentTimeMillis()
-                if (currentTime - lastFocusTime < FOCUS_DEBOUNCE) {
+                if (currentTime - lastFocusTime < FOCUS_DEBOUNCE && view === lastFocusView && hasFocus == lastFocusGained) {
                     return@setOnFocusChangeListener
                 }
                 lastFocusTime = currentTime
+                lastFocusView = view
+                lastFocusGained = hasFocus
 
                 val editTextView = view as EditText
 
@@ -275,8 +280,8 @@ class SmallNormalOrderAdapter(val orderType: Int) :
         // 如果输入的价格与原始价格不同，更新数据和显示
         if (abs(inputValue - originalValue) > 0.001) {
             item.smallOrderItemPrice = inputValue
-            // Here profit is measured from the lowest price: input 10 with lowest 8 gives 2.00.
-            val profit = inputValue - lowPrice
+            // Here profit is measured from the supply or seckill price: input 10 with supply 8 gives 2.00.
+            val profit = inputValue - supplyPriceStr.toDouble()
             profitTextView.setText(formatDouble2(profit))
             item.profitPrice = profit
             // 更新本地保存的统计数据
