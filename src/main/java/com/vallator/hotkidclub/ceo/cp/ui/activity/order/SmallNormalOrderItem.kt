@@ -47,6 +47,8 @@ class SmallNormalOrderItem constructor(
         }
     }
 
+    private val mDecorView: View = AppManager.getAppManager().currentActivity().window.decorView
+
     /**
      * Runs after mListener is initialised above; moving this block above that property would
      * register null.
@@ -54,8 +56,7 @@ class SmallNormalOrderItem constructor(
     init {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         //监听键盘弹出事件
-        AppManager.getAppManager().currentActivity().window.decorView
-            .viewTreeObserver.addOnGlobalLayoutListener(mListener)
+        mDecorView.viewTreeObserver.addOnGlobalLayoutListener(mListener)
     }
 
     private val mBinding: ItemSmallOrderNormalBinding by lazy {
@@ -130,6 +131,17 @@ class SmallNormalOrderItem constructor(
     override fun requestData(holder: SmallConfirmOrderAdapter, data: Any?) {
         mBaseAdapter = holder
         this.mAdapter.setNewData(data as List<ProductBean>)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mDecorView.viewTreeObserver.removeOnGlobalLayoutListener(mListener)
+        mDecorView.viewTreeObserver.addOnGlobalLayoutListener(mListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        mDecorView.viewTreeObserver.removeOnGlobalLayoutListener(mListener)
+        super.onDetachedFromWindow()
     }
 
 }
