@@ -170,8 +170,8 @@ class SmallPreConfirmOrderActivity :
     private val mList: MutableList<WorkToolBean> = ArrayList()
     private var mAdapter: SmallConfirmOrderAdapter? = null
     /**
-     * Every check and place callback sets this back to false, whether the call succeeded or
-     * failed.
+     * Every place callback sets this back to false, whether the call succeeded or failed; the
+     * check callbacks do so on failure or when no order comes back.
      */
     private var mPaymentLock = false
     /**
@@ -581,7 +581,7 @@ class SmallPreConfirmOrderActivity :
      * 提交订单 (Check confirmation)
      */
     private val checkOrderSuccess: (OrderBean?) -> Unit = { order: OrderBean? ->
-        mPaymentLock = false
+        if (order == null) mPaymentLock = false
         val invoice = mInvoiceBean?.invoiceCode ?: ""
         val mark = mBinding.etMark.text.toString().trim()
         val orderType = mBinding.tvOrderVest.text.toString()
@@ -702,7 +702,7 @@ class SmallPreConfirmOrderActivity :
                 mOrderBean?.code ?: "",
                 finishCallBack = finishThis
             )
-        }
+        } else mPaymentLock = false
         ShopCarEvent.UpdateShopCar()
         BusProvider.getBus().post(RefreshEvent(8388610))
     }
@@ -1321,7 +1321,7 @@ class SmallPreConfirmOrderActivity :
         mBinding.tvShopProfit.setText(formatDouble2(shopProfit))
         // 店铺利润率
         mBinding.tvShopInterestRate.setText(
-            formatDouble2(shopProfit / allShopPriceGift * 100) + "%"
+            formatDouble2(if (allShopPriceGift != 0.0) shopProfit / allShopPriceGift * 100 else 0.0) + "%"
         )
     }
 
@@ -2176,7 +2176,7 @@ class SmallPreConfirmOrderActivity :
                     val retailPrice = model.retailPrice//零售价
                     // Type 2 needs floor <= price <= retailPrice, so with floor 8 and retail 12 a
                     // price of 7 fails. Types 1 and 3 need a positive price exactly equal to
-                    // supplyPrice. Any other type is not checked.
+                    // seckillPrice for isGive 2, else supplyPrice. Any other type is not checked.
                     when (mOrderType) {
                         2 -> {
                             if (model.smallOrderItemPrice < supplyPrice) {
@@ -2198,7 +2198,7 @@ class SmallPreConfirmOrderActivity :
                             }
                             // The two doubles are compared exactly, so 9.99 against 10.0 is
                             // rejected.
-                            if (model.smallOrderItemPrice != model.supplyPrice) {
+                            if (model.smallOrderItemPrice != (if (model.isGive == 2) model.seckillPrice else model.supplyPrice)) {
                                 showToast("经销价与进货价不相等！")
                                 isCheck = true
                                 break
