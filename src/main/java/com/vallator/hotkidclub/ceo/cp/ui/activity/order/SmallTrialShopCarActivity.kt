@@ -29,10 +29,12 @@ class SmallTrialShopCarActivity :
         val mFragment = TrialShopCarFragment.newInstance(intent?.getIntExtra("PAY_TYPE", 0) ?: 0)
             // Runs synchronously, so the fragment is attached before onEvent returns. It does not
             // throw if state was already saved.
+            if (supportFragmentManager.findFragmentById(R.id.fl_container) == null) {
             supportFragmentManager
                 .beginTransaction()
                 .add(R.id.fl_container, mFragment)
                 .commitNowAllowingStateLoss()
+            }
 
     }
 }
