@@ -82,7 +82,7 @@ class DistributionCategoryLeftAdapter : BaseQuickAdapter<CategoryBean, MyBaseVie
         checkedPosition = position
         notifyItemChanged(oldPosition)
         notifyItemChanged(checkedPosition)
-        checkedCode = data.getOrNull(checkedPosition)?.typeValue ?: ""
+        checkedCode = data.getOrNull(checkedPosition)?.typeDesc ?: ""
         // A failed scroll, such as a layout manager other than LinearLayoutManager, is only
         // logged; the selection above is kept.
         try {
