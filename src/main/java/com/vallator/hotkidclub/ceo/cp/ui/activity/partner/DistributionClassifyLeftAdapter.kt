@@ -76,7 +76,7 @@ class DistributionClassifyLeftAdapter : BaseQuickAdapter<ControlProvinceAddressB
         // A null or empty list is ignored: the old rows and selection stay and no callback fires.
         if (data.isNullOrEmpty()) return
         super.setNewData(data)
-        if (checkedCode == "") checkedCode = data.getOrNull(checkedPosition)?.marketName ?: ""
+        checkedCode = data.getOrNull(checkedPosition)?.marketName ?: ""
         // The selected index is kept across reloads; if it is past the end, an empty child list is
         // passed.
         requestNextLevelCall?.invoke(isInit, checkedCode, safeGet(data, checkedPosition)?.childrenList ?: listOf())
