@@ -585,9 +585,9 @@ class PartnerCompanyInfoProgressFragment :
                 activity.showDialog()
                 //上传图片
                 val path = mPhotoModel.uploadImage(imageFile,isDelete) ?: ""
-                // A null upload result becomes "", and that empty path is still added to the
+                // A null upload result becomes "", which shows a toast and is not added to the
                 // warehouse dialog.
-                mDialog.addData(arrayListOf(path))
+                if (path.isEmpty()) "上传图片失败".showToast() else mDialog.addData(arrayListOf(path))
                 activity.dismissDialog()
             }
         }
