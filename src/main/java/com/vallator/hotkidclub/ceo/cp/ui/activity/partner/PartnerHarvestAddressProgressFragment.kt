@@ -289,12 +289,13 @@ class PartnerHarvestAddressProgressFragment :
 
     /**
      * Replaces the bean's address list with the fragment's list. If the bean's list is null,
-     * nothing is written.
+     * a new list is created first.
      */
     fun submitInfo() {
         val mApplyAccountBean = mRealVM.mApplyAccountBean
         //申请加盟请求实体类
         mApplyAccountBean.apply {
+            if (memberReceiverAddressList == null) memberReceiverAddressList = arrayListOf()
             memberReceiverAddressList?.clear()
             memberReceiverAddressList?.addAll(mHarvestAddressList)
         }
