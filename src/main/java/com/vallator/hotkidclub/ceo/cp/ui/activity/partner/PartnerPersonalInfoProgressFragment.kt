@@ -436,7 +436,7 @@ class PartnerPersonalInfoProgressFragment :
             clearDistributionRang()
             mApplyAccountBean.purchaseType = 0
             mApplyAccountBean.systemCooperateList?.clear()
-            if (mApplyAccountBean.memberRoleType != "5") {
+            if (rgPartnerChecked != "5") {
                 mApplyAccountBean.interlockSystemCustomerFlag = 0
                 mApplyAccountBean.interlockSystemRegionCode = ""
                 mApplyAccountBean.interlockSystemRegionName = ""
