@@ -192,7 +192,7 @@ class SmallBDistributionRangeActivity :
     override fun onEvent() {
         super.onEvent()
 
-        val list = if (mCheckArrayId.contains(",")) {
+        val list = if (mCheckArrayId.isNotEmpty()) {
             mCheckArrayId.split(",")
         } else emptyList()
 
