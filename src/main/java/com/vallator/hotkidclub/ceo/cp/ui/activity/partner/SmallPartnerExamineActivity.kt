@@ -159,7 +159,11 @@ class SmallPartnerExamineActivity :
             currentPage = 1
         }
         // The view model decides when finishLoad and success are invoked.
-        mRealVM.updateApplyReviewList(reRefresh, currentPage, finishLoad, success)
+        val page = currentPage
+        mRealVM.updateApplyReviewList(reRefresh, page, finishLoad) { data, total ->
+            if (page == 1) currentPage = 1
+            success(data, total)
+        }
     }
 
     /**
