@@ -3,8 +3,8 @@
  * approve it. The code and member key arrive as intent extras written by start. onEvent loads the
  * detail for that code and also fetches the member's earlier approved codes; it appends the
  * current code to that list and builds one tab per entry. Selecting a tab reloads the detail
- * through requestData, which fills the text views and the three adapters and keeps the last loaded
- * bean. Both buttons always act on mCode, and after a successful review sendMsg raises an
+ * through requestData, which fills the text views and the three adapters and keeps the bean loaded
+ * for mCode. Both buttons always act on mCode, and after a successful review sendMsg raises an
  * application-wide flag and closes the page.
  */
 package com.vallator.hotkidclub.ceo.cp.ui.activity.partner
@@ -113,7 +113,7 @@ class SmallPartnerExamineDetailActivity :
     }
 
     /**
-     * Holds whichever tab's bean loaded last; confirm reads its type and balances, so until a load
+     * Holds the bean loaded for mCode; confirm reads its type and balances, so until that load
      * finishes the confirm button does nothing.
      */
     private var mUpdateExamineBean: UpdateExamineBean? = null
@@ -225,7 +225,7 @@ class SmallPartnerExamineDetailActivity :
         (mRealVM).queryReviewUpdateApplyDetail(code) {
             mBinding.run {
                 it?.let { bean ->
-                    mUpdateExamineBean = bean
+                    if (code == mCode) mUpdateExamineBean = bean
                     tvPartnerName.text = bean.memberCompanyName
                     tvPartnerPhone.text = bean.partnerName
                     tvReason.text = bean.updateReason
