@@ -1417,20 +1417,21 @@ class SmallPartnerBaseUpdateActivity :
             }
         } else if (requestCode == 1002) {
             // componentSystem photo picks are compressed and saved with a progress dialog; errors
-            // are printed, and the dialog is always dismissed.
+            // are printed and toasted, and the dialog is always dismissed.
             lifecycleScope.launch {
                 try {
                     showDialog()
                     mBinding.componentSystem.handlerCompressRatioAndSavePhotoAdapter(mUploadImgModel, this@SmallPartnerBaseUpdateActivity.getOutputDirectory(), data)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showToast("图片上传失败，请重试")
                 } finally {
                     dismissDialog()
                 }
             }
         } else if ( requestCode == mBinding.componentSystem.FILE_CHOOSER_FILE_CODE) {
             // File-chooser results go to componentSystem for attachment handling, with the same
-            // dialog and error handling.
+            // dialog; errors are only printed.
             lifecycleScope.launch {
                 try {
                     showDialog()
