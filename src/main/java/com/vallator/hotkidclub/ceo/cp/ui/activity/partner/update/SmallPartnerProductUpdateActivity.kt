@@ -708,9 +708,9 @@ class SmallPartnerProductUpdateActivity : BaseVMRepositoryMActivity<SmallPartner
         // A failed query clears the panel and the stored bean, so old balances cannot trigger the
         // asset dialog.
         mCommonViewModel.getReviewUpdateApplyDetail(mPartnerMemberKey, productGroupId, {
-            handlerAmountView(null)
+            if (mBinding.checkDel.isChecked && mProductGroupCode == productGroupId) handlerAmountView(null)
         }) {
-            handlerAmountView(it)
+            if (mBinding.checkDel.isChecked && mProductGroupCode == productGroupId) handlerAmountView(it)
         }
     }
 
