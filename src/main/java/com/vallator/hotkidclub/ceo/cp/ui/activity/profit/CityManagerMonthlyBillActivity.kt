@@ -202,8 +202,8 @@ class CityManagerMonthlyBillActivity : BaseVMRepositoryMActivity<SmallBProfitVie
             mBinding.tvReissueDeduction.text =
                 priceFormat(
                     it.adjustedTotal,
-                    ((it.deductionTotal ?: "0").toDouble()) > (it.reissueTotal
-                        ?: "0").toDouble()
+                    ((it.deductionTotal ?: "0").ifEmpty { "0" }.toDouble()) > (it.reissueTotal
+                        ?: "0").ifEmpty { "0" }.toDouble()
                 ) //总扣回
             mBinding.tvReissue.text = priceFormat(it.reissueTotal, false)//已补发
             // Deductions are always shown with a minus sign unless the amount is zero.
