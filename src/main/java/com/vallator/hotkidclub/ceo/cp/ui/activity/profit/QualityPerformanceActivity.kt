@@ -271,10 +271,10 @@ class QualityPerformanceActivity :
                         }
                     }
                 }
-                // This runs after the rank-based visibility above and replaces it. The badge is
-                // shown or hidden only by whether a sort is active.
+                // This runs after the rank-based visibility above and keeps its rank limit. The
+                // badge is also hidden while a sort is active.
                 holder.getView<ShapeTextView>(R.id.tv_top).visibility =
-                    if (isSortFlag) View.GONE else View.VISIBLE
+                    if (isSortFlag || holder.layoutPosition + 1 > 5) View.GONE else View.VISIBLE
                 holder.getView<ImageView>(R.id.commodity_image).loadNetUrl(it.itemImageNames)
                 holder.setText(R.id.commodity_name, it.name)
                 holder.setText(R.id.commodity_des, it.productTemplateName)
