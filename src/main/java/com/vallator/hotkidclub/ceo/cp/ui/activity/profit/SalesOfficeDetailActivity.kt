@@ -211,6 +211,8 @@ class SalesOfficeDetailActivity :
         selectCommonDialog.setData(emptyList())
         mBinding.tvProduct.text = ""
         mBinding.tvProduct.gone()
+        mBinding.scrollView.gone()
+        mBinding.linTip.gone()
         mRealVM.getMyGroupSalesInfo(
                 mBinding.tvCheckTime.text.toString()
         ) {
