@@ -1,7 +1,7 @@
 /*
  * Shows the details of one commission appeal made by a small-B user, and on the result page also
- * shows how the appeal was settled. The companion's shared pageType is set by start and picks the
- * layout, the title and which lists get wired up. The appeal itself loads through a presenter
+ * shows how the appeal was settled. The companion's shared pageType is read from the launching
+ * intent and picks the layout, the title and which lists get wired up. The appeal itself loads through a presenter
  * callback. The result loads through the presenter's LiveData, which this activity observes. Each
  * load clears its backing lists before refilling them and handing them to the adapters, so
  * repeated deliveries never stack up duplicate rows.
@@ -111,7 +111,8 @@ class SmallBProfitAppealDetailActivity :
     override fun newP() = SmallBProfitAppealDetailPresenter()
 
     override fun getLayoutId(): Int {
-        // Runs before initData, so pageType must already hold the value given to start.
+        // Runs before initData, so pageType is taken from the launching intent here.
+        pageType = intent.getIntExtra("Page_Type", pageType)
         return if (pageType == APPEAL_DETAIL) R.layout.activity_profit_appeal_detail else R.layout.activity_profit_appeal_result_detail
     }
 
@@ -248,19 +249,20 @@ class SmallBProfitAppealDetailActivity :
         const val APPEAL_DETAIL = 101
         const val APPEAL_RESULT_DETAIL = 102
         /**
-         * Lives in the companion, so every instance reads the value from the most recent start
-         * call; it defaults to the result page.
+         * Lives in the companion and is refreshed from the launching intent when each instance
+         * picks its layout; it defaults to the result page.
          */
         private var pageType = APPEAL_RESULT_DETAIL
 
         /**
-         * The only place pageType is set; the type should be APPEAL_DETAIL or
+         * Puts the page type in the intent; the type should be APPEAL_DETAIL or
          * APPEAL_RESULT_DETAIL, because any other value gets the result layout but skips the
          * result-only setup.
          */
         fun start(context: Context?, type: Int, appealTime: String) {
             val intent = Intent(context, SmallBProfitAppealDetailActivity::class.java)
             intent.putExtra("Appeal_Time", appealTime)
+            intent.putExtra("Page_Type", type)
             context?.startActivity(intent)
             pageType = type
         }
