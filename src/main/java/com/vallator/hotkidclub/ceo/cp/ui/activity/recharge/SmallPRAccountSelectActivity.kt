@@ -261,6 +261,7 @@ class SmallPRAccountSelectActivity : BaseVMRepositoryMActivity<SmallPreRechargeV
                         1 -> {
                             visible(tvAccountFreeze)
                             gone(btnEnterpriseAdd)
+                            visible(tvEnterpriseTips)
                             tvEnterpriseTips.text = "打款账号的“企业名称/营业执照编号”与客户档案中的信息不一致，请变更企业打款账号信息与客户档案中的公司主体信息一致后，才可继续使用此账户打款"
                         }
                         else -> {
