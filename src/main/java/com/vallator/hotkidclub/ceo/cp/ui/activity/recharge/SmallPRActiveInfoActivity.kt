@@ -307,13 +307,16 @@ class SmallPRActiveInfoActivity :
         if (checkFlag) {
             openSelectType()
         } else {
-            // With nothing checked, only this reminder dialog is shown. No click handler is
-            // attached to it, so this method never reaches openSelectType on that path.
+            // With nothing checked, this reminder dialog is shown first. Confirming it opens
+            // openSelectType without a rebate selection.
             SmallCommonDialog.Builder(mActivity)
                 .setTitle("确认提醒")
                 .setTips("您还未选择返利币种，如直接提交本次充值将视为不参与活动，不计算返利" + "\n" + "如需要参与活动请关闭后选择返利币种再提交", true)
                 .setCancelText("取消").setCancelVisible(true)
                 .setConformText("确认").setConformVisible(true)
+                .setOnClick {
+                    openSelectType()
+                }
                 .show()
         }
     }
