@@ -193,10 +193,10 @@ class EnterpriseAccountComponent @JvmOverloads constructor(context: Context,
                                 if (position != RecyclerView.NO_POSITION) {
                                     data.removeAt(position)
                                     notifyItemRemoved(position)
-                                    // Rebinds every row after the removed one so titles renumber
-                                    // and delete visibility updates. Removing position 1 of 4
-                                    // leaves 3 rows and rebinds the range (1, 2).
-                                    notifyItemRangeChanged(position, data.size - position)
+                                    // Rebinds every remaining row so titles renumber and delete
+                                    // visibility updates. Removing position 1 of 4 leaves 3 rows
+                                    // and rebinds the range (0, 3).
+                                    notifyItemRangeChanged(0, data.size)
                                 }
                             }.show()
                 }
@@ -213,7 +213,7 @@ class EnterpriseAccountComponent @JvmOverloads constructor(context: Context,
                 startPosition = 0
             }
             data.add(EnterprisePaymentAccount())
-            notifyItemInserted(itemCount)
+            notifyItemInserted(data.size - 1)
             notifyItemRangeChanged(startPosition, itemCount - startPosition)
         }
 
