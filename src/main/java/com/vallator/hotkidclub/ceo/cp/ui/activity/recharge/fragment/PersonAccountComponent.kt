@@ -324,9 +324,10 @@ class PersonAccountComponent @JvmOverloads constructor(
                           if (adapterPosition != -1) {
                              data.removeAt(adapterPosition)
                              notifyItemRemoved(adapterPosition)
-                             // Rebinds every row after the removed one, so their titles and stored
-                             // click positions match their new places.
-                             notifyItemRangeChanged(adapterPosition, data.size - adapterPosition)
+                             // Rebinds the row before the removed one and every row after it, so
+                             // titles, stored click positions and delete buttons match.
+                             val start = (adapterPosition - 1).coerceAtLeast(0)
+                             notifyItemRangeChanged(start, data.size - start)
                           }
                        }.show()
             }
