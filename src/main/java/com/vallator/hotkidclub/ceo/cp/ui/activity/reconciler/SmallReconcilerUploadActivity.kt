@@ -244,7 +244,7 @@ class SmallReconcilerUploadActivity :
 
                 if (view.id == R.id.delete_cover) {
                     mComplaintAdapter1.data.removeAt(i)
-                    mImageList1.removeAt(i)
+                    mImageList1.removeAt(i - mComplaintAdapter1.data.take(i).count { it.isDefault })
                 }
 
                 // The list is rebuilt from the adapter data without the add tile and without blank
@@ -285,7 +285,7 @@ class SmallReconcilerUploadActivity :
                     LookBigImgActivity.start(
                         mActivity,
                         mImageList1.map { it.img }.toMutableList(),
-                        position
+                        position - mComplaintAdapter1.data.take(position).count { it.isDefault }
                     )
                 }
             }
@@ -299,7 +299,7 @@ class SmallReconcilerUploadActivity :
 
                 if (view.id == R.id.delete_cover) {
                     mComplaintAdapter2.data.removeAt(i)
-                    mImageList2.removeAt(i)
+                    mImageList2.removeAt(i - mComplaintAdapter2.data.take(i).count { it.isDefault })
                 }
 
                 val list = mComplaintAdapter2.data
@@ -326,7 +326,7 @@ class SmallReconcilerUploadActivity :
                     LookBigImgActivity.start(
                         mActivity,
                         mImageList2.map { it.img }.toMutableList(),
-                        position
+                        position - mComplaintAdapter2.data.take(position).count { it.isDefault }
                     )
                 }
             }
@@ -340,7 +340,7 @@ class SmallReconcilerUploadActivity :
 
                 if (view.id == R.id.delete_cover) {
                     mComplaintAdapter3.data.removeAt(i)
-                    mImageList3.removeAt(i)
+                    mImageList3.removeAt(i - mComplaintAdapter3.data.take(i).count { it.isDefault })
                 }
 
                 val list = mComplaintAdapter3.data
@@ -365,7 +365,7 @@ class SmallReconcilerUploadActivity :
                     LookBigImgActivity.start(
                         mActivity,
                         mImageList3.map { it.img }.toMutableList(),
-                        position
+                        position - mComplaintAdapter3.data.take(position).count { it.isDefault }
                     )
                 }
             }
@@ -659,11 +659,11 @@ class SmallReconcilerUploadActivity :
                                     )
                                 )
                             listOf.addAll(list)
-                            resetSceneExample()
                             mComplaintAdapter1.setComplaintData(listOf)
                         }
                         mImageList1.clear()
                         mImageList1.addAll(list)
+                        resetSceneExample()
                     })
                 }
             }
@@ -692,10 +692,10 @@ class SmallReconcilerUploadActivity :
                             }
                         }
 
-                        resetSceneExample()
                         mComplaintAdapter1.setComplaintData(listOf)
                         mImageList1.clear()
                         mImageList1.addAll(list)
+                        resetSceneExample()
                     })
                 }
             }
@@ -721,10 +721,10 @@ class SmallReconcilerUploadActivity :
                                 )
                             )
                         listOf.addAll(list)
-                        resetSceneExample()
                         mComplaintAdapter2.setComplaintData(listOf)
                         mImageList2.clear()
                         mImageList2.addAll(list)
+                        resetSceneExample()
                     })
                 }
             }
@@ -741,10 +741,10 @@ class SmallReconcilerUploadActivity :
                         val listOf =
                             mutableListOf<ComplaintUploadImage>(ComplaintUploadImage("", "", isDefault = true))
                         listOf.addAll(list)
-                        resetSceneExample()
                         mComplaintAdapter2.setComplaintData(listOf)
                         mImageList2.clear()
                         mImageList2.addAll(list)
+                        resetSceneExample()
                     })
                 }
             }
@@ -761,10 +761,10 @@ class SmallReconcilerUploadActivity :
                         val listOf =
                             mutableListOf<ComplaintUploadImage>(ComplaintUploadImage("", "", isDefault = true))
                         listOf.addAll(list)
-                        resetSceneExample()
                         mComplaintAdapter3.setComplaintData(listOf)
                         mImageList3.clear()
                         mImageList3.addAll(list)
+                        resetSceneExample()
                     })
                 }
             }
