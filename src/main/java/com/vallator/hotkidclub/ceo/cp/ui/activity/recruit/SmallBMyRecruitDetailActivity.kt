@@ -100,7 +100,7 @@ class SmallBMyRecruitDetailActivity : BaseVMRepositoryMActivity<SmallBMyRecruitD
             if (bonusList.size > 3) {
                 // For example, five bonuses give a three-item visible list, and the size check
                 // below then shows ivMore.
-                bonusShowList.addAll(bonusList.subList(0, 3))
+                bonusShowList = bonusList.subList(0, 3).toMutableList()
             } else {
                 // With two bonuses, both fields point at one list, so the sizes match and ivMore
                 // stays hidden.
