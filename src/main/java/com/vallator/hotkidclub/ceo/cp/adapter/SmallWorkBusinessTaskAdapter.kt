@@ -138,13 +138,13 @@ class SmallWorkBusinessTaskAdapter : BaseQuickAdapter<TargetOrganizationInfoBean
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         drawable.setTint(ContextCompat.getColor(mContext, R.color.color_343434))
         val span = FolderImageSpan(drawable)
-        // The span runs from the first "[" to just past the first "]" anywhere in the text, so the
+        // The span runs from the last "[" to just past the last "]" in the text, so the
         // placeholder characters are covered by the image. INCLUSIVE_EXCLUSIVE lets text inserted
         // at the span's start join it.
         spannableString.setSpan(
             span,
-            text.indexOf("["),
-            text.indexOf("]") + 1,
+            text.lastIndexOf("["),
+            text.lastIndexOf("]") + 1,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         return spannableString
