@@ -268,15 +268,15 @@ data class ObjectTaskBean(
         /**
          * Values whose absolute size is at least 10000 are divided by 10000. With accountingMethod
          * 2, fullAmount 25000 gives formatDouble2(2.5) followed by 万, and 9999 stays unscaled with
-         * no suffix. With accountingMethod 1 the suffix is % in both branches, so scaling still
-         * happens.
+         * no suffix. With accountingMethod 1 the suffix is % and the amount is never scaled down
+         * by 10000.
          */
         private val formatAmount: String
             get() {
-                return if (abs(fullAmount) < 10000) {
+                return if (abs(fullAmount) < 10000 || accountingMethod == 1) {
                     DoubleMathUtils.formatDouble2(fullAmount) + (if (accountingMethod == 1) "%" else "")
                 } else {
-                    DoubleMathUtils.formatDouble2(fullAmount / 10000) + (if (accountingMethod == 1) "%" else "万")
+                    DoubleMathUtils.formatDouble2(fullAmount / 10000) + "万"
                 }
             }
 
