@@ -24,11 +24,11 @@ data class TargetOrganizationInfoBean(
     val receiveTime: String?,//领取时间
 ) : Serializable {
     /**
-     * Kotlin templates render a null supremeRebate as the literal text null.
+     * A null supremeRebate is shown as empty text.
      */
     @get:JvmName("getmSupremeRebate")
     val mSupremeRebate: String
-        get() = "最高返：$supremeRebate"
+        get() = "最高返：${supremeRebate ?: ""}"
 
     /**
      * Codes 1, 2 and 3 pick their own labels; null or any other code falls back to the code-1 coin
