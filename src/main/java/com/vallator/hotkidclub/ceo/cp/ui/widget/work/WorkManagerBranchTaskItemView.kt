@@ -234,7 +234,7 @@ class WorkManagerBranchTaskItemView @JvmOverloads constructor(
                 )
                 helper.setText(
                     R.id.tv_task_rebate_top,
-                    "最高返：${it.supremeRebate}"
+                    "最高返：${it.supremeRebate ?: ""}"
                 )
                 // Both tv_scy_1 and tv_scy_2 get the actual participant count, because only one of
                 // their layouts is visible for a given cell.
@@ -254,12 +254,12 @@ class WorkManagerBranchTaskItemView @JvmOverloads constructor(
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             drawable.setTint(ContextCompat.getColor(mContext, R.color.color_343434))
             val span = FolderImageSpan(drawable)
-            // The span runs from the first "[" through the first "]". For "Sales[:image]", it
+            // The span runs from the last "[" through the last "]". For "Sales[:image]", it
             // covers indexes 5 to 13, so the whole placeholder is replaced by the arrow.
             ss.setSpan(
                 span,
-                text.indexOf("[", 0, false),
-                text.indexOf("]", 0, false) + 1,
+                text.lastIndexOf("["),
+                text.lastIndexOf("]") + 1,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             return ss
