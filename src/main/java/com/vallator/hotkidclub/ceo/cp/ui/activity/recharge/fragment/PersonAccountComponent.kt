@@ -344,7 +344,7 @@ class PersonAccountComponent @JvmOverloads constructor(
       fun addArrangeData(bean: List<PostDictBean>) {
          val i = (data.size - 1).takeIf { it >= 0 } ?: 0
          data.add(PersonalPaymentAccount(postDictBean = bean.toMutableList()))
-         notifyItemInserted(itemCount)
+         notifyItemInserted(data.size - 1)
          notifyItemRangeChanged(i, itemCount - i)
       }
 
