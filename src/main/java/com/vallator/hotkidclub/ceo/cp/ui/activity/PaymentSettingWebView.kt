@@ -174,10 +174,9 @@ class PaymentSettingWebView :
 
                 override fun onReceivedTitle(view: WebView, title: String) {
                     super.onReceivedTitle(view, title)
-                    // The title is skipped only when it contains http and is also empty or
-                    // contains h5operating; an empty title cannot contain http, so in effect only
-                    // titles holding both h5operating and http keep the previous text.
-                    if ((title.isEmpty() || title.contains("h5operating")) && title.contains("http")) {
+                    // The title is skipped when it is empty or contains h5operating or http, so
+                    // such titles keep the previous text.
+                    if (title.isEmpty() || title.contains("h5operating") || title.contains("http")) {
                         return
                     }
 
