@@ -268,7 +268,7 @@ class SmallBOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickLis
             intent.putExtra(KEY_PARTNERS_MEMBER, partnersMemberKey)
             intent.putExtra(KEY_PROXY_FLAG, partnersProxy)
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.flags = intent.flags or Intent.FLAG_ACTIVITY_CLEAR_TOP
             context.startActivity(intent)
         }
     }
@@ -1205,8 +1205,8 @@ class SmallBOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickLis
         BusProvider.getBus().post(RefreshEvent(8388610))
         getP().getOrderDetails(mOrderCode)
         Toast.makeText(this, "取消成功!", Toast.LENGTH_SHORT).show()
-        tvStatus.text = "申请已提交，正在退款中..."
-        tvStateTip.text = "已取消"
+        tvStatus.text = "已取消"
+        tvStateTip.text = "申请已提交，正在退款中..."
     }
 
     /**
