@@ -1192,7 +1192,7 @@ class SmallBookingOrderDetailActivity : AbstractOrderDetailActivity(), View.OnCl
             intent.putExtra("partnersMemberKey", partnersMemberKey)
             intent.putExtra("partnersProxy_flag", partnersProxy)
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.flags = intent.flags or Intent.FLAG_ACTIVITY_CLEAR_TOP
             context.startActivity(intent)
 
         }
