@@ -703,8 +703,8 @@ class SmallEatOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickL
         BusProvider.getBus().post(RefreshEvent(8388610))
         p.getOrderDetails(mOrderCode)
         Toast.makeText(this@SmallEatOrderDetailActivity, "取消成功!", Toast.LENGTH_SHORT).show()
-        tvStatus.text = "申请已提交，正在退款中..."
-        tvStateTip.text = "已取消"
+        tvStatus.text = "已取消"
+        tvStateTip.text = "申请已提交，正在退款中..."
     }
 
     /**
