@@ -479,8 +479,8 @@ class SmallCEOOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickL
         BusProvider.getBus().post(RefreshEvent(8388610))
         getP().getOrderDetails(mOrderCode)
         Toast.makeText(this@SmallCEOOrderDetailActivity, "取消成功!", Toast.LENGTH_SHORT).show()
-        tvStatus.setText("申请已提交，正在退款中...")
-        tvStateTip.setText("已取消")
+        tvStatus.setText("已取消")
+        tvStateTip.setText("申请已提交，正在退款中...")
     }
 
     override fun onOrderCancelFail(netError: NetError) {
@@ -496,7 +496,7 @@ class SmallCEOOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickL
             val intent = Intent(context, SmallCEOOrderDetailActivity::class.java)
             intent.putExtra(ORDER_CODE, orderCode)
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             context.startActivity(intent)
         }
 
@@ -506,7 +506,7 @@ class SmallCEOOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickL
             intent.putExtra(ORDER_CODE, orderCode)
             intent.putExtra(OPEN_SHARE, openShare)
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             context.startActivity(intent)
         }
 
