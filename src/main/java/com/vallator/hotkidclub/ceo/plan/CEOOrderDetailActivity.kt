@@ -388,8 +388,8 @@ class CEOOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickListen
         BusProvider.getBus().post(RefreshEvent(8388610))
         p.getOrderDetails(mOrderCode)
         Toast.makeText(this, "取消成功!", Toast.LENGTH_SHORT).show()
-        tvStatus.text = "申请已提交，正在退款中..."
-        tvStateTip.text = "已取消"
+        tvStatus.text = "已取消"
+        tvStateTip.text = "申请已提交，正在退款中..."
     }
 
     override fun onOrderCancelFail(netError: NetError) {
@@ -422,7 +422,7 @@ class CEOOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickListen
             val intent = Intent(context, CEOOrderDetailActivity::class.java)
             intent.putExtra(ORDER_CODE, orderCode)
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.flags = intent.flags or Intent.FLAG_ACTIVITY_CLEAR_TOP
             context.startActivity(intent)
         }
 
@@ -436,7 +436,7 @@ class CEOOrderDetailActivity : AbstractOrderDetailActivity(), View.OnClickListen
             intent.putExtra(ORDER_CODE, orderCode)
             intent.putExtra(OPEN_SHARE, openShare)
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.flags = intent.flags or Intent.FLAG_ACTIVITY_CLEAR_TOP
             context.startActivity(intent)
         }
 
