@@ -96,7 +96,7 @@ public class AgentOrderDetailActivity extends AbstractOrderDetailActivity implem
         Intent intent = new Intent(context, AgentOrderDetailActivity.class);
         intent.putExtra(ORDER_CODE, orderCode);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
     }
 
@@ -875,8 +875,8 @@ public class AgentOrderDetailActivity extends AbstractOrderDetailActivity implem
         BusProvider.getBus().post(new RefreshEvent(8388610));
         getP().getOrderDetails(orderCode);
         Toast.makeText(this, "取消成功!", Toast.LENGTH_SHORT).show();
-        tvStatus.setText("申请已提交，正在退款中...");
-        tvStateTip.setText("已取消");
+        tvStatus.setText("已取消");
+        tvStateTip.setText("申请已提交，正在退款中...");
         ivStateIcon.setImageResource(R.mipmap.state_icon_cancel);
     }
 
