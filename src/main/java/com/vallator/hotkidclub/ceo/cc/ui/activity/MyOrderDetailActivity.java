@@ -734,8 +734,8 @@ public class MyOrderDetailActivity extends BaseActivity<MyOrderDetailPresenter> 
         BusProvider.getBus().post(new RefreshEvent(8388609));
         Toast.makeText(this, "取消成功!", Toast.LENGTH_SHORT).show();
         // Gives immediate feedback in the header until the reloaded order replaces it.
-        tvStatus.setText("申请已提交，正在退款中...");
-        tvStateTip.setText("已取消");
+        tvStatus.setText("已取消");
+        tvStateTip.setText("申请已提交，正在退款中...");
         ivStateIcon.setImageResource(R.mipmap.state_icon_cancel);
     }
 
