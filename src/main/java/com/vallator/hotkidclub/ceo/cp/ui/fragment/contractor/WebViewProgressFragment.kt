@@ -36,6 +36,7 @@ import com.vallator.hotkidclub.ceo.mvvm.urlToPDF
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseVMRepositoryMFragment
 import com.vallator.hotkidclub.ceo.utils.permissions.PermissionsAdapter
 import com.vallator.hotkidclub.ceo.utils.pictureselector.GlideEngine
+import java.io.File
 
 /**
  * @description 合同签约
@@ -213,6 +214,8 @@ class WebViewProgressFragment :
 
                         override fun onDenied(denied: MutableList<String>) {
                             showToast(mActivity.getString(R.string.granted_faild))
+                            uploadMessageAboveL?.onReceiveValue(null)
+                            uploadMessageAboveL = null
                         }
                     })
                 // Returning true tells WebView that the chooser is handled here, so it waits for
@@ -303,11 +306,12 @@ class WebViewProgressFragment :
             if (requestCode == FILE_CHOOSER_RESULT_CODE) {
                 //图片选择返回
                 val resultList: MutableList<LocalMedia>? = PictureSelector.obtainMultipleResult(data)
-                // Each LocalMedia path is parsed into a Uri exactly as the gallery returned it.
+                // Each LocalMedia's compressed path, or else its path, is parsed into a Uri; a plain
+                // file path becomes a file Uri.
                 resultList?.forEach {
-                    val url = it.path
+                    val url = if (it.isCompressed && !it.compressPath.isNullOrEmpty()) it.compressPath else it.path
                     val fileUri = Uri.parse(url)
-                    arr.add(fileUri)
+                    arr.add(if (fileUri.scheme == null) Uri.fromFile(File(url)) else fileUri)
                 }
             } else if (requestCode == FILE_CHOOSER_FILE_CODE && data != null) {
                 //文件选择返回
