@@ -31,6 +31,7 @@ import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.utils.AliYunUploadHelper
 import com.vallator.hotkidclub.ceo.utils.permissions.PermissionsAdapter
 import com.vallator.hotkidclub.ceo.utils.pictureselector.GlideEngine
+import java.io.File
 import kotlinx.coroutines.launch
 
 /**
@@ -222,6 +223,8 @@ class AnkeWebViewProgressFragment :
                         override fun onDenied(denied: List<String>) {
                             val string = mActivity!!.getString(R.string.granted_faild)
                             showToast(string)
+                            uploadMessageAboveL?.onReceiveValue(null)
+                            uploadMessageAboveL = null
                         }
                     })
                 // Returning true tells WebView this fragment has taken over the chooser and will
@@ -299,12 +302,13 @@ class AnkeWebViewProgressFragment :
         val results = ArrayList<Uri>()
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == SmallBAnKeSignNavActivity.FILE_CHOOSER_RESULT_CODE) {
-                // Gallery results come back as local paths, and each is parsed into a Uri for the
-                // page.
+                // Gallery results come back as local paths; each compressed path, or else the
+                // path, is parsed into a Uri for the page, and a plain file path becomes a file Uri.
                 val selectList = PictureSelector.obtainMultipleResult(intent)
                 selectList?.forEach {
-                    val path = it.path
-                    results.add(Uri.parse(path))
+                    val path = if (it.isCompressed && !it.compressPath.isNullOrEmpty()) it.compressPath else it.path
+                    val uri = Uri.parse(path)
+                    results.add(if (uri.scheme == null) Uri.fromFile(File(path)) else uri)
                 }
 
             } else if (requestCode == SmallBAnKeSignNavActivity.FILE_CHOOSER_FILE_CODE) {
