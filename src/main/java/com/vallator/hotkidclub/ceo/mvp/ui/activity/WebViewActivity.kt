@@ -50,6 +50,7 @@ import com.vallator.hotkidclub.ceo.mvvm.setDrawable
 import com.vallator.hotkidclub.ceo.utils.permissions.PermissionsAdapter
 import com.vallator.hotkidclub.ceo.utils.pictureselector.GlideEngine
 import com.vallator.hotkidclub.ceo.wxapi.ShareWXMiniProgram
+import java.io.File
 
 class WebViewActivity : BaseActivity<BasePager<*>?>() {
 
@@ -339,10 +340,12 @@ class WebViewActivity : BaseActivity<BasePager<*>?>() {
             if (requestCode == FILE_CHOOSER_RESULT_CODE) {
                 val list = PictureSelector.obtainMultipleResult(intent)
                 list?.forEach {
-                    // Each selected item's path is parsed into a Uri; with maxSelectNum(1) the
-                    // list holds at most one entry.
-                    val uri = Uri.parse(it.path)
-                    results.add(uri)
+                    // Each selected item's compressed path, or else its path, is parsed into a
+                    // Uri, a plain file path becoming a file Uri; with maxSelectNum(1) the list
+                    // holds at most one entry.
+                    val path = if (it.isCompressed && !it.compressPath.isNullOrEmpty()) it.compressPath else it.path
+                    val uri = Uri.parse(path)
+                    results.add(if (uri.scheme == null) Uri.fromFile(File(path)) else uri)
                 }
             } else if (requestCode == FILE_CHOOSER_FILE_CODE) {
                 if (intent != null) {
