@@ -225,6 +225,7 @@ class WantCoinTransferHistoryActivity : BaseVMRepositoryMActivity<WantCoinListVi
     }
 
     private fun recognizeAccountantPhoto(facePath: String?, applyFaceImageType: Int) {
+        if (facePath.isNullOrBlank()) return
         mCommonViewModel.recognizeAccountantPhoto(facePath, LocalUserInfoManager.getMemberKey()) { bean ->
             bean?.let {
                 // A null or 0 flag shows the low-similarity dialog, where the user can retry or
