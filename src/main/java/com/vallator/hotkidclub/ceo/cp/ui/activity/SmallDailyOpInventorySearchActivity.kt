@@ -75,8 +75,8 @@ class SmallDailyOpInventorySearchActivity : BaseVMRepositoryMActivity<SmallGuide
         // to it after the camera returns.
         invAdapter.displayCallback = { mDisplayDialog = it;mPhotoModel.startSystemCameraX(this, registerActivity) }
         // After an edit is saved, the current query is re-run so the list shows stored values.
-        invAdapter.changeCallback = { it, _ -> StockInventUtils.updateSkuData(it);search() }
-        invAdapter.onCleanCallback = { StockInventUtils.deleteSkuData(it);search() }
+        invAdapter.changeCallback = { it, _ -> StockInventUtils.updateSkuData(it);refresh() }
+        invAdapter.onCleanCallback = { StockInventUtils.deleteSkuData(it);refresh() }
 
         mBinding.rvProduct.adapter = invAdapter
         mBinding.rvProduct.layoutManager = LinearLayoutManager(this)
@@ -144,6 +144,10 @@ class SmallDailyOpInventorySearchActivity : BaseVMRepositoryMActivity<SmallGuide
         // The trimmed text is kept in search, so a whitespace-only query counts as empty and sends
         // no request, leaving the previous results on screen.
         search = mBinding.etSearch.text.trim().toString()
+        refresh()
+    }
+
+    private fun refresh() {
         search?.let {
             if (it.isNotEmpty()) {
                 // Missing parameters are sent as empty strings rather than skipping the request.
