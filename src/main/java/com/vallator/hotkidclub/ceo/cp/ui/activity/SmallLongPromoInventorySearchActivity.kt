@@ -90,16 +90,15 @@ class SmallLongPromoInventorySearchActivity : BaseVMRepositoryMActivity<SmallGui
                 // 用户确认盘点图片操作 开始调用拍照
                 mPhotoModel.startSystemCameraX(this@SmallLongPromoInventorySearchActivity, registerActivity)
             }
-            // The list is refreshed by re-running the current query after the stored SKU data
-            // changes. If the search box has been emptied, search() returns early and the old rows
-            // stay.
+            // The list is refreshed by re-running the last submitted query after the stored SKU
+            // data changes, whatever the search box holds now.
             changeCallback = { sku, _ ->
                 GuideInventUtils.updateSkuData(sku)
-                search()
+                refresh()
             }
             onCleanCallback = {
                 GuideInventUtils.deleteSkuData(it)
-                search()
+                refresh()
             }
         }
         // 盘点结果列表
@@ -177,8 +176,12 @@ class SmallLongPromoInventorySearchActivity : BaseVMRepositoryMActivity<SmallGui
     private fun search() {
         mBinding.etSearch.clearFocus()
         search = mBinding.etSearch.text.trim().toString()
+        refresh()
+    }
+
+    private fun refresh() {
         // A query that is empty after trimming sends no request and leaves the previous results
-        // shown. Focus is still cleared above.
+        // shown. Focus is still cleared in search.
         if (search.isNullOrEmpty()) {
             return
         }
