@@ -93,11 +93,11 @@ class SmallGuiBDInventorySearchActivity : BaseVMRepositoryMActivity<SmallGuideMa
             // the list reflects the stored data.
             changeCallback = { sku, qty ->
                 GuideInventUtils.updateSkuData(sku)
-                search()
+                refresh()
             }
             onCleanCallback = {
                 GuideInventUtils.deleteSkuData(it)
-                search()
+                refresh()
             }
         }
         mBinding.rvProduct.adapter = invAdapter
@@ -171,6 +171,10 @@ class SmallGuiBDInventorySearchActivity : BaseVMRepositoryMActivity<SmallGuideMa
         mBinding.etSearch.clearFocus()
         val str = mBinding.etSearch.text
         search = str.trim().toString()
+        refresh()
+    }
+
+    private fun refresh() {
         // An empty or whitespace-only query sends no request and leaves the current list as it is.
         if (!search.isNullOrEmpty()) {
             mRealVM.queryActGuideCategorySkuSearch(
