@@ -7,6 +7,7 @@ import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
@@ -83,13 +84,13 @@ class SmallTempPromoInventorySearchActivity : BaseVMRepositoryMActivity<SmallGui
             // stored values.
             changeCallback = { sku, _ ->
                 GuideInventUtils.updateSkuData(sku)
-                search()
+                refresh()
             }
             // After deleting the local SKU data, re-run the current query so the list shows the
             // stored values.
             onCleanCallback = { sku ->
                 GuideInventUtils.deleteSkuData(sku)
-                search()
+                refresh()
 
             }
         }
@@ -191,6 +192,10 @@ class SmallTempPromoInventorySearchActivity : BaseVMRepositoryMActivity<SmallGui
     private fun search() {
         mBinding.etSearch.clearFocus()
         search = mBinding.etSearch.text.trim().toString()
+        refresh()
+    }
+
+    private fun refresh() {
         search?.run {
             if (isNotEmpty()) {
                 // Fields missing from the bean are sent as empty strings.
@@ -247,7 +252,7 @@ class SmallTempPromoInventorySearchActivity : BaseVMRepositoryMActivity<SmallGui
 
     private fun handleImage(imageFile: Uri?) {
         lifecycleScope.launch {
-            // Upload errors are ignored. The finally block always dismisses the loading dialog,
+            // Upload errors show a toast. The finally block always dismisses the loading dialog,
             // even on failure.
             try {
                 showDialog()
@@ -262,7 +267,8 @@ class SmallTempPromoInventorySearchActivity : BaseVMRepositoryMActivity<SmallGui
                 }
 
             } catch (e: Exception) {
-                //上传失败时忽略
+                // 上传失败时提示用户
+                Toast.makeText(this@SmallTempPromoInventorySearchActivity, "图片上传失败，请重试", Toast.LENGTH_SHORT).show()
             } finally {
                 dismissDialog()
             }
