@@ -104,14 +104,14 @@ class SmallBNewInventorySearchActivity :
                 sku.checkYearMonth ?: "",
                 sku.skuDisplayImageUrls
             ) {
-                search()
+                refresh()
             }
         }.also {
             // Clearing an entry re-runs the search and also refreshes the total inventory count
             // for this customer and type.
             it.onCleanCallback = { checkYearMonth, sku ->
                 mRealVM?.clearInventorySnapshotInfo(checkYearMonth,sku,customerId?:"",type){
-                    search()
+                    refresh()
                     mRealVM?.querySkuInvTotalCount(type,customerId?:"")
                 }
             }
@@ -200,6 +200,10 @@ class SmallBNewInventorySearchActivity :
         mBinding.etSearch.clearFocus()
         // Trimming means input such as "  abc " is sent as "abc".
         search = mBinding.etSearch.text.trim().toString()
+        refresh()
+    }
+
+    private fun refresh() {
         if (!search.isNullOrEmpty()) {
             mRealVM?.skuInvInfoSearch(customerId, type, search ?: "") {
                 invInfoList.clear()
