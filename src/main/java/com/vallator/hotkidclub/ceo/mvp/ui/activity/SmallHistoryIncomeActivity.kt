@@ -97,10 +97,9 @@ class SmallHistoryIncomeActivity : BaseActivity<SmallHistoryIncomePresenter>() {
      */
     private val successCallBack: (IResponse.SmallOrderHistoryResult?) -> Unit = {
         it?.data?.run {
-            // An empty page clears every row shown, including earlier pages, and stops further
-            // loading.
+            // An empty page stops further loading; on page 1 it also clears every row shown.
             if (records.isNullOrEmpty()) {
-                mRecords.clear()
+                if (current == 1) mRecords.clear()
                 mSmartRefreshLayout.setEnableLoadMore(false)
             } else {
                 // Reset to 1 before the increment below, so a refresh leaves currentPage at 2.
