@@ -707,6 +707,8 @@ class SmallPayAgentOrderActivity : BaseActivity<SmallPayAgentOrderPresenter>(),
      */
     override fun onPriceChange(item: ProductBean) {
         if (mProductsInfo.size > 0) {
+            mUpdateElement.clear()
+            mUpdateElement.addAll(mProductsInfo)
             for (i in 0 until mProductsInfo.size) {
                 if (mProductsInfo[i].productTemplateCode == item.productTemplateCode) {
                     mUpdateElement.clear()
