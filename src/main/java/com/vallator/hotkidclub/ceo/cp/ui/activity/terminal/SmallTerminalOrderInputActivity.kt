@@ -669,11 +669,9 @@ class SmallTerminalOrderInputActivity :
                     mImageList.add(ComplaintUploadImage(compressImage.absolutePath, "", false))
                 }
 
-                if (imageApiName != null) {
-                    mComplaintAdapter.setComplaintData(mImageList)
-                    dismissDialog()
-                    return@launch
-                }
+                mComplaintAdapter.setComplaintData(mImageList)
+                dismissDialog()
+                return@launch
             }
             "图片压缩失败".log()
             // Used when compression returned no file: the original photo's path is listed instead.
