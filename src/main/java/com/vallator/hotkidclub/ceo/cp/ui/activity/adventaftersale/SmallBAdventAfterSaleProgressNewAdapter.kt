@@ -353,13 +353,14 @@ class SmallBAdventAfterSaleProgressNewAdapter : MyBaseQuickAdapter<AfterSaleLogB
         // The pattern matches 11 plain digits, a 3-digit prefix with 8 digits, or a 4-digit prefix
         // with 7 digits, for example "010-12345678" or "0571-1234567". The empty scheme means the
         // matched text is used as the link target with no prefix added.
-        LinkifyCompat.addLinks(textView, Pattern.compile("\\d{11}|\\d{3}-\\d{8}|\\d{4}-\\d{7}"), "")
-        // A tap anywhere on the view passes the whole remark text to callPhone, not only the
-        // matched number.
+        val isP: Pattern = Pattern.compile("\\d{11}|\\d{3}-\\d{8}|\\d{4}-\\d{7}")
+        LinkifyCompat.addLinks(textView, isP, "")
+        // A tap anywhere on the view passes the first matched number to callPhone, not the whole
+        // remark text.
         textView.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                val phone = textView.text.toString()
-                callPhone(phone)
+                val matcher = isP.matcher(textView.text)
+                if (matcher.find()) callPhone(matcher.group())
             }
         })
     }
