@@ -19,6 +19,7 @@ import com.vallator.hotkidclub.ceo.mvp.adapter.TracesListAdapter;
 import com.vallator.hotkidclub.ceo.mvp.model.response.TracesBean;
 import com.vallator.hotkidclub.ceo.mvp.utils.Utils;
 
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class ItemHolder extends TracesListAdapter.MBaseViewHolder {
@@ -61,8 +62,9 @@ public class ItemHolder extends TracesListAdapter.MBaseViewHolder {
         tvStation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The full station text is passed, not only the matched number.
-                Utils.getInstance().callPhone(v, tvStation.getText().toString());
+                // Only the first matched number is passed, not the full station text.
+                Matcher matcher = pattern.matcher(tvStation.getText());
+                if (matcher.find()) Utils.getInstance().callPhone(v, matcher.group());
             }
         });
     }
