@@ -31,7 +31,6 @@ import com.vallator.hotkidclub.ceo.extension.doubleClick
 import com.vallator.hotkidclub.ceo.extension.loadNetUrl
 import com.vallator.hotkidclub.ceo.mvp.base.Lcee
 import com.vallator.hotkidclub.ceo.mvp.base.Status
-import com.vallator.hotkidclub.ceo.mvvm.isNotNull
 import com.vallator.hotkidclub.ceo.mvvm.setDrawable
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseVMRepositoryMActivity
 import com.vallator.hotkidclub.ceo.pickerview.TimePickerBuilder
@@ -311,7 +310,7 @@ class AttendanceCalendarDailyActivity :
     private fun refreshAttendanceDetailUI(data: ClockAndLeaveDetailsBean) {
         // A leave record takes priority: the clock panel is hidden and only the first element of
         // `leaveDetailsVO` is read.
-        if (isNotNull(data.leaveDetailsVO)) {
+        if (!data.leaveDetailsVO.isNullOrEmpty()) {
             data.leaveDetailsVO?.let { leaveDetails ->
                 mBinding.llContent.visibility = View.GONE
                 mBinding.llLeave.visibility = View.VISIBLE
