@@ -536,7 +536,7 @@ class DailySignInActivity :
     private fun refreshLeaveDetail(leaveDetailsVO: List<AttendanceLeaveDetailBean>?) {
         // Uses only the first leave entry's examineState.
         leaveDetailsVO?.run {
-            setCardingLeaveStatus(this[0].examineState)
+            firstOrNull()?.also { setCardingLeaveStatus(it.examineState) }
         }
     }
 
