@@ -113,7 +113,7 @@ class SmallPreRechargeActivity :
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return findNavController(R.id.nav_bar_code).navigateUp()
+        return findNavController(R.id.fragment).navigateUp()
     }
 
     /**
