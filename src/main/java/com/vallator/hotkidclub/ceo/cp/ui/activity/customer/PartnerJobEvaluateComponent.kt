@@ -162,7 +162,7 @@ class PartnerJobEvaluateComponent @JvmOverloads constructor(
         feedbackTxt=mBinding.evText.text.toString()
         // Contact fields come from the first entry of managerDetailList; a null list leaves them
         // all as empty strings.
-        val first = data.managerDetailList?.first()
+        val first = data.managerDetailList?.firstOrNull()
         // The evaluator's account and mobile come from the locally stored user, while the
         // evaluated person comes from the passed data.
         return WorkEvaluateBean(
