@@ -41,6 +41,8 @@ class SmallBorrowRecordActivity :
     }
 
     private var currentPage = 1
+    /** Counts requests so that only the response to the latest one is applied. */
+    private var requestSeq = 0
 
     private var pageType = 0// 筛选条件类型 0:全部 1:审核中 2:审核通过 3:审核驳回
 
@@ -118,11 +120,12 @@ class SmallBorrowRecordActivity :
         }
         // Tab 0 ("全部") sends no status filter and every other tab is shifted down by one, so tab 2
         // ("审核通过") sends 1.
+        val seq = ++requestSeq
         mRealVM.getAppSkuInventoryControlApplyInfos(
             currentPage,
             if (pageType == 0) null else pageType - 1,
             finishLoad,
-            success,
+            { data, count -> if (seq == requestSeq) success(data, count) },
         )
     }
 
