@@ -182,10 +182,11 @@ class CustomerDisplayActivity :
         mBinding.tvSearch.setOnClickListener(this)
         mBinding.etInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                queryStr = v.text.toString().trim()
-                if (queryStr.isEmpty()) {
+                val input = v.text.toString().trim()
+                if (input.isEmpty()) {
                     "搜索内容不能为空".showToast()
                 } else {
+                    queryStr = input
                     //隐藏键盘
                     hiddenKeyBoard(v)
                     queryCustomerInfoList(queryStr)
@@ -371,10 +372,11 @@ class CustomerDisplayActivity :
         // Fast repeated taps are dropped before any search or navigation starts.
         if (DoubleCLickUtils.isFastDoubleClick(v)) return
         if (v == mBinding.tvSearch) {
-            queryStr = mBinding.etInput.text.toString().trim()
-            if (queryStr.isEmpty()) {
+            val input = mBinding.etInput.text.toString().trim()
+            if (input.isEmpty()) {
                 "搜索内容不能为空".showToast()
             } else {
+                queryStr = input
                 queryCustomerInfoList(queryStr)
             }
         } else if (v == mBinding.tvAddCustomer) {
