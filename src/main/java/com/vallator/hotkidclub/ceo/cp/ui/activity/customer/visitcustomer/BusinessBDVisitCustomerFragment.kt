@@ -274,6 +274,7 @@ class BusinessBDVisitCustomerFragment :
      * every non-null response.
      */
     private var curPage = 1
+    private var requestToken = 0
     private var search = ""
     private fun getEmptyView(): View {
         val viewEmpty = LayoutInflater.from(mActivity).inflate(R.layout.layout_order_list_empty, null)
@@ -283,8 +284,8 @@ class BusinessBDVisitCustomerFragment :
     }
     /**
      * Sends the current search term and coordinates along with curPage. The callback is given null
-     * or a page result. On null the list is left unchanged, but refresh and load-more are still
-     * finished, so the spinners always stop.
+     * or a page result. On null, or when a newer query was sent since, the list is left unchanged,
+     * but refresh and load-more are still finished, so the spinners always stop.
      */
     private fun queryCustomerList(isLoadMore: Boolean = false) {
         curPage = if (isLoadMore) {
@@ -292,10 +293,11 @@ class BusinessBDVisitCustomerFragment :
         } else {
             1
         }
+        val token = ++requestToken
         mRealVM.queryCustomerList(
             search, latitude.toString(), longitude.toString(), "1", "", curPage
         ) {
-            when (it) {
+            when (it.takeIf { token == requestToken }) {
                 null -> {
 
                 }
@@ -438,8 +440,8 @@ class BusinessBDVisitCustomerFragment :
                         R.id.tv_last_buy, " -"
                     )
                 }
-                // Only customers whose isVisit is "1" get a last-visit time. Otherwise the text is
-                // set to "--".
+                // Only customers whose isVisit is "1" get a last-visit time. Otherwise the row is
+                // hidden and its text is set to "--".
                 if ("1" == isVisit) {
                     holder.setVisible(R.id.last_visit, true)
                     if (!lastVisitTime.isNullOrEmpty()) {
@@ -448,7 +450,7 @@ class BusinessBDVisitCustomerFragment :
                     } else holder.setText(R.id.tv_last_visit,
                         " -")
                 } else {
-                    holder.setGone(R.id.last_visit, true)
+                    holder.setGone(R.id.last_visit, false)
                     holder.setText(
                         R.id.tv_last_visit, "--"
                     )
