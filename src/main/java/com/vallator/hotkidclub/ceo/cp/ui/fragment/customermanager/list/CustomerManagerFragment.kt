@@ -689,7 +689,7 @@ class CustomerManagerFragment :
                                 1,
                                 data.customerId,
                                 data.customerName + " ",
-                                data.contactAddress + data.detailAddress,
+                                (data.contactAddress ?: "") + (data.detailAddress ?: ""),
                                 data.isVisit,
                                 data.intervalDays,
                                 data.openType,
