@@ -252,7 +252,7 @@ class SmallPartnerVisitFragment :
                                 typeSource = 1,
                                 customerId = it.customerId,
                                 customerName = "${it.customerName} ",
-                                detailAddress = it.contactAddress + it.detailAddress + it.detailAddressHouseNumber,
+                                detailAddress = (it.contactAddress ?: "") + (it.detailAddress ?: "") + (it.detailAddressHouseNumber ?: ""),
                                 isVisit = "0",
                                 intervalDays = 0,
                                 openType = it.openType,
