@@ -160,7 +160,7 @@ class SubordinatesVisitTargetFragment :
                 // blank branch shows first.company, and no filters at all shows first.branch.
                 val text =
                     if (branch.isNotEmpty()) first.branch else if (company.isNotEmpty()) first.company else if (provinceArea.isNotEmpty()) first.provinceArea else first.branch
-                mBinding.tvLevel.text = "$text-${TypeMap.getIdentityString(first.ex ?: "")}-${first.memberName}"
+                mBinding.tvLevel.text = "${text ?: ""}-${TypeMap.getIdentityString(first.ex ?: "")}-${first.memberName ?: ""}"
                 requestData(first.memberKey ?: "", first.ex ?: "", time)
             } else {
                 "当前组织无人员在职".showToast()
