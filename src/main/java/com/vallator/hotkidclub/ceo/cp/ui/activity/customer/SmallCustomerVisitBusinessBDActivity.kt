@@ -205,7 +205,7 @@ class SmallCustomerVisitBusinessBDActivity : BaseVMRepositoryMActivity<SmallBCus
             it.unwillingnessType?.forEach { itResult -> builder.append("$itResult、")  }
             val sequence = builder.removeSuffix("、")
             builder.clear()
-            builder.append(sequence).append("\n").append(it.unwillingnessDesc)
+            builder.append(sequence).append("\n").append(it.unwillingnessDesc ?: "")
         }.toString()
         mBinding.tvView13.gone()
         mBinding.recycleCompetitorImage.gone()
@@ -253,7 +253,7 @@ class SmallCustomerVisitBusinessBDActivity : BaseVMRepositoryMActivity<SmallBCus
             it.unwillingnessType?.forEach { itResult -> builder.append("$itResult、")  }
             val sequence = builder.removeSuffix("、")
             builder.clear()
-            builder.append(sequence).append("\n").append(it.unwillingnessDesc)
+            builder.append(sequence).append("\n").append(it.unwillingnessDesc ?: "")
         }.toString()
         mBinding.tvView13.visible()
         mBinding.recycleCompetitorImage.visible()
