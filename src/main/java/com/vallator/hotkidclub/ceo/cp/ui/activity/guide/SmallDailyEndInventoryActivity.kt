@@ -172,9 +172,9 @@ class SmallDailyEndInventoryActivity :
             if (it.doubleClick()) {
                 return@setOnClickListener
             }
-            // The empty-data check only applies after the user has edited or cleared an entry.
-            // With no edits, the submit confirmation still opens.
-            if (mIsInventoryAction && OffLineInventUtils.getSkuData().isEmpty()) {
+            // The empty-data check applies whether or not anything was edited, so the submit
+            // confirmation opens only when SKU data exists.
+            if (OffLineInventUtils.getSkuData().isEmpty()) {
                 "您尚未添加品项盘点数据".showToast()
                 return@setOnClickListener
             }
