@@ -172,11 +172,10 @@ class SmallGuideClockActivity :
                                 // picked on the calendar.
                                 clockDate = currentLocalDate?.toString() ?: ""
                                 clockImages = headUrl
-                                // Joined with no separators; a null part would be appended as the
-                                // text "null", unlike the single fields below that fall back to
-                                // "".
+                                // Joined with no separators; a null part counts as "", like the
+                                // single fields below.
                                 clockLocation =
-                                    locationBean.province + locationBean.city + locationBean.district + locationBean.street + locationBean.number
+                                    (locationBean.province ?: "") + (locationBean.city ?: "") + (locationBean.district ?: "") + (locationBean.street ?: "") + (locationBean.number ?: "")
                                 clockShifts = mClockShifts
                                 clockType = mClockType
                                 guideMemberKey = LocalUserInfoManager.getMemberKey()
@@ -675,10 +674,11 @@ class SmallGuideClockActivity :
         SimpleDateFormat("yyyy-MM-dd").format(calendar.timeInMillis)
 
     /**
-     * Turns a "yyyy-MM-dd" string into the "MM月dd日" form. There is no try/catch, so a value that
-     * does not parse throws from LocalDate.parse.
+     * Turns a "yyyy-MM-dd" string into the "MM月dd日" form; an empty string yields "". There is no
+     * try/catch, so another value that does not parse throws from LocalDate.parse.
      */
     private fun convertDateFormat(dateStr: String): String {
+        if (dateStr.isEmpty()) return ""
         val inputFormatter = DateTimeFormat.forPattern("yyyy-MM-dd")
         val outputFormatter = DateTimeFormat.forPattern("MM月dd日")
         val date = LocalDate.parse(dateStr, inputFormatter)
