@@ -183,9 +183,10 @@ class SmallOffLineActClockActivity :
                                         bean.clockImages = cropImg
                                         // Concatenates the geocoded province, city, district and
                                         // street with the location result's own street and number,
-                                        // with no separators. For example, "P", "C", "D", "S" plus
-                                        // street "T" and number "9" give "PCDST9".
-                                        bean.clockLocation = "$province$city$district$streetNumber${it.street}${it.number}"
+                                        // with no separators; a null street or number counts as "".
+                                        // For example, "P", "C", "D", "S" plus street "T" and number
+                                        // "9" give "PCDST9".
+                                        bean.clockLocation = "$province$city$district$streetNumber${it.street ?: ""}${it.number ?: ""}"
                                         bean.clockShifts = mClockShifts
                                         bean.latitude = it.latitude.toString()
                                         bean.longitude = it.longitude.toString()
