@@ -76,7 +76,7 @@ class SmallOrderSearchResultActivity :
         // also clears both dates, because resetTime defaults to true.
         SmallSelectCommonBottomDialog.Builder(this) { list ->
             initTime(mDialogData[list[0]].data, mDialogData[list[0]].code)
-        }
+        }.apply { addOnDismissListener { resetState() } }
     }
 
     override fun onViewInit() {
@@ -90,7 +90,7 @@ class SmallOrderSearchResultActivity :
         mBinding.searchBack.setOnClickListener(this)
         mBinding.ivDeleteSearch.setOnClickListener(this)
         mBinding.tvCheckType.setOnClickListener {
-            selectCommonDialog.setTitle("订单类型").setData(mDialogData).addOnDismissListener { resetState() }.show()
+            selectCommonDialog.setTitle("订单类型").setData(mDialogData).show()
         }
         mBinding.tvCheckStartTime.setOnClickListener {
             // The double-click guard keeps a quick second tap from opening a second picker.
