@@ -510,9 +510,7 @@ open class BMyOrderActivity : BaseActivity<BMyOrderPresenter>() {
         mCheckType.setOnClickListener {
             selectCommonDialog.setTitle("订单类型")
                 .setData(mDialogData)
-                .addOnDismissListener {
-                    resetState()
-                }.show()
+                .show()
         }
 
         // Order-state and after-sale changes posted to the shared view model both reload the
@@ -769,7 +767,7 @@ open class BMyOrderActivity : BaseActivity<BMyOrderPresenter>() {
                     checkType = mDialogData[selected[0]].data,
                     filterType = mDialogData[selected[0]].code
                 )
-            })
+            }).apply { addOnDismissListener { resetState() } }
 
     }
 
