@@ -466,9 +466,11 @@ class SmallGroupOrderItem : FrameLayout, OrderDataCommunication {
 
         // 防抖动控制
         private var lastFocusTime: Long = 0
+        private var lastFocusView: View? = null
+        private var lastFocusGained = false
         /**
-         * Focus changes that come less than 300 ms after the last handled one are ignored, whether
-         * they gain or lose focus.
+         * A focus change is ignored only when it repeats the last handled one, on the same field
+         * and with the same focus state, within 300 ms.
          */
         private val FOCUS_DEBOUNCE = 300L
 
@@ -534,6 +536,7 @@ class SmallGroupOrderItem : FrameLayout, OrderDataCommunication {
 
                     // 当商品的最低价格大于零售价（最高价格）时，不可编辑
                     if (lowestPrice > groupLowestPrice.toDouble()) {
+                        mCalculatedProfit.filters = emptyArray()
                         mCalculatedProfit.setText(lowestPrice.formatDouble2())
                         mCalculatedProfit.isFocusable = false
                         mCalculatedProfit.isFocusableInTouchMode = false
@@ -556,8 +559,10 @@ class SmallGroupOrderItem : FrameLayout, OrderDataCommunication {
                     // the same values are stored in currentPriceParams on focus.
                     mCalculatedProfit.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
                         val currentTime = System.currentTimeMillis()
-                        if (currentTime - lastFocusTime < FOCUS_DEBOUNCE) return@OnFocusChangeListener
+                        if (currentTime - lastFocusTime < FOCUS_DEBOUNCE && v === lastFocusView && hasFocus == lastFocusGained) return@OnFocusChangeListener
                         lastFocusTime = currentTime
+                        lastFocusView = v
+                        lastFocusGained = hasFocus
 
                         val editText = v as EditText
 
@@ -676,7 +681,7 @@ class SmallGroupOrderItem : FrameLayout, OrderDataCommunication {
             val originalPrice = originalPrices[data.hashCode()] ?: getSmallOrderItemPrice(data)
 
             // With a floor of 12 and a ceiling of 15: 11 and 16 both get a toast and are reset to
-            // 12. A value of 13 is accepted and gives a profit of 13 - 12 = 1.
+            // 12. A value of 13 is accepted and, with a purchase price of 10, gives a profit of 3.
             when {
                 inputPrice < lowestPrice -> {
                     showToast(if (hasLowestSupplyPrice) "经销价不能低于最低经销价！" else "经销价不能低于进货价！")
@@ -692,7 +697,7 @@ class SmallGroupOrderItem : FrameLayout, OrderDataCommunication {
                     if (abs(inputPrice - originalPrice) > 0.001) {
                         // 正常更新数据
                         data.smallOrderItemPrice = inputPrice
-                        val profitAmount = inputPrice - lowestPrice
+                        val profitAmount = inputPrice - purchasePrice.toDouble()
                         profitView.text = profitAmount.formatDouble2()
                         data.profitPrice = profitAmount
                         originalPrices[data.hashCode()] = inputPrice
@@ -720,8 +725,8 @@ class SmallGroupOrderItem : FrameLayout, OrderDataCommunication {
             hasLowestSupplyPrice: Boolean,
             originalPrice: Double,
         ) {
-            // Here the profit is the corrected price minus the supply or seckill price, not minus
-            // the floor as in handleFocusLoss.
+            // Here the profit is the corrected price minus the supply or seckill price, as in
+            // handleFocusLoss.
             val commodityPrice = if (data.isGive == 2) data.seckillPrice else data.supplyPrice
 
             if (abs(correctPrice - originalPrice) > 0.001) {
