@@ -172,8 +172,8 @@ class SmallBOpinionListActivity : BaseVMRepositoryMActivity<SmallBOpinionViewMod
 
             with(mPopWindowView) {
 
-                // The popup content is measured once, here, so measuredWidth is known when
-                // createPop computes its offset.
+                // The popup content is first measured here; createPop measures it again after
+                // setting the rows, so measuredWidth matches them when it computes its offset.
                 measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
 
 
@@ -203,6 +203,7 @@ class SmallBOpinionListActivity : BaseVMRepositoryMActivity<SmallBOpinionViewMod
 
 
                 mPopAdapter.setNewData(list)
+                measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
 
 
                 // A new window is built on every tap, and the stored reference is replaced.
