@@ -47,10 +47,12 @@ class SmallVehicleDeliveryActivity : BaseVMRepositoryMActivity<SmallWorkBenchSub
         super.onEvent()
         // commitNow runs the add at once, and allowing state loss avoids an exception if the state
         // has already been saved.
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.fragment, mFragment)
-            .commitNowAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fragment) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.fragment, mFragment)
+                .commitNowAllowingStateLoss()
+        }
     }
 
 
