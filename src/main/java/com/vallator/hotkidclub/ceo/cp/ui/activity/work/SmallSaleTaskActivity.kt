@@ -43,10 +43,12 @@ class SmallSaleTaskActivity :
 
         // commitNow adds the fragment at once, and allowing state loss stops the commit from
         // failing if state was already saved.
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.fl_container, mSmallSaleTaskFragment)
-            .commitNowAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_container) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.fl_container, mSmallSaleTaskFragment)
+                .commitNowAllowingStateLoss()
+        }
     }
 
     private fun initTitle() {
