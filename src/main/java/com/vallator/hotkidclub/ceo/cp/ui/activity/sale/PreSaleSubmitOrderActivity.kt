@@ -61,6 +61,8 @@ class PreSaleSubmitOrderActivity :
 
     override fun onEvent() {
         super.onEvent()
+        // A restored activity keeps the fragment it had and adds none.
+        if (supportFragmentManager.findFragmentById(R.id.fl_container) != null) return
         // Any type other than 0, 1 or 2 adds no fragment and leaves the container empty.
         when (mPage) {
             0 -> {
