@@ -713,7 +713,7 @@ class PartnerDistributionInfoProgressFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Camera result from a cooperation row. A progress dialog covers compression and upload,
-        // and finally dismisses it even when an exception is printed.
+        // and finally dismisses it even when an exception is printed and toasted.
         if (requestCode == 1002) {
             lifecycleScope.launch {
                 try {
@@ -725,13 +725,14 @@ class PartnerDistributionInfoProgressFragment :
                     )
                 } catch (ex: Exception) {
                     ex.printStackTrace()
+                    showToast("图片上传失败，请重试")
                 } finally {
                     dismissDialog()
                 }
             }
         } else if (requestCode == mBinding.componentSystem.FILE_CHOOSER_FILE_CODE) {
-            // File chooser result: the attachment is uploaded under the same dialog and error
-            // handling as the camera path.
+            // File chooser result: the attachment is uploaded under the same dialog as the camera
+            // path; errors are only printed.
             lifecycleScope.launch {
                 try {
                     showDialog()
