@@ -429,11 +429,11 @@ class SmallBNewProfitActivity : BaseVMRepositoryMActivity<SmallBProfitViewModel,
             mBinding.tvReward.text = priceFormat(it.reward)
             // Adjusted total gets a minus sign when deductions are larger than reissues. For
             // example, deduction "30" and reissue "10" give true, so the result is "-￥" plus the
-            // formatted 30 − 10 form of adjustedTotal. A null value counts as "0", and a
+            // formatted 30 − 10 form of adjustedTotal. A null or empty value counts as "0", and a
             // non-numeric value throws.
             mBinding.tvReissueDeduction.text = priceFormat(it.adjustedTotal, (it.deductionTotal
-                ?: "0").toDouble() > (it.reissueTotal
-                ?: "0").toDouble())
+                ?: "0").ifEmpty { "0" }.toDouble() > (it.reissueTotal
+                ?: "0").ifEmpty { "0" }.toDouble())
             mBinding.tvReissue.text = priceFormat(it.reissueTotal)
             // Deductions are always shown with a minus unless the amount is zero.
             mBinding.tvDeduction.text = priceFormat(it.deductionTotal, true)
