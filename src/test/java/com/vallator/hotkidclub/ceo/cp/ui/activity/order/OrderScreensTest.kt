@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.order
 
+import android.content.Intent
 import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
@@ -15,6 +16,9 @@ import android.widget.TextView
 import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
 import com.vallator.hotkidclub.ceo.mvp.model.response.ProductBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import com.vallator.hotkidclub.ceo.mvp.model.response.AddressBean
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import com.vallator.hotkidclub.ceo.host.Host
 import org.robolectric.shadows.ShadowDialog
@@ -137,6 +141,32 @@ class OrderScreensTest : ScreenTestBase() {
         assertTrue(branches.lists("苏州营业所"))
         branches.row(1).performClick()
         assertEquals("苏州营业所", vest.text.toString())
+    }
+
+    @Test
+    fun confirmOrder_aSelfOrderWithASeckillLineAtItsSeckillPrice_isCheckedOutAndPlaced() {
+        // M44's checkout answers 旺仔牛奶 as a seckill line (isGive 2): 40 against a supply price of 50.
+        TokenManager.saveToken("token-44")
+        try {
+            val milk = ProductBean().apply {
+                productTemplateCode = "P1"; name = "旺仔牛奶"; quantity = 2; supplyPrice = 50.0; seckillPrice = 40.0; isGive = 2; smallOrderItemPrice = 40.0
+            }
+            val activity = openedBy<SmallConfirmOrderActivity> { SmallConfirmOrderActivity.open(it, arrayListOf(milk), 1, 1) }
+            activity.findViewById<TextView>(R.id.tv_order_vest).awaitedText()
+            activity.findViewById<View>(R.id.tv_add_adder_tips).performClick()
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, SmallConfirmOrderActivity.CODE_ADDRESS,
+                Intent().putExtra("address", AddressBean().apply { addressCode = "AD1"; receiverName = "王芳" }))
+            assertTrue(Host.idleUntil({ Host.server().requests("orderApi/checkout").size == 2 }, 5000))
+            Host.idleUntil({ false }, 300)
+            // The price check reads the list's bound order section.
+            activity.findViewById<RecyclerView>(R.id.recycle_view).row(0)
+            activity.findViewById<View>(R.id.tv_post_order).performClick()
+            assertTrue("${ShadowToast.getTextOfLatestToast()}", Host.idleUntil({ Host.server().requests("orderApi/small/place").isNotEmpty() }, 5000))
+            assertEquals(3, Host.server().requests("orderApi/checkout").size)
+            assertFalse(ShadowToast.showedToast("经销价与进货价不相等！"))
+        } finally {
+            TokenManager.removeToken()
+        }
     }
 
     @Test

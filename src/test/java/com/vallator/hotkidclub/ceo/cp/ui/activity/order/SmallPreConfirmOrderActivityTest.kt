@@ -12,13 +12,16 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.model.response.AddressBean
 import com.vallator.hotkidclub.ceo.mvp.model.response.ProductBean
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 
 /** The pre-order confirmation screen, opened as the booking page's checkout opens it. */
@@ -71,4 +74,27 @@ class SmallPreConfirmOrderActivityTest : ScreenTestBase() {
         assertTrue(body, body.contains("\"shareMode\":\"0\""))
     }
 
+    @Test
+    fun submit_aSeckillLineAtItsSeckillPrice_placesThePreOrder() {
+        // M44's checkout answers 旺仔牛奶 as a seckill line (isGive 2): 40 against a supply price of 50.
+        TokenManager.saveToken("token-44")
+        try {
+            val activity = open()
+            activity.findViewById<TextView>(R.id.tv_order_vest).awaitedText()
+            activity.findViewById<View>(R.id.tv_add_adder_tips).performClick()
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            val address = AddressBean().apply { addressCode = "AD1"; receiverName = "王芳" }
+            shadowOf(activity).receiveResult(picker.intent, SmallPreConfirmOrderActivity.CODE_ADDRESS, Intent().putExtra("address", address))
+            assertTrue(Host.idleUntil({ Host.server().requests("orderApi/checkout").size == 2 }, 5000))
+            Host.idleUntil({ false }, 300)
+            // The price check reads the list's bound order section.
+            activity.findViewById<RecyclerView>(R.id.recycle_view).row(0)
+            activity.findViewById<View>(R.id.tv_post_order).performClick()
+            val path = "orderApi/small/preOrderPlace"
+            assertTrue("${ShadowToast.getTextOfLatestToast()}", Host.idleUntil({ Host.server().requests(path).isNotEmpty() }, 5000))
+            assertFalse(ShadowToast.showedToast("经销价与进货价不相等！"))
+        } finally {
+            TokenManager.removeToken()
+        }
+    }
 }
