@@ -3,6 +3,7 @@ package com.vallator.hotkidclub.ceo.cp.data
 import com.vallator.hotkidclub.ceo.cp.bean.CategorySkuInfoBean
 import com.vallator.hotkidclub.ceo.cp.bean.OffLineSkuInfoBean
 import com.vallator.hotkidclub.ceo.cp.viewmodel.handlerSkuDataBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -36,5 +37,17 @@ class OffLineSkuMatchTest {
         assertSame(own, plain.offLineSkuInfo)
         assertSame(other, partners.offLineSkuInfo)
         assertNull(missing.offLineSkuInfo)
+    }
+
+    @Test
+    fun keepsSkusApartWhoseSkuAndSupplierRunTogetherTheSame() {
+        // sku "A1" + supplier 7 and sku "A" + supplier 17 both read "A17" when run together.
+        val other = offLine("A", 17, null)
+        val plain = categorySku("A1", 7, null)
+
+        handlerSkuDataBody(mutableListOf(plain), mutableSetOf(other))
+
+        assertNull(plain.offLineSkuInfo)
+        assertEquals(2, mutableSetOf(offLine("A1", 7, null), offLine("A", 17, null)).size)
     }
 }

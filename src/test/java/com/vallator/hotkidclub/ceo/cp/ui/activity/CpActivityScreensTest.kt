@@ -251,6 +251,19 @@ class CpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun buyArea_aRuleWithoutGifts_showsTheActivityWithAnEmptyGiftStrip() {
+        // Activity A3's only rule (way 3) comes without a giftList.
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+        val activity = openedBy<SmallBBuyAreaActivity> { SmallBBuyAreaActivity.start(it, "A3") }
+        assertTrue(activity.shows("牛奶买赠专区"))
+        // Laying out the rule tabs selects the first, which builds the gift strip of its rule.
+        val tabs = activity.findViewById<com.angcyo.tablayout.DslTabLayout>(R.id.scopeSelectedList)
+        assertTrue(Host.idleUntil({ tabs.currentItemIndex == 0 }, 5000))
+        assertEquals(0, listed(activity.findViewById(R.id.rv_hor_buy)))
+    }
+
+    @Test
     fun incomeDetail_showsTheSmallBIncomeFragment() {
         val activity = openedBy<SmallBIncomeDetailActivity> { SmallBIncomeDetailActivity.start(it) }
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fl_container)

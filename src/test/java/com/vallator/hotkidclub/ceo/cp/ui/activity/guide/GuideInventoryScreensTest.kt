@@ -179,4 +179,20 @@ class GuideInventoryScreensTest : ScreenTestBase() {
         assertTrue(Host.idleUntil({ ShadowToast.showedToast("活动已取消，不能提交盘点") }, 5000))
         assertTrue(!activity.isFinishing)
     }
+
+    @Test
+    fun dailyOperationAudit_theBackArrowAsksBeforeLeaving_andSavingTheDraftHandsBack201() {
+        // An editable day: SmallDailyOperationAuditActivity.startIntent(context, param)
+        val activity = open { it.startActivity(SmallDailyOperationAuditActivity.startIntent(it, param)) }
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.constraint_title_bar).findViewById<android.view.View>(R.id.iv_back).performClick()
+        assertTrue(!activity.isFinishing)
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<android.view.View>(R.id.btn_cancel) != null }
+        assertEquals("退出确认", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("直接退出", dialog.findViewById<TextView>(R.id.btn_conform).text.toString())
+        assertEquals("暂存盘点", dialog.findViewById<TextView>(R.id.btn_cancel).text.toString())
+        dialog.findViewById<android.view.View>(R.id.btn_cancel).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(201, shadowOf(activity).resultCode)
+    }
 }

@@ -8,6 +8,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
@@ -68,6 +69,20 @@ class ProfitScreensTest : ScreenTestBase() {
         assertEquals("2024-05", activity.findViewById<TextView>(R.id.tv_date).text.toString())
         assertTrue(sentBody("member/getMemberSalaryInfo").contains("\"queryTime\":\"2024-05\""))
         assertTrue(activity.shows("旺金币陈列费用"))
+    }
+
+    @Test
+    fun cityManagerMonthlyBill_anEmptyDeductionTotalCountsAsZero() {
+        // token-empty-deduction: member/getMemberSalaryInfo answers "deductionTotal":"" (reissued 10, adjusted -20).
+        TokenManager.saveToken("token-empty-deduction")
+        try {
+            val activity = opensShowing<CityManagerMonthlyBillActivity>("月账单明细", "member/getChargeOutTimes") { CityManagerMonthlyBillActivity.start(it) }
+            assertTrue(activity.shows("8,650.5"))
+            // No deduction above the reissue: the adjusted total goes without a minus sign.
+            assertEquals("\uFFE520", activity.findViewById<TextView>(R.id.tv_reissue_deduction).text.toString())
+        } finally {
+            TokenManager.removeToken()
+        }
     }
 
     @Test
