@@ -4,11 +4,15 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -173,6 +177,25 @@ class AttendanceScreensTest : ScreenTestBase() {
         assertTrue(activity.shows("考勤周期：05.26-06.25"))
         assertTrue(activity.shows("5月考勤剩余确认事件：2小时30分"))
         assertTrue(activity.shows("08:52"))
+    }
+
+    @Test
+    fun attendanceCard_aDayWithAnEmptyLeaveList_showsTheClockInWithoutAnError() {
+        // Signed in as M58, whose memberClock/clockAndLeaveDetails answers today's clock-in and an empty leave list.
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M58","mobileNumber":"13800000058","detailInfo":{}}""", Member::class.java))
+        try {
+            val card = openedBy<AttendanceCardActivity> { AttendanceCardActivity.start(it) }
+            assertTrue(card.shows("08:47"))
+            Host.idleUntil({ false }, 300)
+            assertTrue(!card.isFinishing)
+            assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            // The daily details show the clock panel, not the leave one.
+            val daily = openedBy<AttendanceCalendarDailyActivity> { AttendanceCalendarDailyActivity.start(it) }
+            assertTrue(daily.shows("08:47"))
+            assertEquals(android.view.View.GONE, daily.findViewById<android.view.View>(R.id.ll_leave).visibility)
+        } finally {
+            BaseInfoManager.logout()
+        }
     }
 
     @Test

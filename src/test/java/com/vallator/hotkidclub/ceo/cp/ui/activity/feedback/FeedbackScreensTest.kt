@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.bean.FeedbackCategoryBean
 import com.vallator.hotkidclub.ceo.cp.bean.FeedbackInfo
 import com.vallator.hotkidclub.ceo.cp.bean.QuestionAttribute
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
@@ -163,6 +164,28 @@ class FeedbackScreensTest : ScreenTestBase() {
         // Not reported today (memberFeedBack/feedbackUpperLimitNotification false): memberFeedBack/submit answers, the result page opens.
         val body = sentBody("memberFeedBack/submit")
         assertTrue(body, body.contains("订单超过三天未送达") && body.contains("2024060112345678"))
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
+        assertEquals(com.vallator.hotkidclub.ceo.cp.ui.activity.CommonResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun newOpinion_aCategoryWithoutKinds_isSentWithNoKind_andTheResultPageOpens() {
+        // The feedback centre opens a listed category (OpinionTypeAdapter): start(context, null, item); this one has no kinds.
+        val category = FeedbackCategoryBean("C3", "C3", emptyList(), "其他方面的意见和建议", "其他问题", 2)
+        val activity = openedBy<SmallBNewOpinionActivity> { SmallBNewOpinionActivity.start(it, null, category) }
+        activity.findViewById<android.widget.EditText>(R.id.et_edit).setText("希望周末也能配送")
+        activity.findViewById<TextView>(R.id.tv_order).text = "2024060112345678"
+        assertTrue(Host.idleUntil({ Host.server().requests("skuInfoApi/queryProductGroupList").isNotEmpty() }, 5000))
+        val asked = System.currentTimeMillis()
+        Host.idleUntil({ System.currentTimeMillis() - asked > 500 }, 2000)
+        activity.findViewById<View>(R.id.tv_group_info).performClick()
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.recycle_view) != null }
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycle_view).row(0).performClick()
+        activity.findViewById<View>(R.id.tv_submit).performClick()
+        // No kind to pick: the request names the category and an empty kind, and the result page opens.
+        val body = sentBody("memberFeedBack/submit")
+        assertTrue(body, body.contains("\"feedbackType\":\"其他问题\"") && body.contains("\"feedbackCategory\":\"\"")
+                && body.contains("希望周末也能配送") && body.contains("2024060112345678"))
         assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
         assertEquals(com.vallator.hotkidclub.ceo.cp.ui.activity.CommonResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }

@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.bean.GuideActBean
+import com.vallator.hotkidclub.ceo.cp.bean.GuideActDetailBean
 import com.vallator.hotkidclub.ceo.cp.bean.OfflineActBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
@@ -103,6 +104,20 @@ class GuideScreensTest : ScreenTestBase() {
         assertTrue(askedFor("longPromotionShoppingBDAct/queryActCockInfo").contains("\"date\":\"$today\""))
         assertTrue(activity.shows("出勤 09:00~18:00"))
         assertTrue(activity.shows("迟到"))
+    }
+
+    @Test
+    fun guideClocks_anEventPeriodWithoutAStartDate_stillShowTheEvent() {
+        // The event's period came without its start date; the 打卡 button opens either clock screen with it.
+        val period = GuideActDetailBean("科苑路88号", "2024-05-02", null, "18:00:00", 1, "13:00:00", "幸福超市",
+            "12:00:00", 1, "09:00:00", "09:00:00", "18:00:00")
+        val act = guideAct.copy(details = listOf(period))
+        val long = openedBy<SmallGuideClockLongActivity> { SmallGuideClockLongActivity.start(it, act) }
+        assertEquals("五一促销", long.textOf(R.id.tv_name))
+        assertTrue(long.textOf(R.id.tv_apply_date).startsWith("应打卡日期："))
+        val clock = openedBy<SmallGuideClockActivity> { SmallGuideClockActivity.start(it, act) }
+        assertEquals("五一促销", clock.textOf(R.id.tv_name))
+        assertTrue(clock.textOf(R.id.tv_apply_date).startsWith("应打卡日期："))
     }
 
     @Test

@@ -106,6 +106,17 @@ class BarcodeFragmentsTest {
         activity.supportFragmentManager.findFragmentById(R.id.fragment)?.childFragmentManager?.primaryNavigationFragment
 
     @Test
+    fun apply_upOnItsFirstPage_goesNowhere_andStays() {
+        // SmallBarcodeActivity's row: SmallApplyBarcodeActivity.start(context, proxy, state 2, costID); the toolbar's Up.
+        val activity = com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy<com.vallator.hotkidclub.ceo.cp.ui.activity.barcode.SmallApplyBarcodeActivity> {
+            com.vallator.hotkidclub.ceo.cp.ui.activity.barcode.SmallApplyBarcodeActivity.start(it, false, 2, "CF1001")
+        }
+        assertTrue(Host.idleUntil({ page(activity) is SmallBarcodeApprovalFragment }, 5000))
+        assertEquals(false, activity.onSupportNavigateUp())
+        assertTrue(!activity.isFinishing && page(activity) is SmallBarcodeApprovalFragment)
+    }
+
+    @Test
     fun approval_writeOff_ofAFeeThatMayBeWrittenOff_opensTheWriteOffStep() {
         val activity = approvalOf("CF1001")
         // actBarcodeCostApplyApi/checkReimbursementBefore answers no objection.
