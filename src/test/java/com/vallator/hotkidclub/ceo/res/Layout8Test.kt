@@ -112,9 +112,12 @@ class Layout8Test {
         // NewVisitManagerActivity adds these pages for a signed-in manager.
         LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M1","isPartTimeJob":"0","detailInfo":{}}""", Member::class.java))
         try {
+            // Both pages show 暂无客户 only until the first subordinate's (M21) visit summary arrives; the stand-in's
+            // summary (visitInfo/getCustomerVisitSummary, a day cycle) then replaces it with the day line.
+            val achieved = "已达成2日（共4个工作日，达成率50%)"
             val jobs = listOf(
-                Job("subordinatesBBD", "visitInfo/querySubordinateList", "\"memberKey\":\"M1\"", "暂无客户") { page(SubordinatesBBDVisitFragment.start()) },
-                Job("subordinatesTarget", "visitInfo/querySubordinateList", "\"memberKey\":\"M1\"", "暂无客户") { page(SubordinatesVisitTargetFragment.start()) },
+                Job("subordinatesBBD", "visitInfo/querySubordinateList", "\"memberKey\":\"M1\"", achieved) { page(SubordinatesBBDVisitFragment.start()) },
+                Job("subordinatesTarget", "visitInfo/querySubordinateList", "\"memberKey\":\"M1\"", achieved) { page(SubordinatesVisitTargetFragment.start()) },
             )
             assertEquals(emptyList<String>(), JobTable.failures(jobs))
         } finally {
