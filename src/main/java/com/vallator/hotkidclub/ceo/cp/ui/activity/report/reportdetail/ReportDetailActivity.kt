@@ -26,12 +26,14 @@ class ReportDetailActivity : BaseVMRepositoryMActivity<ReportDetailViewModel, Ac
     companion object {
         /**
          * Kept in the companion, so the id is shared across instances until the next start call,
-         * and onViewInit reads it.
+         * and onViewInit falls back to it when the intent carries no id.
          */
         var mId: Int = 0
 
+        private const val EXTRA_ID = "id"
+
         fun start(context: Context, id: Int) {
-            context.startActivity(Intent(context, ReportDetailActivity::class.java))
+            context.startActivity(Intent(context, ReportDetailActivity::class.java).putExtra(EXTRA_ID, id))
             mId = id
         }
     }
@@ -50,7 +52,7 @@ class ReportDetailActivity : BaseVMRepositoryMActivity<ReportDetailViewModel, Ac
             includeBar.ivWantWant.setImageResource(R.drawable.action_back)
             includeBar.ivWantWant.setOnClickListener { finish() }
         }
-        mRealVM.queryReportDetail(true, mId) {
+        mRealVM.queryReportDetail(true, intent.getIntExtra(EXTRA_ID, mId)) {
             mBinding.apply {
                 tvCommodityName.text = it.commodityName
                 tvCommodityStandard.text = "规格：${it.productName}"
