@@ -1,8 +1,8 @@
 /*
  * Binds each ReportBean to an item_my_report row: status, commodity name, spec, retail and
  * reported prices, an optional unit, the cover image, a reply block and a date header. savedDate
- * persists between convert calls, so whether a row shows its date depends on which item was bound
- * just before it. formatPrice trims a zero fraction from both prices.
+ * holds the date of the item just before the row in list order, so a row shows its date only when
+ * it differs from that item's. formatPrice trims a zero fraction from both prices.
  */
 package com.vallator.hotkidclub.ceo.cp.ui.activity.report.reportlist
 
@@ -14,8 +14,8 @@ import com.vallator.hotkidclub.ceo.mvp.utils.Utils
 
 class MyReportAdapter : BaseQuickAdapter<ReportBean, MyBaseViewHolder>(R.layout.item_my_report) {
     /**
-     * Carries the createdTime of the most recent row that displayed its date across convert calls;
-     * it changes only in the branch that shows the date.
+     * Holds the createdTime of the item preceding the row being bound in list order,
+     * or an empty string for the first row.
      */
     private var savedDate: String = ""
     private var mType = 0
@@ -45,7 +45,9 @@ class MyReportAdapter : BaseQuickAdapter<ReportBean, MyBaseViewHolder>(R.layout.
             holder.setGone(R.id.rl_reply, false)
         }
 
-        // The date is only shown when it differs from the previously bound item
+        // The date is only shown when it differs from the previous item in the list
+        val position = holder.adapterPosition - headerLayoutCount
+        savedDate = this.data.getOrNull(position - 1)?.createdTime ?: ""
         when {
             savedDate == data.createdTime -> holder.setGone(R.id.tv_date, false)
             else -> {
