@@ -94,10 +94,14 @@ class ReportListActivity :
         mRealVM.queryReport(true, currentStatus, currentPage, 10) {
             refresh?.run {
 
-                // An empty page clears the list so the current tab's empty view shows; load-more
-                // state and currentPage are left as they were.
+                // An empty first page clears the list so the current tab's empty view shows; an
+                // empty later page only ends the load-more. currentPage is left as it was.
                 if (it.records.size == 0) {
-                    mAdapter.data.clear()
+                    if (currentPage == 1) {
+                        mAdapter.data.clear()
+                    } else {
+                        finishLoadMore()
+                    }
                 } else {
                     if (currentPage == 1) {
                         mAdapter.data.clear()
@@ -123,7 +127,7 @@ class ReportListActivity :
 
                 }
                 // finishRefresh runs on every response, empty or not, while finishLoadMore runs
-                // only when a later page is appended.
+                // only for a later page.
                 finishRefresh()
             }
             mAdapter.notifyDataSetChanged()
