@@ -185,7 +185,7 @@ class ReportPriceActivity :
         reportPrice = mBinding.etReportPrice.text.toString().trim()          //举报价格
         reportImages = mAdapter?.imageListAsList//报价界面图片
         reportSource =
-            if (reportSource == "其他") mBinding.etReportSource.text.toString().trim() else reportSource
+            if (mBinding.tvReportSource.text.toString() == "其他") mBinding.etReportSource.text.toString().trim() else reportSource
         if (reportPrice.isEmpty()) {
             toast("举报价格不能为空")
             return false
