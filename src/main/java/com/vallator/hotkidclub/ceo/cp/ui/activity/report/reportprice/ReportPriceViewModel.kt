@@ -68,7 +68,7 @@ class ReportPriceViewModel(val app: Application) :
 
     suspend fun uploadImgStr(photoStr: String?): String {
         // A null photoStr gives an empty list, so nothing is uploaded.
-        val cloudImgList = photoStr?.split(",") ?: arrayListOf()
+        val cloudImgList = photoStr?.split(",")?.filter { it.isNotBlank() } ?: arrayListOf()
         val onlineImg = cloudImgList.filter {
             it.startsWith("http")
         }
