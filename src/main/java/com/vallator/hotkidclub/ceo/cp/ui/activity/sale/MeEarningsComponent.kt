@@ -116,9 +116,12 @@ class MeEarningsComponent @JvmOverloads constructor(
                 mBinding.tvTotalIncome.text = convertTotalIncome
                 mBinding.tvExpenditure.text = convertExpenditure
                 // An empty or null month list leaves only this block, after the totals have been
-                // written. llEmpty then keeps whatever visibility it already had, and no list is
-                // bound.
-                if (freeCostMonthDetailResponseList.isNullOrEmpty()) return@run
+                // written. llEmpty is then shown and any previously bound list is removed.
+                if (freeCostMonthDetailResponseList.isNullOrEmpty()) {
+                    mBinding.llEmpty.visibility = VISIBLE
+                    mBinding.recyclerView.adapter = null
+                    return@run
+                }
                 else mBinding.llEmpty.visibility = GONE
                 // A new adapter, colored from mColors, is bound on each non-empty update.
                 val adapter = GoldDetailAdapter(mColors)
