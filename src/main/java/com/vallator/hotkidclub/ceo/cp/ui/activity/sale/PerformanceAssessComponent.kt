@@ -94,7 +94,7 @@ class PerformanceAssessComponent : FrameLayout, ComponentI<PerformanceForSalesDe
             mAdapter.bindToRecyclerView(it)
         }
 
-        val string = SpannableString("若您在入职一定时间内离职或汰换，并且是通过第三方招聘或者他人推荐入职的，将会根据汰换规则部分扣除您的绩效奖金、品相利润及任务结算；")
+        val string = SpannableString(" 若您在入职一定时间内离职或汰换，并且是通过第三方招聘或者他人推荐入职的，将会根据汰换规则部分扣除您的绩效奖金、品相利润及任务结算；")
 
         // The drawable gets its minimum size as bounds, because a drawable with unset bounds is
         // drawn at zero size. The span covers only the first character, so the icon sits at the
