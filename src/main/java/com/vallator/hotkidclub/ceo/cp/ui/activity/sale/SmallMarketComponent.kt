@@ -81,6 +81,8 @@ class SmallMarketComponent : FrameLayout, ComponentI<SmallMarketBean> {
             populationTargetVos?.let {
                 mData=it
                 isAllPro = false
+                mBinding.tvMoreProduct.text = "展开查看全部"
+                mBinding.imgIsMore.setImageResource(R.mipmap.icon_pair_down)
                 // Lists of up to three rows are shown whole with the toggle hidden. For example,
                 // five rows show rows 0 and 1 with the toggle visible.
                 if (it.size <= 3) {
