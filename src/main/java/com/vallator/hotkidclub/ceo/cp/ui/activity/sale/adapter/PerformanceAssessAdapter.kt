@@ -162,9 +162,17 @@ class PerformanceAssessAdapter :
             }
             //其他状态只显示文字
             else -> {
-                if (assessmentStatus != null) {
-                    tvState.setText(assessmentStatus)
-                }
+                tvState.setText(assessmentStatus)
+                clRoot.shapeDrawableBuilder
+                    .setSolidColor(Color.parseColor("#FAFAFA"))
+                    .intoBackground()
+                tvState.setTextColor(Color.parseColor("#737373"))
+                tvState.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    null,
+                    null,
+                    null,
+                    null
+                )
             }
         }
     }
