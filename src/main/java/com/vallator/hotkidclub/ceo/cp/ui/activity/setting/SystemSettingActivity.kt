@@ -212,11 +212,9 @@ class SystemSettingActivity
                         .setConformVisible(true)
                         .setOnConformClick {
                             // `it` holds the selected indices into mIdentity. Only the first one
-                            // is used. It updates the label on the last row and is then mapped to
-                            // a server type by switchIdentity.
+                            // is used. It is mapped to a server type by switchIdentity, which
+                            // updates the label on the last row once the change succeeds.
                             if (it.isNotEmpty()) {
-                                mList[mList.lastIndex].menuImage=mIdentity[it[0]].data
-                                mAdapter.setNewData(mList)
                                 switchIdentity(it[0])
                             }
                         }
@@ -448,8 +446,10 @@ class SystemSettingActivity
             }
 
         }
-        (mRealVM as SmallBUserInfoViewModel).changeIdentity(type, tryEmp, { it ->
-            if (it.truely()) {
+        (mRealVM as SmallBUserInfoViewModel).changeIdentity(type, tryEmp, { result ->
+            if (result.truely()) {
+                mList[mList.lastIndex].menuImage = mIdentity[it].data
+                mAdapter.setNewData(mList)
                 // The unbind uses the member key still stored before the switch, and the cart is
                 // cleared as well. A thrown exception skips the user reload and shows its message
                 // instead.
