@@ -149,9 +149,11 @@ class SmallPartnerTerminalOrderManagerActivity : BaseVMRepositoryMActivity<Small
                 mBinding.refresh.setEnableLoadMore(currentPage <= it.pages)
                 mAdapter.setNewData(mList)
             } else {
-                // A null result empties the list, so the empty view is shown instead of stale
-                // rows.
-                mList.clear()
+                // A null result for the first page empties the list, so the empty view is shown
+                // instead of stale rows.
+                if (currentPage == 1) {
+                    mList.clear()
+                }
                 mAdapter.setNewData(mList)
             }
         }
