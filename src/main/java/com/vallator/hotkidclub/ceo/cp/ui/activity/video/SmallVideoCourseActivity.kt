@@ -342,7 +342,6 @@ class SmallVideoCourseActivity :
             mBinding.mxVideoStd.onStop()
             MXVideo.releaseAll()
             updatePosition(mVideoProgress, true)
-            super.onBackPressed()
         }
     }
 
