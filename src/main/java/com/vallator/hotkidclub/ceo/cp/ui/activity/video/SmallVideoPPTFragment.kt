@@ -107,7 +107,7 @@ class SmallVideoPPTFragment :
 
                 override fun onTouch(view: View, event: MotionEvent): Boolean {
                     // event.action is compared whole, so multi-touch pointer events and
-                    // ACTION_CANCEL fall to the else branch and reset the state to RELEASED.
+                    // ACTION_CANCEL fall to the else branch and mark the gesture as a drag.
                     when (event.action) {
                         MotionEvent.ACTION_DOWN -> {
                             fingerState = FINGER_TOUCHED
@@ -190,7 +190,7 @@ class SmallVideoPPTFragment :
                             }
                         }
                         else -> {
-                            fingerState = FINGER_RELEASED
+                            fingerState = FINGER_DRAGGING
                         }
                     }
                     // Returning false leaves the event unconsumed, so the WebView scrolls and
