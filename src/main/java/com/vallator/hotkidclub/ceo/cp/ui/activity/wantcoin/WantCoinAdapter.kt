@@ -2,7 +2,7 @@
  * Binds monthly coin summaries: each row shows month, year, income and expense totals, plus a
  * nested list of that month's details in a fresh WantCoinDetailAdapter. A single detailList field
  * is reused by every bind, cleared and refilled with the row's incomeDetailResponseList before it
- * is given to the detail adapter.
+ * is copied for the detail adapter.
  */
 package com.vallator.hotkidclub.ceo.cp.ui.activity.wantcoin
 
@@ -44,7 +44,7 @@ class WantCoinAdapter : BaseQuickAdapter<WantCoin, MyBaseViewHolder>(R.layout.it
                 clear()
                 addAll(data.incomeDetailResponseList)
             }
-            adapter.setNewData(detailList)
+            adapter.setNewData(detailList.toMutableList())
         }
     }
 }
