@@ -295,9 +295,12 @@ class WantCoinTransferHistoryActivity : BaseVMRepositoryMActivity<WantCoinListVi
             // page 3 leaves currentPage at 4, so load-more turns off.
             mBinding.refresh.setEnableLoadMore(currentPage <= pageCount)
         } ?: run {
-            // A null list clears the adapter, which shows the empty view, and stops paging.
-            mAdapter.setNewData(emptyList())
-            mBinding.refresh.setEnableLoadMore(false)
+            // A null list on page 1 clears the adapter, which shows the empty view, and stops
+            // paging. A null later page keeps the loaded records and paging as they were.
+            if (currentPage == 1) {
+                mAdapter.setNewData(emptyList())
+                mBinding.refresh.setEnableLoadMore(false)
+            }
         }
     }
 
