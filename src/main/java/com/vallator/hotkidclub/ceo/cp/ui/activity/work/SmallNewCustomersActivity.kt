@@ -21,6 +21,7 @@ import android.webkit.WebViewClient
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.gyf.immersionbar.ImmersionBar
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.adapter.CustomerRewardBean
@@ -133,13 +134,17 @@ class SmallNewCustomersActivity :
                 // jumpLink is parsed as JSON into LinkPOP, and its name is the content passed to
                 // the WebView.
                 val gson: Gson = Gson()
-                val pop = gson.fromJson(it.jumpLink, LinkPOP::class.java)
+                val pop: LinkPOP? = try {
+                    gson.fromJson(it.jumpLink, LinkPOP::class.java)
+                } catch (e: JsonSyntaxException) {
+                    null
+                }
                 // Only jumpType 1 treats the name as rich text, converting it with charToHtml and
                 // loading it as HTML. A null or any other value loads the name as a URL.
                 if (it.jumpType != null && it.jumpType == 1) {
-                    addWebView(mBinding.frameWeb, pop.name.orEmpty().charToHtml(), 1)
+                    addWebView(mBinding.frameWeb, pop?.name.orEmpty().charToHtml(), 1)
                 } else {
-                    addWebView(mBinding.frameWeb, pop.name.orEmpty())
+                    addWebView(mBinding.frameWeb, pop?.name.orEmpty())
                 }
 
 
@@ -256,6 +261,16 @@ class SmallNewCustomersActivity :
     private fun finishLoad() {
         mBinding.refresh.finishRefresh()
         mBinding.refresh.finishLoadMore()
+    }
+
+    override fun onDestroy() {
+        webView?.let {
+            (it.parent as? ViewGroup)?.removeView(it)
+            it.stopLoading()
+            it.destroy()
+        }
+        webView = null
+        super.onDestroy()
     }
 
 
