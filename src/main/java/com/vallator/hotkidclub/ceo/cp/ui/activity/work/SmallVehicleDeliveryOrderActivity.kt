@@ -61,11 +61,12 @@ class SmallVehicleDeliveryOrderActivity : BaseVMRepositoryMActivity<SmallWorkBen
         if (list != null) {
             // Example: with pCount 3, page 1 leaves currentPage at 2, and 2 <= 3 keeps load-more
             // on; after page 3 it is 4, so load-more turns off.
+            val firstPage = currentPage == 1
             currentPage++
             pageCount = pCount
             mBinding.refresh.setEnableLoadMore(currentPage <= pageCount)
-            // Replaces the adapter's contents with the list for this page.
-            mAdapter.setNewData(list)
+            // Replaces the adapter's contents for page 1 and appends the list for later pages.
+            if (firstPage) mAdapter.setNewData(list) else mAdapter.addData(list)
         } else {
             // A null list leaves currentPage as it was and turns load-more off until a later
             // non-null result enables it again.
