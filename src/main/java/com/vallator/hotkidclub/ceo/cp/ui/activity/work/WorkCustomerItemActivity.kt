@@ -118,9 +118,9 @@ class WorkCustomerItemActivity :
             mBranch = it.safeGet(3)?.name ?: ""
             // For example, names A, B and C give "A-B-C". A null name leaves an empty segment.
             mBinding.tvOrganization.text = stringBuilder.removeSuffix("-")
-            // A one-level selection runs the same queryType 1 request as "全部", so none of the
+            // An empty selection runs the same queryType 1 request as "全部", so none of the
             // filter fields are sent.
-            if (it.size > 1){
+            if (it.isNotEmpty()){
                 requestData(isAll = false)
             }else {
                 requestData()
