@@ -132,7 +132,7 @@ class SmallBDescribeComponent @JvmOverloads constructor(
             // the tap opens the date dialog with null data.
             mAdapter.setInventory(it.inventory>0)
             mAdapter.setPtSkuBatch(it.ptSkuBatchList)
-            // With an empty list, the grid is left as it was.
+            // With an empty list, the grid is hidden.
             if (currentData.size > 0) {
                 recycler_view.isVisible = true
                 // The span count equals the cell count, so every cell sits in one row; three cells
@@ -140,6 +140,9 @@ class SmallBDescribeComponent @JvmOverloads constructor(
                 recycler_view.layoutManager = GridLayoutManager(context, currentData.size)
                 recycler_view.adapter = mAdapter
                 mAdapter.setNewData(currentData)
+            } else {
+                recycler_view.isVisible = false
+                mAdapter.notifyDataSetChanged()
             }
 
             // Each entry from saleSplit sets the same text and replaces the start icon, so with
