@@ -55,7 +55,7 @@ public class SmallBEatOrderDetailButtonGroup extends FrameLayout implements Canc
     private ButtonCallback mCallback;
 
     /**
-     * Created once in initView and set to null in onDetachedFromWindow; action results reach
+     * Created once in initView and kept across detach and reattach; action results reach
      * mViewManager through the listeners set in setContent.
      */
     private OperateHelper mOperateHelper;
@@ -309,6 +309,11 @@ public class SmallBEatOrderDetailButtonGroup extends FrameLayout implements Canc
 
         int deliveryModeFlag = mOrderInfo.getDeliveryModeFlag();
         findViewById(R.id.lin_shipping).setVisibility(1 == deliveryModeFlag ? GONE : VISIBLE);
+        findViewById(R.id.btn_shipping_url).setOnClickListener(v -> {
+            if (mCallback != null) {
+                mCallback.callbackUrl();
+            }
+        });
 
         findViewById(R.id.btn_delete_order).setOnClickListener(new OnClickListener() {
             @Override
@@ -683,16 +688,14 @@ public class SmallBEatOrderDetailButtonGroup extends FrameLayout implements Canc
     }
 
     /**
-     * The timer is cancelled so it stops updating the button after detach. initView runs only from
-     * the constructors, so the released helper and view manager are not recreated if the view is
-     * attached again.
+     * The timer is cancelled so it stops updating the button after detach. The helper and view
+     * manager are kept, with the listeners and partner settings given to them, so a view attached
+     * again works with its next setContent.
      */
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         clearTimerTask();
-        mOperateHelper = null;
-        mViewManager = null;
     }
 
     private String getString(int res) {
