@@ -785,6 +785,7 @@ public class SmallBOrderDetailButtonGroup extends FrameLayout implements CancelO
                 btnShare.setVisibility(VISIBLE);
             }
             btnPayment.setVisibility(VISIBLE);
+            this.isSharePayment = false;
             this.buttonTip = "支付";
             setCompanyPayButtonView(btnPayment);
         }
@@ -856,7 +857,7 @@ public class SmallBOrderDetailButtonGroup extends FrameLayout implements CancelO
                 long minute = (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60)) / (1000 * 60);
                 long second = (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60) - minute * (1000 * 60)) / 1000;
                 if ("1".equals(mOrderInfo.getPayMethod())) {
-                    btnPayment.setText(String.format("上传支付凭证(%02d:%02d:%02d)", hour, minute, second));
+                    btnPayment.setText(String.format("上传支付凭证(%02d:%02d:%02d)", day * 24 + hour, minute, second));
                 } else {
                     StringBuilder sb = new StringBuilder(buttonTip).append(" ").append(String.format("%2d:%02d", minute, second));
                     btnPayment.setText(sb);
