@@ -103,7 +103,7 @@ class SmallCollegeBannerView @JvmOverloads constructor(private val mContext: Con
         if (list.isNullOrEmpty()) return
 
         mList.clear()
-        mList += list
+        mList += list.filter { it.pictureURL != null }
 
         val bannerImages = mutableListOf<String>()
 
