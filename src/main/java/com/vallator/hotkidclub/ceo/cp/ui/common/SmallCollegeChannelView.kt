@@ -81,7 +81,7 @@ class SmallCollegeChannelView @JvmOverloads constructor(context: Context, attrs:
     fun setData(arrangement: Int?, data: List<ConfigureColumn?>?) {
         this.data.clear()
         data?.forEach {
-            if (it == null) return
+            if (it == null) return@forEach
             this.data.add(
                 SmallCollegeChannelItem(
                     it.pictureURL,
