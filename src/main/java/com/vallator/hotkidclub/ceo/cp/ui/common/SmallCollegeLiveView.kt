@@ -165,16 +165,16 @@ class SmallCollegeLiveView : FrameLayout, LifecycleOwner {
 
     /**
      * The host screen's start, resume, pause and stop also drive this view's registry, so the
-     * banner stops with the screen as well as with the window; destruction stays with the window
-     * detach.
+     * banner stops with the screen as well as with the window; the window detach returns it to
+     * CREATED.
      */
     fun setLifecycleOwner(owner: LifecycleOwner) {
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME,
                 Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP ->
-                    // A detached view's registry is destroyed and takes no further events.
-                    if (mOwner.currentState != Lifecycle.State.DESTROYED) mOwner.handleLifecycleEvent(event)
+                    // A detached view's registry takes no screen events until it is attached again.
+                    if (isAttachedToWindow) mOwner.handleLifecycleEvent(event)
                 else -> {}
             }
         })
@@ -188,7 +188,7 @@ class SmallCollegeLiveView : FrameLayout, LifecycleOwner {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mOwner.currentState = Lifecycle.State.DESTROYED
+        mOwner.currentState = Lifecycle.State.CREATED
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {
