@@ -104,8 +104,10 @@ class SmallEatPriceComponent @JvmOverloads constructor(
             } else {
                 //未登陆
                 product_detail_price.text = Utils.getInstance().getSymbolStr(20)
-                // The logged-out branch never touches tv_limit or product_unit, so they keep what
-                // the last logged-in update set.
+                // The logged-out branch hides tv_limit and clears product_unit, so nothing from the
+                // last logged-in update stays beside the placeholders.
+                gone(tv_limit)
+                product_unit.text = ""
                 product_old_price.text = "¥" + Utils.getInstance().getSymbolStr(12)
                 tv_recommend_price.text = "¥ ${Utils.getInstance().getSymbolStr(12)}"
 
