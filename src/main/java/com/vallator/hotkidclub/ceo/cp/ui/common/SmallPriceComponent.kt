@@ -81,6 +81,7 @@ class SmallPriceComponent @JvmOverloads constructor(
             // line shows the selling price instead of the MRSP set above.
             if (event?.eventContext?.isGift == true) {
                 product_detail_price.text = "0"
+                product_old_price.visibility = View.VISIBLE
                 product_old_price.text = context.getString(
                     R.string.seller_product_detail_price_mrsp,
                     DoubleMathUtils.formatDouble2(sellPrice)
@@ -127,9 +128,9 @@ class SmallPriceComponent @JvmOverloads constructor(
      * True only when hasShowSecKillComponentLogic returns false for the current detail bean.
      */
     override fun showCondition(): Boolean {
-        return !event?.eventContext?.hasShowSecKillComponentLogic(
+        return event?.eventContext?.hasShowSecKillComponentLogic(
             detailBean()
-        )!!
+        ) == false
     }
 
 }
