@@ -20,13 +20,14 @@ class AreaAdapter(val mContext: Context) : BaseQuickAdapter<MemberVCard.Business
     private var width = 0
     private var str = ""
     /**
-     * Length of the longest entry seen. It is never reset, so it carries over between rows.
+     * Length of the longest entry in the row being bound. It is reset at the start of each bind.
      */
     private var max = 0
     private var recycler: RecyclerView? = null
     override fun convert(holder: MyBaseViewHolder, area: MemberVCard.BusinessAreas?) {
         // A null area leaves the row as it is.
         area?: return
+        max = 0
         val list = arrayListOf<String>()
         area.cities?.forEach {
             // Each entry has a trailing space. Province "A" and city "B" give "A-B ", which has
@@ -44,9 +45,9 @@ class AreaAdapter(val mContext: Context) : BaseQuickAdapter<MemberVCard.Business
         recycler?.apply {
             adapter = mAdapter
             // Each character is treated as 12dp. With max 10, that is 120dp in px; if this is
-            // wider than the recycler, one column is used, otherwise two. The width is 0 before
-            // layout, so one column is chosen then.
-            layoutManager = if (DisplayUtil.dip2px(mContext, max * 12 * 1f) > recycler!!.width) {
+            // wider than the width stored by setWidth (or the recycler's width if none is stored),
+            // one column is used, otherwise two.
+            layoutManager = if (DisplayUtil.dip2px(mContext, max * 12 * 1f) > (if (width > 0) width else recycler!!.width)) {
                 GridLayoutManager(mContext,1)
             } else {
                 GridLayoutManager(mContext, 2)
