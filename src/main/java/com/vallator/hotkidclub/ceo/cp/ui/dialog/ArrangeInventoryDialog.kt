@@ -219,7 +219,7 @@ class ArrangeInventoryDialog {
         private fun selectTime() {
             val selectedDate = Calendar.getInstance() //系统当前时间
             val startDate = Calendar.getInstance()
-            startDate.set(1970, 1, 1)
+            startDate.set(1970, 0, 1)
             val today = Calendar.getInstance()
             today.set(selectedDate[Calendar.YEAR],
                 selectedDate[Calendar.MONTH],
