@@ -36,6 +36,8 @@ class ArrangeStandardTypeDialog {
          */
         var currentPosition:Int = 0
 
+        private var presetting = false
+
         init {
             setContentView(R.layout.dialog_arrange_standard_type)
             setAnimStyle(R.style.IOSAnimStyle)
@@ -57,6 +59,7 @@ class ArrangeStandardTypeDialog {
             // before dismissing. Any other id, such as -1 when the group has no check, falls
             // through and reports nothing.
             findViewById<RadioGroup>(R.id.group).setOnCheckedChangeListener { _, checkedId ->
+                if (presetting) return@setOnCheckedChangeListener
                 if (checkedId == tv_small.id) {
                     standardTypeCallback.invoke(TypeMap.getArrangeStandardType(0),0,currentPosition)
                     dismiss()
@@ -71,19 +74,22 @@ class ArrangeStandardTypeDialog {
         }
 
         /**
-         * The default -1 leaves the group as it is. Any value outside -1..2 also changes nothing,
-         * because the when has no else branch.
+         * The default -1 leaves the group with no check. Any value outside -1..2 also leaves no
+         * check, because the when has no else branch.
          */
         fun show(position: Int,selectType:Int = -1) {
             // The position is stored before any button is checked, so a callback raised from this
             // point on already carries it.
             currentPosition = position
+            presetting = true
+            findViewById<RadioGroup>(R.id.group).clearCheck()
             when(selectType){
                 -1 ->{}
                 0 ->{tv_small.isChecked = true}
                 1 ->{tv_middle.isChecked = true}
                 2 ->{tv_big.isChecked = true}
             }
+            presetting = false
             super.show()
         }
 
