@@ -150,9 +150,8 @@ class BusinessCardDialog {
             // Both adapters load the same list, after initCardInfo has filled it.
             mAdapter.setNewData(areas)
             cardAdapter.setNewData(areas)
-            // This choice follows the logged-in user's role from LocalUserInfoManager, not the
-            // card's job code used in initCardInfo.
-            if (LocalUserInfoManager.isDirector() || LocalUserInfoManager.isManager()) {
+            // This choice follows the card's job code, the same one used in initCardInfo.
+            if (cardInfo?.isPartTimeJob == 2 || cardInfo?.isPartTimeJob == 4) {
                 mBinding.zj.rvArea.apply {
                     adapter = mAdapter
                     layoutManager = LinearLayoutManager(context)
