@@ -88,7 +88,7 @@ class CoinPaymentDialog {
                     // 输入完毕
                     if (text != null) {
                         val input = text.toString()
-                        input.log()
+                        "输入完毕".log()
                         checkOrderPassword(input)
                     } else {
                         "请重新输入密码".showToast()
