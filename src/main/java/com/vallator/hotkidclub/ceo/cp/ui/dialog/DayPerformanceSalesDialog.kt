@@ -192,7 +192,7 @@ class DayPerformanceSalesDialog {
 
             data.apply {
                 // 件数满一箱时进位到箱数
-                if (((data.saleVolumeUnitNum) ?: 0) >= (fullCaseNum)) {
+                if (fullCaseNum > 0 && ((data.saleVolumeUnitNum) ?: 0) >= (fullCaseNum)) {
                     val boxNum = data.saleVolumeBoxNum ?: 0
                     // With fullCaseNum 12, 3 boxes and 26 units: 26/12 = 2 more boxes, giving 5,
                     // and 26%12 = 2 units remain.
