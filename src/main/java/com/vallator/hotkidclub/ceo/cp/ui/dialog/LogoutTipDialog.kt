@@ -3,6 +3,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.dialog
 import android.content.Context
 import android.os.CountDownTimer
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.vallator.hotkidclub.ceo.R
@@ -40,7 +41,7 @@ class LogoutTipDialog {
         private fun countDownTimer(){
             // Counts down 5 seconds with one tick per second. The label shows the whole seconds
             // left rounded up, e.g. 4999 ms → 5.
-            object : CountDownTimer(5000, 1000){
+            val timer = object : CountDownTimer(5000, 1000){
                 override fun onTick(millisUntilFinished: Long) {
                     mBinding.btnConform.text = "立即重新登录(${millisUntilFinished/1000 + 1})"
                 }
@@ -51,7 +52,15 @@ class LogoutTipDialog {
                     // never tapped.
                     dismiss()
                 }
-            }.start()
+            }
+            mBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timer.cancel()
+                }
+            })
+            timer.start()
         }
     }
 }
