@@ -366,10 +366,9 @@ class OffLineEndInventoryDialog {
             if (!hasWholesaleInput && !hasRetailInput) {
                 // 两者都为空：重置到初始状态
                 val maxRetail = calculateMaxRetailUnits(totalUnits, 0)
-                // In this branch the box limit is the sum of the opening and replenished box
-                // counts only. Loose units are not converted to boxes, unlike in
-                // updateEndInventoryMaxNum.
-                setEndWholesaleMaxNum(totalInventoryBoxNum)
+                // In this branch the box limit is the number of whole cases in the total,
+                // loose units included, as in updateEndInventoryMaxNum.
+                setEndWholesaleMaxNum(totalUnits / fullCaseNum)
                 setEndRetailMaxNum(maxRetail)
             } else {
                 // 动态调整
@@ -393,6 +392,7 @@ class OffLineEndInventoryDialog {
             dataSku.dateInitInventoryBoxNum = previousBoxNum ?: 0
             dataSku.dateInitInventoryUnitNum = previousUnitNum ?: 0
             mBinding.tvStartTip.text = "今日初始库存：$beforeDayInstruction$beforeDayUnitInstruction"
+            updateConsumeInventoryNum()
             return this
         }
 
