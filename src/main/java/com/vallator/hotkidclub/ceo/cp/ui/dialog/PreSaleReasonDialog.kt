@@ -121,6 +121,7 @@ class PreSaleReasonDialog {
          */
         fun show(position: Int) {
             currentPosition = position
+            findViewById<RadioGroup>(R.id.group).clearCheck()
             super.show()
         }
     }
