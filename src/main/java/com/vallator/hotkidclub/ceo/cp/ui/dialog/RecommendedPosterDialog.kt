@@ -141,15 +141,17 @@ class RecommendedPosterDialog {
             val bitmap = saveViewAsBitmap(conView)
             if (bitmap != null) {
                 try {
-                    val fileOutputStream = FileOutputStream(file)
-                    // Uses JPEG at quality 100, the least compression Bitmap.compress allows.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                    fileOutputStream.flush()
-                    fileOutputStream.close()
+                    FileOutputStream(file).use { fileOutputStream ->
+                        // Uses JPEG at quality 100, the least compression Bitmap.compress allows.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                        fileOutputStream.flush()
+                        fileOutputStream.close()
+                    }
                     dismissDialog()
                     ShareWXMiniProgram.shareImage(getContext(),type,path)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    dismissDialog()
                 }
             }
         }
