@@ -211,8 +211,8 @@ class SelectedTrialBottomDialog constructor(
 
     /**
      * Redraws everything tied to the selected specification. When specIndex has no entry, for
-     * example when the chosen flavor has no specifications, nothing is updated and the previous
-     * values stay on screen.
+     * example when the chosen flavor has no specifications, the bottom button stops responding
+     * and the previous values stay on screen.
      */
     private fun getSelectData() {
         //选中sku
@@ -284,6 +284,8 @@ class SelectedTrialBottomDialog constructor(
                     callback?.invoke(spec, numView?.num ?: 0, this, imageURL)
                 }
             }
+        } else {
+            statusBottom?.setOnClickListener(null)
         }
     }
 
