@@ -119,6 +119,7 @@ class SmallOfflineActStopDialog {
                 // as a fresh pair.
                 this.tempStartTime = null
                 this.tempEndTime = null
+                updateStopTimeDisplay()
                 selectTime(mBinding.tvStopTime, 1)
             } else if (view == mBinding.tvCancelReason) {
                 SmallSelectCommonBottomDialog.Builder(context, {
@@ -225,6 +226,11 @@ class SmallOfflineActStopDialog {
                     if (maxDate.after(now)) Calendar.getInstance().apply { time = now.time }
                     else Calendar.getInstance().apply { time = maxDate.time }
 
+
+                if (startCalendarRange.after(endCalendarRange)) {
+                    showToast("可选时间范围无效")
+                    return
+                }
 
                 initialDate = Calendar.getInstance().apply { time = minDate.time }
                 // The only caller for timeType 1 clears tempStartTime first, so this picker opens
