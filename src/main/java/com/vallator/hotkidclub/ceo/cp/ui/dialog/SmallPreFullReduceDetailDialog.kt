@@ -204,7 +204,8 @@ class SmallPreFullReduceDetailDialog {
 
                 // Removing before adding keeps rebinding a recycled row from stacking the same
                 // offset again on each convert call.
-                removeItemDecoration(if (data.fdType != 2) mDecoration else mDecoration2)
+                removeItemDecoration(mDecoration)
+                removeItemDecoration(mDecoration2)
                 addItemDecoration(if (data.fdType != 2) mDecoration else mDecoration2)
 
                 adapter.setNewData(data.fdProductItems)
