@@ -92,6 +92,7 @@ class SmallPreShopCarDialog {
          * fullReductionDetail for the detail dialog.
          */
         private var mUpdateFreeCarAmountBean: UpdateFreeCarAmountBean? = null               // 请求购物车首页接口数据
+        private var mResetMonthCar: (() -> Unit)? = null
 
         init {
             setContentView(mBinding.root)
@@ -339,6 +340,14 @@ class SmallPreShopCarDialog {
                                 }
                                 // All returned groups become a single type-1 section.
                                 mList.add(WorkToolBean(1, it.data))
+                                val groups = it.data
+                                mResetMonthCar = {
+                                    groups.forEach { g ->
+                                        g.cartInfos?.forEach { c ->
+                                            GreenDaoUtils.updateOneShopCar(c.productTemplateKey, 3, 0)
+                                        }
+                                    }
+                                }
                             } else {
                                 //清空当月数据
                                 mAdapter.mNormalOrderItem?.clearData()
@@ -472,10 +481,13 @@ class SmallPreShopCarDialog {
                 .compose(XApi.getScheduler())
                 .safeSubscribe(object : MyApiSubscriber<BaseIModel<List<CartItemList>>>(mContext) {
                     override fun on_Next(t: BaseIModel<List<CartItemList>>?) {
-                        // Only single-item deletes set that product's local quantity to 0;
-                        // clear-all leaves local entries to the following refresh.
+                        // Single-item deletes set that product's local quantity to 0;
+                        // clear-all zeroes every line from the last month cart query.
                         if (!deleteAll && cartItemList != null) {
                             GreenDaoUtils.updateOneShopCar(cartItemList.productTemplateKey, 3, 0)
+                        }
+                        if (deleteAll) {
+                            mResetMonthCar?.invoke()
                         }
                         // On success of either delete mode, the caller is told 2 and the month
                         // cart is re-fetched.
