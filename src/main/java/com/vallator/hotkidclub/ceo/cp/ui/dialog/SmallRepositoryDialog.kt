@@ -250,9 +250,13 @@ class SmallRepositoryDialog {
 
         /**
          * Resets the three text fields and empties the photo list via setNewData; the stored
-         * region parts and the coordinates keep their values.
+         * region parts return to null while the coordinates keep their values.
          */
         private fun clear() {
+            warehouseProvince = null
+            warehouseCity = null
+            warehouseDistrict = null
+            warehouseStreet = null
             mEditStructureWarehouseArea.text = ""
             mEditDetailAddress.text = ""
             mEditWarehouseArea.setText("")
