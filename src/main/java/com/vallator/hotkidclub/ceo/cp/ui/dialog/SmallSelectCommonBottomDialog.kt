@@ -44,7 +44,7 @@ class SmallSelectCommonBottomDialog {
         private val mBinding: DialogSmallSelectCommonBottomBinding
         /**
          * Holds the selected row indices; mutableSetOf keeps insertion order and drops duplicates.
-         * It is cleared only by setData and by single-mode taps.
+         * It is cleared by setData, by single-mode taps and by the multiple-mode confirm handler.
          */
         private val mChooseList = mutableSetOf<Int>()
 
@@ -204,12 +204,13 @@ class SmallSelectCommonBottomDialog {
 
         /**
          * Adds the index of every checked row to mChooseList, then passes the set's contents in
-         * insertion order, so rows 0 and 2 checked give [0, 2]. The set is not cleared here, so
-         * indices added earlier stay in it.
+         * insertion order, so rows 0 and 2 checked give [0, 2]. The set is cleared first, so only
+         * rows checked at confirm time are reported.
          */
         fun setOnConformClick(click: (list: List<Int>) -> Unit): Builder {
             mBinding.btnConform.setOnClickListener {
                 val datas = mAdapter.data
+                mChooseList.clear()
                 datas.forEachIndexed { index, t ->
                     if (t.isCheck) mChooseList.add(index)
                 }
