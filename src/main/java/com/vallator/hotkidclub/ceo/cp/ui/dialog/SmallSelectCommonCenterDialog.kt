@@ -73,8 +73,8 @@ class SmallSelectCommonCenterDialog {
                 if (R.id.checkBox == viewItem.id) {
                     when (isMultiple) {
                         true -> {
-                            mAdapter.data[position].isCheck = mAdapter.data[position].isCheck
-                            mChooseList.add(position)
+                            mAdapter.data[position].isCheck = !mAdapter.data[position].isCheck
+                            if (mAdapter.data[position].isCheck) mChooseList.add(position) else mChooseList.remove(position)
                         }
                         false -> {
                             // Single mode makes the tapped row the only checked one and resets the
