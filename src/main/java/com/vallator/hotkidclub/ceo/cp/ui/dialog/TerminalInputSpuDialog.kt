@@ -284,7 +284,7 @@ class TerminalInputSpuDialog {
                 // Rolls loose units into boxes once they reach a full case. For example, 2 boxes
                 // and 30 units at 12 per case become 4 boxes and 6 units, and the box count is
                 // capped at 999.
-                if ((saleUnitNum ?: 0) >= (fullCaseNum ?: 0)) {
+                if ((fullCaseNum ?: 0) > 0 && (saleUnitNum ?: 0) >= (fullCaseNum ?: 0)) {
                     val boxNum = (saleQuantity ?: 0) + ((saleUnitNum ?: 0) / (fullCaseNum ?: 0))
                     saleQuantity = if (boxNum > 999) 999 else boxNum
                     saleUnitNum = (saleUnitNum ?: 0) % (fullCaseNum ?: 0)
@@ -308,7 +308,7 @@ class TerminalInputSpuDialog {
                 // Same roll-over as the sales version, but the guide limit is 9999 boxes, and the
                 // units limit is 9999 times the case size.
                 val maxNum = (fullCaseNum ?: 0) * 9999
-                if ((unitNumber ?: 0) >= (fullCaseNum ?: 0)) {
+                if ((fullCaseNum ?: 0) > 0 && (unitNumber ?: 0) >= (fullCaseNum ?: 0)) {
                     val boxNum = (caseNumber ?: 0) + ((unitNumber ?: 0) / (fullCaseNum ?: 0))
                     caseNumber = if (boxNum > 9999) 9999 else boxNum
                     unitNumber = (unitNumber ?: 0) % (fullCaseNum ?: 0)
@@ -337,7 +337,7 @@ class TerminalInputSpuDialog {
                     // case size divides by 1 here.
                     val fullCase = maxNum / (data.fullCaseNum ?: 1)
                     val fullUnit = maxNum % (data.fullCaseNum ?: 1)
-                    if ((quantitySale ?: 0) >= (data.fullCaseNum ?: 0)) {
+                    if ((data.fullCaseNum ?: 0) > 0 && (quantitySale ?: 0) >= (data.fullCaseNum ?: 0)) {
                         val boxNum = (quantityBox ?: 0) + ((quantitySale ?: 0) / (data.fullCaseNum ?: 0))
                         // The rolled-up box count is capped at the remaining full cases, not at a
                         // fixed 999.
@@ -362,7 +362,7 @@ class TerminalInputSpuDialog {
                 // Same rules as `onCalculatedProfit`, applied to the distribution bean's
                 // `saleBoxNum` and `saleUnitNum`.
                 val maxNum = (fullCaseNum ?: 0) * 999
-                if ((saleUnitNum ?: 0) >= (fullCaseNum ?: 0)) {
+                if ((fullCaseNum ?: 0) > 0 && (saleUnitNum ?: 0) >= (fullCaseNum ?: 0)) {
                     val boxNum = (saleBoxNum ?: 0) + ((saleUnitNum ?: 0) / (fullCaseNum ?: 0))
                     saleBoxNum = if (boxNum > 999) 999 else boxNum
                     saleUnitNum = (saleUnitNum ?: 0) % (fullCaseNum ?: 0)
