@@ -65,7 +65,7 @@ class TrialShopProductInfoAdapter : BaseQuickAdapter<CartItemList, BaseViewHolde
             holder.getView<RecyclerView>(R.id.recycle_deduct).run {
                 layoutManager = LinearLayoutManager(mContext)
                 this.adapter = adapter
-                addItemDecoration(
+                if (itemDecorationCount == 0) addItemDecoration(
                     SpacesItemDecoration(
                         14f.dip2px(),
                         false,
