@@ -190,8 +190,8 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
 
     /**
      * Cart sections for the dialog: type 1 wraps the plain cart response and type 2 wraps the
-     * combination cart. The list is cleared at the start of every queryCarData, and sections are
-     * appended in the order their responses arrive.
+     * combination cart. Each queryCarData collects its own sections in the order their responses
+     * arrive and copies them here once both carts have answered.
      */
     private val mList: MutableList<WorkToolBean> = mutableListOf()
 
@@ -882,18 +882,33 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
         val cartItemList = mutableListOf<CartItemList>()
         var carList: GroupCarBean? = null
 
-        // Cleared up front so that each call rebuilds the dialog sections from fresh responses.
-        mList.clear()
+        // Collected per call so that each call rebuilds the dialog sections from its own responses.
+        val sections = mutableListOf<WorkToolBean>()
+
+        fun dispatch() {
+            mList.clear()
+            mList.addAll(sections)
+            // Plain cart rows come first and combination products are appended after them.
+            // Type 1 checks out, type 2 hands the list to the caller, and type 3 opens the
+            // dialog.
+            val shopCarItem = cartItemList.getShopCarItem(carList)
+            when (type) {
+                1 -> formatCheckout(shopCarItem)
+                2 -> callback?.invoke(shopCarItem)
+                3 -> formatShow(cartItemList, carList)
+            }
+        }
 
         p.queryPreCommodityCart(true, lifecycleScope = this.lifecycleScope, error = {
             toast(it?.message ?: "数据同步异常")
             commodityOk = true
+            if (commodityOk && actCombinationOk) dispatch()
         }, success = {
 
             if (isNotEmpty()) {
                 // The whole plain-cart response becomes one type 1 section. Every shop's cartInfos
                 // are then flattened into cartItemList for the order mapping.
-                mList.add(WorkToolBean(type = 1, data = this))
+                sections.add(WorkToolBean(type = 1, data = this))
                 cartItemList.clear()
                 forEach { shopCar ->
                     shopCar.cartInfos?.let { carInfos ->
@@ -903,39 +918,22 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
             }
             commodityOk = true
 
-            if (commodityOk && actCombinationOk) {
-                // Plain cart rows come first and combination products are appended after them.
-                // Type 1 checks out, type 2 hands the list to the caller, and type 3 opens the
-                // dialog.
-                val shopCarItem = cartItemList.getShopCarItem(carList)
-                when (type) {
-                    1 -> formatCheckout(shopCarItem)
-                    2 -> callback?.invoke(shopCarItem)
-                    3 -> formatShow(cartItemList, carList)
-                }
-            }
+            if (commodityOk && actCombinationOk) dispatch()
         })
 
         p.queryActCombinationCart(true, error = {
             toast(it?.message ?: "数据同步异常")
             actCombinationOk = true
+            if (commodityOk && actCombinationOk) dispatch()
         }, success = {
             if (!actCombinationCarts.isNullOrEmpty()) {
-                mList.add(WorkToolBean(type = 2, data = this))
+                sections.add(WorkToolBean(type = 2, data = this))
             }
             carList = this
             actCombinationOk = true
 
-            if (commodityOk && actCombinationOk) {
-                // This is the same dispatch as above. Only the later of the two responses reaches
-                // it with both flags set.
-                val shopCarItem = cartItemList.getShopCarItem(carList)
-                when (type) {
-                    1 -> formatCheckout(shopCarItem)
-                    2 -> callback?.invoke(shopCarItem)
-                    3 -> formatShow(cartItemList, carList)
-                }
-            }
+            // Only the later of the two responses reaches the dispatch with both flags set.
+            if (commodityOk && actCombinationOk) dispatch()
 
 
         })
@@ -1102,6 +1100,7 @@ class BookingManagerFragment : BaseLazyFragment<WantProductPresenter>() {
             .enableBackgroundDark(false) // 是否开启阴影背景的透明度
             .setBgDarkAlpha(0.7f) // 控制透明度
             .setOnDissmissListener {
+                isTipMoreFlag = false
                 setDrawable(tvRidgeInfo, R.mipmap.arrow_bottom_buy_and_send, 2)
             }
             .create()
