@@ -44,6 +44,7 @@ class CollegeSearchReportFragment : BaseFragment<WantCollegePresenter>() {
      * simply skipped.
      */
     private val mGroupProgress: Group? by lazy(LazyThreadSafetyMode.NONE) { rootView.findViewById<Group>(R.id.group_progress) }
+    private var mSearchSeq = 0
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_want_college_search_report
@@ -120,6 +121,7 @@ class CollegeSearchReportFragment : BaseFragment<WantCollegePresenter>() {
      * "" therefore leaves an empty list with no empty view and makes no request.
      */
     fun requestSearch(searchMsg: String) {
+        val seq = ++mSearchSeq
         notifyDataSetChanged(false)
         if (TextUtils.isEmpty(searchMsg) || searchMsg.isBlank()) {
             return
@@ -128,12 +130,14 @@ class CollegeSearchReportFragment : BaseFragment<WantCollegePresenter>() {
         // view; otherwise the rows are appended to the list cleared above. Failure also shows the
         // empty view.
         p.getSearchInfo(searchMsg, {
+            if (seq != mSearchSeq) return@getSearchInfo
             if (this.data == null || this.data.isNullOrEmpty()) {
                 notifyDataSetChanged(true)
             } else {
                 mAdapter.addData(this.data)
             }
         }, {
+            if (seq != mSearchSeq) return@getSearchInfo
             notifyDataSetChanged(true)
         })
     }
