@@ -316,7 +316,9 @@ class CustomerDetailInfoFragment :
 
     override fun onResume() {
         super.onResume()
-        updateView()
+        if (!isOnActivityResultFlag) {
+            updateView()
+        }
         isOnActivityResultFlag = false
     }
 
@@ -384,6 +386,10 @@ class CustomerDetailInfoFragment :
         // The dictionary is queried only once per view model. Later calls reuse mRealVM.mDictBean
         // as it stands.
         if (mRealVM.mDictBean.isNotEmpty()) {
+            mBinding.retailComponent.setData(
+                mRealVM.mSaveCustomerInfo.zaowangItemFlag,
+                mRealVM.mDictBean
+            )
             return
         }
         mCommonViewModel.queryCeoConfigDictList("customerPlacementImageType") { list ->
@@ -667,6 +673,7 @@ class CustomerDetailInfoFragment :
     private val doorUploadImages = mutableListOf<UploadImage> ()
     private val REQUEST_DOOR_CODE_CHOOSE = 208
     private fun initDoorStoreAdapter() {
+        doorUploadImages.clear()
         doorUploadImgAdapter.setNewData(doorUploadImages)
         doorUploadImgAdapter.setDefaultLayout(R.layout.item_opinion_image_default)
         doorUploadImgAdapter.setOnItemClickListener { adapter, view, position ->
@@ -706,6 +713,7 @@ class CustomerDetailInfoFragment :
     private val uploadImages = mutableListOf<UploadImage> ()
     private val REQUEST_IN_DOOR_CODE_CHOOSE = 206
     private fun initInStoreAdapter() {
+        uploadImages.clear()
         inDoorUploadImgAdapter.setNewData(uploadImages)
         inDoorUploadImgAdapter.setDefaultLayout(R.layout.item_opinion_image_default)
         inDoorUploadImgAdapter.setOnItemClickListener { adapter, view, position ->
@@ -1020,8 +1028,8 @@ class CustomerDetailInfoFragment :
 
     private val registerActivity: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // This is set even on cancel, so the next onResume still skips refilling the chain
-            // system and distributor views once.
+            // This is set even on cancel, so the next onResume still skips refilling the views
+            // from the saved customer info once.
             isOnActivityResultFlag = true
             val data = it.data
             // Result code 1002 marks a confirmed selection. The chosen chain system replaces the
@@ -1042,7 +1050,7 @@ class CustomerDetailInfoFragment :
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Like the launchers, this makes the next onResume skip the chain system refill once.
+        // Like the launchers, this makes the next onResume skip the refill from the saved info once.
         isOnActivityResultFlag = true
         if (!data.isNull()) {
             // Request 200 is the license photo taken via ImageUtils.pickFromCamera.
@@ -1060,6 +1068,7 @@ class CustomerDetailInfoFragment :
     private val REQUEST_RETAIL_CODE_CHOOSE = 205
     private val mTakePhotoResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            isOnActivityResultFlag = true
             // Only result code 500 is handled. The camera photo is uploaded with isDelete true,
             // while gallery picks pass false.
             if (it.resultCode == 500) {
@@ -1110,6 +1119,7 @@ class CustomerDetailInfoFragment :
 
     private val mPhotoResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            isOnActivityResultFlag = true
             if (it.data.isNotNull() && it.resultCode == Activity.RESULT_OK) {
                 val localImages = PictureSelector.obtainMultipleResult(it.data)
                     .mapNotNull {
