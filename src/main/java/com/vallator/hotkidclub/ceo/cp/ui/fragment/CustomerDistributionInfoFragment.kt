@@ -356,6 +356,7 @@ class CustomerDistributionInfoFragment :
         mBinding.edCustomerThingDetailAddress.setText(customerInfo.consigneeDetailAddress)
 
         mAuditProductGroupId = customerInfo.auditProductGroupId.orEmpty()
+        mAuditOrganizationName = customerInfo.auditOrganization.orEmpty()
         // A restored auditor shows only the "已选择" placeholder, not the name.
         mBinding.edAuditor.setText(
             if (mAuditProductGroupId.isNotEmpty()) "已选择" else ""
