@@ -173,6 +173,7 @@ class CustomerOperatesStateFragment :
      */
     fun submitInfo() {
         val smallBInfo = mRealVM.mSaveCustomerInfo
+        if (smallBInfo.customerWarehouses == null) smallBInfo.customerWarehouses = arrayListOf()
         smallBInfo.customerWarehouses?.clear()
         smallBInfo.customerWarehouses?.addAll(repositoryData)
         smallBInfo.businessNumber = mBinding.edBusinessNumber.text.toString().trim()
