@@ -211,7 +211,7 @@ class HomeCollegeFragment : BaseVMRepositoryMFragment<HomeCollegeViewModel,
                 } else {
                     LiveImageDialog.Builder(mActivity).setData(t.jumpLink)
                             .setOnSaveListener {
-                                // The loading dialog is dismissed in both the ready and the
+                                // The loading dialog is dismissed in the ready, failed and
                                 // cleared callbacks, so it closes whether or not a bitmap arrives.
                                 // The millisecond timestamp keeps file names from repeating
                                 // between saves.
@@ -229,6 +229,10 @@ class HomeCollegeFragment : BaseVMRepositoryMFragment<HomeCollegeViewModel,
                                                         "Image_" +
                                                                 System.currentTimeMillis() + ".jpg"
                                                 )
+                                                dismissDialog()
+                                            }
+
+                                            override fun onLoadFailed(errorDrawable: Drawable?) {
                                                 dismissDialog()
                                             }
 
