@@ -39,11 +39,11 @@ import cn.droidlover.xdroidmvp.net.NetError
 /**
  * 功能描述：收入明细 (小B)
  */
-class SmallBIncomeDetailFragment private constructor() : BaseFragment<SmallBIncomePresenter>() {
+class SmallBIncomeDetailFragment constructor() : BaseFragment<SmallBIncomePresenter>() {
 
    companion object {
       /**
-       * The constructor is private, so instances come only from here. The type id is stored under
+       * Instances are normally created here. The type id is stored under
        * "KEY", which mTypeView reads back lazily.
        */
       fun newInstance(type: INCOME_TYPE): SmallBIncomeDetailFragment {
@@ -168,6 +168,7 @@ class SmallBIncomeDetailFragment private constructor() : BaseFragment<SmallBInco
       it.data?.run {
          if (this.current == 1) {
             mAdapter.data.clear()
+            mAdapter.notifyDataSetChanged()
          }
          mAdapter.addData(this.records)
       }
@@ -231,6 +232,7 @@ class SmallBIncomeDetailFragment private constructor() : BaseFragment<SmallBInco
          }
          // Refresh reloads both the summary and page one of the list.
          setOnRefreshListener {
+            setEnableLoadMore(true)
             requestData(true)
          }
       }
