@@ -141,6 +141,7 @@ class SmallBWorkBenchFragment : BaseLazyFragment<SmallBWorkBenchPresenter>(), Vi
         mWorkBenchPip.setOnClickListener(this)
         // The null check keeps the existing view model if initData runs again.
         if (isNull(mViewModel)) { mViewModel = ViewModelProvider(this).get(HeroViewModel::class.java) }
+        initHeroView()
     }
 
     private fun finishLoad() {
