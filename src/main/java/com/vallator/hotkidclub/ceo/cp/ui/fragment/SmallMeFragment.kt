@@ -1075,7 +1075,9 @@ class SmallMeFragment : BaseLazyFragment<SmallMePresenter>(), View.OnClickListen
         setMsgTipView(TAB_DFH, data.processing)
         setMsgTipView(TAB_YSH, data.received)
         setMsgTipView(TAB_TKSH, data.serviced)
-        setMsgTipView(TAB_LQSH, data.batchSale)
+        if (mTitles.size > TAB_LQSH) {
+            setMsgTipView(TAB_LQSH, data.batchSale)
+        }
     }
 
 
