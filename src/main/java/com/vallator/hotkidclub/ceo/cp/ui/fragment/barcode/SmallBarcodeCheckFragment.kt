@@ -459,11 +459,11 @@ class SmallBarcodeCheckFragment : BaseVMRepositoryMFragment<SmallBarcodeViewMode
 
     /**
      * The group's list is rebuilt from the comma-separated string; null leaves the group empty
-     * apart from the add tile. Each part becomes one chosen-image item.
+     * apart from the add tile. Each non-empty part becomes one chosen-image item.
      */
     private fun updateReView(adapter: ComplaintImageAdapter, list: MutableList<ComplaintUploadImage>, images: String?) {
         list.clear()
-        images?.split(",")?.forEach {
+        images?.split(",")?.filter { it.isNotEmpty() }?.forEach {
             list.add(ComplaintUploadImage(it, "", false))
         }
         adapter.setComplaintData(list)
