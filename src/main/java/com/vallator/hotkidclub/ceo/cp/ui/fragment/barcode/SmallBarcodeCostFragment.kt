@@ -871,6 +871,8 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
                     mCosts2.clear()
                     //sku费用需要及时更新
                     mAdapter2?.setNewData(mCosts2)
+                    //总金额
+                    reduceAmount()
                     //营业所清空
                     mBinding.tvVest.text = ""
                 }.setTitle("请选择可进门店产品组")
