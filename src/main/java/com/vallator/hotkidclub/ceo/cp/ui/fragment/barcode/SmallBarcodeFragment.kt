@@ -76,9 +76,9 @@ class SmallBarcodeFragment :
 
     override fun onViewInit() {
         super.onViewInit()
-        // Observed with this fragment as owner, and each emitted Boolean is passed to getData as
-        // isRefresh.
-        globalViewModel.mCustomerState.getBarcodeViewModel().observe(this) { newData ->
+        // Observed with the fragment's view lifecycle as owner, and each emitted Boolean is passed
+        // to getData as isRefresh.
+        globalViewModel.mCustomerState.getBarcodeViewModel().observe(viewLifecycleOwner) { newData ->
             getData(newData)
         }
         mBinding.refresh.run {
