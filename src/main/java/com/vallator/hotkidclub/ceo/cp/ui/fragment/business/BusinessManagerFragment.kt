@@ -150,17 +150,20 @@ class BusinessManagerFragment :
     private fun refreshData(isLoadMore: Boolean) {
         if (!isLoadMore) curPage = 1
         // curTab is the tab index in mTitles order: 0 all, 1 approved, 2 under review, 3 rejected.
-        mRealVM.queryBusinessList(true, curTab, curPage, pageSize) {
+        val tab = curTab
+        val page = curPage
+        mRealVM.queryBusinessList(true, tab, page, pageSize) {
             it?.let {
+                if (tab != curTab || page != curPage) return@let
                 // Only the first page replaces the list, and later pages append to it.
-                if (curPage == 1) {
+                if (page == 1) {
                     businessList.clear()
                 }
                 businessList.addAll(it.list)
                 mAdapter.setNewData(businessList)
                 // For example, with totalPage 3, loading page 3 disables load-more and shows the
                 // end footer. Pages 1 and 2 keep load-more on and remove the footer.
-                if (curPage >= it.totalPage) {
+                if (page >= it.totalPage) {
                     mBinding.refreshLayout.setEnableLoadMore(false)
                     // Removing first means repeated last-page responses never add the footer
                     // twice.
@@ -171,7 +174,7 @@ class BusinessManagerFragment :
                     mAdapter.removeFooterView(mFooterView)
                 }
                 // After each response curPage points to the next page to request.
-                curPage++
+                curPage = page + 1
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
             }
