@@ -247,6 +247,7 @@ class SmallCombinationShopCarItem @JvmOverloads constructor(context: Context, at
                 combinationAdapter3.setOnItemClickListener { adapter, view, position ->
                     mSeeMoreChange(combinationAdapter3.data[position].actCombinationId ?: "")
                 }
+                mProduceList.removeAll { it.data === itemData.products }
                 mProduceList.add(combinationAdapter3)
             }
         }
