@@ -149,6 +149,7 @@ class ApplyAuthorizationThirdFragment :
                 mProvince = province!!
                 mCity = city!!
                 mDistrict = area!!
+                refreshCommitBtn()
             }
         })
     }
@@ -162,7 +163,7 @@ class ApplyAuthorizationThirdFragment :
 
     /**
      * This only swaps between two drawables, so the button's look does not block submission. The
-     * text watchers call it after updating their field.
+     * text watchers and the area dialog call it after updating their field.
      */
     private fun refreshCommitBtn() {
         if (expressNum.isNotEmpty() && mProvince.isNotEmpty() && mStreet.isNotEmpty()) {
