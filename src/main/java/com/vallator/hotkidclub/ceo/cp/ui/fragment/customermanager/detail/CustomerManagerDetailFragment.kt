@@ -100,8 +100,7 @@ class CustomerManagerDetailFragment :
     private var tv_power_attorney: TextView? = null
     private var tv_recode: TextView? = null
     /**
-     * Built on the first menu tap and reused afterwards, so its listeners and entry visibility are
-     * set up only once.
+     * Built on the first menu tap and reused afterwards, so its listeners are set up only once.
      */
     private var popWindow: PopupWindow? = null
 
@@ -194,6 +193,11 @@ class CustomerManagerDetailFragment :
     }
 
     private val storeImgAdapter by lazy { AfterSaleDetailImgAdapter() }
+
+    // Layout defaults, read on first use before any field is marked as missing.
+    private val areaTextColors by lazy { mBinding.tvArea.textColors }
+    private val photoTipDefault by lazy { mBinding.tvPhotoTxtTip.text to mBinding.tvPhotoTxtTip.textColors }
+    private val inStoreDefault by lazy { mBinding.tvInStore.text to mBinding.tvInStore.textColors }
 
     /**
      * Sets up the views that do not depend on data. Arguments and loading are handled in onEvent.
@@ -566,6 +570,7 @@ class CustomerManagerDetailFragment :
             updateStorePhotoText(n1)
 
             val storeA = n1.storeSize ?: ""
+            mBinding.tvArea.setTextColor(areaTextColors)
             // The storeSize code is looked up by productGroupId in the store-area table. The first
             // match's name is used with line breaks removed; no match or a null size gives "".
             mBinding.tvArea.text =
@@ -705,6 +710,9 @@ class CustomerManagerDetailFragment :
      * missing-data marker.
      */
     private fun updateStorePhotoText(basic: CustomerInfo) {
+        val (tipText, tipColors) = photoTipDefault
+        mBinding.tvPhotoTxtTip.text = tipText
+        mBinding.tvPhotoTxtTip.setTextColor(tipColors)
         // 如果客户为门店客户且客户类型为 门店
         if (basic.openType == 0 && basic.customerType == 0) {
             if (basic.storeImg.isNullOrEmpty()) {
@@ -722,6 +730,9 @@ class CustomerManagerDetailFragment :
      * Same missing-data marker for the in-store photo grid when storeInsideImg is null or empty.
      */
     private fun updateInStorePhotoText(basic: CustomerInfo) {
+        val (inStoreText, inStoreColors) = inStoreDefault
+        mBinding.tvInStore.text = inStoreText
+        mBinding.tvInStore.setTextColor(inStoreColors)
         // 如果客户为门店客户且客户类型为 门店
         if (basic.openType == 0 && basic.customerType == 0) {
             if (basic.storeInsideImg.isNullOrEmpty()) {
@@ -945,15 +956,15 @@ class CustomerManagerDetailFragment :
                 val s = mBasic?.operatingStatus ?: 0;
                 showOperateView(s.toString())
             }
+        }
 
-            // Entry visibility uses mBasic as it was when the popup was first built. If no data
-            // had loaded yet, these entries keep their layout defaults.
-            mBasic?.let { info ->
-                info.run {
-                    tv_power_attorney?.isVisible = openType == 0
-                    tvUpgrade?.isVisible = (openType == 0) && (2 == customerType)
-                    tvChainSystem?.isVisible = openType == 0
-                }
+        // Entry visibility is taken from the current mBasic on every tap. If no data has loaded
+        // yet, these entries keep their current state.
+        mBasic?.let { info ->
+            info.run {
+                tv_power_attorney?.isVisible = openType == 0
+                tvUpgrade?.isVisible = (openType == 0) && (2 == customerType)
+                tvChainSystem?.isVisible = openType == 0
             }
         }
         // Dims the activity to half opacity, then drops the popup below the menu icon, shifted 110
