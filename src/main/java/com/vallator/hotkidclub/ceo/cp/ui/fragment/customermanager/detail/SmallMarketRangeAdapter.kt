@@ -20,7 +20,10 @@ class SmallMarketRangeAdapter : BaseQuickAdapter<String, MyBaseViewHolder>(R.lay
                 holder.setText(R.id.text, list.safeGet( 0) ?: "")
                 holder.setText(R.id.tv_desc,  "${list.safeGet(1) ?: ""}")
                 holder.setGone(R.id.tv_desc,true)
-            } else holder.setText(R.id.text, it)
+            } else {
+                holder.setText(R.id.text, it)
+                holder.setText(R.id.tv_desc, "")
+            }
         }
     }
 }
