@@ -57,6 +57,8 @@ class OrderDataFragment :
      */
     private var currentPage = 1
     private val pageSize = 10
+    // Only the reply to the latest queryList is applied.
+    private var mQuerySeq = 0
 
     /**
      * The single list handed to the adapter; cleared on page 1 and appended to afterwards.
@@ -169,6 +171,7 @@ class OrderDataFragment :
     }
 
     private fun queryList() {
+        val seq = ++mQuerySeq
         mRealVM.queryOrderDetail(
             false,
             mCustomerId,
@@ -176,6 +179,7 @@ class OrderDataFragment :
             pageSize,
             mSearch
         ) { orderBean ->
+            if (seq != mQuerySeq) return@queryOrderDetail
             orderBean?.apply {
                 // The toast appears only while a search term is active and the returned page is
                 // empty.
@@ -199,6 +203,7 @@ class OrderDataFragment :
                     mAdapter.removeAllFooterView()
                     mAdapter.addFooterView(footer)
                 } else {
+                    mAdapter.removeAllFooterView()
                     mBinding.refreshLayout.setEnableLoadMore(true)
                 }
             }
