@@ -32,6 +32,7 @@ class CustomerManagerFragment :
         // tabs.
         mRealVM.getTab(false, {
             mTitles.clear()
+            fragments.clear()
             // Each tab gets one list fragment for its type code, so titles and pages line up by
             // index. If data is null, no tabs are added.
             it?.data?.forEach {
@@ -68,6 +69,7 @@ class CustomerManagerFragment :
     }
 
     private fun initTabLayout() {
+        mTitleEntity.clear()
         for (title in mTitles) {
             mTitleEntity.add(TabEntity(title, 0, 0))
         }
