@@ -385,7 +385,10 @@ class PartnerVisitInventoryBusinessBDFragment :
                 mBinding.srlView.finishLoadMore()
                 return@addHeaderAndFooterListener
             }
-            val itemCount = mBinding.recyclerCategory.layoutManager?.findViewByPosition(index) ?: return@addHeaderAndFooterListener
+            val itemCount = mBinding.recyclerCategory.layoutManager?.findViewByPosition(index) ?: run {
+                mBinding.srlView.finishLoadMore()
+                return@addHeaderAndFooterListener
+            }
             mLeftAdapter.autoNextClassifyInfo(index, itemCount)
         }
     }
