@@ -390,6 +390,8 @@ class PartnerVisitInventoryFragment : BaseVMRepositoryMFragment<CustomerVisitInv
                 val toView = mBinding.recyclerCategory.layoutManager?.findViewByPosition(toPosition)
                 if (toView != null) {
                     mLeftAdapter.autoNextClassifyInfo(toPosition, toView)
+                } else {
+                    mBinding.srlView.finishLoadMore()
                 }
             })
     }
