@@ -339,6 +339,7 @@ class VisitCustomerSecondFragment : BaseVMRepositoryMFragment<CustomerVisitInven
                     skuDisplayImageUrls = sku.skuDisplayImageUrls
                 ) {
                     refreshRight(false, curCatId)
+                    mRealVM.querySkuInvTotalCount(pageType, customerId)
                 }
             }.apply {
                 onCleanCallback = { checkYearMonth, sku ->
