@@ -118,7 +118,8 @@ class NotCooperationIntentionComponent @JvmOverloads constructor(
                 isEnabled = true
                 text = item.skuName
                 setLayoutParams(layoutParams)
-                if (item.isChecked) isChecked = true
+                setOnCheckedChangeListener(null)
+                isChecked = item.isChecked
                 // Attached after the initial check, so that assignment does not go through this
                 // listener; later taps write the user's choice back to the bean, which
                 // getNotIntentionBecause filters.
