@@ -129,9 +129,8 @@ class NotCooperationOrderComponent @JvmOverloads constructor(
                 isEnabled = true
                 text = item.skuName
                 setLayoutParams(layoutParams)
-                if (item.isChecked) {
-                    isChecked = true
-                }
+                setOnCheckedChangeListener(null)
+                isChecked = item.isChecked
                 // Set after the initial check, so that assignment is not routed through this
                 // listener; later taps keep the bean in step with the box.
                 setOnCheckedChangeListener { _, isChecked -> item.isChecked = isChecked }
