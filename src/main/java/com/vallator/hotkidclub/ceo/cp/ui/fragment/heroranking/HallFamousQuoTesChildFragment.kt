@@ -27,10 +27,10 @@ import com.vallator.hotkidclub.ceo.mvvm.view.BaseVMRepositoryMFragment
 import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils
 
 /**
- * The constructor is private, so instances come only from newInstance, which guarantees the "KEY"
- * argument is set.
+ * The constructor is public so the system can recreate the fragment; callers should use
+ * newInstance, which sets the "KEY" argument.
  */
-class HallFamousQuoTesChildFragment private constructor() :
+class HallFamousQuoTesChildFragment constructor() :
     BaseVMRepositoryMFragment<HeroViewModel, FragmentHeroHallBinding>(R.layout.fragment_hero_hall),
     BaseQuickAdapter.OnItemChildClickListener {
 
@@ -60,7 +60,7 @@ class HallFamousQuoTesChildFragment private constructor() :
         RepeatTimeRxJavaLifecycle(
             REFRESH_DELAY_TIME
         ) {
-            mRealVM.requestFamousQuoTesInfo(mHeroesTypeId ?: -1)
+            mRealVM.requestFamousQuoTesInfo(mHeroesTypeId ?: -1, true)
         }
     }
 
@@ -128,6 +128,7 @@ class HallFamousQuoTesChildFragment private constructor() :
                 val positionStart = mAdapter.data.size
                 mAdapter.addData(it.list)
                 mAdapter.notifyItemRangeChanged(positionStart, it.list.size)
+                if (positionStart > 0) mAdapter.notifyItemChanged(positionStart - 1)
                 // Posted so the scroll runs after the new rows are laid out, bringing the first
                 // new row to the top.
                 view?.post { mBinding.rvView.scrollItemToTop(positionStart) }
