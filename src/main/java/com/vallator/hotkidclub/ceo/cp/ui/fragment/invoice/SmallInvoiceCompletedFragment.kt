@@ -90,8 +90,10 @@ class SmallInvoiceCompletedFragment : BaseVMRepositoryMFragment<SmallInvoiceView
         if (isRefresh) currentPage = 1
         mRealVM.queryInvoiceOrderList(true, 1, mMemberKey, currentPage, "0", "", "", "", finishLoad) {
             if (it == null) {
-                mList.clear()
-                mAdapter.setNewData(mList)
+                if (currentPage == 1) {
+                    mList.clear()
+                    mAdapter.setNewData(mList)
+                }
             } else {
                 if (currentPage == 1) mList.clear()
                 mList.addAll(it.records)
