@@ -44,6 +44,7 @@ class SmallInvoicePendingFragment : BaseVMRepositoryMFragment<SmallInvoiceViewMo
 
     private var currentPage = 0
     private var pageSize = 0
+    private var mSearchKey = ""
     private val mList = mutableListOf<InvoiceOrderBean>()
     private val mAdapter: SmallInvoiceOrderAdapter by lazy { SmallInvoiceOrderAdapter() }
     /**
@@ -235,9 +236,12 @@ class SmallInvoicePendingFragment : BaseVMRepositoryMFragment<SmallInvoiceViewMo
     private fun getData(isRefresh: Boolean = true) {
         // A refresh restarts at page 1. Load-more reuses the page number already advanced by the
         // last response.
-        if (isRefresh) currentPage = 1
+        if (isRefresh) {
+            currentPage = 1
+            mSearchKey = mBinding.etSearch.text.toString().trim()
+        }
 
-        val param = mBinding.etSearch.text.toString().trim()
+        val param = mSearchKey
 
         // Any "." in the stored dates is turned into "-" before the query.
         mRealVM.queryInvoiceOrderList(true,0,mMemberKey,currentPage,mFilterType,param,startTime.replace(".","-", false),endTime.replace(".","-",false),finishLoad){
