@@ -69,6 +69,7 @@ class SmallPartnerDataFragment :
             }
         }else{
             log("SmallPartnerDataFragment-主动获取数据为null")
+            dismissDialog()
         }
     }
 
