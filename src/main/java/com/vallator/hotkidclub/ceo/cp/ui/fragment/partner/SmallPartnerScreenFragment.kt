@@ -110,8 +110,9 @@ class SmallPartnerScreenFragment : BaseViewModelMFragment<BaseLayoutViewModel, F
                     // isSelect state.
                     adapter2.setNewData(adapter2.data)
                 }
-                // getSelectItem reads the adapters in the order they are added here.
-                mDataList.add(adapter2)
+                // getSelectItem reads the adapters in row order, so each row keeps its own slot here.
+                val index = holder.layoutPosition - headerLayoutCount
+                if (index in mDataList.indices) mDataList[index] = adapter2 else mDataList.add(adapter2)
             }
         }
     }
