@@ -88,8 +88,9 @@ public class CollegePresaleProductFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getEstimateType() {
-      // Returns only what a setter stored; the defaults live in getArguments.
-      return (int) arguments.get("estimate_type");
+      // Returns what a setter stored, else the same -1 default that getArguments uses.
+      Object estimateType = arguments.get("estimate_type");
+      return estimateType != null ? (int) estimateType : -1;
     }
 
     @SuppressWarnings("unchecked")
