@@ -136,8 +136,8 @@ class SaleViewModel(app: Application) : BaseRepositoryViewModel<SaleRepository> 
     }
 
     /**
-     * Same dialog and exception handling as updateTrailCarItem, but the item is identified by its
-     * id, with removeAllFlag set to false.
+     * Same dialog handling as updateTrailCarItem, but an exception also calls delProductError, and
+     * the item is identified by its id, with removeAllFlag set to false.
      */
     fun delTrailCarItem(item: CartItemList, successCallBack: (TrialBean) -> Unit, delProductError:() ->  Unit) {
         viewModelScope.launch {
@@ -162,6 +162,7 @@ class SaleViewModel(app: Application) : BaseRepositoryViewModel<SaleRepository> 
             } catch (e: Exception) {
                 dialogState(false)
                 e.printStackTrace()
+                delProductError.invoke()
             } finally {
                 dialogState(false)
             }
