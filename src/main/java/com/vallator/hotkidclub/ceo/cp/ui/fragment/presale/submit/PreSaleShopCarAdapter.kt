@@ -112,6 +112,13 @@ class PreSaleShopCarAdapter(
             ed_rejected_reason.setTextChangeCallback {
                 mData.warnReason = it
             }
+            ed_rejected_reason.setText(mData.warnReason ?: "")
+            tvSelect.text = mData.reason ?: ""
+            tvSelect.setTextColor(
+                ContextCompat.getColor(
+                    mContext, if (mData.reason.isNullOrEmpty()) R.color.color_999999 else R.color.color_343434
+                )
+            )
             refreshWarnView(mData, below_warning_view, tvSelect)
             //设置 加减按钮
             commoditySoldNum.isCarPage = true
