@@ -201,15 +201,13 @@ internal fun BaseVMRepositoryMFragment<SmallPreRechargeViewModel, *>.loadRecharg
             it?.let { info ->
                 serialNumber.text = info.rechargeOrderCode
                 shown(info)
-                // An empty or null tip hides the box. Otherwise the box shows only when
-                // urgentReview is not 1, with null counted as 0. For example, urgentReview = 1
-                // hides it while its label still becomes "再次催审", and null shows it with
-                // "一键催审".
+                // An empty or null tip hides the box. Otherwise the box shows, labelled
+                // "再次催审" when urgentReview is 1 and "一键催审" otherwise, with null counted
+                // as 0.
                 if (info.orderInfoUnderReview.isNullOrEmpty()) {
                     conTips.gone()
                 } else {
-                    conTips.visibility =
-                        if ((info.urgentReview ?: 0) == 1) View.GONE else View.VISIBLE
+                    conTips.visibility = View.VISIBLE
                     tvTips.text = info.orderInfoUnderReview
                     tvUrgentReview.text =
                         if (info.urgentReview == 1) "再次催审" else "一键催审"
