@@ -229,7 +229,7 @@ public class SalesEstimateFragmentDirections {
       if (arguments.containsKey("estimate_type") != that.arguments.containsKey("estimate_type")) {
         return false;
       }
-      if (getEstimateType() != that.getEstimateType()) {
+      if (arguments.containsKey("estimate_type") && getEstimateType() != that.getEstimateType()) {
         return false;
       }
       if (arguments.containsKey("product_groupId") != that.arguments.containsKey("product_groupId")) {
@@ -256,7 +256,7 @@ public class SalesEstimateFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + getEstimateType();
+      result = 31 * result + (arguments.containsKey("estimate_type") ? getEstimateType() : 0);
       result = 31 * result + (getProductGroupId() != null ? getProductGroupId().hashCode() : 0);
       result = 31 * result + (getProductGroupName() != null ? getProductGroupName().hashCode() : 0);
       result = 31 * result + getActionId();
@@ -266,7 +266,7 @@ public class SalesEstimateFragmentDirections {
     @Override
     public String toString() {
       return "ActionToPresaleFragment(actionId=" + getActionId() + "){"
-          + "estimateType=" + getEstimateType()
+          + "estimateType=" + arguments.get("estimate_type")
           + ", productGroupId=" + getProductGroupId()
           + ", productGroupName=" + getProductGroupName()
           + "}";
