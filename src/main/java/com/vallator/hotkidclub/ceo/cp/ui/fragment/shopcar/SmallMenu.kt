@@ -222,7 +222,7 @@ class SmallMenu : FrameLayout {
             field = value
             val checked = (caculaterShopCar?.checkedGoodItemCount() ?: 0) + (caculaterExShopCar?.checkedGoodItemCount() ?: 0) + (caculaterCombinationShopCar?.getSelectCount() ?: 0)
             if (LocalUserInfoManager.isSmallB() && nowMod == MODE_COMMIT && mPackageConditions == 1) {
-                tvDelgoods.isEnabled = if (checked < value) bgUn else bgCan
+                tvDelgoods.isEnabled = if (checked < value || checked == 0) bgUn else bgCan
             } else {
                 tvDelgoods.isEnabled = if (checked == 0) bgUn else bgCan
             }
