@@ -38,6 +38,9 @@ class SmallShopCarAdapter() : SmallCommonShopCarAdapter() {
         // Counted before any list is rebuilt: this holds the unselected valid items, so a size
         // smaller than mValidList means at least one item was selected and removed.
         val checkedItemList = mValidList.filter { !it.isSelect }
+        val hasInvalidChecked = mSmallShopCarData?.invalid?.any { group ->
+            group.cartItemList?.any { shopCarItem -> shopCarItem.isSelect } == true
+        } == true
         mSmallShopCarData?.invalid?.forEach {
             it.cartItemList =
                 it.cartItemList?.filter { shopCarItem -> !shopCarItem.isSelect }
@@ -47,7 +50,7 @@ class SmallShopCarAdapter() : SmallCommonShopCarAdapter() {
                 it.cartItemList?.filter { shopCarItem -> !shopCarItem.isSelect }
         }
         // With nothing selected the lists are still rebuilt, but no callback is sent.
-        if (checkedItemList.size != mValidList.size) {
+        if (checkedItemList.size != mValidList.size || hasInvalidChecked) {
             onOperationDataChangeCallBack?.invoke(mSmallShopCarData)
         }
     }
