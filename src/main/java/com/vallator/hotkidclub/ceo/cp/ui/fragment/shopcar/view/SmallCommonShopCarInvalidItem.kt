@@ -105,7 +105,7 @@ class SmallCommonShopCarInvalidItem(context: Context, itemType: Int)
                     commodityRebate > 8.00 -> true
                     else -> false
                 }
-                vh.setVisible(R.id.commodity_discount, false)
+                vh.setVisible(R.id.commodity_discount, result)
                 // Kotlin's Double formatting turns 7.5 into "7.5折" and 8.0 into "8.0折".
                 vh.setText(R.id.commodity_discount, "$commodityRebate".plus("折"))
 
