@@ -279,6 +279,7 @@ class SmallSecKillShopCarItem(context: Context) :
             }
         } else {
             time?.cancelExt()
+            mSecKillTime.text = ""
         }
 
 
