@@ -176,10 +176,11 @@ class TrialShopCarViewModel(val app: Application) :
                     )
                 }
             } catch (e: Exception) {
-                // Exceptions are printed and swallowed, so successCallBack is never invoked on
+                // Exceptions are printed and shown as a toast; successCallBack is never invoked on
                 // failure.
                 dialogState(false)
                 e.printStackTrace()
+                e.message?.let { showToast(it) }
             } finally {
                 dialogState(false)
             }
@@ -222,6 +223,7 @@ class TrialShopCarViewModel(val app: Application) :
             } catch (e: Exception) {
                 dialogState(false)
                 e.printStackTrace()
+                delProductError()
             } finally {
                 dialogState(false)
             }
