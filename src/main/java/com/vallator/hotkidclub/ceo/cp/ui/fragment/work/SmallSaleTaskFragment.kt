@@ -116,7 +116,7 @@ class SmallSaleTaskFragment :
                             // jumpLink is parsed as JSON into LinkPOP, and its name is used as the
                             // dialog address, with null becoming an empty string. A jumpType of 1
                             // uses setCharUrl; every other value uses setViewUrl.
-                            val linkPOP: LinkPOP = Gson().fromJson(task.jumpLink, LinkPOP::class.java)
+                            val linkPOP: LinkPOP = (try { Gson().fromJson(task.jumpLink, LinkPOP::class.java) } catch (e: Exception) { null }) ?: return@setOnItemChildClickListener
                             // 任务规则说明
                             if (task.jumpType == 1) {
                                 WebExplainDialog.Builder(mActivity).setCharUrl("任务规则", linkPOP.name ?: "").show()
