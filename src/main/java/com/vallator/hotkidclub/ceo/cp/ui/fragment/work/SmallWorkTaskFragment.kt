@@ -241,7 +241,7 @@ class SmallWorkTaskFragment :
 
     override fun onEvent() {
         super.onEvent()
-        mWorkTaskInfo = arguments?.getSerializable("TASK") as ObjectWorkTaskInfo
+        mWorkTaskInfo = arguments?.getSerializable("TASK") as? ObjectWorkTaskInfo
     }
 
     /**
