@@ -85,24 +85,25 @@ class SmallBMainActivityTest : ScreenTestBase() {
     fun workbench_showsItsFiguresTasksAndTools_andEachToolOpensItsScreen() {
         val main = openMain()
         main.tapTab("工作台")
-        // The member change (queryMemberChangeInfo), the figures (getMyGroupSalesInfo), the tasks (queryTargetData)
-        // and the tools (HpWorkbench/getInfo), card by card.
+        // The member change (queryMemberChangeInfo), the figures (getMyGroupSalesInfo), the partner's novice task
+        // (queryNewTargetInfo), the tasks (queryTargetData) and the tools (HpWorkbench/getInfo), card by card.
         assertTrue(Host.idleUntil({ main.window.decorView.listOf(SmallWorkToolsAdapter::class.java) != null }, 5000))
         val cards = main.window.decorView.listOf(SmallWorkToolsAdapter::class.java)!!
-        assertTrue(Host.idleUntil({ cards.adapter!!.itemCount == 4 }, 5000))
+        assertTrue(Host.idleUntil({ cards.adapter!!.itemCount == 5 }, 5000))
         assertTrue(Host.idleUntil({ cards.row(0).find("您于2026年10月由业务员调整为合伙人，调整前的任务请在历史任务中查看") != null }, 5000))
         assertTrue(Host.idleUntil({ cards.row(1).find("本月收益") != null && cards.row(1).find("月度业绩目标") != null }, 5000))
-        assertTrue(Host.idleUntil({ cards.row(2).find("本月开发新客户[:image]") != null }, 5000))
+        assertTrue(Host.idleUntil({ cards.row(2).find("轻松得 300 旺金币见面礼～") != null }, 5000))
+        assertTrue(Host.idleUntil({ cards.row(3).find("本月开发新客户[:image]") != null }, 5000))
         // The tools card, last, as the user scrolls down to it.
-        cards.scrollToPosition(3)
-        assertTrue(Host.idleUntil({ cards.row(3).find("客户") != null }, 5000))
-        assertTrue(cards.row(3).find("常用工具") != null)
+        cards.scrollToPosition(4)
+        assertTrue(Host.idleUntil({ cards.row(4).find("客户") != null }, 5000))
+        assertTrue(cards.row(4).find("常用工具") != null)
         // The loading ring of the download view stays hidden while nothing downloads.
         assertEquals(View.GONE, main.findViewById<View>(R.id.work_download).findViewById<View>(R.id.progress_bar).visibility)
         val opened = listOf("旺金币", "客户", "排行榜").map { title ->
             // A tap within 500 ms (wall clock) of the last one on the same view id is dropped (DoubleCLickUtils): the user pauses.
             Thread.sleep(600)
-            var tool: View = cards.row(3).find(title)!!
+            var tool: View = cards.row(4).find(title)!!
             while (!tool.isClickable) tool = tool.parent as View
             tool.performClick()
             val next = shadowOf(main).nextStartedActivity

@@ -250,10 +250,10 @@ class SmallWorkToolsFragment : BaseLazyFragment<SmallWorkToolsPresenter?>(), Vie
                     })
         }
 
-        // queryNewTargetFinish is handed over as the completion callback, so this query is what
+        // queryMemberFinish is handed over as the completion callback, so this query is what
         // pushes the list for roles without the KHMX step; a YDXX entry carrying the change data
         // is added only for a non-empty result.
-        mTaskViewModel.queryMemberChangeInfo(queryNewTargetFinish) {
+        mTaskViewModel.queryMemberChangeInfo(queryMemberFinish) {
             if (!it.isNullOrEmpty()) {
                 mList.add(WorkToolBean(WorkToolIndex.YDXX.ordinal, it))
             }
