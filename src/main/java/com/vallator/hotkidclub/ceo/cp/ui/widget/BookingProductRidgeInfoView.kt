@@ -91,6 +91,7 @@ class BookingProductRidgeInfoView @JvmOverloads constructor(context: Context, at
         // Every new data set starts folded, which matches the collapsed title and down arrow set
         // further below.
         fold = false
+        stringBuilder.clear()
         if(null == data){
             // Null data hides the whole rebate block.
             mBinding.conRidge.visibility = View.GONE
