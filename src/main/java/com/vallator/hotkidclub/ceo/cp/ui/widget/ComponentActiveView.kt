@@ -109,10 +109,20 @@ class ComponentActiveView @JvmOverloads constructor(
         rootAdapter = adapter
 
         dataBean?.data?.let { activeData ->
+            // Back to the default state before binding this activity.
+            mBinding.recycleViewLive.gone()
+            mBinding.recycleViewOtherPhoto.gone()
+            mBinding.recycleViewOtherVideo.gone()
+            mBinding.llOther.gone()
+            mBinding.tvEmpty.visible()
+            mLiveAdapter.setNewData(mutableListOf())
+            mImgAdapter.setNewData(mutableListOf())
+            mVideoOrFileAdapter.setNewData(mutableListOf())
+
             //直播风采展示
             activeData.photoList?.let {
-                // Any non-null photoList, even an empty one, hides the empty text.
-                mBinding.tvEmpty.gone()
+                // A non-empty photoList hides the empty text.
+                if (it.isNotEmpty()) mBinding.tvEmpty.gone()
                 mBinding.recycleViewLive.visible()
                 mLiveAdapter.setNewData(it)
             }
