@@ -99,7 +99,7 @@ class CustomerFilterPopWindow : View.OnClickListener {
 
         mContext?.let { context ->
             val r = Rect()
-            view?.getWindowVisibleDisplayFrame(r)
+            view?.getGlobalVisibleRect(r)
 
             mBinding = DataBindingUtil.inflate<CustomerSortPopWindowBinding>(
                 LayoutInflater.from(context),
@@ -112,7 +112,7 @@ class CustomerFilterPopWindow : View.OnClickListener {
                 binding.rbEndTime.setOnClickListener(this)
                 initRecycler()
                 binding.root.measure(0, 0)
-                // The height is taken from the anchor's visible display frame at creation time and
+                // The height is taken from the anchor's visible bounds at creation time and
                 // is not recomputed later.
                 mHeight = ScreenUtils.getScreenHeight(context) - r.bottom
 
