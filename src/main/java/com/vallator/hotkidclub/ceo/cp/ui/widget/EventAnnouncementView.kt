@@ -86,8 +86,8 @@ class EventAnnouncementView @JvmOverloads constructor(
                 // Only the first configureAttribute entry is used. Its context string is parsed as
                 // JSON.
                 this.configureAttribute.safeGet(0)?.apply {
-                    // If parsing throws, the assignment is skipped, so the previous activeBean and
-                    // texts stay. The catch only prints the error.
+                    // If parsing throws, the catch prints the error, clears activeBean and empties
+                    // the content, time and place texts.
                     this@EventAnnouncementView.activeBean = Gson().fromJson<ActivityContextBean>(
                         this.context.orEmpty(),
                         ActivityContextBean::class.java
@@ -109,6 +109,10 @@ class EventAnnouncementView @JvmOverloads constructor(
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                this@EventAnnouncementView.activeBean = null
+                mBinding.tvContent.text = ""
+                mBinding.tvTime.text = ""
+                mBinding.tvAdder.text = ""
             }
 
         }
