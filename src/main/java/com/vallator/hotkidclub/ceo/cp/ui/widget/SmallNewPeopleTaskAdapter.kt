@@ -27,10 +27,10 @@ class SmallNewPeopleTaskAdapter: BaseQuickAdapter<DetailInfo, MyBaseViewHolder>(
 
     override fun convert(holder: MyBaseViewHolder, data: DetailInfo?) {
         data?.let {
-            // setGone hides the view when the flag is true, so the left spacer shows only on the
+            // setGone shows the view when the flag is true, so the left spacer shows only on the
             // first item and the right spacer only on the last.
-            holder.setGone(R.id.view_left, holder.bindingAdapterPosition != 0)
-            holder.setGone(R.id.view_right, holder.bindingAdapterPosition != mData.size - 1)
+            holder.setGone(R.id.view_left, holder.bindingAdapterPosition == 0)
+            holder.setGone(R.id.view_right, holder.bindingAdapterPosition == mData.size - 1)
             // Uses view_left's last measured width, which is 0 if it has not been measured yet.
             holder.getView<View>(R.id.view_right).layoutParams.width = mWidth - holder.getView<View>(R.id.view_left).measuredWidth
             val tvRebate = holder.getView<TextView>(R.id.tv_rebate)
