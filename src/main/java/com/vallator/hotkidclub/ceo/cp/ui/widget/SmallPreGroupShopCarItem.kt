@@ -169,8 +169,9 @@ class SmallPreGroupShopCarItem @JvmOverloads constructor(
                     mSeeMoreChange.invoke(smallCombination3Adapter.data[position].actCombinationId.orEmpty())
                 }
                 // Registers this group's product adapter so getAllList and getAllCount can total
-                // across groups; the list is emptied only by requestData and clearData, so every
-                // bind adds another entry.
+                // across groups; an adapter left from an earlier bind of the same group is
+                // replaced rather than kept alongside the new one.
+                mProduceList.removeAll { it.data === data.products }
                 mProduceList.add(smallCombination3Adapter)
             }
         }
