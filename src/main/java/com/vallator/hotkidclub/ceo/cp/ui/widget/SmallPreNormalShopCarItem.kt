@@ -3,8 +3,9 @@
  * PreShopCarBean with its reduction banner, and each row builds an inner adapter for its
  * CartItemList products. requestData is the entry point. It stores the SmallPreShopCarAdapter
  * whose callbacks receive quantity changes, ladder-reduction clicks and collection-bill clicks,
- * then resets the tracked inner adapters and sets the new outer data. Every outer bind appends its
- * inner adapter to mShopList, and getList flattens their data. Quantity edits write into the
+ * then resets the tracked inner adapters and sets the new outer data. Every outer bind puts its
+ * inner adapter in mShopList, replacing the one an earlier bind of the same row left, and getList
+ * flattens their data. Quantity edits write into the
  * CartItemList object itself before being reported.
  */
 package com.vallator.hotkidclub.ceo.cp.ui.widget
@@ -57,7 +58,8 @@ class SmallPreNormalShopCarItem @JvmOverloads constructor(
     }
 
     /**
-     * Receives one inner adapter per outer convert call and is emptied only by clearData.
+     * Holds one inner adapter per bound row (a rebind replaces the row's entry) and is emptied
+     * only by clearData.
      */
     private val mShopList: ArrayList<SmallPreNormalShopCarItemAdapter2> = arrayListOf()
 
@@ -152,10 +154,13 @@ class SmallPreNormalShopCarItem @JvmOverloads constructor(
                     // Passes the clicked tag together with this row's reduction info, captured
                     // from itemBean at bind time.
                     onLadderReductionClick = {
-                        mBaseAdapter?.onLadderReductionClick?.invoke(it, itemBean.actProductReductionInfo!!)
+                        itemBean.actProductReductionInfo?.let { info ->
+                            mBaseAdapter?.onLadderReductionClick?.invoke(it, info)
+                        }
                     }
                 }
-                mShopList.add(childAdapter)
+                val oldIndex = mShopList.indexOfFirst { it.data === childAdapter.data }
+                if (oldIndex >= 0) mShopList[oldIndex] = childAdapter else mShopList.add(childAdapter)
             }
         }
 
