@@ -108,6 +108,7 @@ class VerticalListView @JvmOverloads constructor(context: Context, attrs: Attrib
                 mRecyclerView.post {
                     // 设置动态高度
                     mFrameLayout.layoutParams.height = mRecyclerView.height
+                    mFrameLayout.requestLayout()
                     // 计算显示的图片资源
                     mImage.setImageLevel((process * 100).toInt())
                 }
@@ -149,6 +150,8 @@ class VerticalListView @JvmOverloads constructor(context: Context, attrs: Attrib
                     // 设置当前节点图标状态
                     holder.setImageResource(R.id.iv_image, if (!item.flag) R.mipmap.icon_v_task_unselect else R.mipmap.icon_v_task_select)
                     holder.setText(R.id.tv_name, item.vRebate)
+                    holder.getView<TextView>(R.id.tv_name).visibility = View.VISIBLE
+                    holder.getView<TextView>(R.id.tv_desc).visibility = View.VISIBLE
                     val btnTask = holder.getView<ShapeButton>(R.id.btn_view)
                     val taskState = holder.getView<TextView>(R.id.tv_item_state)
                     // When LocalUserInfoManager.isTryEmp() is true, the state label and the button
@@ -168,6 +171,7 @@ class VerticalListView @JvmOverloads constructor(context: Context, attrs: Attrib
                             taskState.visibility = View.INVISIBLE
                             btnTask.text = if (item.flag) "已达成" else "未达成"
                             btnTask.isEnabled = item.flag
+                            btnTask.visibility = View.VISIBLE
                         }
                     }
 
