@@ -98,7 +98,7 @@ class WantCoinSortPopWindow : View.OnClickListener {
         }
         mContext?.let { context ->
             val rect = Rect()
-            view?.getWindowVisibleDisplayFrame(rect)
+            view?.getGlobalVisibleRect(rect)
             mBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.want_coin_sort_pop_window,
@@ -126,7 +126,7 @@ class WantCoinSortPopWindow : View.OnClickListener {
                     View.MeasureSpec.UNSPECIFIED,
                     View.MeasureSpec.UNSPECIFIED
                 )
-                // Read from the visible display frame of the anchor view, taken before the layout
+                // Read from the visible bounds of the anchor view, taken before the layout
                 // is inflated.
                 mHeight = ScreenUtils.getScreenHeight(context) - rect.bottom
                 mPopWindow = CustomPopWindow.PopupWindowBuilder(context)
