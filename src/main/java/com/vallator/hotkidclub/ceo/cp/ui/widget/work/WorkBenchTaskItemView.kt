@@ -318,9 +318,9 @@ class WorkBenchTaskItemView @JvmOverloads constructor(
             mBinding.tvTaskMaxDesc.text = ssb
 
             // Progress is the received amount as a percentage of the maximum, for example 30 out
-            // of 120 gives 0.25 × 100 = 25. When supremeRebate is 0.0 the bar keeps whatever
-            // progress it had before.
-            if (supremeRebate != 0.0) mBinding.pgProgress.progress =
+            // of 120 gives 0.25 × 100 = 25. When supremeRebate is null or 0.0 the bar keeps
+            // whatever progress it had before.
+            if ((supremeRebate ?: 0.0) != 0.0) mBinding.pgProgress.progress =
                 ((obtainedRebate?.div(supremeRebate ?: 0.0)
                     ?: 0.0) * 100).roundToInt()
         }
@@ -329,10 +329,11 @@ class WorkBenchTaskItemView @JvmOverloads constructor(
 
     //region 营业所任务
     private fun setData(data: List<TargetOrganizationInfoBean>?) {
-        // For a null or empty list only the title is reset; the adapter keeps the items it showed
-        // last.
+        // For a null or empty list the title is reset and the adapter is cleared, so the empty view
+        // shows.
         if (data.isNullOrEmpty()) {
             mBinding.tvBusinessTask.text = "【营业所业绩任务】"
+            mBusinessTaskAdapter.setNewData(null)
             return
         }
 
@@ -356,7 +357,14 @@ class WorkBenchTaskItemView @JvmOverloads constructor(
             // On any failure during setup or start, the player is released.
             e.printStackTrace()
             mediaPlayer?.release()
+            mediaPlayer = null
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     /**
