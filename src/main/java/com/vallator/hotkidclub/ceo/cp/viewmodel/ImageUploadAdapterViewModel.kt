@@ -309,9 +309,9 @@ class ImageUploadAdapterViewModel(val app: Application) :
             if (path.isBlank()) {
                 continue
             }
-            // Any entry containing "http" anywhere, in any case, is kept as it is and not
-            // uploaded. The startsWith check is already covered by contains.
-            if (path.contains("http", true) || path.startsWith("http", true)) {
+            // Any entry starting with "http", in any case, is kept as it is and not
+            // uploaded.
+            if (path.startsWith("http", true)) {
                 builder.append("$path,")
             } else {
                 val fileUri = stringToUri(path)
@@ -335,7 +335,7 @@ class ImageUploadAdapterViewModel(val app: Application) :
             if (path.isBlank()) {
                 continue
             }
-            if (path.contains("http", true) || path.startsWith("http", true)) {
+            if (path.startsWith("http", true)) {
                 builder.append("$path,")
             } else {
                 val fileUri = stringToUri(path)
