@@ -74,10 +74,10 @@ suspend fun ImageUploadAdapterViewModel.compressAndSavePhotoToTargetSize(photoUr
         inputStream.close()
         if (originalBitmap == null) return@withContext photoUri
         val scaledBitmap = scaleBitmapKeepRatio(originalBitmap, maxDimension)
-        // 2. 生成唯一文件名，后缀与原图一致或用jpg
+        // 2. 生成唯一文件名，后缀用jpg，与写入的JPEG数据一致
         val originFileMeta = parseFileMetaFromUri(photoUri)
         val extension = originFileMeta.extension
-        val outputFile = createImageFile(createOnlyName("compressed_", extension ?: "jpg")) ?: return@withContext photoUri
+        val outputFile = createImageFile(createOnlyName("compressed_", "jpg")) ?: return@withContext photoUri
         var quality = 100
         while (true) {
             // 保存压缩后的图片
@@ -109,9 +109,15 @@ suspend fun ImageUploadAdapterViewModel.compressRatioAndSavePhoto(photoFile: Fil
         val uri = Uri.fromFile(photoFile)
         app.contentResolver.openInputStream(uri)?.use { inputStream ->
             // 读取图片 Bitmap
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = BitmapFactory.decodeStream(inputStream) ?: run {
+                deleteOriginal = false
+                return@use photoFile
+            }
             // 创建输出文件
-            val outFile = createImageFile(createOnlyName("compressed_")) ?: return@use photoFile
+            val outFile = createImageFile(createOnlyName("compressed_")) ?: run {
+                deleteOriginal = false
+                return@use photoFile
+            }
             // 保存小图
             FileOutputStream(outFile).use { out ->
                 bitmap?.compress(Bitmap.CompressFormat.JPEG, 80, out)
