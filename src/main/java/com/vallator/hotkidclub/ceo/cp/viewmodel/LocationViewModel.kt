@@ -52,6 +52,12 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
     private var mShowDialog = false
 
     /**
+     * Failure message given to the latest requestLocation call, or null (also for an empty message)
+     * to use the built-in ones.
+     */
+    private var mFailMsg: String? = null
+
+    /**
      * 开启定位
      */
     fun requestLocation(
@@ -63,6 +69,7 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
         // Overwritten even with null, so a call without a callback silences the one a previous
         // request registered.
         mCallback = callback
+        mFailMsg = null
 
         PermissionsAdapter.with(activity)
             .permission(PermissionsAdapter.getReadWritePermission(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION))
@@ -90,6 +97,7 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
     ) {
 
         mCallback = callback
+        mFailMsg = toastFailMsg.ifEmpty { null }
 
         // Unlike the first overload, this one also asks for CAMERA, so a camera denial can reach
         // the camera message in handlerDenied.
@@ -141,7 +149,7 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
             if (it.contains(Manifest.permission.ACCESS_COARSE_LOCATION)
                 || it.contains(Manifest.permission.ACCESS_FINE_LOCATION)
             ) {
-                sendStatusMsg("定位失败，请刷新定位")
+                sendStatusMsg(mFailMsg ?: "定位失败，请刷新定位")
                 return
             }
 
@@ -177,7 +185,7 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
         // When device location services are off, no AMap request is made and only the status
         // message is sent.
         if (!Utils.isPhoneLocationOpen(app)) {
-            sendStatusMsg("位置服务没有开启，请在设置中打开定位服务开关")
+            sendStatusMsg(mFailMsg ?: "位置服务没有开启，请在设置中打开定位服务开关")
         } else {
             // Passes the single mAMapLocationListener instance, so stopLocation can later detach
             // the same object.
@@ -215,8 +223,9 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
      */
     private val mAMapLocationListener = object : AMapLocationListener {
         override fun onLocationChanged(aMapLocation: AMapLocation?) {
-            // Only a non-null result with errorCode 0 counts as success. A null result falls back
-            // to the fixed message, and a failed one uses its locationDetail.
+            // Only a non-null result with errorCode 0 counts as success. A caller's failure message
+            // is used when given; otherwise a null result falls back to the fixed message, and a
+            // failed one uses its locationDetail.
             if (aMapLocation != null && aMapLocation.errorCode == 0) {
 
                 //隐藏 dialog
@@ -244,7 +253,7 @@ class LocationViewModel(val app: Application) : BaseViewModel(app) {
                 mCallback?.invoke(Lcee.content(geographicInformation))
                 mLocationData.value = Lcee.content(geographicInformation)
             } else {
-                sendStatusMsg(aMapLocation?.locationDetail ?: "请打开定位信息")
+                sendStatusMsg(mFailMsg ?: aMapLocation?.locationDetail ?: "请打开定位信息")
             }
         }
 

@@ -44,7 +44,7 @@ class CustomerManagerJobs8Test {
         val body = sent().single().body
         assertTrue(body, body.contains("\"currentPage\":1"))
         val view = fragment.requireView()
-        assertEquals("位置服务没有开启，请在设置中打开定位服务开关", view.findViewById<TextView>(R.id.address).text.toString())
+        assertEquals("请前往设置——开启“定位”用于定位", view.findViewById<TextView>(R.id.address).text.toString())
         val list = view.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(Host.idleUntil({ view.findViewById<TextView>(R.id.tv_customer_number).text.toString() == "1" }, 10_000))
         // The first row as the list binds it.
