@@ -18,7 +18,7 @@ internal suspend fun SmallBSaleViewModel.queryMonthPerformance(year :String) {
             if (it.data.isNotNull()) {
                 it.data.forEach { i ->
                     // Months before 2023-07 are marked as type 1
-                    if ((i.month ?: "").replace("-", "").toInt() < 202307) {
+                    if ((i.month ?: "").replace("-", "").toIntOrNull()?.let { m -> m < 202307 } == true) {
                         i.type = 1
                         // Child rows get the parent's month only in this older branch.
                         i.detailRespList?.forEach { j ->
