@@ -27,7 +27,7 @@ internal suspend fun SmallBSaleViewModel.queryMonthPerformance(year: String) {
                 it.data?.forEach { productMonthBean ->
                     val productMonthBeanMonth = productMonthBean.month ?: ""
                     // Months before 202307 get type 1 and pass their month on to each product entry
-                    if (productMonthBeanMonth.replace("-", "").toInt() < 202307) {
+                    if (productMonthBeanMonth.replace("-", "").toIntOrNull()?.let { month -> month < 202307 } == true) {
                         productMonthBean.type = 1
                         productMonthBean.detailRespList?.forEach { productList ->
                             productList.month = productMonthBean.month
