@@ -122,11 +122,11 @@ class SmallBarcodeViewModel(app: Application): BaseRepositoryViewModel<SmallBarc
                     costFlowId,
                     cost,
                     mUploadViewModel,
-                    mComplaintList1,
-                    mComplaintList2,
-                    mComplaintList3,
-                    mComplaintList4,
-                    mComplaintList5,
+                    mComplaintList1.toMutableList(),
+                    mComplaintList2.toMutableList(),
+                    mComplaintList3.toMutableList(),
+                    mComplaintList4.toMutableList(),
+                    mComplaintList5.toMutableList(),
                     proxy
                 ) {
                     success?.invoke()
