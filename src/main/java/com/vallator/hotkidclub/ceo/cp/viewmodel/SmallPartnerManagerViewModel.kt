@@ -424,7 +424,7 @@ class SmallPartnerManagerViewModel(app: Application) :
         // The unit is appended only when it is missing: "120" becomes "120m²", and "120m²" stays
         // unchanged. This keeps a resubmission after a failure from doubling the suffix.
         mApplyAccountBean.memberReceiverAddressList?.forEach {
-            if (!(it.warehouseArea ?: "").contains("m²")) {
+            if (it.warehouseArea != null && !(it.warehouseArea ?: "").contains("m²")) {
                 it.warehouseArea += "m²"
             }
         }
@@ -467,7 +467,7 @@ class SmallPartnerManagerViewModel(app: Application) :
         // instead of memberReceiverAddressList.
         mApplyAccountBean.draftFlag = draftFlag
         mApplyAccountBean.warehouseList?.forEach {
-            if (!(it.warehouseArea ?: "").contains("m²")) {
+            if (it.warehouseArea != null && !(it.warehouseArea ?: "").contains("m²")) {
                 it.warehouseArea += "m²"
             }
         }
