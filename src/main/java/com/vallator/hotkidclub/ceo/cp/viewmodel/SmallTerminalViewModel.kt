@@ -82,7 +82,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
                     .response({it.msg?.showToast()}, {
                         // A null payload becomes an empty TerminalManagerBean, so success fires
                         // with a usable object even when the server sends no data.
-                        success?.invoke(it.data)
+                        success?.invoke(it.data ?: TerminalManagerBean(null, null, null, null, null))
                     })
             }
         )
@@ -194,7 +194,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
                     {
                         // A null detail becomes a default TerminalOrderDetailBean, so a success
                         // with an empty payload still renders.
-                        success?.invoke(it.data)
+                        success?.invoke(it.data ?: TerminalOrderDetailBean(null, null, null, null, null, null, null, null, null, null))
                     }
                 )
             }
@@ -380,7 +380,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
                     {
                         // A null page becomes an empty CommonBeanList, so paging code can read it
                         // without a null check.
-                        success?.invoke(it.data)
+                        success?.invoke(it.data ?: CommonBeanList(0, 0, 0, 0, emptyList()))
                     }
                 )
             }
@@ -407,7 +407,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
                     },
                     {
                         // A null payload becomes a default PartnerTerminalOrderDetailBean.
-                        success?.invoke(it.data)
+                        success?.invoke(it.data ?: PartnerTerminalOrderDetailBean(null, null, null, null, null, null, null, null, null, null, null, null, null))
                     }
                 )
             }
@@ -441,7 +441,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
                     {
                         // A null result becomes false, so false can mean either a rejected review
                         // or a missing payload.
-                        success?.invoke(it.data)
+                        success?.invoke(it.data ?: false)
                     }
                 )
             }
@@ -504,7 +504,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
                     },
                     {
                         // A null detail becomes a default TerminalCustomerClosureDetailBean.
-                        success?.invoke(it.data)
+                        success?.invoke(it.data ?: TerminalCustomerClosureDetailBean(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
                     }
                 )
             }
@@ -534,7 +534,7 @@ class SmallTerminalViewModel(val app: Application) : BaseRepositoryViewModel<Sma
                     {
                         // A null result becomes false, so the caller treats a missing payload the
                         // same as a failed audit.
-                        success?.invoke(it.data)
+                        success?.invoke(it.data ?: false)
                     }
                 )
             }
