@@ -15,12 +15,12 @@ import java.io.File
 private suspend fun uploadInputVisitInfoImages(data: InputVisitInfoBean, uploadViewModel: ReportPriceViewModel) {
     if (!data.storeImageUrl.isNullOrEmpty() && !(data.storeImageUrl ?: "").startsWith("http")) {
         //本地图片，需要先上传，再取远程地址
-        data.storeImageUrl = uploadViewModel.uploadImg(arrayListOf(Uri.fromFile(File(data.storeImageUrl))))[0]
+        data.storeImageUrl = uploadViewModel.uploadImg(arrayListOf(Uri.fromFile(File(data.storeImageUrl)))).firstOrNull() ?: data.storeImageUrl
     }
     uploadLocalImages(uploadViewModel, data.inStoreImageUrl)
     if (!data.partnerWithImages.isNullOrEmpty() && !(data.partnerWithImages ?: "").startsWith("http")) {
         //本地图片，需要先上传，再取远程地址
-        data.partnerWithImages = uploadViewModel.uploadImg(arrayListOf(Uri.fromFile(File(data.partnerWithImages))))[0]
+        data.partnerWithImages = uploadViewModel.uploadImg(arrayListOf(Uri.fromFile(File(data.partnerWithImages)))).firstOrNull() ?: data.partnerWithImages
     }
     uploadLocalImages(uploadViewModel, data.competitorImages)
     uploadLocalImages(uploadViewModel, data.productAgeImages)
