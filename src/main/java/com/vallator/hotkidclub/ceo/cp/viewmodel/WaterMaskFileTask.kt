@@ -26,15 +26,15 @@ internal class WaterMaskFileTask(
             // Yields null if the stream cannot be opened or saving returns null.
             return viewModel.app.contentResolver.openInputStream(uri)?.use { inputStream ->
                 val bitmap = viewModel.decodeBitmap(inputStream)
-                    ?: return sourceFile
+                    ?: return sourceFile.also { success.element = false }
                 val processedBitmap = viewModel.applyWatermark(bitmap, waterMaskParam)
-                    ?: return@use sourceFile
+                    ?: return@use sourceFile.also { success.element = false }
                 viewModel.saveWatermarkedBitmap(
                     processedBitmap,
                     quality,
                     viewModel.createOnlyName("waterMask_", fileMeta.extension ?: "jpg")
                 )
-            }
+            }.also { if (it == null) success.element = false }
         } catch (e: Exception) {
             success.element = false
             "图片处理失败: ${e.message}".log()
