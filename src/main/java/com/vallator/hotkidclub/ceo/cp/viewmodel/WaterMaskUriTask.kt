@@ -26,16 +26,16 @@ internal class WaterMaskUriTask(
             // returns photoUri unchanged.
             return viewModel.app.contentResolver.openInputStream(photoUri)?.use { ins ->
                 val bitmap = viewModel.decodeBitmap(ins)
-                    ?: return photoUri
+                    ?: return photoUri.also { success.element = false }
                 val processedBitmap = viewModel.applyWatermark(bitmap, waterMaskParam)
-                    ?: return@use photoUri
+                    ?: return@use photoUri.also { success.element = false }
                 val file = viewModel.saveWatermarkedBitmap(
                     processedBitmap,
                     quality,
                     viewModel.createOnlyName("waterMask_", fileMeta.extension ?: "jpg")
                 )
                 file?.let { fileToUri(it) }
-            }
+            }.also { if (it == null) success.element = false }
         } catch (e: Exception) {
             success.element = false
             "图片处理失败: ${e.message}".log()
