@@ -51,7 +51,7 @@ fun ImageView.loadNetUrlWithCallBack(str: String?, callBack: LoadCallback, place
         }
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
-            if (imageDrawable) setImageDrawable(drawable) else background = drawable
+            if (imageDrawable) setImageDrawable(errorDrawable) else background = errorDrawable
             callBack.onLoadFailed(errorDrawable)
         }
 
