@@ -29,6 +29,7 @@ object FlutterDisplayMetricsManager {
     // 智能降频策略相关变量
     private var modificationCount: Int = 0
     private var lastModificationTime: Long = 0
+    private var windowStartTime: Long = 0
     private var isLocked: Boolean = false
     private var isInitialized: Boolean = false
     
@@ -80,9 +81,10 @@ object FlutterDisplayMetricsManager {
         }
         
         // 重置计数器（超过1秒）
-        if ((currentTime - lastModificationTime) > 1000) {
+        if ((currentTime - windowStartTime) > 1000) {
             modificationCount = 0
             isLocked = false
+            windowStartTime = currentTime
         }
         
         try {
@@ -204,7 +206,8 @@ object FlutterDisplayMetricsManager {
         val currentScaleRatio = currentMetrics.density / originalDensity
 
         // 检查缩放比例是否在合理范围内
-        val scaleRatioValid = currentScaleRatio >= 0.5f && currentScaleRatio <= 2.0f
+        val scaleRatioValid = (currentScaleRatio >= 0.5f && currentScaleRatio <= 2.0f) ||
+                abs(currentMetrics.density - lastTargetDensity) <= DENSITY_TOLERANCE
 
         // 检查是否不在异常锁定状态
         val notLocked = !isLocked || (System.currentTimeMillis() - lastModificationTime) > LOCK_DURATION_MS
