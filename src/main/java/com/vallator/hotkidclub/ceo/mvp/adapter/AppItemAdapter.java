@@ -5,6 +5,7 @@
 package com.vallator.hotkidclub.ceo.mvp.adapter;
 
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -36,12 +37,9 @@ public class AppItemAdapter extends BaseQuickAdapter<PackageInfo,BaseViewHolder>
         // been filled in.
         super.onBindViewHolder(holder, position);
         if(position==curPosition){
-            if(position==curPosition){
-                holder.setBackgroundRes(R.id.app_icon_bg,R.drawable.app_item_bg);
-            }else {
-                holder.setBackgroundColor(R.id.app_icon_bg,R.drawable.app_item_bg);
-            }
-
+            holder.setBackgroundRes(R.id.app_icon_bg,R.drawable.app_item_bg);
+        }else {
+            holder.setBackgroundColor(R.id.app_icon_bg,Color.TRANSPARENT);
         }
     }
 
