@@ -125,6 +125,6 @@ public class CashDetailListAdapter extends BaseQuickAdapter<Commission, BaseView
 
     @Override
     public List<Commission> getData() {
-        return data;
+        return super.getData();
     }
 }
