@@ -67,7 +67,9 @@ public class CollectBillLevelParentAdapter extends BaseQuickAdapter<CollectBillL
         // A fresh two-span GridLayoutManager and a fresh adapter are created on every full bind,
         // so the grid always reflects item.getList().
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
-        recyclerView.addItemDecoration(new Dec());
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new Dec());
+        }
 
         CollectBillLevelParentItemAdapter adapter = new CollectBillLevelParentItemAdapter(item.getList());
         adapter.setListener(clickListener);
