@@ -32,11 +32,11 @@ public class GetCouponCenterAdapter extends BaseQuickAdapter<CouponBean, MyBaseV
         helper.setText(R.id.tv_coupon_discount, String.format("¥%1$s", DoubleMathUtils.formatDouble2(item.getDiscount())));
 
         // A received coupon gets the received background and no claim button; an unclaimed one
-        // shows the button. The got icon stays hidden in both cases.
+        // shows the button. The got icon shows only for a received coupon.
         if (item.isReceived()) {
             helper.setBackgroundRes(R.id.coupon_background, R.mipmap.purple_coupon_bg_received);
             helper.setVisible(R.id.tv_soon_get, false);
-            helper.setVisible(R.id.iv_coupon_got_icon, false);
+            helper.setVisible(R.id.iv_coupon_got_icon, true);
         } else {
             helper.setBackgroundRes(R.id.coupon_background, R.drawable.purple_coupon_bg);
             helper.setVisible(R.id.tv_soon_get, true);
