@@ -59,7 +59,7 @@ public class GuessYouLikeAdapter extends MyBaseQuickAdapter<CommodityStandardsBe
         this(isWhole, true, activity);
         // This runs only for the two-argument constructor, after the full construction chain has
         // finished.
-        BuryingPointUtils.getTime();
+        beginTime = BuryingPointUtils.getTime();
     }
 
     public GuessYouLikeAdapter(final boolean isWhole, boolean useStagger, Activity activity) {
