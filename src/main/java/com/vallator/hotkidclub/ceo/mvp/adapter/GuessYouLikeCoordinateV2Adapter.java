@@ -169,6 +169,9 @@ public class GuessYouLikeCoordinateV2Adapter extends GuessYouLikeAdapter impleme
 
                         // A missing data body counts as an empty page.
                         List<CommodityStandardsBean> list = response == null ? new ArrayList<>() : response.getTemplateList();
+                        if (page != mPage) {
+                            return;
+                        }
                         if(list == null || list.size() == 0){
                             //显示 已经没有新数据了
                             refresh.setEnableLoadMore(false);
