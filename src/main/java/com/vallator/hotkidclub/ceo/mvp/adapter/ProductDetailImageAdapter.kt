@@ -34,6 +34,10 @@ class ProductDetailImageAdapter(data: MutableList<String>?) : BaseQuickAdapter<S
      * together, so index i of each matches.
      */
     private val files = mutableListOf<File>()
+    /**
+     * Bumped by each setNewData so that callbacks from an earlier download chain are ignored.
+     */
+    private var generation = 0
 
     override fun convert(helper: MyBaseViewHolder, item: String?) {
         val view = helper.getView<SubsamplingScaleImageView>(R.id.shop1)
@@ -67,7 +71,9 @@ class ProductDetailImageAdapter(data: MutableList<String>?) : BaseQuickAdapter<S
      * targetSize is 3.
      */
     override fun setNewData(data: List<String>?) {
+        generation++
         files.clear()
+        internalSetNewData(mutableListOf())
         targetSize = data?.size ?: 0
         download(data, 0, data?.size ?: 0, 0)
     }
@@ -95,16 +101,19 @@ class ProductDetailImageAdapter(data: MutableList<String>?) : BaseQuickAdapter<S
             return
         }
         val url = data.getOrNull(current) ?: return
+        val gen = generation
         // The download uses the image2webp form of the URL, while the stored row keeps the
         // original url.
         Glide.with(PApplication.getContext()).download(image2webp(url)).into(object : SimpleTarget<File?>() {
             override fun onResourceReady(resource: File, transition: Transition<in File?>?) {
+                if (gen != generation) return
                 internalAddData(url, resource)
                 download(data, current + 1, end, ignoreCount)
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 super.onLoadFailed(errorDrawable)
+                if (gen != generation) return
                 download(data, current + 1, end, ignoreCount + 1)
             }
         })
