@@ -178,8 +178,8 @@ public class SearchResultAdapter extends MyBaseQuickAdapter<CommodityStandardsBe
         helper.setVisible(R.id.tv_product_coupon, item.getIsCoupon() != 0);
 
         helper.setText(R.id.commodity_sold_num, item.getSold() + "件")
-                .setGone(R.id.commodity_sold_num, isWhole)
-                .setGone(R.id.labelSold, isWhole);
+                .setGone(R.id.commodity_sold_num, !isWhole)
+                .setGone(R.id.labelSold, !isWhole);
 
         // The CEO price view shows only for CEO users when isWhole is false; otherwise the regular
         // price view shows instead.
