@@ -143,6 +143,9 @@ public abstract class BaseActivity<P extends IPresent> extends XActivity<P> {
                 // 获取总金额
                 double v = LocalUserInfoManager.getBBTotalPrice();
                 if (v > 0) {
+                    if (badgeView != null) {
+                        badgeView.unbind();
+                    }
                     // 设置购物车金额角标
                     badgeView = BadgeViewUtil.setRedSmallBadgeViewBB(context, findViewById(viewId), v);
                 }
