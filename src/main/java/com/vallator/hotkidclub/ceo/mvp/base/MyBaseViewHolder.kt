@@ -111,6 +111,8 @@ open class MyBaseViewHolder(view: View) : BaseViewHolder(view) {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             itemView.visibility = View.VISIBLE
         } else {
+            layoutParams.height = 0
+            layoutParams.width = 0
             itemView.visibility = View.GONE
         }
         itemView.layoutParams = layoutParams
