@@ -42,7 +42,7 @@ public class RefreshEvent extends IBus.AbsEvent {
     public static final int REFRESH_ADDRESS_MANAGER = 0x39061001;
 
 
-    public static final int Refresh_Login_Status = 0x39061001;
+    public static final int Refresh_Login_Status = 0x39061002;
 
     /** 购物车刷新*/
     public static final int REFRESH_UPDATE_SHOPCAR = 0x100009;
