@@ -113,8 +113,8 @@ class LoginManager(private val context: Context, private val pageFrom: String,
         setCustomConfig(345)
         authActivity?.let {
             // The receiver is registered on the auth page and is not exported, so only broadcasts
-            // sent inside the app reach it. It is unregistered in backEvent, startActivity and
-            // onFinish2.
+            // sent inside the app reach it. It is unregistered in backEvent, startActivity,
+            // isNewUserSuccess and onFinish2.
             ContextCompat.registerReceiver(it, receiver,
                     IntentFilter("com.vallator.hotclub.ceo.wechat_state_login"),
                     ContextCompat.RECEIVER_NOT_EXPORTED)
@@ -322,6 +322,8 @@ class LoginManager(private val context: Context, private val pageFrom: String,
                 }
                 return
             }
+        } catch (e: Exception) {
+            e.printStackTrace()
         } finally {
         }
     }
@@ -440,6 +442,8 @@ class LoginManager(private val context: Context, private val pageFrom: String,
     }
 
     fun isNewUserSuccess() {
+        authActivity?.unregisterReceiver(receiver)
+        mGYManager.cancelELogin()
         mGYManager.finishAuthActivity()
     }
 
