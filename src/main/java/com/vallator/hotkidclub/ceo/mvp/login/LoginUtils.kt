@@ -127,7 +127,7 @@ object LoginUtils {
             //无需验证合同直接登录
             login(activity, userInfo)
         } else {
-            login(activity, userInfo)
+            checkPartTimeAgreement(activity, userInfo)
         }
 
     }
@@ -226,7 +226,13 @@ object LoginUtils {
      */
     private fun checkPartTimeAgreement(activity: Activity, userInfo: UserInfo) {
         Log.i("LoginUtils", "getLoginTempleData()" + LocalUserInfoManager.getLoginTempleData())
-        WebAgreementActivity.open(activity, userInfo)
+        // An agreement already accepted for this number logs in at once; otherwise the login goes
+        // on once the agreement page is accepted.
+        if (LocalUserInfoManager.getJobAgreement(userInfo.member.mobileNumber)) {
+            login(activity, userInfo)
+            return
+        }
+        WebAgreementActivity.open(activity, userInfo) { login(activity, userInfo) }
     }
 
     /**
