@@ -619,13 +619,9 @@ class OneLoginManager(context: Context, page: String, isApplication: Boolean) : 
 
     private fun startLoginActivity(context: Context) {
         // LoginActivity is started before the auth page is torn down.
+        AppManager.getAppManager().finishAppointActivity("LoginActivity")
         LoginActivity.startIntent(context)
         finishOneLogin()
-        Handler(Looper.getMainLooper())
-            .postDelayed(
-                { AppManager.getAppManager().finishAppointActivity("LoginActivity") },
-                500
-            )
     }
 
     private fun finishOneLogin() {
@@ -633,6 +629,8 @@ class OneLoginManager(context: Context, page: String, isApplication: Boolean) : 
         // activity before the reference is cleared; once authActivity is null, later calls skip
         // this.
         authActivity?.unregisterReceiver(receiver)
+
+        RxBusImpl.get().unregister(this)
 
         //销毁授权回调
         GYManager.getInstance().setAuthPageListener(null)
