@@ -3,6 +3,7 @@ package com.vallator.hotkidclub.ceo.mvp.model.response
 import com.vallator.hotkidclub.ceo.extension.safeGet
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.utils.DoubleMathUtils
+import java.io.Serializable
 
 /**
  * activityId defaults to "" and repeatFlag to 0, never null; everything else defaults to null.
@@ -19,7 +20,7 @@ data class ActivityGiftListBean(
     var isFull: Int? = null,
     var activityJumpAddr: String? = null,
     var repeatFlag: Int = 0
-)
+) : Serializable
 
 /**
  * Small-B users: rules 2/4 read 每满, way 3 adds 件 or 元, rule 4 appends the first gift's everyCount

@@ -8,6 +8,8 @@
  */
 package com.vallator.hotkidclub.ceo.mvp.model.response
 
+import java.io.Serializable
+
 /**
  *
  * class describe 展示转盘中礼品详情bean
@@ -105,7 +107,7 @@ data class GiftBean(
          * 重复抽取的次数，注意：非原后台接口返回值。请勿清零此属性
          */
         var repeatFlag: Int = 0
-){
+) : Serializable {
     /**
      * 是否选中 1:选中，0：未选中
      * true：选中

@@ -1,5 +1,7 @@
 package com.vallator.hotkidclub.ceo.mvp.model.response
 
+import java.io.Serializable
+
 /**
  * Every field defaults to null, so a no-argument constructor exists and readers must null-check
  * each value.
@@ -16,4 +18,4 @@ data class RuleResponse(
     var giftBox: Int? = null,
     var randomAdd: String? = null,
     var giftRemainderAllCount: Int? = null,
-)
+) : Serializable
