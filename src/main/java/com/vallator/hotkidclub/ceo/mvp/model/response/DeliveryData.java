@@ -45,7 +45,7 @@ public class DeliveryData implements Serializable {
             if (track == null) {
                 return null;
             } else {
-                return track.getStateEx();
+                return track.getState();
             }
         }
 
