@@ -16,7 +16,7 @@ public class StoreGoodsViewBean implements Serializable {
      * Kept as text: String.valueOf(1000) gives "1000".
      */
     public String numu = String.valueOf(1000);
-    private Context mContext;
+    private transient Context mContext;
 
     public StoreGoodsViewBean(Context c) {
         mContext = c;
