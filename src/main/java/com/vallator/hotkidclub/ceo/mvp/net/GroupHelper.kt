@@ -40,9 +40,10 @@ object GroupHelper {
                                 // The first android entry not older than the installed version
                                 // wins; with descending order, that is the newest such entry.
                                 if (VersionManagementUtil.compareVersion(versionNames,packName)>=0&&v.plateform== "android"){
+                                    val updateUrl = v.updateUrl.get(0)
                                     versionName.append(v.group).append(".txt")
                                     mmkv.encode("APP_VERSION_NAME", versionNames)
-                                    mmkv.encode("APP_UPDATE_URL", v.updateUrl.get(0))
+                                    mmkv.encode("APP_UPDATE_URL", updateUrl)
                                     break
                                 }
                             } catch (e: Exception) {
@@ -83,7 +84,7 @@ object GroupHelper {
                     // If decoding throws, the notice is stored as an empty string.
                     try {
                         contentData = URLDecoder.decode(serverData.res.update_notice, "UTF-8")
-                    } catch (e: UnsupportedEncodingException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
 
