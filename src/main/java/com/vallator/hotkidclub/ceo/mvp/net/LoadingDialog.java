@@ -17,8 +17,8 @@ import androidx.lifecycle.LifecycleEventObserver;
 public class LoadingDialog {
 
     /**
-     * Holds the most recently created dialog; once a new show call overwrites it, an earlier
-     * dialog can no longer be reached through this object.
+     * Holds the most recently created dialog; each show call cancels the earlier one before
+     * replacing it.
      */
     public SweetAlertDialog dialog;
 
@@ -36,6 +36,7 @@ public class LoadingDialog {
         });
 
 
+        cancelDialogForLoading();
         dialog = new SweetAlertDialog(pActivity, pMsg, pCancelable);
         // The dialog is still created and returned when the activity is finishing, but it is not
         // shown.
@@ -56,6 +57,7 @@ public class LoadingDialog {
             }
         });
 
+        cancelDialogForLoading();
         this.dialog = new SweetAlertDialog(pActivity);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -71,6 +73,7 @@ public class LoadingDialog {
      */
     public SweetAlertDialog showDialogForLoading(Activity pActivity) {
         // No lifecycle observer is added here, so the caller must cancel this dialog itself.
+        cancelDialogForLoading();
         this.dialog = new SweetAlertDialog(pActivity);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
