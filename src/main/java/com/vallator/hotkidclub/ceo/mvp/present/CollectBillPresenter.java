@@ -11,6 +11,8 @@ import com.vallator.hotkidclub.ceo.mvp.net.MyApiSubscriber;
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager;
 import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils;
 
+import android.widget.Toast;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
@@ -35,9 +37,10 @@ public class CollectBillPresenter extends BasePager<CollectBillActivity> {
             .compose(XApi.<IResponse.CollectBillsResult>getApiTransformer())
             .compose(getV().<IResponse.CollectBillsResult>bindToLifecycle())
             .safeSubscribe(new MyApiSubscriber<IResponse.CollectBillsResult>(getV(),true) {
-            // Failures not taken by the common provider stop here without a message to the user.
+            // Failures not taken by the common provider are shown to the user here.
             @Override
             protected void onFail(NetError error) {
+                Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
