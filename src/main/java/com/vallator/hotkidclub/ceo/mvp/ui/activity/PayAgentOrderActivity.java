@@ -135,7 +135,7 @@ public class PayAgentOrderActivity extends BaseActivity<PayAgentOrderPresenter> 
     /**
      * Static, so the value survives between launches; only the four-argument start writes it, and
      * the other overloads keep whatever was stored last. initData reads it to show the
-     * auto-received coupon toast.
+     * auto-received coupon toast and then clears it.
      */
     private static boolean isReceived;
 
@@ -220,9 +220,8 @@ public class PayAgentOrderActivity extends BaseActivity<PayAgentOrderPresenter> 
         // onPayInterrupt and onPaySuccess.
         mOperateHelper = new OperateHelperImpl(this, true);
         mOperateHelper.setPaymentListener(this);
-        // Address loading, event subscriptions, initView and both switch listeners are set up only
-        // inside this branch; the coupon toast below runs in either case.
-        if (LocalUserInfoManager.isLargeArea()) {
+        // Address loading, event subscriptions, initView and both switch listeners run for every
+        // user; only the tips label depends on the large-area check.
             if (LocalUserInfoManager.isLargeArea()) {
                 mLlTipsLabel.setVisibility(View.VISIBLE);
             }
@@ -302,9 +301,9 @@ public class PayAgentOrderActivity extends BaseActivity<PayAgentOrderPresenter> 
                     }
                 }
             });
-        }
-        // Shown on every launch while the static flag remains true.
+        // Shown once for the launch that set the static flag, which is then cleared.
         if (isReceived) {
+            isReceived = false;
             ToastUtil.showShort("已自动帮您领取一张优惠券，下单更省钱");
         }
     }
