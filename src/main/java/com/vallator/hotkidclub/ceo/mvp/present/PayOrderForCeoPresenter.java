@@ -27,8 +27,8 @@ import okhttp3.RequestBody;
 public class PayOrderForCeoPresenter extends BasePager<PayOrderForCeoActivity> {
 
     /**
-     * The request body is an empty map. Failures are ignored, so the view gets no callback when
-     * the call fails.
+     * The request body is an empty map. A failure not taken by the common provider closes the
+     * page.
      */
     public void goUser() {
         Map<String, Object> map = new LinkedHashMap<>();
@@ -45,6 +45,7 @@ public class PayOrderForCeoPresenter extends BasePager<PayOrderForCeoActivity> {
 
                     @Override
                     protected void onFail(NetError error) {
+                        getV().finish();
                     }
                 });
     }

@@ -157,12 +157,14 @@ public class PayOrderForCeoActivity extends BaseActivity<PayOrderForCeoPresenter
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Back is always consumed here. The page closes only in goUserSuccess, after the user info
-        // refresh.
+        // Back is always consumed here. When a refresh is needed the page closes once the user
+        // info refresh succeeds or fails; otherwise it closes at once.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             //非店主 要去刷新用户信息 否则不用
             if (LocalUserInfoManager.isLogin()&&!isMember) {
                 getP().goUser();
+            } else {
+                finish();
             }
             return true;
         }
@@ -230,7 +232,7 @@ public class PayOrderForCeoActivity extends BaseActivity<PayOrderForCeoPresenter
     public void setUpPaymentSuccess(IResponse.MemberInfoResult memberInfoResult, TransactionMethod method) {
         Member member = memberInfoResult.getData().getMember();
        //已是店长 直接登录
-        if (member.getIsCEO()==1){
+        if (member!=null&&member.getIsCEO()==1){
             LocalUserInfoManager.login(member);
             finish();
         }else {
