@@ -81,7 +81,7 @@ public class PayResultActivity extends BaseActivity {
 
     @Deprecated
     public static void start(Context context, boolean isPaySuccess, double money, boolean isAgency) {
-        new BundleWrapper(isPaySuccess, isAgency, money);
+        start(context, new BundleWrapper(isPaySuccess, isAgency, money));
     }
 
     /**
@@ -565,6 +565,7 @@ public class PayResultActivity extends BaseActivity {
         Api.getWantWantService().checkDeviceNumberAndMemberKey(body)
                 .compose(XApi.getScheduler())
                 .compose(XApi.getApiTransformer())
+                .compose(bindToLifecycle())
                 .safeSubscribe(new MyApiSubscriber<IResponse.ObjectBean>(context,false) {
                     @Override
                     protected void onFail(NetError error) {
