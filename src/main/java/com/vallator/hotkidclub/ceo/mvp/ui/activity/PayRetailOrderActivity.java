@@ -210,8 +210,8 @@ public class PayRetailOrderActivity extends BaseActivity<PayRetailOrderPresenter
     }
 
     /**
-     * Set by the four-argument start and read in initData to decide on the coupon toast; because
-     * the field is static, its value is kept across instances.
+     * Set by the four-argument start and read in initData to decide on the coupon toast; initData
+     * clears it once the toast is shown, so a later launch does not show it again.
      */
     private static boolean isReceived;
     public static void start(Context context, List<ItemsBean> productsInfo,int placeType,boolean isReceived) {
@@ -284,6 +284,7 @@ public class PayRetailOrderActivity extends BaseActivity<PayRetailOrderPresenter
         });
         // Shows the coupon notice only when the four-argument start stored true.
         if(isReceived){
+            isReceived = false;
             ToastUtil.showShort("已自动帮您领取一张优惠券，下单更省钱");
 
         }
