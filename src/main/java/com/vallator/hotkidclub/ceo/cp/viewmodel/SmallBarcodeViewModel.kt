@@ -144,10 +144,10 @@ class SmallBarcodeViewModel(app: Application): BaseRepositoryViewModel<SmallBarc
             // Uploads run one after another, so the result keeps the order of urls; an empty list
             // yields an empty string.
             for ((i, s) in urls.withIndex()){
-                // Any string containing "http" anywhere, in any case, is taken as already uploaded
+                // Any string starting with "http", in any case, is taken as already uploaded
                 // and passed through unchanged; every other string is uploaded first and replaced
                 // by the upload result.
-                if (!s.contains("http",ignoreCase = true) && !s.startsWith("http",ignoreCase = true) ){
+                if (!s.startsWith("http",ignoreCase = true) ){
                     val p = uploadImg(uploadViewModel,s)
                     append(p)
                 } else {
