@@ -177,10 +177,10 @@ class SmallBOpinionViewModel(app: Application) :
         list: List<String>
     ): String {
         val imgStr: StringBuilder = StringBuilder()
-        // Any path containing "http" anywhere, in any case, is kept as it is; all others are
+        // Any path starting with "http", in any case, is kept as it is; all others are
         // uploaded first.
         list.forEachIndexed { index, img ->
-            if (img.contains("http", ignoreCase = true) || img.startsWith(
+            if (img.startsWith(
                     "http",
                     ignoreCase = true
                 )
