@@ -438,8 +438,7 @@ class ImageUtils {
             // entry.
             return buildString {
                 urls.forEach {
-                    if (it.contains("http", true) ||
-                        it.startsWith("http", true)
+                    if (it.startsWith("http", true)
                     ) {
                         append("$it,")
                     } else {
@@ -456,8 +455,7 @@ class ImageUtils {
         suspend fun formatFiles(uploadViewModel: ReportPriceViewModel, urls: List<String>): String {
             return buildString {
                 urls.forEach {
-                    if (it.contains("http", true) ||
-                        it.startsWith("http", true)
+                    if (it.startsWith("http", true)
                     ) {
                         append("$it,")
                     } else {
