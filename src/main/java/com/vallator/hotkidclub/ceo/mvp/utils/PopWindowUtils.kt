@@ -147,9 +147,9 @@ class PopWindowUtils private constructor() {
         //创建PopWindow
         //计算出弹窗高度
         val rect = Rect()
-        // The popup fills the space below the anchor's visible frame. For example, a screen height
+        // The popup fills the space below the anchor's visible bounds. For example, a screen height
         // of 2000 and rect.bottom of 1900 give a popup 100 px tall.
-        view?.getWindowVisibleDisplayFrame(rect)
+        view?.getGlobalVisibleRect(rect)
         //初始化PopWindowView
         mPopWindowView = LayoutInflater.from(context!!).inflate(R.layout.show_popup_view, null)
         //点击外部屏幕
