@@ -109,9 +109,9 @@ class WantCoinFilterPopWindow : View.OnClickListener {
         val context = mContext
         if (context != null) {
             var visibleLocation = Rect()
-            // The visible frame must be read before the height is computed below, because mHeight
+            // The visible bounds must be read before the height is computed below, because mHeight
             // is derived from its bottom edge.
-            view?.getWindowVisibleDisplayFrame(visibleLocation)
+            view?.getGlobalVisibleRect(visibleLocation)
 
             mBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
@@ -157,8 +157,8 @@ class WantCoinFilterPopWindow : View.OnClickListener {
 
                 mBinding?.root?.apply {
                     measure(0, 0)
-                    // Height is the screen height minus the bottom of the visible frame; for
-                    // example, a screen height of 2400 with a visible bottom of 2280 gives 120 px.
+                    // Height is the screen height minus the bottom of the anchor's visible bounds;
+                    // for example, a screen height of 2400 with a visible bottom of 600 gives 1800 px.
                     mHeight = ScreenUtils.getScreenHeight(context) - visibleLocation.bottom
                 }
 
