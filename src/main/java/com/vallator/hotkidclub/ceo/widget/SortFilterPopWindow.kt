@@ -79,7 +79,7 @@ class SortFilterPopWindow : View.OnClickListener,
         }
         mContext?.run {
             val rect = Rect()
-            view?.getWindowVisibleDisplayFrame(rect)
+            view?.getGlobalVisibleRect(rect)
             mBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(this),
                 R.layout.sort_filter_pop_window,
@@ -95,8 +95,8 @@ class SortFilterPopWindow : View.OnClickListener,
                 btnCancel.setOnClickListener(this@SortFilterPopWindow)
                 btnConfirm.setOnClickListener(this@SortFilterPopWindow)
                 root.measure(0, 0)
-                // Height is the screen height minus the bottom of the anchor window's visible
-                // frame, e.g. a 2340 screen and a frame bottom of 2200 give 140.
+                // Height is the screen height minus the bottom of the anchor's visible bounds,
+                // e.g. a 2340 screen and an anchor bottom of 600 give 1740.
                 mHeight = ScreenUtils.getScreenHeight(mContext) - rect.bottom
                 mPopWindow = CustomPopWindow.PopupWindowBuilder(mContext)
                     .setView(root)
