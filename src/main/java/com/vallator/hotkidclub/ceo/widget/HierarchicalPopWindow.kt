@@ -297,7 +297,7 @@ class HierarchicalPopWindow : View.OnClickListener {
         }
         //获取可用的屏高
         val r = Rect()
-        view?.getWindowVisibleDisplayFrame(r)
+        view?.getGlobalVisibleRect(r)
         mPopWindowView =
             LayoutInflater.from(mContext!!).inflate(R.layout.hierarchical_pop_window, null)
         mPopWindowView?.findViewById<FrameLayout>(R.id.container)?.setOnClickListener(this)
