@@ -80,7 +80,7 @@ class ConditionFilterPopWindow : View.OnClickListener {
         }
         mContext?.run activity@{
             val rect = Rect()
-            view?.getWindowVisibleDisplayFrame(rect)
+            view?.getGlobalVisibleRect(rect)
             mBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.condition_filter_pop_window, null, false)
 
@@ -100,8 +100,8 @@ class ConditionFilterPopWindow : View.OnClickListener {
                 )
 
                 root.measure(0, 0)
-                // The popup height is the screen height minus the bottom of the anchor window's
-                // visible frame. For example, a 2400 px screen with rect.bottom 1900 gives 500.
+                // The popup height is the screen height minus the bottom of the anchor's visible
+                // bounds. For example, a 2400 px screen with rect.bottom 1900 gives 500.
                 mHeight = ScreenUtils.getScreenHeight(this@activity) - rect.bottom
                 mPopWindow =
                     CustomPopWindow.PopupWindowBuilder(this@activity)
