@@ -227,12 +227,14 @@ open class BaseMActivity : AppCompatActivity() {
         // badge appears only for a price above 0.
         Handler(Looper.getMainLooper()).postDelayed({
             val price = LocalUserInfoManager.getBBTotalPrice()
-            if (price > 0.00)
+            if (price > 0.00) {
+                badgeView?.unbind()
                 badgeView = BadgeViewUtil.setRedSmallBadgeViewBB(
                     baseContext,
                     this.findViewById<View>(targetViewId),
                     price
                 )
+            }
         }, 100L)
 
     }
