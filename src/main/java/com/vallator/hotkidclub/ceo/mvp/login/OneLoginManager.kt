@@ -569,10 +569,13 @@ class OneLoginManager(context: Context, page: String, isApplication: Boolean) : 
      */
     private fun backEvent(gyResponse: GYResponse?) {
         gyResponse?.let {
-            val `object` = JSONObject(it.msg)
-
             // 错误码
-            val errorCode = `object`.getInt("errorCode")
+            val errorCode = try {
+                JSONObject(it.msg).getInt("errorCode")
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return
+            }
             // These two error codes close every activity and the auth page; any other failure
             // first retries the server login with the uid and token kept from the last SDK
             // success, if both are set.
