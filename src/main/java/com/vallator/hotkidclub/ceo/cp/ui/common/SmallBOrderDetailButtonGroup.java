@@ -124,8 +124,7 @@ public class SmallBOrderDetailButtonGroup extends FrameLayout implements CancelO
     }
 
     /**
-     * Forwards to the helper, so it is only valid between construction and detach, after which the
-     * helper is null.
+     * Forwards to the helper, which is kept for the view's lifetime.
      */
     public void setOrderCancelListener(OperateHelper.CancelListener listener) {
         mOperateHelper.setCancelListener(listener);
@@ -659,8 +658,7 @@ public class SmallBOrderDetailButtonGroup extends FrameLayout implements CancelO
 
     /**
      * Public entry for the host to finish a face-detect payment with the same payForOrder call as
-     * payWay; it needs setContent to have stored an order and fails once detach has nulled the
-     * helper.
+     * payWay; it needs setContent to have stored an order.
      */
     public void handelFaceDetect(TransactionMethod option) {
         mOperateHelper.payForOrder(mOrderInfo.getCode(), option);
@@ -881,12 +879,9 @@ public class SmallBOrderDetailButtonGroup extends FrameLayout implements CancelO
 
     @Override protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Cancelling stops the timer from touching the detached button; after this the helper and
-        // manager are null, so any later click or setter reaching them throws, and only onSure
-        // checks for that.
+        // Cancelling stops the timer from touching the detached button; the helper and manager
+        // are kept, so a view attached again works with its next setContent.
         clearTimerTask();
-        mOperateHelper = null;
-        mViewManager = null;
     }
 
     private String getString(int resId) {
