@@ -444,8 +444,6 @@ public class SmallCeoOrderDetailButtonGroup extends FrameLayout implements Cance
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         clearTimerTask();
-        mOperateHelper = null;
-        mViewManager = null;
     }
 
     private String getString(int resId) {
