@@ -450,8 +450,6 @@ public class AgentOrderDetailButtonGroup extends FrameLayout implements CancelOr
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         clearTimerTask();
-        mOperateHelper = null;
-        mViewManager = null;
     }
 
     private String getString(int resId) {
