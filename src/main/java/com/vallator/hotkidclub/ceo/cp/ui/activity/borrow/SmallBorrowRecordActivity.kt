@@ -151,10 +151,13 @@ class SmallBorrowRecordActivity :
                 }
             }
         } else {
-            // A null result clears the list, which shows the empty view, and stops further paging.
-            mAdapter.setNewData(emptyList())
-            mBinding.apply {
-                refresh.setEnableLoadMore(false)
+            // A null result on page 1 clears the list, which shows the empty view, and stops
+            // further paging. A null later page keeps the loaded rows and paging as they were.
+            if (currentPage == 1) {
+                mAdapter.setNewData(emptyList())
+                mBinding.apply {
+                    refresh.setEnableLoadMore(false)
+                }
             }
         }
     }
