@@ -145,8 +145,11 @@ class SmallBorrowReviewListActivity: BaseVMRepositoryMActivity<SmallBorrowViewMo
                     mBinding.refresh.setEnableLoadMore(false)
                 }
             } ?: run {
-                mAdapter.setNewData(emptyList())
-                mBinding.refresh.setEnableLoadMore(false)
+                // A null later page keeps the loaded rows and paging as they were.
+                if (currentPage == 1) {
+                    mAdapter.setNewData(emptyList())
+                    mBinding.refresh.setEnableLoadMore(false)
+                }
             }
         }
 
