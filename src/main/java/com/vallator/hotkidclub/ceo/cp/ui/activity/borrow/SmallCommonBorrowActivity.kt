@@ -416,9 +416,12 @@ class SmallCommonBorrowActivity :
                 mBinding.refresh.setEnableLoadMore(false)
             }
         } ?: run {
-            // A null page clears the list, which shows the empty view, and turns load-more off.
-            mAdapter.setNewData(emptyList())
-            mBinding.refresh.setEnableLoadMore(false)
+            // A null first page clears the list, which shows the empty view, and turns load-more
+            // off. A null later page keeps the loaded rows and paging as they were.
+            if (currentPage == 1) {
+                mAdapter.setNewData(emptyList())
+                mBinding.refresh.setEnableLoadMore(false)
+            }
         }
 
 
