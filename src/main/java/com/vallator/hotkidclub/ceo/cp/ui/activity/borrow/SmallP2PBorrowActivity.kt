@@ -323,9 +323,12 @@ class SmallP2PBorrowActivity : BaseVMRepositoryMActivity<SmallBorrowViewModel, A
             // off.
             mBinding.refresh.setEnableLoadMore(currentPage <= this@SmallP2PBorrowActivity.pageCount)
         }?: kotlin.run {
-            // A null list clears the screen and stops paging, but currentPage is left as it was.
-            mAdapter.setNewData(emptyList())
-            mBinding.refresh.setEnableLoadMore(false)
+            // A null first page clears the screen and stops paging. A null later page keeps the
+            // loaded rows and paging as they were. currentPage is left as it was.
+            if (currentPage == 1) {
+                mAdapter.setNewData(emptyList())
+                mBinding.refresh.setEnableLoadMore(false)
+            }
         }
     }
 
