@@ -71,7 +71,7 @@ class SmallExhibitionListActivity :
             currentPage++
             pageCount = count
             mBinding.refresh.setEnableLoadMore(if (currentPage > pageCount) false else true)
-        } else {
+        } else if (currentPage == 1) {
             mAdapter.setNewData(emptyList())
             mBinding.refresh.setEnableLoadMore(false)
         }
