@@ -437,9 +437,9 @@ class SmallReconcilerManagerActivity :
                 mAdapter.setNewData(emptyList())
                 mBinding.refresh.setEnableLoadMore(false)
             }
-        } else {
-            // A null page clears the whole list and turns off load more, even when an earlier page
-            // was already shown.
+        } else if (currentPage == 1) {
+            // A null first page clears the whole list and turns off load more. A null later page
+            // keeps the pages already shown and load more as it was.
             mAdapter.setNewData(emptyList())
             mBinding.refresh.setEnableLoadMore(false)
         }
