@@ -246,7 +246,7 @@ class SmallOffLineActiveFragment : BaseVMRepositoryMFragment<SmallOffLineViewMod
                 mAdapter.setNewData(emptyList())
                 mBinding.smartRefresh.setEnableLoadMore(false)
             }
-        } else {
+        } else if (currentPage == 1) {
             //没有数据
             mAdapter.setNewData(emptyList())
             mBinding.smartRefresh.setEnableLoadMore(false)
