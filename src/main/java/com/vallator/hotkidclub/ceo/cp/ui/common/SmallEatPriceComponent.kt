@@ -146,9 +146,9 @@ class SmallEatPriceComponent @JvmOverloads constructor(
      * True only when hasShowSecKillComponentLogic returns false for the current detail bean.
      */
     override fun showCondition(): Boolean {
-        return !event?.eventContext?.hasShowSecKillComponentLogic(
+        return event?.eventContext?.hasShowSecKillComponentLogic(
             detailBean()
-        )!!
+        ) == false
     }
 
 }
