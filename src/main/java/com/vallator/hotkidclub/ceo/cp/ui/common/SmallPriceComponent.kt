@@ -97,6 +97,7 @@ class SmallPriceComponent @JvmOverloads constructor(
             product_unit.text = "/${it.unit}"
         } else { //未登陆
             product_detail_price.text = Utils.getInstance().getSymbolStr(20)
+            product_unit.text = ""
             product_old_price.text = "¥" + Utils.getInstance().getSymbolStr(12)
             tv_recommend_price.text = "¥ ${Utils.getInstance().getSymbolStr(12)}"
         }
