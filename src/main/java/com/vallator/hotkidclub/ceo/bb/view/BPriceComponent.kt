@@ -58,7 +58,7 @@ class BPriceComponent @JvmOverloads constructor(context: Context, attrs: Attribu
             val pair = ProductUtils.calculatePrice(templateInfo.supplyPrice,templateInfo.retailPrice,templateInfo.origPrice)
             val mrsp = pair[1] //建议零售价
             val price = pair[0] //销售价
-            // Hidden in every branch; the texts set on it below do not make it visible again.
+            // Hidden here; only the gift branch below makes it visible again.
             product_old_price.visibility = View.GONE
             if (LocalUserInfoManager.isLogin()) {
                 //设置建议零售价
@@ -74,6 +74,7 @@ class BPriceComponent @JvmOverloads constructor(context: Context, attrs: Attribu
                 // price branch.
                 if ((event?.eventContext?.isGift) == true) { // 赠品逻辑：赠品价格为0，被划掉的价格显示为销售价
                     product_detail_price.text = "0"
+                    product_old_price.visibility = View.VISIBLE
                     product_old_price.text = context.getString(R.string.seller_product_detail_price_mrsp,DoubleMathUtils.formatDouble2(price))
                     // Assigning replaces every paint flag on this view rather than adding to them.
                     product_old_price.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
@@ -83,9 +84,10 @@ class BPriceComponent @JvmOverloads constructor(context: Context, attrs: Attribu
                 tv_recommend_price.text = "¥ "+ DoubleMathUtils.formatDouble2(templateInfo.discountPrice) + "/" +templateInfo.unit
                 product_unit.text = "/"+templateInfo.unit
             }else{
-                // Logged-out users see placeholder strings instead of prices; the unit label keeps
-                // its earlier text.
+                // Logged-out users see placeholder strings instead of prices; the unit label is
+                // cleared.
                 product_detail_price.text = Utils.getInstance().getSymbolStr(20)
+                product_unit.text = ""
                 product_old_price.text = "¥"+Utils.getInstance().getSymbolStr(12)
                 tv_recommend_price.text = "¥ "+ Utils.getInstance().getSymbolStr(12)
             }
@@ -106,9 +108,8 @@ class BPriceComponent @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun showCondition(): Boolean {
-        // Visible only when the seckill check reports false; the !! requires event and its
-        // context to be non-null whenever this is called.
-        return !(event?.eventContext?.hasShowSecKillComponentLogic(detailBean()))!!
+        // Visible only when the seckill check reports false; a missing event or context hides it.
+        return event?.eventContext?.hasShowSecKillComponentLogic(detailBean()) == false
     }
 
     override fun getTargetDataType(): MutableList<Int> {
