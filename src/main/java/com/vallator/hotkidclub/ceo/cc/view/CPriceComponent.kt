@@ -147,7 +147,7 @@ class CPriceComponent @JvmOverloads constructor(
 
     override fun showCondition(): Boolean {
         // Negates hasShowSecKillComponentLogic for the current bean, so the block shows only when
-        // that call reports false.
-        return !this.event?.eventContext?.hasShowSecKillComponentLogic(detailBean())!!
+        // that call reports false; a missing event or context hides it.
+        return this.event?.eventContext?.hasShowSecKillComponentLogic(detailBean()) == false
     }
 }
