@@ -195,9 +195,9 @@ class InventoryDialog {
         private fun selectTime() {
             val selectedDate = Calendar.getInstance()
             val startDate = Calendar.getInstance()
-            // Calendar months are zero-based, so the earliest selectable date is 1 February 1970,
-            // not January.
-            startDate.set(1970, 1, 1)
+            // Calendar months are zero-based, so month 0 makes the earliest selectable date 1
+            // January 1970.
+            startDate.set(1970, 0, 1)
             val endDate = Calendar.getInstance()
             // The range ends at today's year, month and day, so no future production month can be
             // picked.
