@@ -93,7 +93,7 @@ class ScrollChannelView @JvmOverloads constructor(
         this.mDataBean = dataBean
         data.clear()
         dataBean?.configureAttribute?.forEach {
-            if (it == null) return
+            if (it == null) return@forEach
             data.add(
                 ChannelItem(
                     pictureUrl = it.pictureURL,
