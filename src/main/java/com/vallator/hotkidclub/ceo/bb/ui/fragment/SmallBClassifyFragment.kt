@@ -64,9 +64,10 @@ import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.JvmStatic
 
 /**
- * The constructor is private, so instances come only from newInstance.
+ * Instances normally come from newInstance; the public no-arg constructor lets the fragment
+ * manager recreate it.
  */
-class SmallBClassifyFragment private constructor() : BaseLazyFragment<SmallBBoxPurchaseZonePresenter>() {
+class SmallBClassifyFragment : BaseLazyFragment<SmallBBoxPurchaseZonePresenter>() {
     companion object {
         @JvmStatic
         fun newInstance(): SmallBClassifyFragment {
