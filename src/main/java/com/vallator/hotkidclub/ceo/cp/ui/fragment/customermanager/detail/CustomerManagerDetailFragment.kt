@@ -196,6 +196,8 @@ class CustomerManagerDetailFragment :
 
     // Layout defaults, read on first use before any field is marked as missing.
     private val areaTextColors by lazy { mBinding.tvArea.textColors }
+    private val locationTextColors by lazy { mBinding.tvStoreLocation.textColors }
+    private val storeTypeTextColors by lazy { mBinding.tvStoreType.textColors }
     private val photoTipDefault by lazy { mBinding.tvPhotoTxtTip.text to mBinding.tvPhotoTxtTip.textColors }
     private val inStoreDefault by lazy { mBinding.tvInStore.text to mBinding.tvInStore.textColors }
 
@@ -584,6 +586,7 @@ class CustomerManagerDetailFragment :
             // salesroomLocation is turned into a string so it can be compared with the string ids.
             // Null gives "" and then matches nothing.
             val storeL = (n1.salesroomLocation ?: "").toString()
+            mBinding.tvStoreLocation.setTextColor(locationTextColors)
             mBinding.tvStoreLocation.text =
                 TypeMap.getStoreLocation()
                     .firstOrNull { m -> storeL == m.productGroupId }?.productGroupName ?: ""
@@ -609,6 +612,7 @@ class CustomerManagerDetailFragment :
 
             // Shown only when all three levels are present, joined with "-" (for example "A-B-C").
             // Otherwise the field is blank, and updateStoreTypeText may then mark it as missing.
+            mBinding.tvStoreType.setTextColor(storeTypeTextColors)
             mBinding.tvStoreType.text =
                 if (!n1.storeTypeLevel1Str.isNullOrEmpty() && !n1.storeTypeLevel2Str.isNullOrEmpty() && !n1.storeTypeLevel3Str.isNullOrEmpty()) {
                     n1.storeTypeLevel1Str + "-" + n1.storeTypeLevel2Str + "-" + n1.storeTypeLevel3Str
