@@ -320,7 +320,7 @@ class PartnerVisitInventoryBusinessBDFragment :
 
 
             // Saves one row's counts together with the product fields; a null checkYearMonth is
-            // sent as "", and the current category is reloaded after the save.
+            // sent as "", and the current category and the count are reloaded after the save.
             mRightAdapter = NewInventoryListAdapter(activity, invInfoList) { sku, data ->
                 (mRealVM as CustomerVisitInventoryViewModel).saveInventorySnapshotInfo(
                     TYPE_PARTNER,
@@ -336,6 +336,7 @@ class PartnerVisitInventoryBusinessBDFragment :
                     sku.skuDisplayImageUrls
                 ) {
                     refreshRight(false, curCatId)
+                    mRealVM.querySkuInvTotalCount(TYPE_PARTNER, partnerMemberKey)
                 }
             }.apply {
                 // Clears one month/SKU snapshot, then reloads the current category.
