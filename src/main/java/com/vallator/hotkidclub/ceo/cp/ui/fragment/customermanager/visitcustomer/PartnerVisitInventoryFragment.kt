@@ -349,12 +349,13 @@ class PartnerVisitInventoryFragment : BaseVMRepositoryMFragment<CustomerVisitInv
             }
 
             // Every quantity edit saves a snapshot of that row's units, counts and images; the
-            // completion callback is empty.
+            // completion callback recounts the total.
             mRightAdapter = InventoryListAdapter(act, 0, invInfoList) { bean, _ ->
                 mRealVM.saveSnapshotInfo(
                     pageType, customerId, bean.singlePackUnit, bean.sku, bean.skuName,
                     bean.boxNum, bean.unitNum, bean.fullCaseNum, bean.skuImages
                 ) {
+                    mRealVM.querySkuInvTotalCount(pageType, customerId)
                 }
             }
             mRightAdapter?.onEditTextFocus = { v, hasFocus ->
