@@ -213,6 +213,7 @@ class VisitCustomerInventoryBusinessBDFragment :
                         skuBean.checkYearMonth ?: ""
                     ) {
                         refreshRight(false, curCatId)
+                        mRealVM.querySkuInvTotalCount(pageType, customerBean?.customerId ?: "")
                     }
                 }
             mRightAdapter?.setOnCleanCallback { checkYearMonth, sku ->
