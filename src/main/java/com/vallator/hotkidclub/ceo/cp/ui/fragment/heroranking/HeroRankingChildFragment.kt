@@ -28,14 +28,14 @@ import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils
 import kotlin.jvm.JvmStatic
 
 //英雄榜子界面
-class HeroRankingChildFragment private constructor() :
+class HeroRankingChildFragment constructor() :
     BaseVMRepositoryMFragment<HeroViewModel, FragmentHeroChiefBinding>(R.layout.fragment_hero_chief),
     BaseQuickAdapter.OnItemChildClickListener {
 
 
     /**
-     * The constructor is private, so this factory is the only way to create the fragment. It
-     * stores type.id under "KEY", which mHeroesTypeId reads back later.
+     * The constructor is public so the system can recreate the fragment; callers use this
+     * factory, which stores type.id under "KEY", which mHeroesTypeId reads back later.
      */
     companion object {
 
