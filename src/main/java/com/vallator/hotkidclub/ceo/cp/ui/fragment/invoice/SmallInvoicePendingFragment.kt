@@ -245,8 +245,9 @@ class SmallInvoicePendingFragment : BaseVMRepositoryMFragment<SmallInvoiceViewMo
 
         // Any "." in the stored dates is turned into "-" before the query.
         mRealVM.queryInvoiceOrderList(true,0,mMemberKey,currentPage,mFilterType,param,startTime.replace(".","-", false),endTime.replace(".","-",false),finishLoad){
-            // A null result empties the list, so the adapter shows the empty view.
-            if (it == null) { mList.clear();mAdapter.setNewData(mList) }
+            // A null result on page 1 empties the list, so the adapter shows the empty view; on a
+            // later page the rows already loaded stay.
+            if (it == null) { if (currentPage == 1) { mList.clear();mAdapter.setNewData(mList) } }
             else {
                 // Page 1 replaces the list and later pages append. currentPage then points at the
                 // next page to request.
