@@ -18,6 +18,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.CartItemList
 import com.vallator.hotkidclub.ceo.mvvm.network.TrialBean
 import com.vallator.hotkidclub.ceo.mvvm.network.launch
 import com.vallator.hotkidclub.ceo.mvvm.network.response
+import com.vallator.hotkidclub.ceo.mvvm.showToast
 import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseRepositoryViewModel
 import com.vallator.hotkidclub.ceo.utils.GreenDaoUtils
 import kotlinx.coroutines.launch
@@ -27,7 +28,8 @@ class SaleViewModel(app: Application) : BaseRepositoryViewModel<SaleRepository> 
 
     /**
      * Uses its own coroutine and dialog so the cart reload that follows can run without a second
-     * dialog. Any exception closes the dialog and is printed, and successCallBack is not called.
+     * dialog. Any exception closes the dialog, is printed and shown as a toast, and successCallBack
+     * is not called.
      */
     fun updateTrailCarItem(item: CartItemList, successCallBack: (TrialBean) -> Unit) {
         viewModelScope.launch {
@@ -51,6 +53,7 @@ class SaleViewModel(app: Application) : BaseRepositoryViewModel<SaleRepository> 
             } catch (e: Exception) {
                 dialogState(false)
                 e.printStackTrace()
+                e.message?.let { showToast(it) }
             } finally {
                 dialogState(false)
             }
