@@ -189,12 +189,12 @@ class SmallPRActiveActivity : BaseVMRepositoryMActivity<SmallPreRechargeViewMode
 
             // 催促审核 以及“再次催审/一键催审”
             if (info.orderInfoUnderReview.isNullOrEmpty()) {
-                // The button shows only while some order is under review. Even then it is hidden
-                // when urgentReview is 1, so only the 一键催审 text is ever visible.
+                // The button shows only while some order is under review, labelled 再次催审 when
+                // urgentReview is 1 and 一键催审 otherwise.
                 mBinding.btnUrgentReview.gone()
             } else {
                 mBinding.btnUrgentReview.run {
-                    visibility = if (info.urgentReview == 1) View.GONE else View.VISIBLE
+                    visibility = View.VISIBLE
                     text = if (info.urgentReview == 1) "再次催审" else "一键催审"
                 }
             }
