@@ -59,12 +59,12 @@ class SmallPRManagerAdapter :
                     else -> ""
                 }
             )
-            // With nothing under review the urge button is removed. Otherwise it stays only while
-            // urgentReview is not 1, and a null urgentReview counts as 0.
+            // With nothing under review the urge button is removed. Otherwise it shows, labelled
+            // 再次催审 when urgentReview is 1, and a null urgentReview counts as 0.
             if (orderInfoUnderReview.isNullOrEmpty()) {
                 holder.setGone(R.id.btn_urgent_review, false)
             } else {
-                holder.setGone(R.id.btn_urgent_review, urgentReview ?: 0 != 1)
+                holder.setGone(R.id.btn_urgent_review, true)
                 holder.setText(R.id.btn_urgent_review, if (urgentReview ?: 0 == 1) "再次催审" else "一键催审")
             }
             // Only 0, 1 and 2 are handled. Any other value, or a null read as 0, follows these
