@@ -465,6 +465,7 @@ class SmallBuyAndSendShopCarItem(context: Context, itemType: Int) :
             }
         } else {
             time?.cancelExt()
+            mSecKillTime.text = ""
         }
 
         // isLimit "0" marks a limited item. When buyCount exceeds limitCount, the tip text is left
