@@ -511,8 +511,10 @@ class BuyAndSendShopCarItem(context: Context, itemType: Int) :
         }
     } else {
 
-      // Statuses without a countdown still stop a timer left from a previous item.
+      // Statuses without a countdown still stop a timer left from a previous item and clear its
+      // time text.
       time?.cancelExt()
+      mSecKillTime.text = ""
     }
 
     //库存紧张处理
