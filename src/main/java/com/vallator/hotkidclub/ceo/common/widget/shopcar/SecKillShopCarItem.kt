@@ -198,8 +198,10 @@ class SecKillShopCarItem : BaseCommonShopCarItem {
             }
             time?.start()
         } else {
-            // Rows without a countdown still stop any timer left over from an earlier bind.
+            // Rows without a countdown still stop any timer left over from an earlier bind and
+            // clear its time text.
             time?.cancelExt()
+            mSecKillTime.text = ""
         }
         helper.getView<CommonNumRegulatorView>(R.id.commodity_sold_num).apply {
             isCarPage = true
