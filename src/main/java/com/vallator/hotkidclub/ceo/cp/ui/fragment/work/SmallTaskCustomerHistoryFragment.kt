@@ -100,8 +100,9 @@ class SmallTaskCustomerHistoryFragment : BaseVMRepositoryMFragment<SmallWorkBenc
                     R.id.btn_goto_customer -> {
                         // jumpLink is parsed as LinkPOP JSON, and its name is used as the page
                         // address, with an empty string if it is null. A jumpType of 1 opens the
-                        // page through setCharUrl, and any other value uses setViewUrl.
-                        val pop = Gson().fromJson(bean.jumpLink, LinkPOP::class.java)
+                        // page through setCharUrl, and any other value uses setViewUrl. A null,
+                        // empty or invalid jumpLink opens nothing.
+                        val pop: LinkPOP = (try { Gson().fromJson(bean.jumpLink, LinkPOP::class.java) } catch (e: Exception) { null }) ?: return@setOnItemChildClickListener
                         if (bean.jumpType == 1) {
                             WebExplainDialog.Builder(mActivity).setCharUrl("任务规则", pop.name ?: "").show()
                         } else {
