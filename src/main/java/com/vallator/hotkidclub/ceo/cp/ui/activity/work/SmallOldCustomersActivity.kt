@@ -120,13 +120,14 @@ class SmallOldCustomersActivity :
                 mBinding.tvActivatableCount.text = (orderNewCustomerNumbers).toString()//可激活
                 mBinding.tvAvailableCount.text = (rewardedCustomerNumbers).toString()//已激活
                 mBinding.tvGrandCount.text = DoubleMathUtils.formatDouble2(rewardAmount ?: 0.0).toString()
-                val linkPOP = Gson().fromJson(jumpLink, LinkPOP::class.java)
+                // A null, empty or invalid jumpLink gives no LinkPOP, and an empty name is loaded.
+                val linkPOP: LinkPOP? = try { Gson().fromJson(jumpLink, LinkPOP::class.java) } catch (e: Exception) { null }
                 // When jumpType is 1, the link name is markup run through charToHtml and rendered
                 // inline; for any other value, including null, it is loaded as a URL.
                 if (jumpType != null && jumpType == 1) {
-                    addWebView(mBinding.frameWeb, (linkPOP.name ?: "").charToHtml(), 1)
+                    addWebView(mBinding.frameWeb, (linkPOP?.name ?: "").charToHtml(), 1)
                 } else {
-                    addWebView(mBinding.frameWeb, (linkPOP.name ?: ""), 0)
+                    addWebView(mBinding.frameWeb, (linkPOP?.name ?: ""), 0)
                 }
 
                 // The history block is hidden when the record list is null or empty.
