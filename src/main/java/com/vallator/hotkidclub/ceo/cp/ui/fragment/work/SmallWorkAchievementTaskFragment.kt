@@ -287,9 +287,8 @@ class SmallWorkAchievementTaskFragment :
 
     override fun onEvent() {
         super.onEvent()
-        // The cast is non-null, so this expects the "TASK" argument to be present and of this
-        // type.
-        mWorkTaskInfo = arguments?.getSerializable("TASK") as ObjectWorkTaskInfo
+        // A missing "TASK" argument leaves mWorkTaskInfo null, so the query runs with id 0.
+        mWorkTaskInfo = arguments?.getSerializable("TASK") as? ObjectWorkTaskInfo
     }
 
     /**
