@@ -321,9 +321,8 @@ class SmallNewTaskFragment : BaseVMRepositoryMFragment<SmallWorkBenchSubViewMode
 
     override fun lazyInit() {
         super.lazyInit()
-        // Precondition: the arguments must hold a TaskLabelBean under "TASK"; the non-null cast
-        // throws otherwise.
-        mTaskLabel = arguments?.getSerializable("TASK") as TaskLabelBean
+        // A missing "TASK" argument leaves mTaskLabel null, so the label type id is empty.
+        mTaskLabel = arguments?.getSerializable("TASK") as? TaskLabelBean
         getData(true)
     }
 
