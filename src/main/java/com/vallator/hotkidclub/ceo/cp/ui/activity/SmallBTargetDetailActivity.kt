@@ -185,7 +185,7 @@ class SmallBTargetDetailActivity :
         val selectedDate = Calendar.getInstance()//系统当前时间
         val startDate = Calendar.getInstance()
 
-        startDate.set(1970, 1, 1)
+        startDate.set(1970, 0, 1)
         val endDate = Calendar.getInstance()
 
         // The range ends at today's date, so the wheel offers no year after the current one; the

@@ -546,7 +546,7 @@ class SmallCreateComplaintActivity : BaseVMRepositoryMActivity<SmallComplaintVie
         // months cannot be chosen.
         val selectedDate: Calendar = Calendar.getInstance()
         val startDate: Calendar = Calendar.getInstance()
-        startDate.set(1970, 1, 1)
+        startDate.set(1970, 0, 1)
 
         val endDate: Calendar = Calendar.getInstance()
         endDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE))

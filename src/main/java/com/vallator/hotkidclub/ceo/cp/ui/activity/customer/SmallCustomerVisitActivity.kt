@@ -269,7 +269,7 @@ class SmallCustomerVisitActivity : BaseVMRepositoryMActivity<SmallBCustomerViewM
         resetDrawableState(true)
         val selectDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
-        startDate.set(1970, 1, 1)
+        startDate.set(1970, 0, 1)
         val endDate = Calendar.getInstance()
         endDate.set(selectDate.get(Calendar.YEAR), selectDate.get(Calendar.MONTH), selectDate.get(Calendar.DATE))
         //时间选择器

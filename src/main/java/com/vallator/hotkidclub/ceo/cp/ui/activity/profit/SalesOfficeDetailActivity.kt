@@ -323,7 +323,7 @@ class SalesOfficeDetailActivity :
         )
         val startDate = Calendar.getInstance()
         val startData = Calendar.getInstance()
-        startData.set(1970, 1, 1)
+        startData.set(1970, 0, 1)
         val endDate = Calendar.getInstance()
         endDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DATE))
         // This runs when returnData is called: it writes the month as yyyy-MM and reloads when the

@@ -183,7 +183,7 @@ class SmallPartnerTerminalOrderManagerActivity : BaseVMRepositoryMActivity<Small
         mBinding.tvTime.setDrawable(R.drawable.icon_check_grey_up, 2)
         val toDayCal = Calendar.getInstance()
         val xCal = Calendar.getInstance()
-        xCal.set(1970, 1, 1)
+        xCal.set(1970, 0, 1)
         val yCal = Calendar.getInstance()
         // The range ends today, so no month after the current one can be picked.
         yCal.set(toDayCal.get(Calendar.YEAR), toDayCal.get(Calendar.MONTH), toDayCal.get(Calendar.DATE))

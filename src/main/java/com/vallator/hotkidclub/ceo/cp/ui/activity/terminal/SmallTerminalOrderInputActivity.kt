@@ -341,7 +341,7 @@ class SmallTerminalOrderInputActivity :
     private fun selectTime() {
         val selectedDate: Calendar = Calendar.getInstance()
         val startDate: Calendar = Calendar.getInstance()
-        startDate.set(1970, 1, 1)
+        startDate.set(1970, 0, 1)
         val endDate: Calendar = Calendar.getInstance()
         endDate.set(
             selectedDate.get(Calendar.YEAR),

@@ -230,7 +230,7 @@ class SmallTerminalOrderManagerActivity : BaseVMRepositoryMActivity<SmallTermina
 
         val nowTime = Calendar.getInstance()
         val startTime = Calendar.getInstance()
-        startTime.set(1970, 1, 1)
+        startTime.set(1970, 0, 1)
         val endTime = Calendar.getInstance()
         // The end bound is today's year, month and day, so months after the current one cannot be
         // picked.

@@ -217,7 +217,7 @@ class SmallGuideActiveFragment : BaseVMRepositoryMFragment<SmallGuideMainViewMod
         mBinding?.tvSelectTime?.setDrawable(R.mipmap.icon_check_state_up, 2)
         val selectCalender = Calendar.getInstance()
         val startCalender = Calendar.getInstance()
-        startCalender.set(1970, 1, 1)
+        startCalender.set(1970, 0, 1)
         val endCalender = Calendar.getInstance()
         val dt = DateTime()
         // The upper bound is today's month and day, two years ahead of the current year.

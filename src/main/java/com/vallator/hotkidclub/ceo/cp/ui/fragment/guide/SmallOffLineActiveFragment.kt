@@ -443,7 +443,7 @@ class SmallOffLineActiveFragment : BaseVMRepositoryMFragment<SmallOffLineViewMod
         val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
         // Calendar months are zero-based, so this lower bound is 1 February 1970.
-        startDate.set(1970, 1, 1)
+        startDate.set(1970, 0, 1)
         val endDate = Calendar.getInstance()
         val plusYears = DateTime().plusYears(2)
         // The upper bound is two years ahead, on today's month and day.

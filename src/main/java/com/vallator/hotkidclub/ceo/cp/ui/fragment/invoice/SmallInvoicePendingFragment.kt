@@ -349,7 +349,7 @@ class SmallInvoicePendingFragment : BaseVMRepositoryMFragment<SmallInvoiceViewMo
         val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
         // Calendar months are zero-based, so month 1 here is the second month.
-        startDate.set(1970, 1, 1)
+        startDate.set(1970, 0, 1)
         val endDate = Calendar.getInstance()
         // The range ends today, so future dates cannot be picked.
         endDate.set(selectedDate[Calendar.YEAR], selectedDate[Calendar.MONTH], selectedDate[Calendar.DAY_OF_MONTH])
