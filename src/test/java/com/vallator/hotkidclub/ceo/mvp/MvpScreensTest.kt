@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.opensShowing
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.host.Host
@@ -121,5 +122,15 @@ class MvpScreensTest {
         assertTrue(screen.shows("张三"))
         val checkout = askedFor("orderApi/checkout")
         assertTrue(checkout, checkout.contains("\"addressCode\":\"AD1\"") && checkout.contains("\"productTemplateCode\":\"PT1\""))
+    }
+
+    @Test
+    fun payAgentOrder_forAPlainBMember_loadsTheDefaultAddress_andPricesTheCart() {
+        // The B cart's settle, buy-again and buy-now open it with PayAgentOrderActivity.start(context, items).
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M3\",\"businessCode\":1,\"isCEO\":0,\"detailInfo\":{}}", Member::class.java))
+        val screen = openedBy<PayAgentOrderActivity> { PayAgentOrderActivity.start(it, mutableListOf(ItemsBean("PT1", 2))) }
+        assertTrue(screen.shows("张三"))
+        val checkout = askedFor("orderApi/checkout")
+        assertTrue(checkout, checkout.contains("\"productTemplateCode\":\"PT1\""))
     }
 }

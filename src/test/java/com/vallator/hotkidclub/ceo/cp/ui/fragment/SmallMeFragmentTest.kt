@@ -3,6 +3,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.fragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.flyco.tablayout.CommonTabLayout
 import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.bean.MeManagerBean
@@ -55,5 +56,15 @@ class SmallMeFragmentTest {
         val activity = page.requireActivity()
         assertTrue(Host.idleUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5000))
         assertEquals(SmallBMyRecruitListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun me_aDirectorsFourOrderTabs_showTheRefundBadge() {
+        // A director gets four order tabs; saleAfterApi/orderStatusQuantity answers token-tabs4 serviced 2, batchSale 0.
+        LocalUserInfoManager.savePartJob("2")
+        TokenManager.saveToken("token-tabs4")
+        val page = PageHost.open(SmallMeFragment.newInstance())
+        val tabs = page.requireView().findViewById<CommonTabLayout>(R.id.common_tab_layout)
+        assertTrue(Host.idleUntil({ tabs.getMsgView(3).visibility == android.view.View.VISIBLE && tabs.getMsgView(3).text.toString() == "2" }, 5000))
     }
 }

@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.mvp.ui.activity
 
+import android.view.KeyEvent
 import android.view.View
 import com.google.gson.JsonParser
 import com.vallator.hotkidclub.ceo.R
@@ -7,6 +8,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
+import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,5 +63,13 @@ class PayOrderJobs11Test {
         askedFor("ceo/b/order/payForApp")
         assertTrue(ShadowToast.getTextOfLatestToast(), Host.idleUntil({ ShadowToast.showedToast("订单已关闭") }, 5000))
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun back_withNoMemberSignedIn_closesThePage() {
+        LocalUserInfoManager.logOut()
+        val screen = openedBy<PayOrderForCeoActivity> { PayOrderForCeoActivity.start(it, "O1001", 12.5) }
+        assertTrue(screen.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        assertTrue(screen.isFinishing)
     }
 }

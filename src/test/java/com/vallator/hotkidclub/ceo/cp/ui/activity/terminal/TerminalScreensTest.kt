@@ -93,6 +93,16 @@ class TerminalScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun terminalOrderDetails_anEmptyAnswer_showsABlankOrder() {
+        // queryTerminalOrderDetail answers H0 with code 1 and no data.
+        val intent = startedBy { TerminalOrderDetailsActivity.start(it, "H0") }
+        val activity = Robolectric.buildActivity(TerminalOrderDetailsActivity::class.java, intent).setup().get()
+        val partner = activity.findViewById<TextView>(R.id.tv_partners_name)
+        assertTrue(Host.idleUntil({ partner.text.toString() == "合伙人：" }, 5000))
+        assertEquals("终端：", activity.findViewById<TextView>(R.id.tv_terminal_name).text.toString())
+    }
+
+    @Test
     fun terminalOrderDetails_nullifySendsTheOrderKey_saysSo_andReloadsIt() {
         val intent = startedBy { TerminalOrderDetailsActivity.start(it, "H1") }
         val activity = Robolectric.buildActivity(TerminalOrderDetailsActivity::class.java, intent).setup().get()

@@ -95,6 +95,17 @@ class PartnerUpdateJobs11Test : ScreenTestBase() {
         assertFalse(screen.isFinishing)
     }
 
+    @Test
+    fun baseUpdate_aWarehouseWithoutItsArea_isSentWithoutAMadeUpArea() {
+        // queryUpdateApplyDetail answers F6 with a warehouse that has no warehouseArea.
+        val screen = openedBy<SmallPartnerBaseUpdateActivity> { SmallPartnerBaseUpdateActivity.start(it, "A100", "F6") }
+        askedFor("memberAccountUpdateApply/queryUpdateApplyDetail")
+        assertTrue(screen.shows("13800000000"))
+        screen.submit("补充仓库")
+        val body = askedFor(apply)
+        assertTrue(body, body.contains("\"warehouseAddress\":\"仓库路1号\"") && !body.contains("nullm²"))
+    }
+
     // The partner manager's product-group button: SmallPartnerProductUpdateActivity.start(mActivity, memberKey, memberApplyId, memberUpdateFlowId)
     private fun productForm(): SmallPartnerProductUpdateActivity {
         val screen = openedBy<SmallPartnerProductUpdateActivity> { SmallPartnerProductUpdateActivity.start(it, "K5", "A100", "F5") }
