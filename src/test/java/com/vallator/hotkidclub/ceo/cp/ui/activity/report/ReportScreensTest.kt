@@ -6,6 +6,12 @@ import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
@@ -59,6 +65,33 @@ class ReportScreensTest {
         assertTrue(detail.shows("仙贝 400g"))
         assertTrue(detail.shows("¥16.5"))
         assertTrue(detail.shows("便利店"))
+    }
+
+    /** A finger drags the list up past its end and lets go: a load-more. */
+    private fun SmartRefreshLayout.pullUp() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 1500f, MotionEvent.ACTION_MOVE to 1400f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)
+            .forEach { (action, y) -> dispatchTouchEvent(MotionEvent.obtain(now, now, action, 540f, y, 0)) }
+    }
+
+    @Test
+    fun myReports_anEmptyNextPage_keepsTheRowsShown_andEndsTheLoadMore() {
+        // token-report-more has 2 of 12 reports on page 1, and none on page 2.
+        TokenManager.saveToken("token-report-more")
+        try {
+            val activity = Robolectric.buildActivity(ReportListActivity::class.java, startedBy { ReportListActivity.start(it) }).setup().get()
+            val list = activity.findViewById<RecyclerView>(R.id.body)
+            assertTrue(Host.idleUntil({ list.adapter!!.itemCount == 2 }, 5000))
+            val refresh = activity.findViewById<SmartRefreshLayout>(R.id.layout_smart_refresh)
+            refresh.pullUp()
+            assertTrue(Host.idleUntil({ Host.server().requests("reportApi/queryReport").any { it.body.contains("\"currentPage\":2") } }, 5000))
+            assertTrue(Host.idleUntil({ refresh.state == RefreshState.None }, 5000))
+            assertEquals(2, list.adapter!!.itemCount)
+        } finally {
+            TokenManager.removeToken()
+        }
     }
 
     @Test

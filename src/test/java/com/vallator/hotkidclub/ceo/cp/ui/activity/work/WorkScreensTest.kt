@@ -12,7 +12,9 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
+import com.vallator.hotkidclub.ceo.cp.ui.widget.vd.TaskVDOrderAdapter
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -127,6 +129,19 @@ class WorkScreensTest : ScreenTestBase() {
         val body = askedFor("targetExpand/receiveTargetRewards")
         assertTrue(body, body.contains("\"targetId\":\"TN1\"") && body.contains("\"targetSourceEnums\":\"CUSTOMERS\""))
         assertTrue(Host.idleUntil({ ShadowToast.showedToast("返利已领取成功，总部审核通过后将发放~") }, 5000))
+    }
+
+    @Test
+    fun newCustomers_aTaskWithoutARulesLink_stillShowsTheCustomersThatOrdered() {
+        // token-no-link's new-customer task comes with an empty jumpLink.
+        TokenManager.saveToken("token-no-link")
+        try {
+            val activity = openedBy<SmallNewCustomersActivity> { SmallNewCustomersActivity.start(it) }
+            assertTrue(activity.shows("第4期 活动时间：01/01-01/31"))
+            assertTrue(activity.shows("南街小卖部"))
+        } finally {
+            TokenManager.removeToken()
+        }
     }
 
     @Test
@@ -275,6 +290,23 @@ class WorkScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun vehicleDeliveryOrder_aNextPageIsAddedBelowTheFirst() {
+        // token-vehicle-more has a second page of orders.
+        TokenManager.saveToken("token-vehicle-more")
+        try {
+            val activity = openedBy<SmallVehicleDeliveryOrderActivity> { SmallVehicleDeliveryOrderActivity.start(it) }
+            val orders = activity.findViewById<RecyclerView>(R.id.recycle_view).adapter as TaskVDOrderAdapter
+            assertTrue(Host.idleUntil({ orders.data.size == 2 }, 5000))
+            // What the load-more listener does: ask for the next page.
+            activity.requestData(false)
+            assertTrue(Host.idleUntil({ Host.server().requests("targetExpand/queryHistoryVehicleTarget").any { it.body.contains("\"currentPage\":2") } }, 5000))
+            assertTrue(Host.idleUntil({ orders.data.map { it.orderId } == listOf("O3001", "O2890", "O2751") }, 5000))
+        } finally {
+            TokenManager.removeToken()
+        }
+    }
+
+    @Test
     fun workBenchSub_showsThePassedTitle_andAsksForTheChildrenOfTheEntry() {
         val activity = openedBy<SmallWorkBenchSubActivity> { SmallWorkBenchSubActivity.start(it, "W1", "工作台") }
         assertEquals("工作台", activity.textOf())
@@ -296,5 +328,25 @@ class WorkScreensTest : ScreenTestBase() {
         // The partners counted, and those new last month.
         assertTrue(activity.shows("12"))
         assertTrue(activity.shows("9"))
+    }
+
+    @Test
+    fun workCustomerItem_aPickedProductGroupAsksForTheCountsOfThatGroup() {
+        val activity = openedBy<WorkCustomerItemActivity> { WorkCustomerItemActivity.start(it) }
+        val path = "memberCustomerInfoApi/queryPartnerMemberAndCustomerInfoCount"
+        askedFor(path)
+        // The organisation popup: its first column lists 全部 and the product groups.
+        activity.findViewById<View>(R.id.tv_organization).performClick()
+        val popup = shadowOf(activity.application).latestPopupWindow.contentView
+        val groups = popup.findViewById<android.view.ViewGroup>(R.id.ll_recycle).getChildAt(0) as RecyclerView
+        assertTrue(Host.idleUntil({ groups.adapter!!.itemCount == 3 }, 5000))
+        Thread.sleep(510)
+        groups.row(1).performClick()
+        Thread.sleep(510)
+        popup.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("米果组", activity.textOf(R.id.tv_organization))
+        assertTrue(Host.idleUntil({ Host.server().requests(path).size == 2 }, 5000))
+        val body = Host.server().requests(path)[1].body
+        assertTrue(body, body.contains("\"queryType\":2") && body.contains("\"productGroupId\""))
     }
 }

@@ -13,11 +13,13 @@ import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The work tab's task card (WorkBenchTaskItemView), as SmallBMainActivity's work tab shows it to a partner.
@@ -45,5 +47,16 @@ class WorkTaskCardTest {
         assertEquals("120", card()!!.textOf(R.id.tv_task_unclaimed))
         assertEquals("120", card()!!.textOf(R.id.tv_task_review))
         assertEquals("620", card()!!.textOf(R.id.tv_task_received))
+    }
+
+    @Test
+    fun taskCard_aMonthWithoutAMaximumRebate_showsItsTasks() {
+        // targetExpand/queryTargetData: M0-no-max's one task, with no maximum rebate and none obtained.
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M0-no-max","isPartTimeJob":"0","detailInfo":{}}""", Member::class.java))
+        val page = PageHost.open(SmallWorkToolsFragment.newInstance())
+        val cards = page.requireView().findViewById<RecyclerView>(R.id.recycle_view)
+        val desc = { (0 until (cards.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { cards.scrollToPosition(it); cards.layoutManager?.findViewByPosition(it)?.textOf(R.id.tv_task_max_desc) } }
+        assertTrue(Host.idleUntil({ desc()?.startsWith("任务预估最高可得: 0") == true }, 10_000))
+        assertFalse(ShadowToast.showedToast("Cannot round NaN value."))
     }
 }
