@@ -152,6 +152,22 @@ class CpDialogJobs7Test {
     }
 
     @Test
+    fun selectCommonCenter_multiple_aTapTicksTheRow_andASecondTapUnticksIt() {
+        val reports = mutableListOf<List<Int>>()
+        SmallSelectCommonCenterDialog.Builder(host())
+            .setData(mutableListOf(SelectCommonBean("合伙人"), SelectCommonBean("业务员")))
+            .setMultiple(true).setOnConformClick { reports += it }.show()
+        val dialog = shown()
+        val list = dialog.findViewById<RecyclerView>(R.id.recycle_view)
+        dialog.tapRow(R.id.recycle_view, 1, R.id.checkBox)
+        assertTrue(list.row(1).findViewById<android.widget.CheckBox>(R.id.checkBox).isChecked)
+        dialog.tapRow(R.id.recycle_view, 1, R.id.checkBox)
+        dialog.tap(R.id.btn_conform)
+        assertEquals(emptyList<List<Int>>(), reports)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
     fun notices_showWhatTheyAreGivenAndClose() {
         val notices = listOf(
             // SmallMonthCalendarActivity: a tapped day.

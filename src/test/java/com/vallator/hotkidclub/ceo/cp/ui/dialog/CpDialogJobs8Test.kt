@@ -95,6 +95,20 @@ class CpDialogJobs8Test {
     }
 
     @Test
+    fun guideInput_withoutACaseSize_takesABox_andConfirmsIt() {
+        // SmallGuideInputActivity: a product whose case size is not given.
+        val reports = mutableListOf<Triple<Int, Int, Double>>()
+        TerminalInputSpuDialog.Builder(host())
+            .setData(bean<GuideActPosDetailInfo>("""{"singlePackUnit":"袋","saleAmount":30.0}"""))
+            .setOnGuideConfirmClickListener { boxes, units, amount -> reports += Triple(boxes, units, amount) }.show()
+        val dialog = shown()
+        Thread.sleep(510)
+        dialog.findViewById<View>(R.id.ed_box_num).findViewById<View>(R.id.fl_add).performClick()
+        dialog.tap(R.id.btn_confirm)
+        assertEquals(listOf(Triple(1, 0, 30.0)), reports)
+    }
+
+    @Test
     fun notices_showWhatTheyAreGivenAndClose() {
         val notices = listOf(
             // SmallProductDetailActivity: the full-reduction offer of a product.

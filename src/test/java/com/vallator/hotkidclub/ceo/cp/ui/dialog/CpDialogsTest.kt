@@ -186,6 +186,32 @@ class CpDialogsTest {
     }
 
     @Test
+    fun daySales_withoutACaseSize_takesABox_andReportsIt() {
+        val activity = host()
+        Toaster.init(RuntimeEnvironment.getApplication())
+        val sku = DistributionSkuBean(
+            flavor = null, sku = "S1", skuImages = null, skuName = "原味", skuSpec = null,
+            fullCaseNum = null, singlePackUnit = "袋", saleBoxNum = null, saleUnitNum = null,
+            saleVolumeBoxNum = 0, saleVolumeBoxPrice = null, saleVolumeUnitNum = 0,
+            saleVolumeUnitPrice = null, skuSupplier = null, partnerMemberKey = null,
+            partnerMemberCompanyName = null, skuSupplierShowName = null
+        )
+        val confirmed = mutableListOf<List<Any?>>()
+        DayPerformanceSalesDialog.Builder(activity).setData(sku)
+            .setOnOptionalConfirmClickListener { box, unit, boxPrice, unitPrice ->
+                confirmed += listOf(box, unit, boxPrice, unitPrice)
+            }.show()
+        val dialog = shown()
+        // The box stepper drops a second tap within 500 ms of wall-clock time.
+        Thread.sleep(510)
+        dialog.findViewById<View>(R.id.ed_box_num).findViewById<View>(R.id.fl_add).performClick()
+        dialog.findViewById<EditText>(R.id.ed_amount).setText("30.5")
+        Thread.sleep(510)
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals(listOf<List<Any?>>(listOf(1, 0, 30.5, 0.0)), confirmed)
+    }
+
+    @Test
     fun customerRepository_asksForBothFields_thenReportsTheWarehouseWithTheEditedRow() {
         val activity = host()
         Toaster.init(RuntimeEnvironment.getApplication())

@@ -43,6 +43,23 @@ class SmallBarcodeCostFragmentTest {
     }
 
     @Test
+    fun rejectedApplication_anotherProductGroupDropsTheSkus_andTheirTotal() {
+        val fragment = PageHost.open(SmallBarcodeCostFragment().apply {
+            arguments = bundleOf("proxy" to false, "state" to 3, "costID" to "CF-REJECT", "partnersMemberKey" to "", "roleType" to "")
+        })
+        val view = fragment.requireView()
+        val total = view.findViewById<TextView>(R.id.tv_total)
+        assertTrue(Host.idleUntil({ total.text.toString() == "200" }, 5000))
+        view.findViewById<View>(R.id.tv_cost_product).performClick()
+        assertTrue(Host.idleUntil({ shownDialogWith(R.id.recycle_view) != null }, 5000))
+        val groups = shownDialogWith(R.id.recycle_view)!!.findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(Host.idleUntil({ groups.adapter!!.itemCount == 2 }, 5000))
+        groups.row(1).performClick()
+        assertEquals("乳饮组", view.findViewById<TextView>(R.id.tv_cost_product).text.toString())
+        assertEquals("0", total.text.toString())
+    }
+
+    @Test
     fun newApplication_costTypeRowListsTheTypes_andThePickedOneFillsIt() {
         val fragment = PageHost.open(SmallBarcodeCostFragment().apply {
             arguments = bundleOf("proxy" to false, "state" to 0, "costID" to "", "partnersMemberKey" to "", "roleType" to "")
