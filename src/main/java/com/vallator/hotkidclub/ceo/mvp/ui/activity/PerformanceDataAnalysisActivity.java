@@ -201,7 +201,7 @@ public class PerformanceDataAnalysisActivity extends BaseActivity<PerformanceDat
             // 代购版箱购进店人数
             case "box_enter_shop":
                 centerTitle.setText("进店人数");
-                currentTag = "COMMISSION";
+                currentTag = "VISIT";
                 isAgency = 1;
                 break;
             // 店主版提成金额
