@@ -380,7 +380,7 @@ public class OperateHelperImpl implements OperateHelper<OrderBean> {
                             //存在失效的商品
                             SeckillBuyAgainDialogActivity.Companion.open(mContext, (ArrayList<ProductBean>) (data.getValid()), (ArrayList<ProductBean>) data.getInvalid());
                         } else {
-                            List<ProductBean> buyList = data.getValid();
+                            List<ProductBean> buyList = data.getValid() == null ? Collections.<ProductBean>emptyList() : data.getValid();
                             // Non-CC users go to the B cart and CC users to the C cart. The same
                             // flag picks the local count and the page opened.
                             boolean oCartType = !LocalUserInfoManager.isCC();
