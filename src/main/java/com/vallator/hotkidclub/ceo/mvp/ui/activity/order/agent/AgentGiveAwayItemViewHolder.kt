@@ -46,9 +46,8 @@ abstract class AgentGiveAwayItemViewHolder(view: View) : MyBaseViewHolder(view){
         override fun setData(info: ProductBean) {
             //中划线
             (getView(R.id.commodity_money_right) as TextView).paint.apply {
-                // Assigning flags replaces every other paint flag with strike-through instead of
-                // adding to them.
-                flags = Paint.STRIKE_THRU_TEXT_FLAG// 设置中划线
+                // Strike-through is added to the existing paint flags, which keep their values.
+                flags = flags or Paint.STRIKE_THRU_TEXT_FLAG// 设置中划线
             }
             val discountList = ProductUtils.calculatePrice(info.supplyPrice, info.retailPrice, info.origPrice) //扣减折扣后的 销售价
             val retailPrice = if (info.supplyPrice <= 0.001) info.retailPrice else discountList[1] //销售价
@@ -98,7 +97,7 @@ abstract class AgentGiveAwayItemViewHolder(view: View) : MyBaseViewHolder(view){
         override fun setData(info: ProductBean) {
             //中划线
             (getView(R.id.commodity_money_right) as TextView).paint.apply {
-                flags = Paint.STRIKE_THRU_TEXT_FLAG// 设置中划线
+                flags = flags or Paint.STRIKE_THRU_TEXT_FLAG// 设置中划线
             }
             val discountList = ProductUtils.calculatePrice(info.supplyPrice, info.retailPrice, info.origPrice) //扣减折扣后的 销售价
             val retailPrice = if (info.supplyPrice <= 0.001) info.retailPrice else info.supplyPrice
