@@ -49,6 +49,8 @@ public class AgentOrderDetailAdapter extends BaseQuickAdapter<ProductBean, MyBas
         // price.
         if (item.getIsGiveaway() == 2 || item.getIsGiveaway() == 1) {
             commodity_money_right.setText("¥" + DoubleMathUtils.formatDouble2(item.getSupplyPrice()));
+        } else {
+            commodity_money_right.setText("");
         }
 
         helper.setText(R.id.tv_product_name, item.getName());//商品名称
@@ -90,9 +92,11 @@ public class AgentOrderDetailAdapter extends BaseQuickAdapter<ProductBean, MyBas
             //普通value
             helper.setText(R.id.tv_product_price, Utils.getInstance().formatPrice(supplyPrice, 15));
         }
-        // With a null unit, tv_unit keeps whatever text it already has.
+        // With a null unit, tv_unit is cleared.
         if (item.getUnit() != null) {
             helper.setText(R.id.tv_unit, "/" + item.getUnit());
+        } else {
+            helper.setText(R.id.tv_unit, "");
         }
 
         String url = item.getItemImageNames();
