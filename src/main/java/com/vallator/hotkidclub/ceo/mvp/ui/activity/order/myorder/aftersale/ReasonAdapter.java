@@ -113,7 +113,7 @@ public class ReasonAdapter extends RecyclerView.Adapter<ReasonAdapter.ReasonItem
             notifyDataSetChanged();
         }
 
-        return data.size();
+        return data == null ? 0 : data.size();
     }
 
     public void setItemClickable(boolean b) {
