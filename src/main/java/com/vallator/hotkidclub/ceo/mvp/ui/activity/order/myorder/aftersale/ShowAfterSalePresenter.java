@@ -74,7 +74,8 @@ public class ShowAfterSalePresenter extends BasePager<ShowAfterSaleFragment> {
                         if (data != null && data.serviceOrder != null && data.serviceOrder.imageNames != null) {
                             // imageNames is a comma-separated string; for example, "a.png,b.png"
                             // gives two URLs in that order.
-                            getV().onGotPicSources(transformImageNamesToUrl(orderCode, Arrays.asList(data.serviceOrder.imageNames.split(","))));
+                            getV().onGotPicSources(transformImageNamesToUrl(orderCode, data.serviceOrder.imageNames.isEmpty()
+                                    ? new ArrayList<String>() : Arrays.asList(data.serviceOrder.imageNames.split(","))));
                         }
                     }
                 });
