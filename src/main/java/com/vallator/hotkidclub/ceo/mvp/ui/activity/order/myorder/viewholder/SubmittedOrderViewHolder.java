@@ -66,6 +66,22 @@ public class SubmittedOrderViewHolder extends OrderViewHolder implements Operate
         super.initView();
         btnCancelPayment = itemView.findViewById(R.id.btn_cancel_payment);
         btnPayOrder = itemView.findViewById(R.id.btn_pay_order);
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (mCountDownTimer == null && mOrderInfo != null) {
+                    setTimerView();
+                }
+            }
+            
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (mCountDownTimer != null) {
+                    mCountDownTimer.cancel();
+                    mCountDownTimer = null;
+                }
+            }
+        });
     }
     
     @Override
