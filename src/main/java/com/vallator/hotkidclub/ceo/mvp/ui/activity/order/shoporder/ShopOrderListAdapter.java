@@ -170,10 +170,12 @@ public class ShopOrderListAdapter extends BaseQuickAdapter<OrderBean, ShopOrderL
             btnViewProgress.setVisibility("DELIVERING".equals(this.mOrderBean.getStatus()) ? View.VISIBLE : View.GONE);
     
             tvOrderCode.setText(TextFormat.formStr(context, R.string.seller_order_code, this.mOrderBean.getCode()));
-            // The status text is changed only when EnumOrderStatus maps the status; otherwise the
-            // view keeps its current text.
+            // The status text is set when EnumOrderStatus maps the status; otherwise the
+            // view is cleared.
             if(EnumOrderStatus.getStringStatues(this.mOrderBean.getStatus())!=null){
                 tvOrderStatus.setText(EnumOrderStatus.getStringStatues(this.mOrderBean.getStatus()));
+            } else {
+                tvOrderStatus.setText("");
             }
             // Fills the summary string with item quantity, grand total and deduct, each amount
             // formatted by formatDouble2.
