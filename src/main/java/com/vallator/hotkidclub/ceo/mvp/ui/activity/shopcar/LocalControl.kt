@@ -24,9 +24,8 @@ class LocalControl:BaseUpdateShopCar() {
     }
 
     override fun getCount(isWholeSale: Int, call: (Int?) -> Unit) {
-        // The callback form asks memory only, so before any set it reports 0 even when a stored
-        // value exists.
-        control.getCount(isWholeSale, call)
+        // The callback form uses the same lookup as the direct read: memory, then the stored holder.
+        call(getCount(isWholeSale))
     }
 
 
