@@ -67,6 +67,8 @@ public class AgentPayOrderItemHolder extends RecyclerView.ViewHolder {
         }
         if(data.getUnit() != null){
             tvUnit.setText("/" + data.getUnit());
+        }else{
+            tvUnit.setText("");
         }
 
         // Uppercase "X": quantity 3 shows as "X3".
