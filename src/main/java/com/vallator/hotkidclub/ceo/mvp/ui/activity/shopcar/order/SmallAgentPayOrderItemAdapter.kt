@@ -79,6 +79,8 @@ class SmallAgentPayOrderItemAdapter(private var mContext: Activity,
             mShopName.text = item.name
             if (item.commodityBatchList != null && item.commodityBatchList.size>0){
                 mShopDate.text = "生产月份：${item.commodityBatchList[0].productionDate}"
+            } else {
+                mShopDate.text = ""
             }
             mShopCount.text = "x${item.quantity}"
             // Purchase price is seckillPrice when isGive == 2, otherwise supplyPrice. The same
@@ -90,10 +92,14 @@ class SmallAgentPayOrderItemAdapter(private var mContext: Activity,
             mShopSecond.text = "建议二批价：${DoubleMathUtils.formatDouble2(item.batchPrice)}"
             mShopPresent.text = "建议现销价：${DoubleMathUtils.formatDouble2(item.salePrice)}"
             mShopProfit.text = DoubleMathUtils.formatDouble2(item.profitPrice)
+            mEdShopPrice.removeTextChangedListener(mTxtWatcher)
             mEdShopPrice.setText(DoubleMathUtils.formatDouble2(item.smallOrderItemPrice))
             mEdShopPrice.filters = arrayOf(InputFilterMinMax(0.0, 9999.99))
             // The watcher is attached only while the field has focus, so it reacts to user typing.
             mTxtWatcher.buildWatcher(position,mShopProfit)
+            if (mEdShopPrice.hasFocus()) {
+                mEdShopPrice.addTextChangedListener(mTxtWatcher)
+            }
             // On focus loss the text is clamped to the range purchase price to retail price. Empty
             // text counts as below the purchase price.
             mEdShopPrice.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
