@@ -210,6 +210,13 @@ public class CouponDialog extends DialogFragment  {
             return createFragment(position);
         }
 
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragmentHashMap.put(position, fragment);
+            return fragment;
+        }
+
         private Fragment createFragment(int position) {
             Fragment fragment = mFragmentHashMap.get(position);
             if (fragment == null) {
