@@ -113,7 +113,7 @@ public class CouponViewHolder extends MyBaseViewHolder {
         setText(R.id.tv_name, getTitle(item));
         setText(R.id.tv_discount, DoubleMathUtils.formatDouble2(item.getDiscount()));
         setText(R.id.tv_simple_desc, String.format("全品类满%s减%s元优惠券", DoubleMathUtils.formatDouble2(item.getOver()), DoubleMathUtils.formatDouble2(item.getDiscount())));
-        setText(R.id.tv_period, "有效期：" + item.getPeriodEnd() + "-" + item.getPeriodStart());
+        setText(R.id.tv_period, "有效期：" + item.getPeriodStart() + "-" + item.getPeriodEnd());
     }
 
     /**
