@@ -161,8 +161,8 @@ class CheckInvoiceDetailActivity : BaseActivity<CheckInvoiceDetailPresenter>() {
         // app's external Downloads folder. The file is named by the current time in
         // yyyy-MM-dd-HHmmss form, so saves a second apart do not collide. Errors are printed and
         // leave fileUri unchanged, and both streams are closed in finally.
-        lateinit var inputStream: InputStream
-        lateinit var bufferInputStream: BufferedInputStream
+        var inputStream: InputStream? = null
+        var bufferInputStream: BufferedInputStream? = null
         try {
             inputStream = ByteArrayInputStream(Base64.decode(fileString, Base64.DEFAULT)).buffered()
             bufferInputStream = BufferedInputStream(inputStream)
@@ -175,8 +175,8 @@ class CheckInvoiceDetailActivity : BaseActivity<CheckInvoiceDetailPresenter>() {
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            inputStream.close()
-            bufferInputStream.close()
+            inputStream?.close()
+            bufferInputStream?.close()
         }
     }
 
