@@ -43,12 +43,14 @@ class CheckInvoiceDetailPresenter : Presentor<CheckInvoiceDetailActivity>(Api.ge
             Pair("email",email)
         )
         val view = v
-        // Success shows a confirmation toast, and failures are ignored.
+        // Success shows a confirmation toast, and failures show a failure toast.
         pushInvoice(params.toRequestBody())
             .oneKeyBind(v as LifecycleProvider<*>)
             .safeSubscribe(view!!,false,{
                 "提交成功，请注意查收！".toast()
-            },{})
+            },{
+                "提交失败".toast()
+            })
     }
 
 }
