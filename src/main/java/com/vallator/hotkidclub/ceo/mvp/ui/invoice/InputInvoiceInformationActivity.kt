@@ -526,10 +526,10 @@ class InputInvoiceInformationActivity : BaseActivity<InputInvoiceInformationPres
         }
         inputInvoice?.receiverMobileNumber = receiverPhone
 
-        // Area rule: a new invoice needs an area picked in the dialog. An edit with no new pick
-        // copies the edited invoice's area as it stands, possibly null, and a fresh pick always
-        // wins.
-        if (!isEditInvoice && receiverProvince.isEmpty()) {
+        // Area rule: an area is required. An edit with no new pick copies the edited invoice's
+        // stored area when it has one, and a fresh pick always wins.
+        if (receiverProvince.isEmpty() &&
+                (!isEditInvoice || receiveToEditedInvoice?.receiverProvince.isNullOrEmpty())) {
             toast("请选择收票人所在地区")
             return
         } else if (receiverProvince.isEmpty()) {
