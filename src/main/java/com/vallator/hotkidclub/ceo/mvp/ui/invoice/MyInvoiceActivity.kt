@@ -122,9 +122,10 @@ class MyInvoiceActivity : BaseActivity<MyInvoicePresenter>() {
 
     fun getInvoiceListSuccess(invoiceList:InvoiceList?){
         // A null result, null invoices and an empty list all show the empty text, and in that case
-        // the adapter's current rows are left as they were.
+        // the adapter's current rows are cleared.
         if (invoiceList?.invoices.isNullOrEmpty()) {
             noInvoiceTv.isVisible = true
+            myInvoiceAdapter.setNewData(null)
         } else {
             noInvoiceTv.isGone = true
             myInvoiceAdapter.setNewData(invoiceList?.invoices)
