@@ -2,8 +2,10 @@ package com.vallator.hotkidclub.ceo.mvp.utils;
 
 import android.os.Build;
 
+import java.security.MessageDigest;
 import java.security.Provider;
 import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -33,8 +35,8 @@ public class AESEncryptor {
         try {
             return encrypt(seed, text);
         } catch (Exception e) {
+            throw new IllegalStateException("AES encryption failed", e);
         }
-        return text;
     }
 
     /**
@@ -60,27 +62,16 @@ public class AESEncryptor {
     }
 
     private static byte[] getRawKey(byte[] seed) throws Exception {
-        KeyGenerator gen = KeyGenerator.getInstance("AES");
-
-        SecureRandom sr = null;
-        if (android.os.Build.VERSION.SDK_INT >= 17) {
-            //4.2以上
-            sr = SecureRandom.getInstance("SHA1PRNG", new CryptoProvider());
-        } else {
-            //4.2以下
-            sr = SecureRandom.getInstance("SHA1PRNG");
-        }
-        sr.setSeed(seed);
-        gen.init(128, sr);
-        SecretKey sKey = gen.generateKey();
-        byte[] raw = sKey.getEncoded();
+        MessageDigest md = MessageDigest.getInstance("SHA-256");
+        byte[] digest = md.digest(seed);
+        byte[] raw = Arrays.copyOf(digest, 128 / 8);
         return raw;
     }
 
     private static byte[] encrypt(byte[] key, byte[] clear) throws Exception {
         SecretKeySpec skeySpec = new SecretKeySpec(key, "AES");
 
-        Cipher cipher = Cipher.getInstance("AES");
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         IvParameterSpec ivSpec = new IvParameterSpec(new byte[cipher.getBlockSize()]);
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec, ivSpec);
         byte[] encrypted = cipher.doFinal(clear);
@@ -91,7 +82,7 @@ public class AESEncryptor {
             throws Exception {
         SecretKeySpec skeySpec = new SecretKeySpec(key, "AES");
 
-        Cipher cipher = Cipher.getInstance("AES");
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         IvParameterSpec ivSpec = new IvParameterSpec(new byte[cipher.getBlockSize()]);
         cipher.init(Cipher.DECRYPT_MODE, skeySpec, ivSpec);
         byte[] decrypted = cipher.doFinal(encrypted);
