@@ -68,6 +68,11 @@ class AppActivityManager private constructor() : Application.ActivityLifecycleCa
     private val activitySet: ArrayMap<String, Activity> = ArrayMap<String, Activity>()
 
     /**
+     * Whether onApplicationDestroy has fired since the last activity was created
+     */
+    private var applicationDestroyed = false
+
+    /**
      * 生命周期监听集合
      */
     private val lifecycleCallbacks = ArrayList<ApplicationLifecycleCallback>()
@@ -198,16 +203,16 @@ class AppActivityManager private constructor() : Application.ActivityLifecycleCa
      * 结束所有的Activity，除了最后一个
      */
     fun finishAllActivitiesExceptLast() {
-        // The kept activity is the first unfinished one in ArrayMap iteration order, which follows
-        // the hash order of the keys, not creation order. Every other unfinished activity is then
-        // finished and removed.
+        // The kept activity is topActivity when it is tracked and unfinished, otherwise the first
+        // unfinished one in ArrayMap iteration order, which follows the hash order of the keys,
+        // not creation order. Every other unfinished activity is then finished and removed.
         var lastActivity: Activity? = null
         val keys = activitySet!!.keys.toTypedArray()
         for (key in keys) {
             val activity = activitySet!![key]
             if (activity != null && !activity.isFinishing) {
-                lastActivity = activity
-                break
+                if (lastActivity == null || activity === topActivity) lastActivity = activity
+                if (activity === topActivity) break
             }
         }
         for (key in keys) {
@@ -256,6 +261,7 @@ class AppActivityManager private constructor() : Application.ActivityLifecycleCa
         // Added after the empty check so that the check sees the state before this activity; every
         // newly created activity becomes topActivity.
         activitySet[getObjectTag(activity)] = activity
+        applicationDestroyed = false
         topActivity = activity
     }
 
@@ -294,8 +300,9 @@ class AppActivityManager private constructor() : Application.ActivityLifecycleCa
         log(String.format("%s - onStop", activity.javaClass.simpleName), LogEnum.INFO)
 
         // 之所以这样写，是为了防止 Activity 之间跳转导致应用在前后台不停的切换
-        if (resumedActivity === activity) {
-            // Cleared only when the stopping activity is the one last resumed. When A stops after
+        if (resumedActivity === activity && !activity.isChangingConfigurations) {
+            // Cleared only when the stopping activity is the one last resumed and is not being
+            // recreated for a configuration change. When A stops after
             // B has resumed, resumedActivity stays B and background does not fire.
             resumedActivity = null
         }
@@ -331,10 +338,11 @@ class AppActivityManager private constructor() : Application.ActivityLifecycleCa
             if (topActivity === activity) {
                 topActivity = null
             }
-            // Fires when the last tracked entry is removed. Activities already dropped by the
+            // Fires once when no tracked entry is left. Activities already dropped by the
             // finish helpers no longer count, so this can run before those activities are actually
             // destroyed.
-            if (activitySet.size == 0) {
+            if (activitySet.size == 0 && !applicationDestroyed) {
+                applicationDestroyed = true
                 for (callback in lifecycleCallbacks) {
                     callback.onApplicationDestroy(activity)
                 }
