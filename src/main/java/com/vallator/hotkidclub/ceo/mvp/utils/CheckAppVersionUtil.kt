@@ -2,7 +2,7 @@
  * Checks whether a newer Android build is published and offers an update dialog. initHost fetches
  * a version list and picks an entry; getHostList then fetches that entry's group file and stores
  * its update notice; both end in updateApp, which compares the stored version with the installed
- * one. The shared flag mBackToForeground gates updateApp, and restart inverts it. The app
+ * one. The shared flag mBackToForeground gates updateApp, and restart clears it. The app
  * lifecycle callbacks set that flag so a check runs when the app returns from the background.
  */
 package com.vallator.hotkidclub.ceo.mvp.utils
@@ -56,7 +56,7 @@ class CheckAppVersionUtil : AppActivityManager.ApplicationLifecycleCallback {
 
     /**
      * updateApp acts only while this is true; background transitions and checkVersion(true) set
-     * it, and restart inverts it.
+     * it, and restart clears it.
      */
     private var mBackToForeground: Boolean = false
     /**
@@ -83,7 +83,7 @@ class CheckAppVersionUtil : AppActivityManager.ApplicationLifecycleCallback {
      */
     internal fun updateApp() {
         if (mBackToForeground) {
-            // Inverts the flag before comparing; on a true flag this turns it off until the next
+            // Clears the flag before comparing; this turns it off until the next
             // background transition or manual check.
             restart()
             val versionName = NetUrlManger.mmkv.decodeString("APP_VERSION_NAME")
@@ -130,11 +130,10 @@ class CheckAppVersionUtil : AppActivityManager.ApplicationLifecycleCallback {
 
 
     /**
-     * Inverts the flag rather than clearing it, so a call while the flag is false turns it back
-     * on.
+     * Clears the flag, so a call while the flag is already false leaves it off.
      */
     internal fun restart() {
-        mBackToForeground = !mBackToForeground
+        mBackToForeground = false
     }
 
     override fun onApplicationCreate(activity: Activity) {
@@ -219,7 +218,7 @@ class CheckAppVersionUtil : AppActivityManager.ApplicationLifecycleCallback {
                             getHostList(url, mmkv, context)
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            // Any failure while parsing or storing inverts the gate instead of
+                            // Any failure while parsing or storing clears the gate instead of
                             // comparing versions.
                             restart()
                         }
