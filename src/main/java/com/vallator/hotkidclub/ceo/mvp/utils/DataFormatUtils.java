@@ -3,6 +3,8 @@ package com.vallator.hotkidclub.ceo.mvp.utils;
 import android.text.TextUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class DataFormatUtils {
 
@@ -89,7 +91,7 @@ public class DataFormatUtils {
      */
     public static double getTwoDecimalDouble(double num) {
         String result;
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         result = df.format(num);
         if (result.startsWith(".")) {
             result = "0" + result;
@@ -111,7 +113,7 @@ public class DataFormatUtils {
         } else {
             kg = Double.parseDouble(split[0]);
         }
-        return Double.valueOf(getTwoDecimal(kg));
+        return getTwoDecimalDouble(kg);
     }
 
     /**
