@@ -33,7 +33,7 @@ public class HttpUtils {
     }
 
     public static String getResFormatPathUrl(String resPath, String format) {
-        return String.format(getResPathUrl(resPath) + "%s", format);
+        return getResPathUrl(resPath) + format;
     }
 
     public static String getSharePathUrl(String resPath) {
