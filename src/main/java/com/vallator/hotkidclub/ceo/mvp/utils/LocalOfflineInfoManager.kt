@@ -23,7 +23,7 @@ object LocalOfflineInfoManager : BaseInfoManager() {
     fun getOffLineInfo(): BusinessPeopleInfo {
         val json = mmkv.decodeString("offline_info_json", "")
         return if (!TextUtils.isEmpty(json)) {
-            gson.fromJson<BusinessPeopleInfo>(json, BusinessPeopleInfo::class.java)
+            gson.fromJson<BusinessPeopleInfo>(json, BusinessPeopleInfo::class.java) ?: BusinessPeopleInfo()
         } else {
             BusinessPeopleInfo()
         }
