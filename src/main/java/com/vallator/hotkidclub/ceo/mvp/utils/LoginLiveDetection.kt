@@ -29,6 +29,7 @@ import com.vallator.hotkidclub.ceo.mvvm.showToast
 import com.vallator.hotkidclub.ceo.mvvm.stringToUri
 import com.vallator.hotkidclub.ceo.utils.FileUtils
 import com.vallator.hotkidclub.ceo.utils.permissions.PermissionsAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -118,9 +119,10 @@ class LoginLiveDetection private constructor() {
                     CUSTOMER_CAMERA_CODE -> handleCustomCamera(activityResult)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 "处理ActivityResult时发生异常: ${e.message}".log()
-                // After any exception, binding is still reported, using the placeholder image and
-                // type 2.
+                // After any other exception, binding is still reported, using the placeholder image
+                // and type 2.
                 liveDetectionBinding(
                     WANT_WANT_IMAGE,
                     2,
