@@ -143,10 +143,11 @@ public class TextFormat {
                 for (int i = 0; i < split.length; i++) {
                     ProattributeBean arr = new ProattributeBean();
                     if (!TextUtils.isEmpty(split[i].toString())) {
-                        // An entry without a colon makes split1[1] throw; the catch swallows it,
-                        // so the list holds only entries parsed before it. Empty entries are
-                        // skipped.
+                        // Entries without a name:value pair are skipped, as are empty entries.
                         String[] split1 = split[i].toString().split(":");
+                        if (split1.length < 2) {
+                            continue;
+                        }
                         arr.setName(split1[0].toString());
                         arr.setProattribute(split1[1].toString());
                         arrt.add(arr);
