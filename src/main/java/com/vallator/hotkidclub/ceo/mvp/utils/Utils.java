@@ -100,9 +100,10 @@ public class Utils {
         // Starts as an empty array, so a failed or non-200 download still reaches the decode step
         // with zero bytes instead of a null array.
         byte[] data = new byte[0];
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5 * 1000);
             conn.setRequestMethod("GET");
             // The input stream is requested before the status check; for an error status
@@ -113,12 +114,20 @@ public class Utils {
             if (code == 200) {
                 data = readStream(inputStream);
             }
+            inputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         // BitmapFactory returns null when the bytes cannot be decoded, such as the empty array
-        // from a failed download; the result is handed to the save call either way.
+        // from a failed download; a null result is reported to the caller instead of being saved.
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
+        if (bitmap == null) {
+            throw new IOException("Image download or decode failed: " + imageUrl);
+        }
         CreficateUtil.saveBitmapToSD(bitmap);
     }
 
@@ -727,6 +736,11 @@ public class Utils {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return contentType;
     }
