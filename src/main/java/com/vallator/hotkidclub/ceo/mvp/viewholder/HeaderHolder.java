@@ -87,6 +87,8 @@ public class HeaderHolder extends TracesListAdapter.MBaseViewHolder {
         tvDeliveryCode.setText(formStr(R.string.seller_order_trace_code1, data.getDeliveryCode().isEmpty() ? "--" : data.getDeliveryCode()));
         if (data.getDeliveryCode().isEmpty()) {
             tvCopy.setVisibility(View.GONE);
+        } else {
+            tvCopy.setVisibility(View.VISIBLE);
         }
 
         // The listener is replaced on each bind and captures the current data, so a recycled
