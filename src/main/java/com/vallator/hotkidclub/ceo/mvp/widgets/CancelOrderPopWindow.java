@@ -256,6 +256,9 @@ public class CancelOrderPopWindow implements View.OnClickListener {
     public void finishChoose() {
         lastCheckBean = null;
         checkPosition = -1;
+        if (baseQuickAdapter != null) {
+            baseQuickAdapter.notifyDataSetChanged();
+        }
     }
 
     public CancelOrderPopWindow setListener(Event event) {
