@@ -32,6 +32,7 @@ public class CouponWindowBottomDialog extends BottomSheetDialog {
 
     public CouponWindowBottomDialog(@NonNull Context context, List<CouponBean> couponBeans) {
         super(context, R.style.DialogNoWhiteEdge);
+        this.couponBeans = couponBeans;
         setContentView(mView);
         mView.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
