@@ -31,8 +31,8 @@ class InputFilterMinMax : InputFilter {
         dend: Int
     ): CharSequence? {
         try {
-            val input = dest.toString() + source.toString()
-            // The candidate is the old text with the new characters appended. For example, with
+            val input = dest.toString().replaceRange(dstart, dend, source.subSequence(start, end)).toString()
+            // The candidate is the old text with the new characters put in place of the edited range. For example, with
             // range 0..100, "9" then "5" gives "95", which is kept, and "959" is rejected.
             if (isInRange(mMin, mMax, input.toDouble())) return null
         } catch (nfe: java.lang.Exception) {
