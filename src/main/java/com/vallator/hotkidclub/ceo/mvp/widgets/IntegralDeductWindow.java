@@ -102,12 +102,12 @@ public class IntegralDeductWindow implements View.OnClickListener {
         if (viewparent instanceof View) {
             View parent = (View) popupWindow.getContentView().getParent();
             WindowManager.LayoutParams wl = (WindowManager.LayoutParams) parent.getLayoutParams();
-            wl.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            wl.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             wl.dimAmount = alpha;
             wm.updateViewLayout(parent, wl);
         } else {
             WindowManager.LayoutParams wl = (WindowManager.LayoutParams) popupWindow.getContentView().getLayoutParams();
-            wl.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            wl.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             wl.dimAmount = alpha;
             wm.updateViewLayout(popupWindow.getContentView(), wl);
 
