@@ -19,7 +19,7 @@ internal class InventoryRequestSubscriber(private val inventoryCallBack: Selecte
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            inventoryCallBack.onInventoryNum(inventory!!)
+            inventory?.let { inventoryCallBack.onInventoryNum(it) }
         }
     }
 
