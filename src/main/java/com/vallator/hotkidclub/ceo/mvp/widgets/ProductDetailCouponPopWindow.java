@@ -254,6 +254,8 @@ public class ProductDetailCouponPopWindow implements View.OnClickListener {
 
                             if (unclaimedCoupon == null || unclaimedCoupon.size() == 0) {
                                 emptyView.setVisibility(View.VISIBLE);
+                            } else {
+                                emptyView.setVisibility(View.GONE);
                             }
                         }
                     }
