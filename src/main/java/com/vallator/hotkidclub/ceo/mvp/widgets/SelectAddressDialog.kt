@@ -62,7 +62,7 @@ class SelectAddressDialog(context: AppCompatActivity,
             setNewData(selectedList)
             // Marks the first entry as chosen when there is one; an empty list shows no selection.
             if (selectedList.isNotEmpty()) {
-                selectAddress(selectedList[0]!!)
+                selectedList[0]?.let { selectAddress(it) }
             }
         }.also {
             rvAddressList?.adapter = it
