@@ -447,6 +447,8 @@ class SelectedAttributeDialog : BottomSheetDialog,View.OnClickListener,Lifecycle
             }
             val imageUrl = ImageURL.getTemplateURL(key!!, listImages)
             ILFactory.getLoader().loadNet(dialogContext, image_sku_prduct, imageUrl, ILoader.Options.defaultOptions())
+            val keepCount = !init || countCache.containsKey(key.toString())
+            val keptCount = (if (init) countCache[key.toString()] else numView?.num) ?: 0
             if (init) {
                 // Restores the count last chosen for this ptKey, or 1 if there is none. A refresh
                 // with init false keeps the current count and inventory.
@@ -531,6 +533,9 @@ class SelectedAttributeDialog : BottomSheetDialog,View.OnClickListener,Lifecycle
                     if (nowCheckedStandard!!.inventory < startSaleNum) isSellOut = true
                 }
             }
+            // A restored or current count takes precedence over the defaults above.
+            if (keepCount) numView?.num = keptCount
+            countCache[key.toString()] = numView?.num ?: 0
         }
 
         te_no_sku_product?.visibility = if (isSellOut) View.VISIBLE else View.GONE
