@@ -28,7 +28,9 @@ internal class SelectedAttributeDialogInventorySubscriber(private val inventoryC
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            inventoryCallBack.onInventoryNum(result!!)
+            if (result != null) {
+                inventoryCallBack.onInventoryNum(result)
+            }
         }
     }
 
