@@ -401,6 +401,7 @@ class SelectedEatAttributeDialog(
                 status?.visible()
                 numView?.maxValue = limitCount
             } else {
+                status?.visibility = View.GONE
                 numView?.maxValue = productMaxNum
             }
 
