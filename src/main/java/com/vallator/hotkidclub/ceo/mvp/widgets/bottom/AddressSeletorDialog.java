@@ -970,6 +970,9 @@ public class AddressSeletorDialog extends BaseParentBottomDialog implements View
                     for (int i1 = 0; i1 < size1; i1++) {
                         Province.City city = provinceList.get(i).list.get(i1);
                         String s1 = stringStringTreeMap.get(city.code);
+                        if (TextUtils.isEmpty(s1)) {
+                            continue;
+                        }
                         Matcher matcher2 = Pattern.compile(REGEX_CITY_CODE_AND_DESC).matcher(s1);
                         if (null != matcher2) {
                             while (matcher2.find()) {
