@@ -34,6 +34,7 @@ public class HeadImageDialog extends BaseParentBottomDialog {
         // highlights nothing.
         if (checkIconPosition > 0 && checkIconPosition < icon.length + 1) {
             currentIcon = icon[checkIconPosition - 1];
+            currentCheckPosition = checkIconPosition;
         }
         adapter = new BaseQuickAdapter<Integer, MyBaseViewHolder>(R.layout.seller_cash_head_gv_adapter) {
             @Override
@@ -80,7 +81,7 @@ public class HeadImageDialog extends BaseParentBottomDialog {
 
             @Override
             public void onConfirm() {
-                // Until a tile is tapped this reports -1, even when a preset icon is highlighted.
+                // Until a tile is tapped this reports the preset position, or -1 if none was highlighted.
                 // The value is a position, not a drawable id.
                 if (onChangeIconListener != null) {
                     onChangeIconListener.onChangeIcon(currentCheckPosition);
