@@ -64,6 +64,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.security.MessageDigest
 import java.util.Locale
 
@@ -559,7 +560,7 @@ fun View.isTouchPointInView(x: Int, y: Int): Boolean {
 fun String?.urlToPDF(): String {
     this?.let {
         if (it.isNotEmpty()) {
-            // The URL is decoded once and placed as the file parameter of a hosted PDF.js viewer
+            // The URL is decoded once, encoded again and placed as the file parameter of a hosted PDF.js viewer
             // page; device brands matching either of two names, compared case-insensitively, get
             // the legacy viewer page.
             val decode = URLDecoder.decode(it, "UTF-8")
@@ -567,9 +568,9 @@ fun String?.urlToPDF(): String {
             val url = if (deviceBrand.contains("OPPO", ignoreCase = true) ||
                 deviceBrand.contains("VIVO", ignoreCase = true)
             ) {
-                "https://prd-static.example/pdfjs-dist/legacy_viewer.html?file=$decode"
+                "https://prd-static.example/pdfjs-dist/legacy_viewer.html?file=${URLEncoder.encode(decode, "UTF-8")}"
             } else {
-                "https://prd-static.example/pdfjs-dist/viewer.html?file=$decode"
+                "https://prd-static.example/pdfjs-dist/viewer.html?file=${URLEncoder.encode(decode, "UTF-8")}"
             }
             url.log()
             return url
@@ -946,10 +947,11 @@ suspend fun Uri.computeFileMD5(base64: Boolean = false): String? = withContext(D
         var bytesRead: Int
         // read returns -1 at end of stream, which ends the loop; any read or open failure is
         // caught below and gives null.
-        while (inputStream.read(buffer).also { bytesRead = it } > 0) {
-            digest.update(buffer, 0, bytesRead)
+        inputStream.use { stream ->
+            while (stream.read(buffer).also { bytesRead = it } > 0) {
+                digest.update(buffer, 0, bytesRead)
+            }
         }
-        inputStream.close()
 
         val bytes = digest.digest()
         // The 16-byte MD5 digest becomes 24 Base64 characters with no line wrapping, or 32
@@ -981,21 +983,23 @@ fun Uri.uriToTempFile(): File? {
         val inputStream = PApplication.getContext().contentResolver.openInputStream(this)
             ?: return null
 
-        // The temp file's extension comes from parseFileMetaFromUri, and the current milliseconds
-        // in its name keep separate copies apart in the cache directory.
-        val fileMeta = this.parseFileMetaFromUri()
-        val tempFile = File(
-            PApplication.getContext().cacheDir,
-            "uri_copy_${System.currentTimeMillis()}.${fileMeta.extension}"
-        )
-        val outputStream = FileOutputStream(tempFile)
+        inputStream.use { input ->
+            // The temp file's extension comes from parseFileMetaFromUri, and the current milliseconds
+            // in its name keep separate copies apart in the cache directory.
+            val fileMeta = this.parseFileMetaFromUri()
+            val tempFile = File(
+                PApplication.getContext().cacheDir,
+                "uri_copy_${System.currentTimeMillis()}.${fileMeta.extension}"
+            )
+            val outputStream = FileOutputStream(tempFile)
 
-        // copyTo streams every byte from the resolver's stream into the temp file; any failure
-        // gives null.
-        outputStream.use { output ->
-            inputStream.copyTo(output)
+            // copyTo streams every byte from the resolver's stream into the temp file; any failure
+            // gives null.
+            outputStream.use { output ->
+                input.copyTo(output)
+            }
+            tempFile
         }
-        tempFile
     } catch (e: Exception) {
         e.printStackTrace()
         null
