@@ -100,7 +100,7 @@ data class CustomerBean(
     ) : Serializable {
     //客户经营地址
     val customerAddress: String
-        get() = "$contactAddress/$detailAddress${detailAddressHouseNumber?:""}"
+        get() = "${contactAddress?:""}/${detailAddress?:""}${detailAddressHouseNumber?:""}"
 
     /**
      * Has no backing field, so TypeMap.getCustomerType runs on each read for the current
