@@ -38,11 +38,11 @@ fun BaseViewModel.launch(showDialog: Boolean = true, finish: (suspend () -> Unit
                 is FileNotFoundException ->{
                     fileNotFoundError(e.localizedMessage ?: "")
                 }
-                is MalformedJsonException,is NetworkErrorException,is UnknownHostException,is ConnectException,is SocketException,is EOFException,is SSLException,is IOException ->{
-                    netError()
-                }
                 is SocketTimeoutException,is TimeoutException ->{
                     showToast("连接超时")
+                }
+                is MalformedJsonException,is NetworkErrorException,is UnknownHostException,is ConnectException,is SocketException,is EOFException,is SSLException,is IOException ->{
+                    netError()
                 }
                 else ->{
                     netError(e)
@@ -113,7 +113,7 @@ fun loginFirst() = showToast("请先登录...")
 fun netError(e: Exception) {
     // Skips the toast for coroutine cancellation.
     if (!e.message.equals("Job was cancelled", true)) {
-        showToast("${e.message}")
+        showToast(e.message ?: e.toString())
     }
 }
 
