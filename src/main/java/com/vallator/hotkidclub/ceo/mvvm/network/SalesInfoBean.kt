@@ -140,11 +140,11 @@ data class SalesInfoBean(
      */
     fun getCurrentMonthOrderCount_2(): String {
         var currentMonthOrderCountResult = currentMonthOrderCount ?: 0
-        // Counts of 10000 or more use integer division before conversion, so 12345 becomes 1 and
-        // then 1.0. No suffix is added.
+        // Counts of 10000 or more are divided by 10000 as a double, so 12345 becomes 1.2345
+        // before formatting. No suffix is added.
         return DoubleMathUtils.formatDouble2(
             if (Math.abs(currentMonthOrderCountResult) >= 10000) {
-                (currentMonthOrderCountResult / 10000).toDouble()
+                currentMonthOrderCountResult / 10000.0
             } else {
                 currentMonthOrderCount?.toDouble() ?: 0.0
             }
