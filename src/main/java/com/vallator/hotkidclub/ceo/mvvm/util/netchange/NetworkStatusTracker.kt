@@ -53,17 +53,17 @@ class NetworkStatusTracker private constructor(context: Context) {
 
             private fun updateNetworkStatus() {
                 try {
-                    // With no active network or no capabilities, the stored state is left as is
-                    // and the listener is not called.
-                    val activeNetwork = connectivityManager.activeNetwork ?: return
-                    val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork) ?: return
+                    // With no active network or no capabilities, the state is treated as
+                    // disconnected with an unknown network type.
+                    val activeNetwork = connectivityManager.activeNetwork
+                    val capabilities = activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
 
-                    val hasInternet = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                    val hasInternet = capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
                     // Wi-Fi is checked first, so a network with both Wi-Fi and cellular transports
                     // reports NETWORK_WIFI.
                     val networkType = when {
-                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> NetworkType.NETWORK_WIFI
-                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetworkType.NETWORK_MOBILE       //数据流量
+                        capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true -> NetworkType.NETWORK_WIFI
+                        capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true -> NetworkType.NETWORK_MOBILE       //数据流量
                         else -> NetworkType.NETWORK_UNKNOWN
                     }
 
