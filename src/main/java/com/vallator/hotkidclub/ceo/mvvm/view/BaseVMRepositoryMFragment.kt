@@ -63,7 +63,7 @@ abstract class BaseVMRepositoryMFragment<VM : BaseRepositoryViewModel<*>, T : Vi
     private fun initializeBinding(inflater: LayoutInflater, container: ViewGroup?) {
         // attachToParent is false because the fragment manager adds the returned root view itself.
         mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.setVariable(mRealVM.id(), mRealVM)
         // Applies the bound values at once, so the view is filled before it is returned.
         mBinding.executePendingBindings()
