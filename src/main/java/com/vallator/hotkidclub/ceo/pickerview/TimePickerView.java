@@ -85,6 +85,13 @@ public class TimePickerView {
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f);
             lp.leftMargin = builder.xOffsets[i];
             timePicker.addView(wheel, lp);
+            if (builder.centerLabel && builder.labels[i] != null) {
+                TextView unit = new TextView(builder.context);
+                unit.setText(builder.labels[i]);
+                unit.setTextColor(builder.textColorCenter);
+                unit.setTextSize(builder.contentTextSize);
+                timePicker.addView(unit);
+            }
         }
         setWheels(preset);
 
