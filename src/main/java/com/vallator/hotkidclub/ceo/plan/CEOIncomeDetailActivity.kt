@@ -42,10 +42,9 @@ class CEOIncomeDetailActivity : BaseActivity<CEOIncomePresenter>() {
 
     private val tvAbleAmountQa by lazy { findViewById<TextView>(R.id.tv_able_amount_qa) }
     /**
-     * This looks up the same view id as tvMonthReport, so the QA click listener and the "本月业绩"
-     * text set on success both end up on one TextView.
+     * This looks up the help view beside tvMonthReport, which carries the QA click listener.
      */
-    private val tvMonthReportQa by lazy { findViewById<TextView>(R.id.tv_month_report) }
+    private val tvMonthReportQa by lazy { findViewById<TextView>(R.id.tv_month_report_qa) }
     private val tvSurplusAmountQa by lazy { findViewById<TextView>(R.id.tv_surplus_amount_qa) }
 
 
