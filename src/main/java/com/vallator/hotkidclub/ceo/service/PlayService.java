@@ -67,7 +67,7 @@ public class PlayService extends Service {
      * starts false, is opened by the worker thread, is closed while a request runs and is reopened
      * by both the failure and the success callback.
      */
-    boolean isSuccess;
+    volatile boolean isSuccess;
     private Thread mShutDownSocketThread;
 
 
@@ -142,7 +142,7 @@ public class PlayService extends Service {
     };
 
     //上传埋点
-    private void postBuryPointData(String channelName, String message, List<EventsBean> list) {
+    private synchronized void postBuryPointData(String channelName, String message, List<EventsBean> list) {
         // An empty list sends nothing. While an upload is in flight the call is skipped, and the
         // rows stay stored until a later event or the next start.
         if (list.size() > 0 &&isSuccess){
@@ -168,9 +168,9 @@ public class PlayService extends Service {
                             if ("insert".equals(message)) {
                                 GreenDaoUtils.deleteCondition((PApplication) getApplication(), number);
                             } else if ("deleteAll".equals(message)) {
-                                GreenDaoUtils.deleteDataAll((PApplication) getApplication());
+                                GreenDaoUtils.deleteCondition((PApplication) getApplication(), list.size());
                             } else {
-                                GreenDaoUtils.deleteDataAll((PApplication) getApplication());
+                                GreenDaoUtils.deleteCondition((PApplication) getApplication(), list.size());
                             }
                             isSuccess = true;
                             // Logs the rows still stored after the deletion, as JSON.
