@@ -14,6 +14,9 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.vallator.hotkidclub.ceo.R;
 import com.vallator.hotkidclub.ceo.mvp.widgets.ShareDialog;
@@ -71,6 +74,18 @@ public class ShareClient implements DialogInterface.OnDismissListener {
         //设置分享内容需要在分享对话框弹出之前
         dialog.setPlatformInfo(builder.platformList, builder.shareParameter);
         dialog.setOnDismissListener(this);
+        if (builder.context instanceof FragmentActivity) {
+            Activity owner = builder.context;
+            ((FragmentActivity) owner).getLifecycle().addObserver(new LifecycleObserver() {
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                public void onOwnerDestroy() {
+                    if (context != null && context.get() == owner) {
+                        platformList.clear();
+                        dialog = null;
+                    }
+                }
+            });
+        }
         return this;
     }
 
