@@ -203,9 +203,8 @@ public class NewShareDialog extends RxDialogFragment implements View.OnClickList
     }
 
     /**
-     * On a page change, shows the error overlay in two cases: it is already visible with no
-     * failures recorded, or the new page is in indexs. In every other case the overlays are left
-     * as they are.
+     * On a page change, shows the error overlay if the new page is in indexs, and otherwise hides
+     * it if it is visible. The loading overlay is left as it is.
      */
     ViewPager.OnPageChangeListener onPageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
@@ -215,10 +214,10 @@ public class NewShareDialog extends RxDialogFragment implements View.OnClickList
 
         @Override
         public void onPageSelected(int position) {
-            if (errorInternet.isShown() && (indexs != null) && indexs.isEmpty()) {
+            if ((indexs != null) && indexs.contains(position)) {
                 NewShareDialog.this.showErrorInternet();
-            } else if ((indexs != null) && indexs.contains(position)) {
-                NewShareDialog.this.showErrorInternet();
+            } else if (errorInternet.isShown()) {
+                errorInternet.setVisibility(View.GONE);
             }
         }
 
@@ -364,8 +363,8 @@ public class NewShareDialog extends RxDialogFragment implements View.OnClickList
     }
 
     /**
-     * Repeats the initTabTitle styling on selection changes, and reapplies the error overlay using
-     * the same rule as onPageSelected.
+     * Repeats the initTabTitle styling on selection changes, and reapplies the error overlay when
+     * it is visible with no failures recorded or the page is in indexs.
      */
     class MyTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
@@ -603,7 +602,7 @@ public class NewShareDialog extends RxDialogFragment implements View.OnClickList
 
     /**
      * Clears the page listeners and drops the adapter reference. It then removes the tagged
-     * fragment if the child fragment manager holds one, and commits with a plain commit.
+     * fragment if the child fragment manager holds one, and commits allowing state loss.
      */
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
@@ -616,7 +615,7 @@ public class NewShareDialog extends RxDialogFragment implements View.OnClickList
         if (fragment != null) {
             fragmentTransaction.remove(fragment);
         }
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
