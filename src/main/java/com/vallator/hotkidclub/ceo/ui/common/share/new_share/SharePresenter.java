@@ -63,8 +63,8 @@ public class SharePresenter implements ShareContract.Presenter {
                     @Override
                     public void on_Next(IResponse.ShareDetailBeanResult s) {
                         ShareDetailBean data = s.getData();
-                        if(data != null && mView!=null){
-                            if (data.templateImageNames != null) {
+                        if(mView!=null){
+                            if (data != null && data.templateImageNames != null) {
                                 // The template's ptkey is filled from the response's code.
                                 data.templateImageNames.ptkey = String.valueOf(data.code);
                             }
