@@ -475,6 +475,10 @@ public class MaterialDownloadSingleImgDialog extends DialogFragment implements
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (response != null) {
+                response.close();
+            }
         }
         return null;
     }
