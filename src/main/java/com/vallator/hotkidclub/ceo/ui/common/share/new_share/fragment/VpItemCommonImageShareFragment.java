@@ -136,7 +136,7 @@ public class VpItemCommonImageShareFragment extends LazyLoadFragment implements 
 
 
     /**
-     * The isRecycled check skips the long-image bitmap, which loadSuccess has already recycled.
+     * The null check skips the long-image bitmap, which loadSuccess has already recycled and cleared.
      * The presenter is unbound before unbindPresenter drops the reference.
      */
     @Override
@@ -229,6 +229,7 @@ public class VpItemCommonImageShareFragment extends LazyLoadFragment implements 
                 if (mBitmap != null && !mBitmap.isRecycled()) {
                     mBitmap.recycle();
                 }
+                mBitmap = null;
                 // Success needs both a parent and a saved file. saveBitmapToSD returning null
                 // falls through to error item 2.
                 if (parentFragment != null && file != null) {
