@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,8 @@ public class LongImageShareView extends LinearLayout {
      * when the view leaves the window.
      */
     private Bitmap qrImage;
+
+    private String qrCodeContent;
 
     private LoadImgListener mLoadListener;
 
@@ -113,11 +116,13 @@ public class LongImageShareView extends LinearLayout {
         // The logo is decoded here and recycled as soon as the QR bitmap exists, so it is only
         // held during that one call.
         Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher, null);
+        qrCodeContent = bean.QRCode;
         qrImage = ZXingUtils.createQRCodeWithLogo(bean.QRCode, 205, logo);
         if(logo != null) logo.recycle();
         if (qrImage != null) ivQrCode.setImageBitmap(qrImage);
 
         // 4 表示顶部、中部、底部背景图及顶部图标
+        currCount = 0;
         imgAllCount = 4 + bean.getDetailImageList().size();
         // 图片加载
         loadImageView(bean.templateImageNames.getLongTopImageNames(), topBg);
@@ -166,6 +171,13 @@ public class LongImageShareView extends LinearLayout {
                             ((ImageView) view).setImageBitmap(resource);
                             checkLoadImgStatus();
                         }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            if (mLoadListener != null) {
+                                mLoadListener.loadFail();
+                            }
+                        }
                     });
         }else{
             Glide.with(getContext())
@@ -177,6 +189,13 @@ public class LongImageShareView extends LinearLayout {
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             view.setBackground(new BitmapDrawable(getResources(), resource));
                             checkLoadImgStatus();
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            if (mLoadListener != null) {
+                                mLoadListener.loadFail();
+                            }
                         }
                     });
         }
@@ -204,6 +223,7 @@ public class LongImageShareView extends LinearLayout {
      */
     public Bitmap createBitmap() {
         Bitmap bitmap = null;
+        restoreQrCode();
         try {
             // If no layout params have been set, this throws. The catch below then reports
             // loadFail and the method returns null.
@@ -238,8 +258,23 @@ public class LongImageShareView extends LinearLayout {
         // Recycling on detach frees the QR pixels. Nulling the field keeps a later setData from
         // recycling the same bitmap twice.
         if (qrImage != null) {
+            ivQrCode.setImageBitmap(null);
             qrImage.recycle();
         }
         qrImage = null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        restoreQrCode();
+    }
+
+    private void restoreQrCode() {
+        if (qrImage != null || qrCodeContent == null) return;
+        Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher, null);
+        qrImage = ZXingUtils.createQRCodeWithLogo(qrCodeContent, 205, logo);
+        if (logo != null) logo.recycle();
+        if (qrImage != null) ivQrCode.setImageBitmap(qrImage);
     }
 }
