@@ -182,10 +182,10 @@ public class WeChatBasePlatform extends AbsPlatform {
             }
             msg1.description = parameter.description;
             // When no resource bitmap was decoded, the thumbnail is loaded from the miniProgramBp
-            // URL; either way bitmap2Bytes compresses it toward 127 bytes. For example, with
+            // URL; either way bitmap2Bytes compresses it toward 127 KB. For example, with
             // storeCover set and imageResId 0, miniProgramBp becomes storeCover, bitmap stays
             // null, and the cover image is fetched here.
-            msg1.thumbData = bitmap2Bytes(bitmap == null ? NetUtils.getImageBitmap(context, parameter.miniProgramBp) : bitmap, 127);
+            msg1.thumbData = bitmap2Bytes(bitmap == null ? NetUtils.getImageBitmap(context, parameter.miniProgramBp) : bitmap, 127 * 1024);
             req.message = msg1;
             // The scene is fixed to chat whatever getScene() returns, and the early return skips
             // the clipboard copy below.
