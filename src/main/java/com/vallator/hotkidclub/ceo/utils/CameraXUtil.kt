@@ -105,8 +105,8 @@ class CameraXUtil(
     private var flashMode: Int = ImageCapture.FLASH_MODE_OFF
     private var lastStreamState = PreviewView.StreamState.IDLE
     /**
-     * Base ratio the pinch scales from; it starts at 1.0 and after every pinch move holds a value
-     * clamped to minZoom..maxZoom.
+     * Base ratio the pinch scales from; it is taken from the camera on each bind and after every
+     * pinch move holds a value clamped to minZoom..maxZoom.
      */
     private var currentZoomRatio = 1.0f
     /**
@@ -311,6 +311,7 @@ class CameraXUtil(
                 imageCapture,
                 mImageAnalyzer
             )
+            currentZoomRatio = camera.cameraInfo.zoomState.value?.zoomRatio ?: 1.0f
 
             preview.setSurfaceProvider(previewView.surfaceProvider)
             // Clears the observers this owner added earlier, so repeated configureCamera calls
@@ -346,8 +347,8 @@ class CameraXUtil(
         previewView.setOnTouchListener { _, event ->
             when (event.actionMasked) {
                 MotionEvent.ACTION_UP -> {
-                    // Taps are skipped only while isPinching is set; POINTER_UP clears it before
-                    // the final UP of a gesture arrives.
+                    // Taps are skipped only while isPinching is set; it is cleared here, after
+                    // the final UP of a gesture has been checked.
                     if (!isPinching) {
                         val currentTime = System.currentTimeMillis()
                         val lastTime = lastFocusTime.get()
@@ -358,8 +359,8 @@ class CameraXUtil(
                             if (lastFocusTime.compareAndSet(lastTime, currentTime)) {
                                 val factory = previewView.meteringPointFactory
                                 val point = factory.createPoint(
-                                    (event.x / previewView.width).toFloat(),
-                                    (event.y / previewView.height).toFloat()
+                                    event.x,
+                                    event.y
                                 )
                                 // The focus and metering request is cancelled by CameraX on its
                                 // own after five seconds.
@@ -373,6 +374,7 @@ class CameraXUtil(
                             }
                         }
                     }
+                    isPinching = false
                 }
                 MotionEvent.ACTION_POINTER_DOWN -> {
                     // A pinch starts only when a second finger lands; a third finger does not
@@ -384,9 +386,10 @@ class CameraXUtil(
                 }
                 MotionEvent.ACTION_POINTER_UP -> {
                     // pointerCount still includes the finger being lifted, so a value of 2 or less
-                    // means fewer than two fingers remain.
+                    // means fewer than two fingers remain; scaling stops, while isPinching stays
+                    // set until the final UP.
                     if (event.pointerCount <= 2) {
-                        isPinching = false
+                        initialPinchDistance = 0f
                     }
                 }
                 MotionEvent.ACTION_MOVE -> {
@@ -463,6 +466,10 @@ class CameraXUtil(
         val photoFile = createImageFile(activity)
         if (photoFile == null) {
             "未能创建图片文件".log()
+            callBack?.invoke(null)
+            return
+        }
+        if (imageCapture == null) {
             callBack?.invoke(null)
             return
         }
