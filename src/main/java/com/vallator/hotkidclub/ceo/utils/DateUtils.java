@@ -98,6 +98,7 @@ public class DateUtils {
         } catch (Exception e) {
             System.out.println("格式不正确");
             e.printStackTrace();
+            throw new IllegalArgumentException("格式不正确", e);
         }
         int result = c1.compareTo(c2);
         if (result == 0) return "0";
