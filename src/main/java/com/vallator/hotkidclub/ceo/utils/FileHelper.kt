@@ -9,6 +9,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 
 /**
@@ -126,7 +127,13 @@ class FileHelper private constructor() {
             null
         }
         if (uri != null) {
-            resolver.openOutputStream(uri)?.use(write)
+            try {
+                val out = resolver.openOutputStream(uri) ?: throw IOException("No output stream for $uri")
+                out.use(write)
+            } catch (e: Exception) {
+                resolver.delete(uri, null, null)
+                throw e
+            }
             val path = resolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)?.use { cursor ->
                 if (cursor.moveToFirst()) cursor.getString(0) else null
             }
