@@ -121,13 +121,14 @@ public class SensitiveFilterUtil
     }
 
     /**
-     * Returns how many characters were walked from beginIndex before one had no child node, or 0
-     * if no node on the way was a word end. The count can run past the last word end: with words
-     * "ab" and "abcd", text "abcx" walks a, b and c, then returns 3.
+     * Returns how many characters from beginIndex lead to the last word end reached before one had
+     * no child node, or 0 if no node on the way was a word end: with words "ab" and "abcd", text
+     * "abcx" walks a, b and c, then returns 2.
      */
     private int checkSensitiveWord(String txt, int beginIndex) {
         boolean flag = false;
         int matchFlag = 0;
+        int endFlag = 0;
         char word;
         Map nowMap = sensitiveWordMap;
         for (int i = beginIndex; i < txt.length(); i++) {
@@ -137,6 +138,7 @@ public class SensitiveFilterUtil
                 matchFlag++;
                 if ("1".equals(nowMap.get("isEnd"))) {
                     flag = true;
+                    endFlag = matchFlag;
                 }
             } else {
                 break;
@@ -145,13 +147,13 @@ public class SensitiveFilterUtil
         if (matchFlag < 1 || !flag) {
             matchFlag = 0;
         }
-        return matchFlag;
+        return flag ? endFlag : 0;
     }
 
     /**
      * After a kept hit the index jumps past it, so collected words never overlap. A span is kept
-     * only if that exact substring is in the set: in the "abcx" case "abc" is not kept, and the
-     * scan goes on at the next index. Repeated words stay in the list.
+     * only if that exact substring is in the set; otherwise the scan goes on at the next index.
+     * Repeated words stay in the list.
      */
     public List<String> getSensitiveWord(String txt) {
         List<String> sensitiveWordList = new ArrayList<>();
