@@ -102,7 +102,7 @@ public class SpringProgressView extends View {
 
             // The gradient runs from the fill's left edge to its right edge, so its colors stretch
             // over the filled part only, with MIRROR tiling past those ends.
-            LinearGradient linearGradient = new LinearGradient(3, 3, (mWidth - 3) * ratio, mHeight - 3, hues, null,
+            LinearGradient linearGradient = new LinearGradient(3, 3, (mWidth - 3) * ratio, mHeight - 3, hues, positions,
                     Shader.TileMode.MIRROR);
             mPaint.setShader(linearGradient);
         }
