@@ -281,13 +281,13 @@ public class TimeUtils {
     public boolean isWeek(long start, long now) {
         DateTime startDate = new DateTime(start);
         DateTime nowDate = new DateTime(now);
-        return startDate.getWeekyear() == nowDate.getWeekyear();
+        return startDate.getWeekyear() == nowDate.getWeekyear() && startDate.getWeekOfWeekyear() == nowDate.getWeekOfWeekyear();
     }
 
     public boolean isMonth(long start, long now) {
         DateTime startDate = new DateTime(start);
         DateTime nowDate = new DateTime(now);
-        return startDate.getMonthOfYear() == nowDate.getMonthOfYear();
+        return startDate.getYear() == nowDate.getYear() && startDate.getMonthOfYear() == nowDate.getMonthOfYear();
     }
 
     public boolean isYear(long start, long now) {
