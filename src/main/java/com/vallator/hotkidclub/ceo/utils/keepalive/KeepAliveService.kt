@@ -172,7 +172,7 @@ class KeepAliveService : Service() {
             .minimumPrintedDigits(2)
             .appendSeconds()
             .toFormatter()
-        return formatter.print(duration.normalizedStandard())
+        return formatter.print(duration.normalizedStandard(PeriodType.time()))
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
