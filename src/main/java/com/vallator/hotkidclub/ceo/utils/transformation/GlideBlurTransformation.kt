@@ -14,6 +14,7 @@ import android.renderscript.ScriptIntrinsicBlur
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import java.security.MessageDigest
 
 class GlideBlurTransformation(
     val context: Context,
@@ -29,6 +30,19 @@ class GlideBlurTransformation(
         return blurBitmap(context, toTransform, blurRadius, outWidth, outHeight)
     }
 
+    override fun equals(other: Any?): Boolean =
+        other is GlideBlurTransformation && other.blurRadius == blurRadius && other.bitmapScale == bitmapScale
+
+    override fun hashCode(): Int = (ID.hashCode() * 31 + blurRadius.hashCode()) * 31 + bitmapScale
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("$ID$blurRadius$bitmapScale".toByteArray(Charsets.UTF_8))
+    }
+
+    private companion object {
+        private const val ID = "com.vallator.hotkidclub.ceo.utils.transformation.GlideBlurTransformation"
+    }
+
     private fun blurBitmap(
         context: Context,
         image: Bitmap,
@@ -38,7 +52,7 @@ class GlideBlurTransformation(
     ): Bitmap {
 
         // 将缩小后的图片做为预渲染的图片
-        val inputBitmap = Bitmap.createScaledBitmap(image, outWidth / bitmapScale, outHeight / bitmapScale, false)
+        val inputBitmap = Bitmap.createScaledBitmap(image, (outWidth / bitmapScale).coerceAtLeast(1), (outHeight / bitmapScale).coerceAtLeast(1), false)
         // 创建一张渲染后的输出图片
         val outputBitmap = Bitmap.createBitmap(inputBitmap)
 
@@ -62,6 +76,10 @@ class GlideBlurTransformation(
 
         // 将Allocation中的数据复制到输出图片
         tmpOut.copyTo(outputBitmap)
+        tmpIn.destroy()
+        tmpOut.destroy()
+        blurScript.destroy()
+        rs.destroy()
 
         // The result stays at the shrunken size rather than outWidth x outHeight.
         return outputBitmap
