@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.DialerKeyListener;
@@ -70,7 +71,7 @@ public class GraphicVerificationDialog {
         layoutParams.gravity = Gravity.CENTER;
         dialog.getWindow().setAttributes(layoutParams);
 
-        mEditText.setMaxLines(builder.mInputMaxLength);
+        mEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(builder.mInputMaxLength)});
         mEditText.setKeyListener(new DialerKeyListener() {
             @Override
             protected char[] getAcceptedChars() {
