@@ -50,6 +50,8 @@ public class MyRecycleView extends RecyclerView {
             case MotionEvent.ACTION_DOWN:
                 // On touch down the parent is blocked until the first move decides the direction.
                 getParent().requestDisallowInterceptTouchEvent(true);
+                lastX = x;
+                lastY = y;
                 break;
         }
         return super.dispatchTouchEvent(ev);
