@@ -5,8 +5,8 @@
  * start quantity or the step quantity is used. `verification` compares that quantity with stock,
  * and `afterCheckInventory` posts the add request. On success it updates local totals and runs
  * `createImageAndAnim`, then `setAnim`; when that animation ends, `updateShopCar` and the cart
- * bounce run. `quantity`, `addSuccessCount`, `endPointF` and the listener list are shared across
- * these steps.
+ * bounce run. `addSuccessCount`, `endPointF` and the listener list are shared across these
+ * steps; each call passes its own quantity along.
  */
 package com.vallator.hotkidclub.ceo.widget
 
@@ -111,8 +111,8 @@ class Add2ShopCarManger(val context: Context, val startView: View?, var endView:
         circleImageView.setBorderWidth(3)
     }
     /**
-     * Window coordinates of the cart view, or (0,0) when there is none; `setAnim` shifts this
-     * point in place toward the image's centre.
+     * Window coordinates of the cart view, or (0,0) when there is none; `setAnim` shifts a copy
+     * of this point toward the image's centre.
      */
     private var endPointF: PointF
     /**
@@ -199,14 +199,15 @@ class Add2ShopCarManger(val context: Context, val startView: View?, var endView:
         circleImageView.translationY = startLocation.y
         // Kotlin parses this as x minus (startViewWidth/2 − endView.width/2); for example, a 400px
         // image and a 100px cart give x −= 150.
-        endPointF.x -= startViewWidth / 2 - if (endView != null) {
+        val endLocation = PointF(endPointF.x, endPointF.y)
+        endLocation.x -= startViewWidth / 2 - if (endView != null) {
             endView!!.width / 2
         } else 0
-        endPointF.y -= startViewWidth / 2
+        endLocation.y -= startViewWidth / 2
         // The control point takes the smaller x and smaller y of the two ends, bending the path
         // toward the top-left.
-        val controller = PointF(min(startLocation.x, endPointF.x), min(startLocation.y, endPointF.y))
-        val valueAnimator = ValueAnimator.ofObject(BezierTypeEvaluator(controller), startLocation, endPointF)
+        val controller = PointF(min(startLocation.x, endLocation.x), min(startLocation.y, endLocation.y))
+        val valueAnimator = ValueAnimator.ofObject(BezierTypeEvaluator(controller), startLocation, endLocation)
         valueAnimator.interpolator = AccelerateInterpolator()
         valueAnimator.addUpdateListener { value: ValueAnimator ->
             val pointF = value.animatedValue as PointF
@@ -267,7 +268,7 @@ class Add2ShopCarManger(val context: Context, val startView: View?, var endView:
         getInventory(isWholeSale, id.toString(), object : InventoryCallBack {
             override fun onInventoryNum(inventoryNum: Int) {
                 // Inventory only arrives on success; a null step quantity is sent on as 1.
-                queryPtIsExit(id, quantity, buyAddNum
+                queryPtIsExit(id, startNum ?: 1, buyAddNum
                         ?: 1, inventoryNum)
             }
         })
@@ -286,7 +287,7 @@ class Add2ShopCarManger(val context: Context, val startView: View?, var endView:
         }
         getInventory(isWholeSale, id.toString(), object : InventoryCallBack {
             override fun onInventoryNum(i: Int) {
-                verification(i, quantity, id)
+                verification(i, num, id)
             }
         })
     }
