@@ -195,10 +195,11 @@ class EditEmptyInputView @JvmOverloads constructor(context: Context, attrs: Attr
             dend: Int
         ): CharSequence? {
             return try {
-                // Builds the candidate by appending source to the whole of dest: dest "1" and
-                // source "2" give 12. Returning null keeps the edit, returning "" drops it, and
-                // text that does not parse as an Int is dropped.
-                val input = (dest.toString() + source.toString()).toInt()
+                // Builds the candidate by putting source in place of the edited range of dest:
+                // dest "1" with source "2" typed at the end gives 12. Returning null keeps the
+                // edit, returning "" drops it, and text that does not parse as an Int is dropped.
+                val destText = dest.toString()
+                val input = (destText.substring(0, dstart) + source.toString().substring(start, end) + destText.substring(dend)).toInt()
                 if (isInRange(min,max,input)) null else ""
             } catch (nfe: Exception) {
                 nfe.printStackTrace()
