@@ -1,6 +1,6 @@
 /*
  * Repeats actualDo on the target view while it is held. ACTION_DOWN starts an InternalRun loop,
- * and any other touch event stops it and calls endCall.
+ * move events keep it running, and any other touch event stops it and calls endCall.
  */
 package com.vallator.hotkidclub.ceo.widget
 
@@ -19,6 +19,8 @@ class InternalSuccessiveClickEvent(targetView: View, divideTimeMillions: Long,va
                 if (event?.actionMasked == MotionEvent.ACTION_DOWN) {
                     start()
                     // Consuming the down event lets the rest of the gesture reach this listener.
+                    return true
+                } else if (event?.actionMasked == MotionEvent.ACTION_MOVE) {
                     return true
                 } else {
                     stop()
