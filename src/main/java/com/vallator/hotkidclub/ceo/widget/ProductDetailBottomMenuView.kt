@@ -277,9 +277,11 @@ class ProductDetailBottomMenuView @JvmOverloads constructor( //必须注解，�
         mStatusMapping.entries.forEach {
             it.value.visibility = if (statusNumber == it.key) View.VISIBLE else View.GONE
         }
-        // mStopSale is outside the mapping, so this method can show it but never hides it.
+        // mStopSale is outside the mapping, so this method shows or hides it separately.
         if (statusNumber == STATUS_STOP_SALE) {
             mStopSale.visible()
+        } else {
+            mStopSale.gone()
         }
     }
 
