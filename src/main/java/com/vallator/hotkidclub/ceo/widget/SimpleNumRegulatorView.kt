@@ -112,11 +112,13 @@ class SimpleNumRegulatorView : FrameLayout {
 
             override fun afterTextChanged(s: Editable) {
                 mNum = getCurNum()
-                // Empty text reads as 0; a value outside [minValue, maxValue] shows a toast and is
-                // replaced by maxValue, e.g. maxValue 50 and typed 120 become 50. setNum re-enters
-                // this watcher with the new value, which then passes.
+                // Empty text reads as 0; a value below minValue is replaced by minValue, and a value
+                // above maxValue shows a toast and is replaced by maxValue, e.g. maxValue 50 and
+                // typed 120 become 50. setNum re-enters this watcher with the new value, which then passes.
                 if (minValue <= mNum && mNum <= maxValue) {
                     checkBtnState()
+                } else if (mNum < minValue) {
+                    setNum(minValue)
                 } else {
                     ("最大只能填写" + maxValue + mUnit).showToast()
                     setNum(maxValue)
@@ -222,7 +224,7 @@ class SimpleNumRegulatorView : FrameLayout {
      */
     fun setNum(num: Int?) {
         // Null clears the text and sets mNum to 0; otherwise the cursor moves to the end. setText
-        // also runs the TextWatcher, which re-parses mNum and may replace it with maxValue.
+        // also runs the TextWatcher, which re-parses mNum and may replace it with minValue or maxValue.
         if (num == null) {
             this.etShowNum.setText("")
             this.mNum = 0
