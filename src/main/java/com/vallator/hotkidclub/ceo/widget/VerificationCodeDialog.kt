@@ -105,6 +105,11 @@ class VerificationCodeDialog : DialogFragment(), VerificationCodeView.OnCodeFini
         countDownTimer.start()
     }
 
+    override fun onDestroyView() {
+        countDownTimer.cancel()
+        super.onDestroyView()
+    }
+
     override fun dismiss() {
         isShowing = false
         verificationCodeView?.setEmpty()
