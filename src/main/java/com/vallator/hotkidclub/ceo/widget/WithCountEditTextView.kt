@@ -26,7 +26,7 @@ class WithCountEditTextView : RelativeLayout{
   private var tvCount: TextView?=null
   private var mHint: String = "请输入..."
   private var maxLength: Int = 10
-  private var defaultColor = 0xfAfAfA
+  private var defaultColor = 0xFFFAFAFA.toInt()
   private var mBackgroundColor = 0
   private var mMinHeight = 0
   private var textChangeCallback :((string:String) -> Unit)?=null
