@@ -126,6 +126,11 @@ public class EasySwipeMenuLayout extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (!mDragging && Math.abs(ev.getX() - mDownX) > mTouchSlop
+                        && Math.abs(ev.getX() - mDownX) > Math.abs(ev.getY() - mDownY)) {
+                    mDragging = true;
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 if (mDragging) {
                     float t = mStartTranslation + ev.getX() - mDownX;
                     mContentView.setTranslationX(Math.max(minTranslation(), Math.min(maxTranslation(), t)));
