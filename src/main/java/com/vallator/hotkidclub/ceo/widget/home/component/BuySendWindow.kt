@@ -131,6 +131,7 @@ class BuySendWindow @JvmOverloads constructor(context: Context, attrs: Attribute
                             // time and remain is 0. The adapter is notified and no new timer is
                             // built.
                             if (remain <= 0) {//结束时间已经小于当前时间
+                                countDownTimer?.cancle()
                                 updateTime()
                                 return@let
                             }
