@@ -93,7 +93,7 @@ class ChannelView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     override fun onClick(v: View?) {
         // indexOf gives the tapped image's slot, e.g. tapping itemIv3 yields 2, so the third
         // entry's linkPOP is used.
-        val linkPop = dataBean?.configureAttribute?.get(itemImageList.indexOf(v))?.linkPOP
+        val linkPop = dataBean?.configureAttribute?.getOrNull(itemImageList.indexOf(v))?.linkPOP
         adapter?.commonLinkPopClickListener?.invoke(linkPop)
     }
 }
