@@ -37,6 +37,7 @@ class CubeComponent8 @JvmOverloads constructor(
     private var adapter: HomePageAdapter? = null
     private val iv1 by lazy { mView.findViewById<ShapeImageView>(R.id.iv1) }
     private val iv2 by lazy { mView.findViewById<ShapeImageView>(R.id.iv2) }
+    private val targets = HashMap<ImageView, SimpleTarget<Drawable>>()
 
     init {
         // inflate returns this component as mView, and the lazy iv1 and iv2 lookups first run here
@@ -73,7 +74,9 @@ class CubeComponent8 @JvmOverloads constructor(
     private fun loadImg(path: String, imgView: ImageView) {
         // Because the target is an anonymous SimpleTarget, Glide hands the drawable to the
         // callback below instead of setting it on the view.
-        Glide.with(context).load(image2webp(path))
+        // Clearing the earlier request releases its drawable to Glide, so the view stops showing it.
+        targets[imgView]?.let { Glide.with(context).clear(it); imgView.setImageDrawable(null) }
+        targets[imgView] = Glide.with(context).load(image2webp(path))
             .into(object : SimpleTarget<Drawable>(){
                 override fun onResourceReady(
                     resource: Drawable,
@@ -82,15 +85,18 @@ class CubeComponent8 @JvmOverloads constructor(
                     // Posting moves the sizing onto the UI queue, after any pending layout, so
                     // imgView.width is read outside the Glide callback.
                     mView.post {
+                        if (targets[imgView] !== this) return@post
                         val width = imgView.width
                         val i = resource.minimumHeight
                         val layoutParams = imgView.layoutParams
-                        layoutParams.width = width
-                        // The height comes from the drawable's minimumHeight, divided and then
-                        // multiplied by the current width and truncated to an int. The width stays
-                        // at its measured value.
-                        layoutParams.height = (i / width.toFloat() * width).toInt()
-                        imgView.layoutParams = layoutParams
+                        // The height keeps the drawable's aspect ratio at the current width and is
+                        // truncated to an int. The width stays at its measured value. A view or
+                        // drawable with no width keeps its current size.
+                        if (width > 0 && resource.minimumWidth > 0) {
+                            layoutParams.width = width
+                            layoutParams.height = (i / resource.minimumWidth.toFloat() * width).toInt()
+                            imgView.layoutParams = layoutParams
+                        }
                         // The drawable is set only after the new layout params are applied, so it
                         // appears in the resized view.
                         imgView.setImageDrawable(resource)
