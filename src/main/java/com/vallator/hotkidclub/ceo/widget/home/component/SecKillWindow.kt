@@ -155,6 +155,7 @@ class SecKillWindow(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
                 // remainTime 0 still gets a timer.
                 if (isActivityStart && remainTime <= 0) {
                     // 活动已结束
+                    countDownTimer?.cancle()
                     updateTime()
 
                 } else {
@@ -196,6 +197,7 @@ class SecKillWindow(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
 
                 }
             } catch (e: Exception) {
+                countDownTimer?.cancle()
                 e.printStackTrace()
             }
         }
