@@ -114,9 +114,9 @@ class ShopCarComponent @JvmOverloads constructor(context: Context, attrs: Attrib
         val lastVisibleItemPosition = (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
         // A negative or empty range, such as -1 from an empty list, notifies nothing.
         if (lastVisibleItemPosition < firstVisiblePosition) return@with
-        // Exits when the last visible position is not below the number of attached children; e.g.
-        // first 2, last 4, childCount 3 returns with no update.
-        if (lastVisibleItemPosition >= (layoutManager as LinearLayoutManager).childCount) return@with
+        // Exits when the last visible position is not below the number of adapter items; e.g.
+        // first 2, last 4, itemCount 3 returns with no update.
+        if (lastVisibleItemPosition >= (layoutManager as LinearLayoutManager).itemCount) return@with
         (firstVisiblePosition..lastVisibleItemPosition).forEach {
             // Inside with(mRvView), this.adapter is the RecyclerView's ShopListAdapter, and the
             // "payload" argument routes each row to convertPayloads instead of a full convert.
