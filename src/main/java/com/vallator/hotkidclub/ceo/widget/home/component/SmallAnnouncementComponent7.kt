@@ -120,9 +120,13 @@ class SmallAnnouncementComponent7 : FrameLayout, View.OnClickListener, DataCommu
             // Send times arrive as full date-time text and are parsed, then reformatted to
             // month/day only.
             val dtf = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
-            val dt = dtf.parseDateTime(data.messageSendTime ?: "")
+            val dt = try {
+                dtf.parseDateTime(data.messageSendTime ?: "")
+            } catch (e: IllegalArgumentException) {
+                null
+            }
             title.text = data.messageTitle ?: ""
-            time.text = dt.toString("MM/dd")
+            time.text = dt?.toString("MM/dd") ?: ""
             // A messageFormat of "1" makes the content render as HTML in legacy mode; any other
             // value, including null, shows the raw text, with null content becoming empty.
             content.text = if ("1" == data.messageFormat) HtmlCompat.fromHtml(data.messageContent
