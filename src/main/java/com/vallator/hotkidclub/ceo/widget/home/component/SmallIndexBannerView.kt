@@ -58,7 +58,8 @@ class SmallIndexBannerView @JvmOverloads constructor(
             this.dataBean?.let {
                 // safeGet is used with the tapped position, so a tap with no matching
                 // configureAttribute entry does nothing.
-                it.configureAttribute?.safeGet(position)?.let { configureAttribute ->
+                it.configureAttribute?.filter { attr -> attr?.pictureURL != null }
+                    ?.safeGet(position)?.let { configureAttribute ->
                     StatisticsUtil.onEventMap("ZW-SY-Lunbo", mutableMapOf<String, String>().apply {
                         put("pictureName", configureAttribute.pictureName.orEmpty())
                         put("pictureUrl", configureAttribute.pictureURL.orEmpty())
