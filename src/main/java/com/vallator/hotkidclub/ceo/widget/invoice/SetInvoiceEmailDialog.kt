@@ -48,8 +48,8 @@ class SetInvoiceEmailDialog : DialogFragment() {
         val emailInput by lazy(LazyThreadSafetyMode.NONE) { view.findViewById<EditText>(R.id.inputEmailEt) }
         view.findViewById<TextView>(R.id.okBtn).apply {
             setOnClickListener {
-                // The raw input is validated, but the value passed on below is trimmed.
-                if (!RegexUtils.isEmail(emailInput.text)) {
+                // The trimmed input is validated, and the same trimmed value is passed on below.
+                if (!RegexUtils.isEmail(emailInput.text.toString().trim())) {
                     "请填写正确的Email地址".toast()
                     return@setOnClickListener
                 }
