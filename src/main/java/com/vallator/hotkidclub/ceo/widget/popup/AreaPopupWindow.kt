@@ -31,7 +31,7 @@ import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils
 class AreaPopupWindow(context: Context) : BasePopupWindowWithMask(context) {
 
     // Assigned from initContentView() while the base constructor runs
-    private var mRecycleView: RecyclerView? = null
+    private var mRecycleView: RecyclerView? = contentView?.findViewById(R.id.recycle_view)
     private var mLocalPopCallback: LocalPopCallback? = null
 
     /**
@@ -60,7 +60,6 @@ class AreaPopupWindow(context: Context) : BasePopupWindowWithMask(context) {
         adapter.setOnItemClickListener { _, itemView, position ->
             if (!DoubleCLickUtils.isFastDoubleClick(itemView)) {
                 updatePopupWindow(list[position].areaName)
-                mLocalPopCallback?.onDismissListener()
                 dismiss()
             }
 
@@ -86,10 +85,10 @@ class AreaPopupWindow(context: Context) : BasePopupWindowWithMask(context) {
      */
     fun showStatusSel(status: String, list: List<String>, view: View, updatePopupWindow: (Int) -> Unit, h: Int) {
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        if (isNotNull(layoutManager)) {
+        mRecycleView?.layoutManager = layoutManager
+        if (isNotNull(layoutManager) && mRecycleView != null) {
             layoutManager.setMeasuredDimension(ViewGroup.LayoutParams.WRAP_CONTENT, h)
         }
-        mRecycleView?.layoutManager = layoutManager
         val adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_rv_local_window) {
             override fun convert(baseViewHolder: BaseViewHolder, bean: String) {
                 val textView = baseViewHolder.getView<TextView>(R.id.tv_area)
@@ -106,7 +105,6 @@ class AreaPopupWindow(context: Context) : BasePopupWindowWithMask(context) {
         adapter.setOnItemClickListener { _, itemView, position ->
             if (!DoubleCLickUtils.isFastDoubleClick(itemView)) {
                 updatePopupWindow(position)
-                mLocalPopCallback?.onDismissListener()
                 dismiss()
             }
         }
