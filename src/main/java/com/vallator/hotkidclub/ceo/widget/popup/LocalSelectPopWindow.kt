@@ -62,12 +62,12 @@ object LocalSelectPopWindow {
             showAsDropDown(view, -150, 10, Gravity.BOTTOM)
             update()//更新pop
 
-            // Registered after showing, but still in place for every later dismissal. It re-adds
-            // FLAG_DIM_BEHIND and resets only the alpha.
+            // Registered after showing, but still in place for every later dismissal. It clears
+            // FLAG_DIM_BEHIND and resets the alpha.
             setOnDismissListener {
                 val params: WindowManager.LayoutParams = activity.window.attributes
                 params.alpha = 1F
-                activity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+                activity.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
                 activity.window.attributes = params
                 mLocalPopCallback?.onDismissListener()
             }
