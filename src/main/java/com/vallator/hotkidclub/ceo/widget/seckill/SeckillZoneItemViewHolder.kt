@@ -158,13 +158,13 @@ class SeckillZoneItemViewHolder(view: View) : MyBaseViewHolder(view) {
 
     // Remaining time until the start, or until the end once the sale has started
     private fun getLontTime(startTime: String?, endTime: String?, currentTime: String?): Long {
-        // Take a sale with start 10:00 and end 10:30. At a device clock of 09:50 this returns
+        // Take a sale with start 10:00 and end 10:30. At a current time of 09:50 this returns
         // 600000 ms until the start, and at 10:10 it returns 1200000 ms until the end. After the
         // end the result is negative, and a parse failure returns 0.
         try {
             val startTime1 = DateUtils.dateStringToLong(startTime)
             val endTime1 = DateUtils.dateStringToLong(endTime)
-            val current = System.currentTimeMillis()
+            val current = if (currentTime.isNullOrEmpty()) System.currentTimeMillis() else DateUtils.dateStringToLong(currentTime)
             return if (current > startTime1) {
                 endTime1 - current
             } else
