@@ -33,6 +33,7 @@ class FixedTimeWidget @JvmOverloads constructor(context: Context, attrs: Attribu
                 0 -> mLayoutId = ta.getResourceId(attr, R.layout.widget_fixed_time)
             }
         }
+        ta.recycle()
         inflate(context, mLayoutId, this)
         fixedTimeTv = findViewById(R.id.fixed_time_tv)
         // TimerTool is a single shared object, so the most recently constructed widget's callback
