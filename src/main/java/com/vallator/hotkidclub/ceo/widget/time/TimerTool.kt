@@ -33,6 +33,7 @@ object TimerTool {
     }
 
     fun startCountThread() {
+        timer?.cancel()
         timer = Timer()
         startDate = DateTime.now()
         timerTask = object : TimerTask() {
@@ -45,6 +46,7 @@ object TimerTool {
     }
 
     fun startCountThread(dateTime: DateTime) {
+        timer?.cancel()
         timer = Timer()
         startDate = dateTime
         timerTask = object : TimerTask() {
