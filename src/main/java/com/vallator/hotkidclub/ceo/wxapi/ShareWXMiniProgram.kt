@@ -133,9 +133,9 @@ object ShareWXMiniProgram {
 
                 // A thumbnail whose PNG encoding exceeds 128 KB is replaced by a shrunk copy from
                 // imageZoom; smaller ones are attached unchanged.
-                if (deferred!!.isOverSize(128)) {
+                if (deferred != null && deferred.isOverSize(128)) {
                     msg.setThumbImage(deferred.imageZoom())
-                } else {
+                } else if (deferred != null) {
                     msg.setThumbImage(deferred)
                 }
 
@@ -253,6 +253,10 @@ object ShareWXMiniProgram {
         val api = wxApi
         if (api != null && api.isWXAppInstalled) {
             scope.launch {
+                if (!withContext(Dispatchers.IO) { File(path).exists() }) {
+                    showToast("文件地址不存在")
+                    return@launch
+                }
                 // 文件大小（MB）
                 if (withContext(Dispatchers.IO) { File(path).length() / 1024.0 / 1024.0 } < 10) {
                     val fileName = File(path).name
@@ -270,7 +274,7 @@ object ShareWXMiniProgram {
                         shareFilePath = URLDecoder.decode(uri.toString(), "utf-8")
                         // The result is null when the provider returns no stream or readFile
                         // catches an exception, and the message is still sent with null data.
-                        fileByte = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(Uri.parse(shareFilePath))?.readFile() }
+                        fileByte = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(Uri.parse(shareFilePath))?.use { it.readFile() } }
                     }
 
                     val wxFileObject = WXFileObject()
