@@ -50,9 +50,10 @@ public class WXPay implements Payable {
         req.timeStamp = info.getTimestamp();
         req.sign = info.getSign();
         req.extData = params.getOrderCode();
-        listenForResult(params.getOrderCode(), listener);
         api.registerApp(appId);
-        if (!api.sendReq(req) && listener != null) {
+        if (api.sendReq(req)) {
+            listenForResult(params.getOrderCode(), listener);
+        } else if (listener != null) {
             listener.onPayError(new WXPayException(-1, "调起微信支付失败"), "调起微信支付失败");
         }
     }
