@@ -19,5 +19,6 @@ public class WXPayException extends PaymentException {
     public WXPayException(int status,String msg) {
         super(msg);
         this.status=status;
+        this.message=msg;
     }
 }
