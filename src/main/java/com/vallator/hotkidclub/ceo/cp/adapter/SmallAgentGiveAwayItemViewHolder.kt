@@ -70,8 +70,8 @@ abstract class SmallAgentGiveAwayItemViewHolder(view: View) : MyBaseViewHolder(v
 
             getView<View>(R.id.commodity_money_right).apply {
                 this as TextView
-                // Assigning flags replaces all existing paint flags with strike-through alone.
-                paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Strike-through is added to the existing paint flags, which keep their values.
+                paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             }
 
             if (info.isOptional == null || 1 != info.isOptional) {
