@@ -37,7 +37,7 @@ abstract class RetailGiveAwayItemViewHolder(view: View) : MyBaseViewHolder(view)
     class Normal(view: View) : RetailGiveAwayItemViewHolder(view) {
 
         override fun setData(info: ProductBean) {
-            (getView(R.id.commodity_money_right) as TextView).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            (getView(R.id.commodity_money_right) as TextView).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
             // The struck price uses element 1 of the list calculatePrice builds from the supply,
             // retail and original prices; formatDouble2 then renders it after a ¥ sign.
             val list = ProductUtils.calculatePrice(info.supplyPrice, info.retailPrice, info.origPrice)
