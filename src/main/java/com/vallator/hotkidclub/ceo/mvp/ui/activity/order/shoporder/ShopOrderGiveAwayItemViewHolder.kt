@@ -52,8 +52,8 @@ abstract class ShopOrderGiveAwayItemViewHolder(view: View) : MyBaseViewHolder(vi
             setNetImageView(R.id.iv_product_image, url, options)
             setVisible(R.id.buySendTag, true)
             (getView(R.id.commodity_money_right) as TextView).let {
-                // Replaces all paint flags with strike-through alone on each bind.
-                it.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Adds strike-through to the existing paint flags on each bind.
+                it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 // Unlike the retail holder, the struck price here is the item's own retailPrice,
                 // formatted to two decimals.
                 it.text = "¥${DoubleMathUtils.formatDouble2(info.retailPrice)}"
