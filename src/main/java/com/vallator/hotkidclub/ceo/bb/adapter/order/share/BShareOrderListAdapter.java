@@ -168,10 +168,12 @@ public class BShareOrderListAdapter extends BaseQuickAdapter<OrderBean, BShareOr
             btnViewProgress.setVisibility("DELIVERING".equals(mOrderBean.getStatus()) ? View.VISIBLE : View.GONE);
 
             tvOrderCode.setText(TextFormat.formStr(context, R.string.seller_order_code, mOrderBean.getCode()));
-            // The status label is replaced only when EnumOrderStatus yields text for the order's
-            // status code.
+            // The status label shows the text EnumOrderStatus yields for the order's status code;
+            // without one it is cleared.
             if (EnumOrderStatus.getStringStatues(mOrderBean.getStatus()) != null) {
                 tvOrderStatus.setText(EnumOrderStatus.getStringStatues(mOrderBean.getStatus()));
+            } else {
+                tvOrderStatus.setText("");
             }
 
             // The summary string receives the item quantity, then the grand total and the
