@@ -59,6 +59,21 @@ public class AgentSubmittedViewHolder extends AgentOrderViewHolder implements Op
         super(view, flag);
         mHelper.setPaymentListener(this);
         mHelper.setCancelListener(this);
+        // The countdown stops while the row is off the window and starts again when it returns.
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override public void onViewAttachedToWindow(View v) {
+                if (mCountDownTimer == null && mOrderInfo != null) {
+                    setTimerView();
+                }
+            }
+
+            @Override public void onViewDetachedFromWindow(View v) {
+                if (mCountDownTimer != null) {
+                    mCountDownTimer.cancel();
+                    mCountDownTimer = null;
+                }
+            }
+        });
     }
 
     @Override protected void initDiffView() {
