@@ -107,6 +107,24 @@ public class SmallBAgentSubmittedViewHolder extends AgentOrderViewHolder impleme
         super(parent, orderType);
         mHelper.setPaymentListener(this);
         mHelper.setCancelListener(this);
+        // The countdown stops while the row is off the window; setDiffViewInfo starts it again
+        // when the row returns.
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (mCountDownTimer == null && mOrderInfo != null) {
+                    setDiffViewInfo();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (mCountDownTimer != null) {
+                    mCountDownTimer.cancel();
+                    mCountDownTimer = null;
+                }
+            }
+        });
     }
 
     @Override
