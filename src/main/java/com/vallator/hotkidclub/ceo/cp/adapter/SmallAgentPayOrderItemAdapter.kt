@@ -160,8 +160,9 @@ class SmallAgentPayOrderItemAdapter(context: Activity, val orderType: Int, liste
                 }
 
                 mShopProfit.text = DoubleMathUtils.formatDouble2(profitPrice)
-                // Because the watcher is attached only while the field has focus, this setText
-                // normally leaves the item's price and profit unchanged.
+                // The watcher is detached for this setText, so it leaves the item's price and
+                // profit unchanged.
+                mEdShopPrice.removeTextChangedListener(mTxtWatcher)
                 mEdShopPrice.setText(
                         DoubleMathUtils.formatDouble2(this.smallOrderItemPrice))
 
@@ -179,6 +180,9 @@ class SmallAgentPayOrderItemAdapter(context: Activity, val orderType: Int, liste
                             SignedDecimalFilter(0, 2))
 
                     mTxtWatcher.buildWatcher(position, mShopProfit)
+                    if (mEdShopPrice.hasFocus()) {
+                        mEdShopPrice.addTextChangedListener(mTxtWatcher)
+                    }
 
                     // On focus loss, an empty value or one below the floor resets the field to the
                     // floor and sets profit to zero. For example, with a floor of 10.00 and typed
