@@ -457,6 +457,7 @@ class SelectedEatAttributeDialog(
 
             // init is true when the spec changes or after a load failure. The lifecycle ON_START
             // redraw passes false, so the user's current count and the inventory value are kept.
+            val keptCount = if (init) countCache[key.toString()] else numView?.num
             if (init) {
                 numView?.num = countCache[key.toString()] ?: 1
                 inventory = checkedStandard.inventory
@@ -503,11 +504,12 @@ class SelectedEatAttributeDialog(
                 //设置默认最小数量
                 val dMinNum = if ((exits[key] == true)) singPaddingNum else startSaleNum
                 // A spec already in the cart starts at the step size (buyAddNum); a new one starts
-                // at startSaleNum. The count is then reset to that minimum, which overrides the
-                // cached value.
+                // at startSaleNum. The count is then reset to that minimum, and a cached or current
+                // count is put back over it.
                 numView?.setMinNum(dMinNum)
                 //重置一次
                 numView?.num = dMinNum
+                keptCount?.let { numView?.num = it }
 
                 // Stock below one lot shows the out-of-stock label even when status is not "0".
                 if (checkedStandard.inventory < startSaleNum) {
