@@ -375,14 +375,14 @@ class Add2ShopCarManger(val context: Context, val startView: View?, var endView:
         val body = OkhttpUtils.objToRequestBody(params)
         wantWantService.getInventoryByCodes(body).compose(XApi.getScheduler()).compose(XApi.getApiTransformer()).safeSubscribe(object : MyApiSubscriber<IResponse.InventoryResult>(context, false) {
             override fun on_Next(inventoryResult: IResponse.InventoryResult) {
-                // An empty result list makes the index throw; the catch yields null and the `!!`
-                // then throws inside `on_Next`.
-                inventoryCallBack?.onInventoryNum((try {
+                // An empty result list makes the index throw; the catch yields null and the
+                // callback is then not called.
+                (try {
                     inventoryResult.data[0].inventory
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
-                })!!)
+                })?.let { inventoryCallBack.onInventoryNum(it) }
             }
 
             // On failure only a toast is shown; the callback is never called, so the add chain
