@@ -239,9 +239,11 @@ public class CouponPopWindow implements View.OnClickListener {
                         }
                         List<CouponBean> unclaimedCoupon = boxBaseIModel.getData().getUnclaimedCoupon();
                         adater.setNewData(unclaimedCoupon);
-                        // The empty view is only ever made visible here, never hidden again.
+                        // The empty view is shown for an empty list and hidden otherwise.
                         if (unclaimedCoupon == null || unclaimedCoupon.size() == 0) {
                             emptyView.setVisibility(View.VISIBLE);
+                        } else {
+                            emptyView.setVisibility(View.GONE);
                         }
                     }
 
