@@ -39,7 +39,7 @@ open class BaseViewModelMFragment<VM : BaseLayoutViewModel, T : ViewDataBinding>
         beforeSetView()
         mRealVM = ViewModelProvider(if (ownerActivity) mActivity else this).get(viewModelClazz)
         mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.setVariable(mRealVM.id(), mRealVM)
         mBinding.executePendingBindings()
         return mBinding.root
