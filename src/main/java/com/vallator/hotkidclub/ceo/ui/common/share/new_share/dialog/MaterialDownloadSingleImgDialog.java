@@ -425,9 +425,9 @@ public class MaterialDownloadSingleImgDialog extends DialogFragment implements
                 initSuccess();
             }
 
-            // On failure nothing changes and the loading view stays up.
             @Override
             public void loadFail() {
+                errorInternet();
             }
 
         });
