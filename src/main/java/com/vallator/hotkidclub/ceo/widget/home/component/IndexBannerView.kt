@@ -66,7 +66,7 @@ class IndexBannerView @JvmOverloads constructor(
             // Otherwise the event code depends on isCC, and linkPOP is both logged and handed to
             // the adapter's listener.
             setOnBannerListener { position ->
-                dataBean?.configureAttribute?.safeGet(position)?.let {
+                dataBean?.configureAttribute?.filter { bean -> bean?.pictureURL != null }?.safeGet(position)?.let {
                     val isCc = LocalUserInfoManager.isCC()
                     val code = if (isCc) "SY-lunbotu" else "SY-lunbotu-b"
                     StatisticsUtil.onEventObject(code, it.linkPOP)
