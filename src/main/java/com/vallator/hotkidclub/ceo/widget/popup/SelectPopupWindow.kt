@@ -2,9 +2,9 @@
  * Shows a drop-down list of strings anchored to a view, highlights the entry equal to the current
  * status, and reports which entry was tapped. initContentView, initWidth and initHeight override
  * the mask base class. initContentView inflates the layout and caches the RecyclerView that
- * showStatusSel later fills. A tap runs the caller's position callback, notifies the
- * LocalPopCallback and closes the popup. Any dismissal also notifies that callback, so
- * setLocalPopCallback should be called before showing.
+ * showStatusSel later fills. A tap runs the caller's position callback and closes the popup. Any
+ * dismissal, that one included, notifies the LocalPopCallback once, so setLocalPopCallback should
+ * be called before showing.
  */
 package com.vallator.hotkidclub.ceo.widget.popup
 
@@ -30,7 +30,7 @@ class SelectPopupWindow(context: Context) : BasePopupWindowWithMask(context) {
      * Optional listener; every notification through it is skipped while it is null.
      */
     private var mLocalPopCallback: LocalPopCallback? = null
-    private var mRecycleView: RecyclerView? = null
+    private var mRecycleView: RecyclerView? = contentView?.findViewById(R.id.recycle_view)
 
     fun showStatusSel(
         status: String,
@@ -66,7 +66,6 @@ class SelectPopupWindow(context: Context) : BasePopupWindowWithMask(context) {
                 return@setOnItemClickListener
             }
             updatePopupWindow(position)
-            mLocalPopCallback?.onDismissListener()
             dismiss()
         }
         mRecycleView?.run {
