@@ -120,8 +120,8 @@ class BuySendWindow @JvmOverloads constructor(context: Context, attrs: Attribute
                         LogHelper.e("颜色失败")
                     }
 
-                    // Both time strings must be present. A parse failure in either is caught below
-                    // before the cancel, so the previous timer keeps running.
+                    // Both time strings must be present. A parse failure in either is caught below,
+                    // where the previous timer is cancelled.
                     if (newHomeBean.endTime != null && newHomeBean.currentTime != null) {
                         try {
                             val DAEtimeEnd = DateUtils.dateStringToLong(newHomeBean.endTime)
@@ -169,6 +169,7 @@ class BuySendWindow @JvmOverloads constructor(context: Context, attrs: Attribute
                             countDownTimer = autoCountDownTimer
 
                         } catch (e: Exception) {
+                            countDownTimer?.cancle()
                             e.printStackTrace()
                         }
                     }
