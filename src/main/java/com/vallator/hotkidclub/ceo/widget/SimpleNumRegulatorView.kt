@@ -94,6 +94,7 @@ class SimpleNumRegulatorView : FrameLayout {
             }
 
         }
+        array.recycle()
         // This first access to etShowNum forces inflation with the chosen layout; the watcher is
         // not yet attached, so nothing fires.
         etShowNum.setText("")
