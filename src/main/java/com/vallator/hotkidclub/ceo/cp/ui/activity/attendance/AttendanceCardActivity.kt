@@ -797,12 +797,13 @@ class AttendanceCardActivity : BaseVMRepositoryMActivity<SmallBAttendanceViewMod
 
     /**
      * Dims by lowering the whole window's alpha, 0.5 while the popup shows and 1 on dismiss;
-     * FLAG_DIM_BEHIND is added on every call.
+     * FLAG_DIM_BEHIND is added while dimmed and cleared again at 1.
      */
     private fun darkenBackground(bg: Float) {
         val lp = mActivity.window.attributes
         lp.alpha = bg
-        mActivity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        if (bg < 1f) mActivity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        else mActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         mActivity.window.attributes = lp
     }
 }
