@@ -1112,12 +1112,13 @@ class CustomerManagerDetailFragment :
     }
     /**
      * Changes the whole activity window's alpha: 0.5 while the popup is shown and 1 after it is
-     * dismissed. The dim flag is added on each call.
+     * dismissed. The dim flag is added while dimmed and cleared again at 1.
      */
     private fun darkenBackground(bg: Float) {
         val lp = mActivity.window.attributes
         lp.alpha = bg
-        mActivity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        if (bg < 1f) mActivity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        else mActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         mActivity.window.attributes = lp
     }
 
