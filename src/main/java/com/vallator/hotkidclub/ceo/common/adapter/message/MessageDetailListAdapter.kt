@@ -106,13 +106,18 @@ class MessageDetailListAdapter : BaseQuickAdapter<MessageCenterBean, BaseViewHol
             tvItemTag.text = if (it.messageLabel.isEmpty()) "提醒" else it.messageLabel
             tvItemTitle.text = it.messageTitle
             val timeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
-            // sendTime must match yyyy-MM-dd HH:mm:ss, because Joda's parseDateTime throws on text
-            // that does not fit the pattern.
-            val dateTime = timeFormatter.parseDateTime(it.sendTime)
+            // Joda's parseDateTime throws on a sendTime that does not fit yyyy-MM-dd HH:mm:ss, such
+            // as an empty one; the row then shows no time.
+            val dateTime = try {
+                timeFormatter.parseDateTime(it.sendTime)
+            } catch (e: IllegalArgumentException) {
+                null
+            }
             // The display format depends on age: an earlier year shows yyyy/MM, the same day of
             // the year shows HH:mm, and anything else shows MM/dd. For example, a message from
             // last year shows year and month, and one from today shows only hour and minute.
-            tvMessageTime.text = if (dateTime.year < DateTime.now().year) dateTime.toString("yyyy/MM")
+            tvMessageTime.text = if (dateTime == null) ""
+            else if (dateTime.year < DateTime.now().year) dateTime.toString("yyyy/MM")
             else if (dateTime.dayOfYear == DateTime.now().dayOfYear) dateTime.toString("HH:mm")
             else dateTime.toString("MM/dd")
 
