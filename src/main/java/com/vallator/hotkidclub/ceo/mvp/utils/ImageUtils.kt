@@ -409,8 +409,7 @@ class ImageUtils {
                         /*此处尽量使用文件对其进行保存*/
                         val tmp = File(path, "compressed_${file.name}")
                         val outputStream = FileOutputStream(tmp)
-                        outputStream.write(btMapbyte)
-                        outputStream.close()
+                        outputStream.use { it.write(btMapbyte) }
 // 使用完毕,记得销毁,要不然缓存会一直存在内存中，迟早OOM
                         btMap.recycle()
 
