@@ -421,7 +421,7 @@ class HierarchicalPopWindow : View.OnClickListener {
             if (code == "00000" && name == "全部") {
                 isSelect = true
                 adapter.setNewData(adapter.data)
-                collectData()
+                callbackData?.let { it(listOf(this)) }
                 //把后面层级所有的数据清空
                 clearAdapter(1)
                 mPopWindow?.dissmiss()
