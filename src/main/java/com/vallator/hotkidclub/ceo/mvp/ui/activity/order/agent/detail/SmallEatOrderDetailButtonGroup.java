@@ -424,8 +424,6 @@ public class SmallEatOrderDetailButtonGroup extends FrameLayout implements Cance
         // Cancelling here stops the countdown from updating the button after the group leaves the
         // window.
         clearTimerTask();
-        mOperateHelper = null;
-        mViewManager = null;
     }
 
     private String getString(int resID) {
