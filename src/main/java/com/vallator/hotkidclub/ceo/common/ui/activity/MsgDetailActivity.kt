@@ -113,8 +113,8 @@ class MsgDetailActivity : BaseVMRepositoryMActivity<MessageCenterViewModel, Acti
                     // Only the first record's list is shown; any further records are ignored.
                     val infoList = records[0].messageCenterInfoCenterList
                     if (infoList.isNullOrEmpty()) {
-                        // An empty list clears what is shown and stops paging.
-                        mData.clear()
+                        // An empty list stops paging; on page 1 it also clears what is shown.
+                        if (mCurrentPage == 1) mData.clear()
                         refreshLayout.setEnableLoadMore(false)
                     } else {
                         // Page 1 from the server replaces the list; later pages append.
@@ -130,7 +130,7 @@ class MsgDetailActivity : BaseVMRepositoryMActivity<MessageCenterViewModel, Acti
                         mData.addAll(infoList)
                     }
                 } else {
-                    mData.clear()
+                    if (mCurrentPage == 1) mData.clear()
                     refreshLayout.setEnableLoadMore(false)
                 }
                 mAdapter?.setNewData(mData)
