@@ -231,11 +231,13 @@ class CustomerManagerListFragment(private val curTabTYpe: Int) : BaseVMRepositor
      */
     private fun refreshData(it: CustomerListBean) {
         mBinding.refreshLayout.apply {
-            // An empty page clears the list, which shows the empty view, stops load-more and
-            // leaves currentPage unchanged.
+            // An empty page stops load-more and leaves currentPage unchanged; on page 1 it also
+            // clears the list, which shows the empty view.
             if (it.list.isEmpty()) {
-                mAdapter.data.clear()
-                mAdapter.setNewData(it.list)
+                if (currentPage == 1) {
+                    mAdapter.data.clear()
+                    mAdapter.setNewData(it.list)
+                }
                 setEnableLoadMore(false)
             } else {
                 if (currentPage == 1) {
