@@ -69,6 +69,20 @@ class SharedInvoiceAndServiceTest {
     }
 
     @Test
+    fun mailDialog_anAddressTypedWithSurroundingSpaces_isSentTrimmed() {
+        ToastUtil.init(RuntimeEnvironment.getApplication())
+        val activity = host()
+        var pushed: String? = null
+        val mail = SetInvoiceEmailDialog().apply { pushInvoiceCallBack = { pushed = it } }
+        mail.show(activity.supportFragmentManager, "SendMail")
+        ShadowLooper.idleMainLooper()
+        mail.requireView().findViewById<EditText>(R.id.inputEmailEt).setText(" someone@example.com ")
+        mail.requireView().findViewById<View>(R.id.okBtn).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("someone@example.com", pushed)
+    }
+
+    @Test
     fun keepAlive_showsTheOngoingNotificationWithTheTitles_andStopRemovesIt() {
         val app = RuntimeEnvironment.getApplication()
         // SmallActInfoUploadActivity: KeepAliveManager.startForegroundService(mActivity, title, content)

@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.droidlover.xdroidmvp.event.BusProvider
 import cn.droidlover.xdroidmvp.event.RxBusImpl
 import cn.droidlover.xdroidmvp.router.Router
 import com.vallator.hotkidclub.ceo.R
@@ -14,6 +15,8 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.bean.Invoice
+import com.vallator.hotkidclub.ceo.mvp.event.RefreshEvent
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvp.utils.ToastUtil
 import com.vallator.hotkidclub.ceo.widget.invoice.DownloadInvoiceMenuDialog
@@ -93,6 +96,21 @@ class InvoiceJobs10Test {
     }
 
     @Test
+    fun myInvoices_aReloadWithNoInvoicesLeft_clearsTheRowsBesideTheEmptyText() {
+        val screen = myInvoices()
+        // The invoices are gone on the server: the stand-in answers token-no-invoices with none.
+        TokenManager.saveToken("token-no-invoices")
+        try {
+            // The invoice form's save: BusProvider.getBus().post(RefreshEvent(1048584))
+            BusProvider.getBus().post(RefreshEvent(1048584))
+            assertTrue(screen.shows("暂无发票信息"))
+            assertEquals(0, rows(screen).adapter!!.itemCount)
+        } finally {
+            TokenManager.removeToken()
+        }
+    }
+
+    @Test
     fun invoiceForm_checksTheTitleAndEmailBeforeSendingANewPersonalInvoice() {
         // MyInvoiceActivity's add button: Router.newIntent(context).to(InputInvoiceInformationActivity::class.java).launch()
         val screen = myInvoices()
@@ -131,6 +149,24 @@ class InvoiceJobs10Test {
     }
 
     @Test
+    fun invoiceForm_anEditedInvoiceWithNoAreaMadeSpecial_wantsTheAreaBeforeSaving() {
+        val screen = myInvoices()
+        rows(screen).row(1).findViewById<View>(R.id.invoiceEditTv).performClick()
+        val form = Robolectric.buildActivity(InputInvoiceInformationActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        // The stored unit invoice has no receiver area; the user makes it special and picks none.
+        form.findViewById<View>(R.id.specialCheckBox).performClick()
+        form.type(R.id.telNumber, "021-55550000")
+        form.type(R.id.companyStreetEt, "上海市浦东新区示例路1号")
+        form.type(R.id.bank, "示例银行上海分行")
+        form.type(R.id.bankAccount, "6222020000000001")
+        form.type(R.id.name, "王五")
+        form.type(R.id.phoneNumber, "13800138000")
+        form.submit()
+        assertEquals("请选择收票人所在地区", ShadowToast.getTextOfLatestToast())
+        assertTrue(Host.server().requests("invoiceApi/update").isEmpty())
+    }
+
+    @Test
     fun orderInvoice_showsTheInvoicePage_andMailsItToTheGivenAddress() {
         // ShopOrderDetailActivity's invoice button: Router.putString("OrderCode", code).to(CheckInvoiceDetailActivity)
         val screen = openedBy<CheckInvoiceDetailActivity> {
@@ -152,5 +188,23 @@ class InvoiceJobs10Test {
         val pushed = askedFor("orderInvoiceApi/pushInvoice")
         assertTrue(pushed, pushed.contains("\"email\":\"someone@example.com\"") && pushed.contains("\"orderCode\":\"O1001\""))
         assertTrue(Host.idleUntil({ ShadowToast.getTextOfLatestToast() == "提交成功，请注意查收！" }, 5000))
+    }
+
+    @Test
+    fun orderInvoice_aMailingTheServerRefuses_saysItFailed() {
+        // The stand-in refuses to mail O1002's invoice.
+        val screen = openedBy<CheckInvoiceDetailActivity> {
+            Router.newIntent(it).putString("OrderCode", "O1002").to(CheckInvoiceDetailActivity::class.java).launch()
+        }
+        screen.findViewById<View>(R.id.tv_right_title).performClick()
+        ShadowLooper.idleMainLooper()
+        (screen.supportFragmentManager.findFragmentByTag("DownloadInvoice") as DownloadInvoiceMenuDialog)
+            .requireView().findViewById<View>(R.id.sendToEmail).performClick()
+        ShadowLooper.idleMainLooper()
+        val mail = screen.supportFragmentManager.findFragmentByTag("SendMail") as SetInvoiceEmailDialog
+        mail.requireView().findViewById<EditText>(R.id.inputEmailEt).setText("someone@example.com")
+        mail.requireView().findViewById<View>(R.id.okBtn).performClick()
+        assertTrue(askedFor("orderInvoiceApi/pushInvoice").contains("\"orderCode\":\"O1002\""))
+        assertTrue(Host.idleUntil({ ShadowToast.getTextOfLatestToast() == "提交失败" }, 5000))
     }
 }
