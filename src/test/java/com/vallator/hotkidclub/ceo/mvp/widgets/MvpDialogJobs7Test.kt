@@ -89,6 +89,17 @@ class MvpDialogJobs7Test {
     }
 
     @Test
+    fun headImage_confirmWithoutATap_reportsTheHighlightedIcon() {
+        val picked = mutableListOf<Int>()
+        // UserInfoActivity: the user's current avatar (2) comes highlighted; confirming keeps it.
+        HeadImageDialog(host(), 2).setOnchangeIconListener { picked += it }.show()
+        val dialog = shown()
+        assertEquals(View.VISIBLE, dialog.findViewById<RecyclerView>(R.id.recyclerView).row(1).findViewById<View>(R.id.seller_cash_head_select_iv).visibility)
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals(listOf(2), picked)
+    }
+
+    @Test
     fun changeBirthday_startsAtTheStoredDate_andConfirmReportsIt() {
         val picked = mutableListOf<Long>()
         // UserInfoActivity: new ChangeBirthdayDialog(this, birthday).setOnchangeBirthdayListener(this).show()

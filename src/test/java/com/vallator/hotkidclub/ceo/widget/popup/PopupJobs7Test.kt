@@ -51,4 +51,20 @@ class PopupJobs7Test {
         }
         assertEquals(emptyList<String>(), wrong)
     }
+
+    @Test
+    fun areaPopup_aTappedRowTellsTheHostOnceThatItClosed() {
+        // RankingContentFragment: setLocalPopCallback(this), then show(mChooseArea, mAreaList, checkBox, updatePopupWindow)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val anchor = TextView(activity).also { activity.setContentView(it) }
+        var closings = 0
+        val pop = AreaPopupWindow(activity).apply {
+            setLocalPopCallback(object : AreaPopupWindow.LocalPopCallback { override fun onDismissListener() { closings++ } })
+        }
+        pop.show("华东区", areas, anchor) {}
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycle_view)
+        Thread.sleep(510)
+        list.row(1).performClick()
+        assertEquals(1, closings)
+    }
 }

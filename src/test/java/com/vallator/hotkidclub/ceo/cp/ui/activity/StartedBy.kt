@@ -2,12 +2,15 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.vallator.hotkidclub.ceo.host.Host
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -76,3 +79,15 @@ fun RecyclerView.lists(text: String): Boolean = Host.idleUntil({
     layout(0, 0, 1080, 1920)
     (0 until childCount).any { getChildAt(it).reads(text) }
 }, 5000)
+
+/**
+ * A finger on the list's first row drags it up past its end and lets go: a load-more. It starts on
+ * the row, since a list that wraps a few rows leaves the layout's lower part with no view to touch.
+ */
+fun SmartRefreshLayout.pullUp() {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+    val now = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to -90f, MotionEvent.ACTION_MOVE to -1090f, MotionEvent.ACTION_UP to -1090f)
+        .forEach { (action, y) -> dispatchTouchEvent(MotionEvent.obtain(now, now, action, 540f, y, 0)) }
+}

@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.cp.ui.activity.message
 
+import com.vallator.hotkidclub.ceo.cp.ui.activity.pullUp
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import android.content.Intent
 import android.widget.TextView
@@ -7,7 +8,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.ui.activity.MsgDetailActivity
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
 import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import org.junit.Assert.assertEquals
@@ -18,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -76,5 +81,25 @@ class MessageScreensTest {
         assertTrue(Host.idleUntil({ Host.server().requests("message/getMessageCenterList").isNotEmpty() }, 5000))
         val body = Host.server().requests("message/getMessageCenterList").single().body
         assertTrue(body, body.contains("\"businessStaffFlag\":1"))
+    }
+
+    @Test
+    fun msgDetail_anEmptyNextPage_keepsTheMessagesShown() {
+        // token-message-more has one system notice on page 1 of 2, and none on page 2.
+        TokenManager.saveToken("token-message-more")
+        try {
+            // MsgCenterActivity: startActivity(MsgDetailActivity::class.java, "type" to 0)
+            val intent = Intent(RuntimeEnvironment.getApplication(), MsgDetailActivity::class.java).putExtra("type", 0)
+            val activity = Robolectric.buildActivity(MsgDetailActivity::class.java, intent).setup().get()
+            val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
+            assertTrue(Host.idleUntil({ list.row(0).findViewById<TextView>(R.id.tv_item_title).text.toString() == "对账单已生成" }, 5000))
+            val refresh = activity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+            refresh.pullUp()
+            assertTrue(Host.idleUntil({ Host.server().requests("message/getMessageCenterInfoList").any { it.body.contains("\"pageNum\":2") } }, 5000))
+            assertTrue(Host.idleUntil({ refresh.state == RefreshState.None }, 5000))
+            assertEquals("对账单已生成", list.row(0).findViewById<TextView>(R.id.tv_item_title)?.text?.toString())
+        } finally {
+            TokenManager.removeToken()
+        }
     }
 }

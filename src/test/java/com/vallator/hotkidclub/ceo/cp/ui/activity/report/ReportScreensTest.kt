@@ -3,12 +3,10 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.report
 import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import org.junit.Assert.assertFalse
 import androidx.appcompat.app.AppCompatActivity
+import com.vallator.hotkidclub.ceo.cp.ui.activity.pullUp
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.cp.ui.activity.startedBy
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
@@ -65,15 +63,6 @@ class ReportScreensTest {
         assertTrue(detail.shows("仙贝 400g"))
         assertTrue(detail.shows("¥16.5"))
         assertTrue(detail.shows("便利店"))
-    }
-
-    /** A finger drags the list up past its end and lets go: a load-more. */
-    private fun SmartRefreshLayout.pullUp() {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        val now = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 1500f, MotionEvent.ACTION_MOVE to 1400f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)
-            .forEach { (action, y) -> dispatchTouchEvent(MotionEvent.obtain(now, now, action, 540f, y, 0)) }
     }
 
     @Test

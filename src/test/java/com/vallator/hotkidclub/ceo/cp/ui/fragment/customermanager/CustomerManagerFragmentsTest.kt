@@ -10,11 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.tablayout.CommonTabLayout
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.google.android.material.tabs.TabLayout
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.pullUp
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
@@ -37,6 +40,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.Navigation
 import android.widget.CheckBox
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
 import android.graphics.Color
@@ -100,6 +104,24 @@ class CustomerManagerFragmentsTest {
         val sent = Host.server().requests("appapi/root-ceo-member/memberManage/getMemberManageInfo")
         assertEquals(1, sent.size)
         assertTrue(sent[0].body, sent[0].body.contains("\"type\":1") && sent[0].body.contains("\"pageNum\":1"))
+    }
+
+    @Test
+    fun customerList_anEmptyNextPage_keepsTheCustomersShown() {
+        // token-customer-more has 1 of 12 customers on page 1, and none on page 2.
+        TokenManager.saveToken("token-customer-more")
+        try {
+            val page = PageHost.open(CustomerManagerListFragment(1)).requireView()
+            val list = page.findViewById<RecyclerView>(R.id.recycler_view)
+            assertTrue(Host.idleUntil({ list.row(0).findViewById<TextView>(R.id.tv_name).text.toString() == "东街便利店" }, 10_000))
+            val refresh = page.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+            refresh.pullUp()
+            assertTrue(Host.idleUntil({ Host.server().requests("memberManage/getMemberManageInfo").any { it.body.contains("\"pageNum\":2") } }, 5000))
+            assertTrue(Host.idleUntil({ refresh.state == RefreshState.None }, 5000))
+            assertEquals("东街便利店", list.row(0).findViewById<TextView>(R.id.tv_name)?.text?.toString())
+        } finally {
+            TokenManager.removeToken()
+        }
     }
 
     @Test
