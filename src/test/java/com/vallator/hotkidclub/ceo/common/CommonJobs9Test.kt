@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.hjq.toast.Toaster
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.bb.ui.activity.AgentOrderDetailActivity
 import com.vallator.hotkidclub.ceo.bb.ui.activity.BShopCarActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.SeckillBuyAgainDialogActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.SmallBSelectApplyAfterSaleActivity
@@ -14,6 +15,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.feedback.SmallBOpinionTypeActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import com.vallator.hotkidclub.ceo.cp.ui.activity.shows
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.model.response.ProductBean
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.shopcar.ShopCarManager
@@ -69,6 +71,17 @@ class CommonJobs9Test : ScreenTestBase() {
         assertTrue(sent, sent.contains("\"PT1\"") && !sent.contains("旺旺雪饼"))
         assertEquals(BShopCarActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun orderBuyAgain_aCheckoutWithoutAValidList_stillOpensTheCart() {
+        // The order's detail (AgentOrderDetailActivity.start(context, code)), its buy-again button: the checkout of
+        // AG-3 answers no items and no valid list.
+        val screen = openedBy<AgentOrderDetailActivity> { AgentOrderDetailActivity.start(it, "AG-3") }
+        assertTrue(screen.shows("再次购买"))
+        screen.findViewById<View>(R.id.btn_shop_again).performClick()
+        val cartOpened = Host.idleUntil({ shadowOf(screen).peekNextStartedActivity()?.component?.className == BShopCarActivity::class.java.name }, 10_000)
+        assertTrue("toast: ${ShadowToast.getTextOfLatestToast()}", cartOpened)
     }
 
     @Test

@@ -91,6 +91,20 @@ class MvpWidgetJobs11Test {
     }
 
     @Test
+    fun skuSheet_switchingSpecsAndBack_keepsTheChosenCount() {
+        val sheet = sheet()
+        val specs = sheet.findViewById<TagFlowLayout>(R.id.id_flowlayout)!!
+        val count = { sheet.findViewById<View>(R.id.numView)!!.findViewById<TextView>(R.id.show_num).text.toString() }
+        sheet.findViewById<View>(R.id.btn_add)!!.performClick()
+        assertEquals("2", count())
+        specs.getChildAt(1).performClick()
+        assertTrue(Host.idleUntil({ sheet.text(R.id.te_sku_name) == "仙贝 400g 6袋装" }, 5000))
+        specs.getChildAt(0).performClick()
+        assertTrue(Host.idleUntil({ sheet.text(R.id.te_sku_name) == "仙贝 400g" }, 5000))
+        assertEquals("2", count())
+    }
+
+    @Test
     fun skuSheet_aRefusedAddSaysWhy_andKeepsTheSheetOpen() {
         val sheet = sheet()
         sheet.findViewById<View>(R.id.btn_add)!!.performClick()

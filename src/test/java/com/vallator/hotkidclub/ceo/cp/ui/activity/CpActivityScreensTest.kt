@@ -591,6 +591,21 @@ class CpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun trialProductDetail_ofATrialProductOnSale_offersTheCartButNoStopSaleMark() {
+        // A small B partner (M02) opens a trial product (cultureFlag 1) of the trial shop: SmallTrialProductActivity.open(it, "5007")
+        LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))
+        try {
+            val screen = openScreen { SmallTrialProductActivity.open(it, "5007") }
+            assertTrue(screen.shows("旺仔小馒头 60g*1袋"))
+            assertTrue(screen.shows("加入购物车"))
+            // The stop-sale mark belongs to a product off sale only.
+            assertTrue(screen.window.decorView.find { it is TextView && it.isShown && it.text.toString() == "已停售" } == null)
+        } finally {
+            LocalUserInfoManager.logOut()
+        }
+    }
+
+    @Test
     fun productDetail_itsProductionMonthCell_listsTheBatchesProductionDates() {
         // A small B partner (M02) opens a product in stock whose first batch has a production month: BProductDetailActivity.open(it, "5005")
         LocalUserInfoManager.login(Gson().fromJson("{\"memberKey\":\"M02\",\"mobileNumber\":\"13800000002\",\"businessCode\":2,\"detailInfo\":{}}", Member::class.java))

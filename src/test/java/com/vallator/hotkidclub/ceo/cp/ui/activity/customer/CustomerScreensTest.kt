@@ -257,6 +257,19 @@ class CustomerScreensTest {
     }
 
     @Test
+    fun customerSelect_aFoundCustomerWithoutAStreet_showsItsAddressWithoutNull() {
+        // SmallBCustomerActivity: customerSelectRegisterActivity.launch(CustomerSelectActivity.start(activity))
+        val activity = openedBy<CustomerSelectActivity> { it.startActivity(CustomerSelectActivity.start(it)) }
+        assertTrue(activity.shows("西街超市"))
+        // The user searches a customer filed with its district only (detailAddress null).
+        val input = activity.findViewById<android.widget.EditText>(R.id.et_input)
+        input.setText("东街")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(activity.shows("东街便利店"))
+        assertTrue(activity.shows("上海市浦东新区/"))
+    }
+
+    @Test
     fun customerSelect_ofTheStoresACostMayEnter_listsTheCustomerAndItsBranches() {
         // SmallBarcodeCostFragment's store picker: page_type 2 with the chosen customer and partner
         val intent = Intent(RuntimeEnvironment.getApplication(), CustomerSelectActivity::class.java)

@@ -12,6 +12,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
 import com.vallator.hotkidclub.ceo.mvp.model.response.CouponBean
 import com.vallator.hotkidclub.ceo.mvp.model.response.CouponList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,5 +43,19 @@ class CouponDialogJobs8Test {
         list.row(1).findViewById<View>(R.id.cb_select).performClick()
         dialog.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         assertEquals(listOf(false, true), confirmed!!.map { it.isSelected })
+    }
+
+    @Test
+    fun voucherPage_afterTheScreenTurns_useNoneStillWorks() {
+        val coupons = Gson().fromJson("{\"valid\":[{\"name\":\"满100减10\",\"over\":100,\"discount\":10}]}", CouponList::class.java)
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        CouponDialog.newInstance(coupons).show(screen.get().supportFragmentManager, "coupon")
+        shadowOf(Looper.getMainLooper()).idle()
+        // The user turns the phone: the screen, the dialog and its page are made again from their saved state.
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.get().supportFragmentManager.findFragmentByTag("coupon") as CouponDialog
+        dialog.requireView().findViewById<View>(R.id.tv_use_none).performClick()
+        assertTrue(dialog.requireDialog().isShowing)
     }
 }
