@@ -10,13 +10,13 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 /**
  * 处理结果
  *
- * @param obbwn ObjectBaseBeanWithNull<ActExhibitionMarketingBean>
+ * @param response ObjectBaseBeanWithNull<ActExhibitionMarketingBean>
  * @param success Function1<ActExhibitionMarketingBean, Unit>
  */
 private suspend fun actExhibitionMarketingListResult(
-    obbwn: ObjectBaseBeanWithNull<ActExhibitionMarketingBean>,
+    response: ObjectBaseBeanWithNull<ActExhibitionMarketingBean>,
     success: ((ActExhibitionMarketingBean?) -> Unit)?
 ) {
     // The data may be null and is forwarded as it is.
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }

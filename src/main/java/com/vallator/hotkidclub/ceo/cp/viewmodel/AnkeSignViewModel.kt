@@ -34,9 +34,9 @@ class AnkeSignViewModel(app: Application) :
             val map = OkhttpUtils.objToRequestBody(contractParamsBean)
             // objToRequestBody can return null; the !! then throws NullPointerException inside the
             // launched block, and the repository call is never made.
-            val obbean = mRepo.addContractCompanyContract(map!!)
+            val result = mRepo.addContractCompanyContract(map!!)
             // On failure a toast is shown only when the response carries a non-null msg.
-            obbean.response({ it.msg?.showToast() }) {
+            result.response({ it.msg?.showToast() }) {
                 success?.invoke(it.data)
             }
         }
@@ -56,9 +56,9 @@ class AnkeSignViewModel(app: Application) :
                 this["contractNo"] = contractNo
                 this["memberKey"] = memberKey
             })
-            val obbean = mRepo.queryYztSignLinkUrl(map!!)
+            val result = mRepo.queryYztSignLinkUrl(map!!)
             // No failure handler is passed here, so response's default failure handling applies.
-            obbean.response {
+            result.response {
                 success?.invoke(it.data)
             }
         }
@@ -77,8 +77,8 @@ class AnkeSignViewModel(app: Application) :
                 this["contractNo"] = contractNo
                 this["memberKey"] = memberKey
             })
-            val obbean = mRepo.queryContractCompanyContractUrl(map!!)
-            obbean.response {
+            val result = mRepo.queryContractCompanyContractUrl(map!!)
+            result.response {
                 success?.invoke(it.data)
             }
         }

@@ -12,13 +12,13 @@ import com.vallator.hotkidclub.ceo.mvvm.showToast
  * 建档申请
  */
 suspend fun handleApplyMemberAccountResponse(
-    obbwn: ObjectBaseBeanWithNull<AccountResponse>,
+    response: ObjectBaseBeanWithNull<AccountResponse>,
     success: ((AccountResponse) -> Unit)?
 ) {
-    if (obbwn.code == 0) {
-        success?.invoke(obbwn.data)
+    if (response.code == 0) {
+        success?.invoke(response.data)
     } else {
         // Shows the fixed text when msg is null.
-        obbwn.msg?.showToast() ?: "建档失败".showToast()
+        response.msg?.showToast() ?: "建档失败".showToast()
     }
 }

@@ -10,7 +10,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 internal class BrandChoiceResponseHandler(
     private val success: ((BrandChoiceBean) -> Unit)?
 ) {
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<BrandChoiceBean>) {
-        success?.invoke(obbwn.data)
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<BrandChoiceBean>) {
+        success?.invoke(response.data)
     }
 }

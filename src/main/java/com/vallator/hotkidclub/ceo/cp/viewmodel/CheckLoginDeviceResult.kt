@@ -14,17 +14,17 @@ import com.vallator.hotkidclub.ceo.mvvm.util.login.InterceptLoginUtils
 /**
  * 处理查询登录设备的结果
  *
- * @param obbwn ObjectBaseBeanWithNull<LoginDevice>
+ * @param response ObjectBaseBeanWithNull<LoginDevice>
  * @param mobileNumber String
  * @param content Context
  */
 internal fun checkLoginDeviceResult(
-    obbwn: ObjectBaseBeanWithNull<LoginDevice>,
+    response: ObjectBaseBeanWithNull<LoginDevice>,
     mobileNumber: String,
     content: Context
 ) {
     // Null data means nothing happens.
-    obbwn.data?.apply {
+    response.data?.apply {
         if (loginOutFlag == 1) {
             // Puts the caller's mobile number on the device bean before the bean is passed to the
             // login screen.

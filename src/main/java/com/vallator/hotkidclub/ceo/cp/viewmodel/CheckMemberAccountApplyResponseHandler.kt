@@ -11,8 +11,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
  * 建档资格校验
  */
 suspend fun handleCheckMemberAccountApplyResponse(
-    obbwn: ObjectBaseBeanWithNull<PartnerCompanyInfoBean>,
+    response: ObjectBaseBeanWithNull<PartnerCompanyInfoBean>,
     success: ((PartnerCompanyInfoBean) -> Unit)?
 ) {
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }

@@ -11,8 +11,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
  *  信息核对
  */
 suspend fun handleCheckMemberBusinessLicenseResponse(
-    obbwn: ObjectBaseBeanWithNull<PartnerCompanyInfoBean>,
+    response: ObjectBaseBeanWithNull<PartnerCompanyInfoBean>,
     success: ((PartnerCompanyInfoBean) -> Unit)?
 ) {
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }

@@ -8,7 +8,7 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
 fun handleCustomerVisitListByDateResponse(
-    obbwn: ObjectBaseBeanWithNull<CommonBeanList<CustomerVisitBean>>,
+    response: ObjectBaseBeanWithNull<CommonBeanList<CustomerVisitBean>>,
     currentPage: Int,
     model: SmallBCustomerViewModel,
     success: ((MutableList<CustomerVisitShowBean>, Int) -> Unit)?
@@ -20,7 +20,7 @@ fun handleCustomerVisitListByDateResponse(
     }
     val formatYMDHMS = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
     val formatMD = DateTimeFormat.forPattern("MM-dd")
-    val data = obbwn.data
+    val data = response.data
     data?.records?.let {
         model.mVisitList.addAll(it)
     }
@@ -45,5 +45,5 @@ fun handleCustomerVisitListByDateResponse(
         }
     }
     // Reports 0 pages when data is null.
-    success?.invoke(model.mVisitShowList, obbwn.data?.pages ?: 0)
+    success?.invoke(model.mVisitShowList, response.data?.pages ?: 0)
 }

@@ -13,8 +13,8 @@ class DbProductGroupListHandler(
 ) {
 
     suspend operator fun invoke(
-        oblbwn: ObjectBaseListBeanWithNull<ProductGroupVo>
+        response: ObjectBaseListBeanWithNull<ProductGroupVo>
     ) {
-        success?.invoke(oblbwn.data)
+        success?.invoke(response.data)
     }
 }

@@ -10,9 +10,9 @@ class EvaluatePopWindowConfigHandler(
 ) {
 
     suspend operator fun invoke(
-        obbwn: ObjectBaseBeanWithNull<EvaluatePopBean>
+        response: ObjectBaseBeanWithNull<EvaluatePopBean>
     ) {
         // Response data goes to the callback unchecked; a null success skips it.
-        success?.invoke(obbwn.data)
+        success?.invoke(response.data)
     }
 }

@@ -8,9 +8,9 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 class FeedbackBannerCallback(
     private val success: ((Int?, List<ConfigureColumn>?, List<QuestionAttribute>?) -> Unit)?
 ) {
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<CarouselBean>) {
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<CarouselBean>) {
         // Each argument becomes null on its own when data, carousel or hotQuestion is missing, so
         // partial results are possible.
-        success?.invoke(obbwn.data?.carousel?.carouselHeight, obbwn.data?.carousel?.configureAttribute, obbwn.data?.hotQuestion?.configureAttribute)
+        success?.invoke(response.data?.carousel?.carouselHeight, response.data?.carousel?.configureAttribute, response.data?.hotQuestion?.configureAttribute)
     }
 }

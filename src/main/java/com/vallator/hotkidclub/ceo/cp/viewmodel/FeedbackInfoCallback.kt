@@ -9,7 +9,7 @@ class FeedbackInfoCallback(
     /**
      * Null data is forwarded as null; without a callback nothing happens.
      */
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<FeedbackInfo>) {
-        success?.invoke(obbwn.data)
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<FeedbackInfo>) {
+        success?.invoke(response.data)
     }
 }

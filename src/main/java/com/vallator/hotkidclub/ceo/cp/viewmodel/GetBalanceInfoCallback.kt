@@ -8,8 +8,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal class GetBalanceInfoCallback(private val success: ((PreRechargeManagerBean?) -> Unit)?) {
 
-  suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<PreRechargeManagerBean>) {
+  suspend operator fun invoke(response: ObjectBaseBeanWithNull<PreRechargeManagerBean>) {
       // Null data is passed on unchanged, so the callback must handle null.
-      success?.invoke(obbwn.data)
+      success?.invoke(response.data)
   }
 }

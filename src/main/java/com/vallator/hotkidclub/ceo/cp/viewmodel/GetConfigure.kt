@@ -11,9 +11,9 @@ suspend fun SmallCommonViewModel.getConfigure(
     // The server looks up the configuration by the key sent under "name". The value may reach
     // success as null.
     map["name"] = name
-    model.mRepo.getConfigure(map).response { obbwn ->
+    model.mRepo.getConfigure(map).response { bean ->
 
-        getConfigureResult(obbwn, success)
+        getConfigureResult(bean, success)
 
     }
 }

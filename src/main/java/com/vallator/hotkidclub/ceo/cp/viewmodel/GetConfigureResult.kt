@@ -4,10 +4,10 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectConfigureBean
 
 fun getConfigureResult(
-    obbwn: ObjectBaseBeanWithNull<ObjectConfigureBean>,
+    response: ObjectBaseBeanWithNull<ObjectConfigureBean>,
     success: ((String?) -> Unit)?
 ) {
 
     // success gets null when either data or its value is null.
-    success?.invoke(obbwn.data?.value)
+    success?.invoke(response.data?.value)
 }

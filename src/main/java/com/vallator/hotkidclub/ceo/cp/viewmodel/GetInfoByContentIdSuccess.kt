@@ -7,8 +7,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
  * Forwards the response data as-is; nothing happens when the callback is null.
  */
 internal fun getInfoByContentIdSuccess(
-    obbwn: ObjectBaseBeanWithNull<ChildContentBean>,
+    bean: ObjectBaseBeanWithNull<ChildContentBean>,
     success: ((ChildContentBean) -> Unit)?
 ) {
-    success?.invoke(obbwn.data)
+    success?.invoke(bean.data)
 }

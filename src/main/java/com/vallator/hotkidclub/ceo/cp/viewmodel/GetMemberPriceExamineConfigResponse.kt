@@ -8,11 +8,11 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.PriceExamineConfigBean
 
 internal suspend fun SmallTerminalViewModel.getMemberPriceExamineConfigResponse(
-    obbwn: ObjectBaseBeanWithNull<PriceExamineConfigBean>,
+    response: ObjectBaseBeanWithNull<PriceExamineConfigBean>,
     success: ((PriceExamineConfigBean) -> Unit)?,
     errorCallBack: (() -> Unit)?
 ) {
-    obbwn.data?.let {
+    response.data?.let {
         success?.invoke(it)
     } ?: run {
         errorCallBack?.invoke()

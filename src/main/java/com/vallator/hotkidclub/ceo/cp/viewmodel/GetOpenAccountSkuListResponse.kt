@@ -7,12 +7,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun SmallSkuViewModel.getOpenAccountSkuListResponse(
-    obbwn: ObjectBaseBeanWithNull<LineInfoListBean>,
+    response: ObjectBaseBeanWithNull<LineInfoListBean>,
     success: ((data: List<SkuLineInfoBean>) -> Unit)?,
     checkData: ArrayList<String>?
 ) {
     // A null payload becomes an empty list, so success still receives a list.
-    val data = obbwn.data?.lineInfoList ?: mutableListOf()
+    val data = response.data?.lineInfoList ?: mutableListOf()
     withContext(Dispatchers.IO) {
         checkData?.run {
             if (isNotEmpty()) {

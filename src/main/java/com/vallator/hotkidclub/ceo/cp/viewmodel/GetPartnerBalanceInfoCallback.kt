@@ -8,8 +8,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 
 internal class GetPartnerBalanceInfoCallback(private val success: ((List<AccountBalanceInfo>?) -> Unit)?) {
 
-  suspend operator fun invoke(oblbwn: ObjectBaseListBeanWithNull<AccountBalanceInfo>) {
+  suspend operator fun invoke(response: ObjectBaseListBeanWithNull<AccountBalanceInfo>) {
       // The list is passed on as it is, so both null and empty lists reach the callback.
-      success?.invoke(oblbwn.data)
+      success?.invoke(response.data)
   }
 }

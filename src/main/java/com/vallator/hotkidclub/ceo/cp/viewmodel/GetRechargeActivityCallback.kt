@@ -8,8 +8,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 
 internal class GetRechargeActivityCallback(private val success: ((List<RechargeActiveBean>?) -> Unit)?) {
 
-  suspend operator fun invoke(oblbwn: ObjectBaseListBeanWithNull<RechargeActiveBean>) {
+  suspend operator fun invoke(response: ObjectBaseListBeanWithNull<RechargeActiveBean>) {
       // Null is not filtered out here; the receiving callback decides how to treat it.
-      success?.invoke(oblbwn.data)
+      success?.invoke(response.data)
   }
 }

@@ -9,8 +9,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal class GetRechargeActivityInfoCallback(private val success: ((RechargeActiveBean?) -> Unit)?) {
 
-  suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<RechargeActiveBean>) {
+  suspend operator fun invoke(response: ObjectBaseBeanWithNull<RechargeActiveBean>) {
       // Nothing happens when the callback itself is null.
-      success?.invoke(obbwn.data)
+      success?.invoke(response.data)
   }
 }

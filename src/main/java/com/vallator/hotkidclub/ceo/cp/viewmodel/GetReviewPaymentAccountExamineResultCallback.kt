@@ -7,8 +7,8 @@ import com.vallator.hotkidclub.ceo.cp.bean.ReviewAccountResultBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal class GetReviewPaymentAccountExamineResultCallback(private val success: ((ReviewAccountResultBean?) -> Unit)?) {
-  suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<ReviewAccountResultBean>) {
+  suspend operator fun invoke(response: ObjectBaseBeanWithNull<ReviewAccountResultBean>) {
     // Null data still invokes the callback, so the callback must handle null.
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
   }
 }

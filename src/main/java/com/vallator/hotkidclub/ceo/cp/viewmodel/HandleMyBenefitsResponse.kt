@@ -5,9 +5,9 @@ import com.vallator.hotkidclub.ceo.mvp.base.Lcee
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal suspend inline fun SmallBSaleViewModel.handleMyBenefitsResponse(
-    obbwn: ObjectBaseBeanWithNull<MyBenefitsBean>
+    response: ObjectBaseBeanWithNull<MyBenefitsBean>
 ) {
     // Null data posts empty, not error, so observers see no-data apart from failure.
-    obbwn.data?.let { data -> mBenefitsViewModel.value = Lcee.content(data) }
+    response.data?.let { data -> mBenefitsViewModel.value = Lcee.content(data) }
         ?: run { mBenefitsViewModel.value = Lcee.empty() }
 }

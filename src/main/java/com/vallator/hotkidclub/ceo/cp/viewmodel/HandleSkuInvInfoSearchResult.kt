@@ -8,11 +8,11 @@ import com.vallator.hotkidclub.ceo.mvvm.network.NewInventoryBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 
 private suspend fun CustomerVisitInventoryViewModel.handleSkuInvInfoSearchResult(
-    oblbwn: ObjectBaseListBeanWithNull<NewInventoryBean>,
+    response: ObjectBaseListBeanWithNull<NewInventoryBean>,
     callback: (List<NewInventoryBean>?) -> Unit
 ) {
     //处理包装数据
-    val data = oblbwn.data ?: mutableListOf()
+    val data = response.data ?: mutableListOf()
     handlerSkuData(data)
-    callback(oblbwn.data)
+    callback(response.data)
 }

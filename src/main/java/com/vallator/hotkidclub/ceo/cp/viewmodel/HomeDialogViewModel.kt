@@ -129,8 +129,8 @@ class HomeDialogViewModel(app: Application) :
             val bean = mRepo.getYrialAccomplish(body)
             // Only the data field of the repository result reaches the callback, and only through
             // response's block.
-            response(bean) { obbwn ->
-                success?.invoke(obbwn.data)
+            response(bean) { result ->
+                success?.invoke(result.data)
             }
         }
     }
@@ -143,8 +143,8 @@ class HomeDialogViewModel(app: Application) :
         launch(false) {
             val body = mapOf("memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()
             val bean = mRepo.hasAnnualReport(body)
-            response(bean) { obbwn ->
-                success?.invoke(obbwn.data)
+            response(bean) { result ->
+                success?.invoke(result.data)
             }
         }
     }
@@ -156,8 +156,8 @@ class HomeDialogViewModel(app: Application) :
             val body = mapOf("channelId" to LocalUserInfoManager.getChannelId(),
                 "memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()
             val bean = mRepo.queryNewTargetInfoForPartnerMember(body)
-            response(bean) { obbwn ->
-                success?.invoke(obbwn.data)
+            response(bean) { result ->
+                success?.invoke(result.data)
             }
         }
     }
@@ -169,8 +169,8 @@ class HomeDialogViewModel(app: Application) :
             val body = mapOf("channelId" to LocalUserInfoManager.getChannelId(),
                 "memberKey" to LocalUserInfoManager.getMemberKey()).toRequestBody()
             val bean = mRepo.realNameAndContractForceReCheckFlag(body)
-            response(bean) { obbwn ->
-                success?.invoke(obbwn.data)
+            response(bean) { result ->
+                success?.invoke(result.data)
             }
         }
     }

@@ -7,7 +7,7 @@ class HotIssuesItemInfoCallback(private val success: ((Question?) -> Unit)?) {
     /**
      * Null data is forwarded as null; without a callback nothing happens.
      */
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<Question>) {
-        success?.invoke(obbwn.data)
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<Question>) {
+        success?.invoke(response.data)
     }
 }

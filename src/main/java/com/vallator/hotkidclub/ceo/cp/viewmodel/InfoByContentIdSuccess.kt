@@ -10,7 +10,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 class InfoByContentIdSuccess(
     private val success: ((ChildContentBean?) -> Unit)?
 ) {
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<ChildContentBean>) {
-        success?.invoke(obbwn.data)
+    suspend operator fun invoke(bean: ObjectBaseBeanWithNull<ChildContentBean>) {
+        success?.invoke(bean.data)
     }
 }

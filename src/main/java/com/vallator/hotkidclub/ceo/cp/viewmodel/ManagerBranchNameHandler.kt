@@ -12,8 +12,8 @@ class ManagerBranchNameHandler(
 ) {
 
     suspend operator fun invoke(
-        oblbwn: ObjectBaseListBeanWithNull<String>
+        response: ObjectBaseListBeanWithNull<String>
     ) {
-        success?.invoke(oblbwn.data)
+        success?.invoke(response.data)
     }
 }

@@ -13,8 +13,8 @@ class MemberMenuHandler(
 ) {
 
     suspend operator fun invoke(
-        oblbwn: ObjectBaseListBeanWithNull<MeManagerBean>
+        response: ObjectBaseListBeanWithNull<MeManagerBean>
     ) {
-        success?.invoke(oblbwn.data)
+        success?.invoke(response.data)
     }
 }

@@ -59,10 +59,10 @@ class MyArrangeViewModel(app: Application) :
             if (status != -1) {
                 parms["status"] = status
             }
-            val obbWp = OkhttpUtils.objToRequestBody(parms)
+            val requestBody = OkhttpUtils.objToRequestBody(parms)
             // The !! throws if objToRequestBody returns null, before any repository call is made.
-            val obbwn = mRepo.getMyArrangeList(obbWp!!)
-            obbwn.response {
+            val result = mRepo.getMyArrangeList(requestBody!!)
+            result.response {
                 // A response with null data produces no success callback at all. The caller then
                 // only gets completeCallback.
                 it.data?.let { successCallback.invoke(it) }
@@ -94,9 +94,9 @@ class MyArrangeViewModel(app: Application) :
                 val businessId = LocalBusinessInfoManager.getBusinessInfo()?.businessId ?: ""
                 parms["businessId"] = businessId
             }
-            val obbWp = OkhttpUtils.objToRequestBody(parms)
-            val obbwn = mRepo.cancelDisplayActivity(obbWp!!)
-            obbwn.response {
+            val requestBody = OkhttpUtils.objToRequestBody(parms)
+            val result = mRepo.cancelDisplayActivity(requestBody!!)
+            result.response {
                 // Only code 1 is treated as failure and shown as a toast. Every other code,
                 // whatever its value, calls successCallback.
                 when (it.code) {
@@ -123,11 +123,11 @@ class MyArrangeViewModel(app: Application) :
         launch {
             val parms = mutableMapOf<String, Any>()
             parms["id"] = id
-            val obbWp = OkhttpUtils.objToRequestBody(parms)
-            val obbwn = mRepo.queryDisplayActivityReviewInfo(obbWp!!)
+            val requestBody = OkhttpUtils.objToRequestBody(parms)
+            val result = mRepo.queryDisplayActivityReviewInfo(requestBody!!)
             // The first lambda given to response calls failCallback, so that path also ends in
             // failCallback, just as incomplete data does.
-            obbwn.response({
+            result.response({
                 failCallback.invoke()
             }) {
                 val data = it.data
@@ -155,9 +155,9 @@ class MyArrangeViewModel(app: Application) :
             parms["opMemberKey"] = opMemberKey
             // partnerReviewStatus is sent as the given string, without conversion.
             parms["partnerReviewStatus"] = partnerReviewStatus
-            val obbWp = OkhttpUtils.objToRequestBody(parms)
-            val obbwn = mRepo.actDisplayPartnerReviewOp(obbWp!!)
-            obbwn.response {
+            val requestBody = OkhttpUtils.objToRequestBody(parms)
+            val result = mRepo.actDisplayPartnerReviewOp(requestBody!!)
+            result.response {
                 // This follows the same rule as cancelDisplayActivity: code 1 shows a toast, and
                 // any other code calls successCallback.
                 when (it.code) {

@@ -10,7 +10,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 internal class NoticeInfoResponseHandler(
     private val success: ((ResignationNoticeBean) -> Unit)?
 ) {
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<ResignationNoticeBean>) {
-        success?.invoke(obbwn.data)
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<ResignationNoticeBean>) {
+        success?.invoke(response.data)
     }
 }

@@ -5,8 +5,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 
 internal class OneMonthRechargeListCallback (private val success: ((List<RechargeRecordBean>?) -> Unit)?) {
 
-    fun invoke(oblbwn: ObjectBaseListBeanWithNull<RechargeRecordBean>) {
+    fun invoke(response: ObjectBaseListBeanWithNull<RechargeRecordBean>) {
         // Forwards the list as received, possibly null; a null callback drops the result.
-        success?.invoke(oblbwn.data)
+        success?.invoke(response.data)
     }
 }

@@ -5,10 +5,10 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectConfigureBean
 
 fun parseDistanceOnResponse(
     model: SmallCommonViewModel,
-    obbwn: ObjectBaseBeanWithNull<ObjectConfigureBean>
+    response: ObjectBaseBeanWithNull<ObjectConfigureBean>
 ) {
     // If data is null, the distance stays at its previous value.
-    obbwn.data?.let { bean ->
+    response.data?.let { bean ->
         var value = 0
         try {
             // Null, empty or non-numeric values all give 0. For example, "150" gives 150 and "1.5"

@@ -24,8 +24,8 @@ suspend fun SmallGuideMainViewModel.playActClock(
         bean
     )
     mRepo.actClock(data!!)
-        .response({ obl ->
-            failCallback.invoke(obl.msg ?: "打卡失败")
+        .response({ result ->
+            failCallback.invoke(result.msg ?: "打卡失败")
         }, {
             success?.invoke(it.data)
         })

@@ -23,8 +23,8 @@ suspend fun SmallGuideMainViewModel.playActLongClock(
         bean
     )
     mRepo.actLongClock(data!!)
-        .response({ obl ->
-            failCallback.invoke(obl.msg ?: "打卡失败")
+        .response({ result ->
+            failCallback.invoke(result.msg ?: "打卡失败")
         }, {
             // success is nullable, so a null callback drops the returned status; an error without
             // a msg reports a fixed fallback message.

@@ -13,8 +13,8 @@ class ProductGroupListHandler(
 ) {
 
     suspend operator fun invoke(
-        oblbwn: ObjectBaseListBeanWithNull<ProductGroupVo>
+        response: ObjectBaseListBeanWithNull<ProductGroupVo>
     ) {
-        success?.invoke(oblbwn.data)
+        success?.invoke(response.data)
     }
 }

@@ -10,7 +10,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 internal class ProductGroupListResponseHandler(
     private val success: ((List<ProductGroupVo>?) -> Unit)?
 ) {
-    suspend operator fun invoke(oblbwn: ObjectBaseListBeanWithNull<ProductGroupVo>) {
-        success?.invoke(oblbwn.data)
+    suspend operator fun invoke(response: ObjectBaseListBeanWithNull<ProductGroupVo>) {
+        success?.invoke(response.data)
     }
 }

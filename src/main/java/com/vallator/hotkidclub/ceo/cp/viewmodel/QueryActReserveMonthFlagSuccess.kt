@@ -7,8 +7,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
  * With no callback this does nothing; otherwise the callback receives the response data untouched.
  */
 internal fun queryActReserveMonthFlagSuccess(
-    obbwn: ObjectBaseBeanWithNull<ObjectActReserveMonthFlagBean>,
+    response: ObjectBaseBeanWithNull<ObjectActReserveMonthFlagBean>,
     success: ((ObjectActReserveMonthFlagBean) -> Unit)?
 ) {
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }

@@ -7,8 +7,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
  * A null callback drops the result; otherwise the response data is passed on unchanged.
  */
 internal fun queryCartOrderRebateSuccess(
-    obbwn: ObjectBaseBeanWithNull<CartOrderRebateBean2>,
+    response: ObjectBaseBeanWithNull<CartOrderRebateBean2>,
     success: ((CartOrderRebateBean2) -> Unit)?
 ) {
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }

@@ -6,18 +6,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun SmallSkuViewModel.queryCategoryResponse(
-    oblbwn: ObjectBaseListBeanWithNull<CategoryBean>,
+    response: ObjectBaseListBeanWithNull<CategoryBean>,
     checkData: List<String>?,
     success: ((data: List<CategoryBean>) -> Unit)?
 ) {
     // With no checkData the list is passed through untouched, keeping the checked flags it arrived
     // with.
     if (checkData.isNullOrEmpty()) {
-        success?.invoke(oblbwn.data ?: emptyList())
+        success?.invoke(response.data ?: emptyList())
         return
     }
-    val data = oblbwn.data ?: emptyList()
+    val data = response.data ?: emptyList()
     withContext(Dispatchers.IO) { markCategoryChecks(data, checkData) }
     // Runs only after marking on the IO dispatcher has finished.
-    success?.invoke(oblbwn.data ?: emptyList())
+    success?.invoke(response.data ?: emptyList())
 }

@@ -10,7 +10,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 internal class QueryContractCompanyBankSuccess(
     private val success: ((ContractBankBean?) -> Unit)?,
 ) {
-    suspend fun execute(obbwn: ObjectBaseBeanWithNull<ContractBankBean>) {
-        success?.invoke(obbwn.data)
+    suspend fun execute(response: ObjectBaseBeanWithNull<ContractBankBean>) {
+        success?.invoke(response.data)
     }
 }

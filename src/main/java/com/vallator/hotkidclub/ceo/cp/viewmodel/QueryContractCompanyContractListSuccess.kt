@@ -10,8 +10,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 internal class QueryContractCompanyContractListSuccess(
     private val success: ((List<CompanyContractBean>?) -> Unit)?,
 ) {
-    suspend fun execute(obbwn: ObjectBaseBeanWithNull<CompanyContracts>) {
+    suspend fun execute(response: ObjectBaseBeanWithNull<CompanyContracts>) {
         // Null data yields a null list rather than an empty one.
-        success?.invoke(obbwn.data?.companyContractList)
+        success?.invoke(response.data?.companyContractList)
     }
 }

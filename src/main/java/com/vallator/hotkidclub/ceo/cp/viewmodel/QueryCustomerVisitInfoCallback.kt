@@ -4,11 +4,11 @@ import com.vallator.hotkidclub.ceo.cp.bean.CustomerVisitInfoBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 fun queryCustomerVisitInfoCallback(
-    obbwn: ObjectBaseBeanWithNull<CustomerVisitInfoBean>,
+    response: ObjectBaseBeanWithNull<CustomerVisitInfoBean>,
     success: ((CustomerVisitInfoBean) -> Unit)? = null,
 ) {
     // With no success handler, the data is dropped silently.
     if (success != null) {
-        success(obbwn.data)
+        success(response.data)
     }
 }

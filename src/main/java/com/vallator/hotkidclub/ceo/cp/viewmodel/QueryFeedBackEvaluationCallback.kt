@@ -7,6 +7,6 @@ package com.vallator.hotkidclub.ceo.cp.viewmodel
 import com.vallator.hotkidclub.ceo.cp.bean.FeedbackScoreBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
-suspend fun  SmallBOpinionViewModel.queryFeedBackEvaluationCallback(obbwn : ObjectBaseBeanWithNull<FeedbackScoreBean>,success :((FeedbackScoreBean) ->Unit)? ) {
-    success?.invoke(obbwn.data)
+suspend fun  SmallBOpinionViewModel.queryFeedBackEvaluationCallback(response : ObjectBaseBeanWithNull<FeedbackScoreBean>,success :((FeedbackScoreBean) ->Unit)? ) {
+    success?.invoke(response.data)
 }

@@ -4,9 +4,9 @@ import com.vallator.hotkidclub.ceo.common.bean.InterlockSystemInfo
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 
 internal suspend fun SmallSkuViewModel.queryInterlockResponse(
-    oblbwn: ObjectBaseListBeanWithNull<InterlockSystemInfo>,
+    response: ObjectBaseListBeanWithNull<InterlockSystemInfo>,
     success: ((data: List<InterlockSystemInfo>) -> Unit)?
 ) {
     // A null payload is delivered as an empty list, never null.
-    success?.invoke(oblbwn.data ?: emptyList())
+    success?.invoke(response.data ?: emptyList())
 }

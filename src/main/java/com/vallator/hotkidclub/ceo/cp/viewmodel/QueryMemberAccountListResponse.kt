@@ -10,7 +10,7 @@ class QueryMemberAccountListResponse(
     /**
      * Records may be null. Pages fall back to 0 when data or pages is missing.
      */
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<CommonBeanList<PartnerManagerBean>>) {
-        success?.invoke(obbwn.data?.records, obbwn.data?.pages ?: 0)
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<CommonBeanList<PartnerManagerBean>>) {
+        success?.invoke(response.data?.records, response.data?.pages ?: 0)
     }
 }

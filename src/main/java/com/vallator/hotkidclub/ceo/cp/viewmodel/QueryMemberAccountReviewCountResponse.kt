@@ -6,8 +6,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 class QueryMemberAccountReviewCountResponse(
     private val success: ((Int) -> Unit)?,
 ) {
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<PendingReviewBean>) {
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<PendingReviewBean>) {
         // Missing data or count reports 0, so success always gets an Int.
-        success?.invoke(obbwn.data?.totalReviewCount ?: 0)
+        success?.invoke(response.data?.totalReviewCount ?: 0)
     }
 }

@@ -10,9 +10,9 @@ class QueryRegionByMemberKeyResponse(
     private val position: Int,
     private val level: String,
 ) {
-    suspend operator fun invoke(oblbwn: ObjectBaseListBeanWithNull<PartnerRegionBean>) {
+    suspend operator fun invoke(response: ObjectBaseListBeanWithNull<PartnerRegionBean>) {
         // Null data returns without invoking the callback, so the caller hears nothing.
-        val data = oblbwn.data ?: return
+        val data = response.data ?: return
         val structureList = mutableListOf<StructureBean>()
         data.forEach {
             var myLabelName = ""

@@ -6,8 +6,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 class QueryReviewUpdateApplyDetailResponse(
     private val success: ((UpdateExamineBean?) -> Unit)?,
 ) {
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<UpdateExamineBean>) {
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<UpdateExamineBean>) {
         // data is passed on as-is and may be null.
-        success?.invoke(obbwn.data)
+        success?.invoke(response.data)
     }
 }

@@ -8,8 +8,8 @@ import com.vallator.hotkidclub.ceo.cp.bean.UpdatePartnerInfoBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 class QueryUpdateApplyDetailSuccess(private val success: ((UpdatePartnerInfoBean?) -> Unit)?){
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<UpdatePartnerInfoBean>) {
-        success?.invoke(obbwn.data)
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<UpdatePartnerInfoBean>) {
+        success?.invoke(response.data)
     }
 
 }

@@ -8,7 +8,7 @@ internal class RechargeDetailInfoCallback (private val success: ((RechargeDetail
     /**
      * Forwards data as received, possibly null; a null callback drops the result.
      */
-    fun invoke(obbwn: ObjectBaseBeanWithNull<RechargeDetailInfoBean>) {
-        success?.invoke(obbwn.data)
+    fun invoke(response: ObjectBaseBeanWithNull<RechargeDetailInfoBean>) {
+        success?.invoke(response.data)
     }
 }

@@ -10,7 +10,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 internal class ReviewInfoResponseHandler(
     private val success: ((ReviewStateBean) -> Unit)?
 ) {
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<ReviewStateBean>) {
-        success?.invoke(obbwn.data)
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<ReviewStateBean>) {
+        success?.invoke(response.data)
     }
 }

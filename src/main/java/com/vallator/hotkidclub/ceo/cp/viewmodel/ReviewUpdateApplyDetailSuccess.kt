@@ -10,7 +10,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 class ReviewUpdateApplyDetailSuccess(
     private val success: ((MemberAccountAmountBean?) -> Unit)?
 ) {
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<MemberAccountAmountBean>) {
-        success?.invoke(obbwn.data)
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<MemberAccountAmountBean>) {
+        success?.invoke(response.data)
     }
 }

@@ -12,10 +12,10 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
  */
 
 suspend fun saveLongShoppingGuideBDInventoryEntrySuccess(
-    obbwn: ObjectBaseBeanWithNull<InventoryCheckStatusBean>,
+    response: ObjectBaseBeanWithNull<InventoryCheckStatusBean>,
     success: ((bean: InventoryCheckStatusBean) -> Unit)?
 ) {
-    obbwn.data?.let {
+    response.data?.let {
         success?.invoke(it)
     }
 }

@@ -16,7 +16,7 @@ suspend fun SmallBCustomerViewModel.queryStrTask(key: String?, callback: (List<S
     val response = mRepo.queryStreamKeywordList(param.toRequestBody())
     // A null data field becomes an empty list, so callback gets a non-null list whenever this
     // block runs.
-    response(response) { obbwn: ObjectBaseBeanWithNull<CompetitorBrandNameResponse> ->
-        callback(obbwn.data?.competitorBrandNameList ?: emptyList())
+    response(response) { bean: ObjectBaseBeanWithNull<CompetitorBrandNameResponse> ->
+        callback(bean.data?.competitorBrandNameList ?: emptyList())
     }
 }

@@ -8,8 +8,8 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.sale.bean.MyBenefitsBean
 import com.vallator.hotkidclub.ceo.mvp.base.Lcee
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
-internal fun SmallBSaleViewModel.handleMyBenefitsInfo(obbwn: ObjectBaseBeanWithNull<MyBenefitsBean>) {
-    obbwn.data.let {
+internal fun SmallBSaleViewModel.handleMyBenefitsInfo(response: ObjectBaseBeanWithNull<MyBenefitsBean>) {
+    response.data.let {
         if (it != null) {
             mBenefitsViewModel.value = Lcee.content(it)
         } else {

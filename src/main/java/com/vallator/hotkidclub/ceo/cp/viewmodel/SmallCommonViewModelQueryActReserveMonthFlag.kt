@@ -8,8 +8,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectActReserveMonthFlagBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 suspend fun queryActReserveMonthFlagResponse(
-    obbwn: ObjectBaseBeanWithNull<ObjectActReserveMonthFlagBean>,
+    response: ObjectBaseBeanWithNull<ObjectActReserveMonthFlagBean>,
     success: ((ObjectActReserveMonthFlagBean) -> Unit)?
 ) {
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }

@@ -9,19 +9,19 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 import com.vallator.hotkidclub.ceo.utils.CityLevelUtil
 
 suspend fun queryAddressInfoResponse(
-    oblbwn: ObjectBaseListBeanWithNull<StructureBean>,
+    response: ObjectBaseListBeanWithNull<StructureBean>,
     position: Int,
     parentCode: String,
     level: String,
     success: (List<StructureBean>?, Int) -> Unit
 ) {
     // A null list skips the tagging, but success is still called with null and position.
-    oblbwn.data?.forEach {
+    response.data?.forEach {
         it.parentCode = parentCode
         it.currentLevel = level
         // Parent and next levels are derived from level by CityLevelUtil.
         it.parentLevel = CityLevelUtil.filterParentLevel(level)
         it.nextLevel = CityLevelUtil.filterNextLevel(level)
     }
-    success(oblbwn.data, position)
+    success(response.data, position)
 }

@@ -7,8 +7,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.CartOrderRebateBean2
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 suspend fun queryCartOrderRebateResponse(
-    obbwn: ObjectBaseBeanWithNull<CartOrderRebateBean2>,
+    response: ObjectBaseBeanWithNull<CartOrderRebateBean2>,
     success: ((CartOrderRebateBean2) -> Unit)?
 ) {
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }

@@ -13,9 +13,9 @@ internal class SmallPartnerManagerViewModelUpdateApplyReviewListResponse(
      */
     private val success: ((List<UpdatePartnerBean>?, pages: Int) -> Unit)?
 ) {
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<CommonBeanList<UpdatePartnerBean>>) {
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<CommonBeanList<UpdatePartnerBean>>) {
         // Missing data gives null records and pages 0. Records can also be null while pages is
         // nonzero.
-        success?.invoke(obbwn.data?.records, obbwn.data?.pages ?: 0)
+        success?.invoke(response.data?.records, response.data?.pages ?: 0)
     }
 }

@@ -16,7 +16,7 @@ internal class SmallPartnerManagerViewModelUpdateMemberInfoApplyResponse(
      * Passes data straight through, so success receives null whenever the response carries no
      * data.
      */
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<UpdateAccountResponse>) {
-        success?.invoke(obbwn.data)
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<UpdateAccountResponse>) {
+        success?.invoke(response.data)
     }
 }

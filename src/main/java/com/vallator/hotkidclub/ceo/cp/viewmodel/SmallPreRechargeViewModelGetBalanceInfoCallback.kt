@@ -10,7 +10,7 @@ internal class SmallPreRechargeViewModelGetBalanceInfoCallback(
 	/**
 	 * Forwards only data, even when null; does nothing if successCallBack is null.
 	 */
-	suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<PreRechargeManagerBean>){
-		successCallBack?.invoke(obbwn.data)
+	suspend operator fun invoke(response: ObjectBaseBeanWithNull<PreRechargeManagerBean>){
+		successCallBack?.invoke(response.data)
 	}
 }

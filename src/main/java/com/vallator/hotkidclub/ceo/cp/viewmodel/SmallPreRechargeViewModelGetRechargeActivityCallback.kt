@@ -9,7 +9,7 @@ internal class SmallPreRechargeViewModelGetRechargeActivityCallback(
 	/**
 	 * Null or empty data still reaches success; other response fields are ignored.
 	 */
-	suspend operator fun invoke(oblbwn: ObjectBaseListBeanWithNull<RechargeActiveBean>){
-		success?.invoke(oblbwn.data)
+	suspend operator fun invoke(response: ObjectBaseListBeanWithNull<RechargeActiveBean>){
+		success?.invoke(response.data)
 	}
 }

@@ -7,9 +7,9 @@ internal class SmallPreRechargeViewModelGetRechargeActivityInfoCallback(
 	private val success: ((value: RechargeActiveBean?) -> Unit)?
 ) {
 	/**
-	 * Only obbwn.data is delivered; a null success makes this call a no-op.
+	 * Only response.data is delivered; a null success makes this call a no-op.
 	 */
-	suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<RechargeActiveBean>){
-		success?.invoke(obbwn.data)
+	suspend operator fun invoke(response: ObjectBaseBeanWithNull<RechargeActiveBean>){
+		success?.invoke(response.data)
 	}
 }

@@ -7,9 +7,9 @@ internal class SmallPreRechargeViewModelGetShowFlagCallback(
 	private val success: ((value: PRActivityInfoBean?) -> Unit)?
 ) {
 	/**
-	 * success must accept null, since obbwn.data is forwarded without a check.
+	 * success must accept null, since response.data is forwarded without a check.
 	 */
-	suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<PRActivityInfoBean>){
-		success?.invoke(obbwn.data)
+	suspend operator fun invoke(response: ObjectBaseBeanWithNull<PRActivityInfoBean>){
+		success?.invoke(response.data)
 	}
 }

@@ -11,8 +11,8 @@ internal class SmallPreRechargeViewModelGetUserRechargeActivityListCallback(
 	/**
 	 * Null data reaches success as null, not as an empty list.
 	 */
-	suspend operator fun invoke(oblbwn: ObjectBaseListBeanWithNull<RechargeRecordBean>) {
-		success?.invoke(oblbwn.data)
+	suspend operator fun invoke(response: ObjectBaseListBeanWithNull<RechargeRecordBean>) {
+		success?.invoke(response.data)
 	}
 
 }

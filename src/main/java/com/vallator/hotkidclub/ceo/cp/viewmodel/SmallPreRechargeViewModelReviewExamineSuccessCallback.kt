@@ -8,9 +8,9 @@ internal class SmallPreRechargeViewModelReviewExamineSuccessCallback(
 ) {
 
 	/**
-	 * Delivers obbwn.data, possibly null; no-op when success was not supplied.
+	 * Delivers response.data, possibly null; no-op when success was not supplied.
 	 */
-	suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<ReviewAccountResultBean>){
-		success?.invoke(obbwn.data)
+	suspend operator fun invoke(response: ObjectBaseBeanWithNull<ReviewAccountResultBean>){
+		success?.invoke(response.data)
 	}
 }

@@ -9,8 +9,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 class UpdateApplyReviewListSuccess(private val success: ((List<UpdatePartnerBean>?,Int) -> Unit)?){
 
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<CommonBeanList<UpdatePartnerBean>>) {
-        val data = obbwn.data
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<CommonBeanList<UpdatePartnerBean>>) {
+        val data = response.data
         // When data is null, the callback gets null records and 0 pages.
         success?.invoke(data?.records,data?.pages?:0)
     }

@@ -8,8 +8,8 @@ import com.vallator.hotkidclub.ceo.cp.bean.FeedbackCategoryBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 fun childFeedbackCategoryResult(
-    obbwn: ObjectBaseBeanWithNull<FeedbackCategoryBean>,
+    response: ObjectBaseBeanWithNull<FeedbackCategoryBean>,
     success: ((feedbackCategoryBean: FeedbackCategoryBean?) -> Unit)?
 ) {
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }

@@ -8,8 +8,8 @@ import com.vallator.hotkidclub.ceo.cp.bean.FeedbackInfo
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 fun feedBackInfoResult(
-    obbwn: ObjectBaseBeanWithNull<FeedbackInfo>,
+    response: ObjectBaseBeanWithNull<FeedbackInfo>,
     success: ((feedbackInfo: FeedbackInfo?) -> Unit)?
 ) {
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }

@@ -9,10 +9,10 @@ import com.vallator.hotkidclub.ceo.cp.bean.QuestionAttribute
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 fun feedbackBannerResult(
-    obbwn: ObjectBaseBeanWithNull<CarouselBean>,
+    response: ObjectBaseBeanWithNull<CarouselBean>,
     success: ((carouselHeight: Int?, configureColumn: List<ConfigureColumn>?, configureAttribute: List<QuestionAttribute>?) -> Unit)?
 ) {
     // Any null along a chain gives null for that argument; the second argument is the carousel's
     // configureAttribute and the third is hotQuestion's.
-    success?.invoke(obbwn.data?.carousel?.carouselHeight, obbwn.data?.carousel?.configureAttribute, obbwn.data?.hotQuestion?.configureAttribute)
+    success?.invoke(response.data?.carousel?.carouselHeight, response.data?.carousel?.configureAttribute, response.data?.hotQuestion?.configureAttribute)
 }

@@ -12,9 +12,9 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 /**
  * 当月目标详情
  */
-suspend fun SmallBSaleViewModel.handleCurrentMonthTargetDetail(obbwn: ObjectBaseBeanWithNull<MonthPerformanceBean?>) {
+suspend fun SmallBSaleViewModel.handleCurrentMonthTargetDetail(response: ObjectBaseBeanWithNull<MonthPerformanceBean?>) {
     // When data is null nothing is assigned, so the previous value stays in place.
-    obbwn.data?.let {
+    response.data?.let {
         mCurrentMonthTargetDetailViewModel.value = Lcee.content(WrapperSaleBean(monthPerformanceBean = it))
     }
 }

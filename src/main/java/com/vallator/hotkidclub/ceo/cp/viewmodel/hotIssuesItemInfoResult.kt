@@ -7,8 +7,8 @@ import com.vallator.hotkidclub.ceo.cp.bean.Question
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 fun hotIssuesItemInfoResult(
-    obbwn: ObjectBaseBeanWithNull<Question>,
+    response: ObjectBaseBeanWithNull<Question>,
     success: ((question: Question?) -> Unit)?
 ) {
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }

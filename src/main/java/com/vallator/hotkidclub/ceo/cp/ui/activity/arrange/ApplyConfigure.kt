@@ -10,9 +10,9 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectConfigureBean
 /**
  * 更新配送距离
  */
-internal fun SmallBArrangeViewModel.applyConfigure(obbwn: ObjectBaseBeanWithNull<ObjectConfigureBean>) {
+internal fun SmallBArrangeViewModel.applyConfigure(response: ObjectBaseBeanWithNull<ObjectConfigureBean>) {
     //有配置数据时才更新配送距离
-    obbwn.data?.let { configureBean ->
+    response.data?.let { configureBean ->
 
         //默认distance=0
         //若服务器返回的数据非正常的数字或null,则保持为0

@@ -11,10 +11,10 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
  * 处理查询到的sku列表数据
  */
 internal suspend fun SmallBArrangeViewModel.applyGuideCategorySkuList(
-    oblbwn: ObjectBaseListBeanWithNull<ArrangeInventoryBean>,
+    response: ObjectBaseListBeanWithNull<ArrangeInventoryBean>,
     success: ((List<ArrangeInventoryBean>) -> Unit)?,
 ) {
-    val skuList = oblbwn.data ?: mutableListOf()
+    val skuList = response.data ?: mutableListOf()
 
     handlerSkuData(skuList)
 

@@ -8,8 +8,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ActDisplayQuotaBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 private fun onMemberActDisplayQuotaSuccess(
-    obbwn: ObjectBaseBeanWithNull<ActDisplayQuotaBean>,
+    response: ObjectBaseBeanWithNull<ActDisplayQuotaBean>,
     success: ((ActDisplayQuotaBean?) -> Unit)?
 ) {
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }

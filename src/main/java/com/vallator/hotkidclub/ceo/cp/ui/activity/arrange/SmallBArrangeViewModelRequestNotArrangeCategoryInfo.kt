@@ -8,10 +8,10 @@ import com.vallator.hotkidclub.ceo.mvp.utils.OkhttpUtils
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.response
 
-internal fun SmallBArrangeViewModel.handleNotArrangeCategoryInfo(obbwn: ObjectBaseBeanWithNull<CategoryResponse>) {
+internal fun SmallBArrangeViewModel.handleNotArrangeCategoryInfo(result: ObjectBaseBeanWithNull<CategoryResponse>) {
     val list = arrayListOf<ActDisplayCategoryBean>()
     // Missing data or categoryInfo yields an empty list published as content, not an error.
-    obbwn.data?.categoryInfo?.forEach {
+    result.data?.categoryInfo?.forEach {
         list.add(ActDisplayCategoryBean(0, it.catKey, it.displayName, false))
     }
     mArrangeCategoryLiveData.value = Lcee.content(list)

@@ -8,8 +8,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
  */
 class AccountingPerformanceHandler internal constructor(private val success: ((AccountingPerformanceBean) -> Unit)?) {
 
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<AccountingPerformanceBean>) {
-        val info = obbwn.data
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<AccountingPerformanceBean>) {
+        val info = response.data
         // Nothing is delivered when no callback was given or the response carries no data.
         success ?: return
         info ?: return

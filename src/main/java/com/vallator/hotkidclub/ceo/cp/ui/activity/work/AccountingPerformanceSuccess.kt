@@ -14,10 +14,10 @@ internal class AccountingPerformanceSuccess(
     private val success: ((AccountingPerformanceBean) -> Unit)?
 ) {
     suspend operator fun invoke(
-        obbwn: ObjectBaseBeanWithNull<AccountingPerformanceBean>
+        response: ObjectBaseBeanWithNull<AccountingPerformanceBean>
     ) {
         // A null data field skips the callback, so the callback never receives null.
-        obbwn.data?.let {
+        response.data?.let {
             success?.invoke(it)
         }
     }

@@ -9,8 +9,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectConfigureBean
 class GetConfigureCallback(
     private val success: ((String?) -> Unit)?
 ) {
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<ObjectConfigureBean>) {
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<ObjectConfigureBean>) {
         // Missing data also yields null, and a null listener turns the call into a no-op.
-        success?.invoke(obbwn.data?.value)
+        success?.invoke(response.data?.value)
     }
 }

@@ -10,7 +10,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 class GetMyGroupSalesInfoCallback(
     private val success: ((MonthPerformanceBean?) -> Unit)?
 ) {
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<MonthPerformanceBean>) {
-        success?.invoke(obbwn.data)
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<MonthPerformanceBean>) {
+        success?.invoke(response.data)
     }
 }

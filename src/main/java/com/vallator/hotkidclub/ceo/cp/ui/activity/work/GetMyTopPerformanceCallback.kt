@@ -10,7 +10,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 class GetMyTopPerformanceCallback(
     private val success: ((List<TopPerformance>?) -> Unit)
 ) {
-    suspend operator fun invoke(oblbwn: ObjectBaseListBeanWithNull<TopPerformance>) {
-        success.invoke(oblbwn.data)
+    suspend operator fun invoke(response: ObjectBaseListBeanWithNull<TopPerformance>) {
+        success.invoke(response.data)
     }
 }

@@ -10,7 +10,7 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 class GetPartnerBenefitsCallback(
     private val success: ((PartnerProfitBean?) -> Unit)?
 ) {
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<PartnerProfitBean>) {
-        success?.invoke(obbwn.data)
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<PartnerProfitBean>) {
+        success?.invoke(response.data)
     }
 }

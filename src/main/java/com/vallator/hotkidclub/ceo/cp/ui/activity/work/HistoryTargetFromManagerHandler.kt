@@ -6,8 +6,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 class HistoryTargetFromManagerHandler internal constructor(private val success: ((List<MonthPartnerTargetInfo>?,Int) -> Unit)?) {
 
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<CommonBeanList<MonthPartnerTargetInfo>>) {
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<CommonBeanList<MonthPartnerTargetInfo>>) {
         // Missing data yields null records and zero pages, so callers must handle null records.
-        success?.invoke(obbwn.data?.records,obbwn.data?.pages ?: 0)
+        success?.invoke(response.data?.records,response.data?.pages ?: 0)
     }
 }

@@ -15,9 +15,9 @@ internal class HistoryTargetManagerSuccess(
     private val success: ((List<MonthPartnerTargetInfo>?, Int) -> Unit)?
 ) {
     suspend operator fun invoke(
-        obbwn: ObjectBaseBeanWithNull<CommonBeanList<MonthPartnerTargetInfo>>
+        response: ObjectBaseBeanWithNull<CommonBeanList<MonthPartnerTargetInfo>>
     ) {
         // Null data gives (null, 0), while data with 3 pages gives its records and 3.
-        success?.invoke(obbwn.data?.records, obbwn.data?.pages ?: 0)
+        success?.invoke(response.data?.records, response.data?.pages ?: 0)
     }
 }

@@ -14,8 +14,8 @@ internal class HistoryTargetSuccess(
     private val success: ((List<TargetInfo>?) -> Unit)?
 ) {
     suspend operator fun invoke(
-        oblbwn: ObjectBaseListBeanWithNull<TargetInfo>
+        response: ObjectBaseListBeanWithNull<TargetInfo>
     ) {
-        success?.invoke(oblbwn.data)
+        success?.invoke(response.data)
     }
 }

@@ -5,8 +5,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 
 class ItemProfitDetailHandler internal constructor(private val success: ((List<ItemProfitBean>) -> Unit)?) {
 
-    suspend operator fun invoke(oblbwn: ObjectBaseListBeanWithNull<ItemProfitBean>) {
+    suspend operator fun invoke(response: ObjectBaseListBeanWithNull<ItemProfitBean>) {
         // The list is forwarded unchanged; without a callback the result is dropped.
-        success?.invoke(oblbwn.data.orEmpty())
+        success?.invoke(response.data.orEmpty())
     }
 }

@@ -7,5 +7,5 @@ internal class MemberExpenseDetailSuccess(private val success:((List<MemberExpen
     /**
      * Hands the list to success if set; it may be null or hold null items.
      */
-    suspend fun invoke(oblbwn: ObjectBaseListBeanWithNull<MemberExpenseDetailBean>) { success?.invoke(oblbwn.data) }
+    suspend fun invoke(response: ObjectBaseListBeanWithNull<MemberExpenseDetailBean>) { success?.invoke(response.data) }
 }

@@ -6,8 +6,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 internal class MyGroupSalesInfoCallback(
     private val success: ((MonthPerformanceBean?) -> Unit)?
 ) : suspend (ObjectBaseBeanWithNull<MonthPerformanceBean>) -> Unit {
-    override suspend fun invoke(obbwn: ObjectBaseBeanWithNull<MonthPerformanceBean>) {
+    override suspend fun invoke(response: ObjectBaseBeanWithNull<MonthPerformanceBean>) {
         // With no handler the response is dropped; null data is passed on unchanged.
-        success?.invoke(obbwn.data)
+        success?.invoke(response.data)
     }
 }

@@ -6,8 +6,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 internal class MyPerformanceListCallback(
     private val success: ((MonthPerformanceBean?) -> Unit)?
 ) : suspend (ObjectBaseBeanWithNull<MonthPerformanceBean>) -> Unit {
-    override suspend fun invoke(obbwn: ObjectBaseBeanWithNull<MonthPerformanceBean>) {
+    override suspend fun invoke(response: ObjectBaseBeanWithNull<MonthPerformanceBean>) {
         // Skips silently when no handler was given; null data reaches the handler as is.
-        success?.invoke(obbwn.data)
+        success?.invoke(response.data)
     }
 }

@@ -6,8 +6,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 internal class MyTopPerformanceCallback(
     private val success: (List<TopPerformance>) -> Unit
 ) : suspend (ObjectBaseListBeanWithNull<TopPerformance>) -> Unit {
-    override suspend fun invoke(oblbwn: ObjectBaseListBeanWithNull<TopPerformance>) {
+    override suspend fun invoke(response: ObjectBaseListBeanWithNull<TopPerformance>) {
         // The handler is required here, so it is always called with the list.
-        success(oblbwn.data.orEmpty())
+        success(response.data.orEmpty())
     }
 }

@@ -5,9 +5,9 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal class NewHistoryTargetSuccess(private val success:((NewTaskHistoryBean?)->Unit)?) {
     /**
-     * Forwards obbwn.data, null included, to success; does nothing when success is null.
+     * Forwards response.data, null included, to success; does nothing when success is null.
      */
-    suspend fun invoke(obbwn: ObjectBaseBeanWithNull<NewTaskHistoryBean>) {
-                success?.invoke(obbwn.data)
+    suspend fun invoke(response: ObjectBaseBeanWithNull<NewTaskHistoryBean>) {
+                success?.invoke(response.data)
             }
 }

@@ -12,8 +12,8 @@ internal class QueryTargetInfoByTargetIdSuccess(
     private val success: ((CompanyTargetInfo?) -> Unit)?
 ) {
 
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<CompanyTargetBean>) {
-        val data = obbwn.data
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<CompanyTargetBean>) {
+        val data = response.data
 
         // Case-sensitive BRANCH match picks branch info; any other source gets company info. Null
         // data passes null.

@@ -5,8 +5,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal class QueryTargetRebateDataSuccess(private val success: ((WorkTargetRebateData?) -> Unit)?) {
 
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<WorkTargetRebateData>) {
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<WorkTargetRebateData>) {
         // Skipped when no callback is set; null rebate data is forwarded unchanged.
-        success?.invoke(obbwn.data)
+        success?.invoke(response.data)
     }
 }

@@ -8,9 +8,9 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
  */
 internal class QueryUserTargetLabelSecondSuccess(private val success: ((List<TaskLabelBean>) -> Unit)?) {
 
-    fun invoke(oblbwn: ObjectBaseListBeanWithNull<TaskLabelBean>) {
+    fun invoke(response: ObjectBaseListBeanWithNull<TaskLabelBean>) {
         // Same as the first label query: a null callback means the list is ignored.
-        return success?.invoke(oblbwn.data.orEmpty()) ?: Unit
+        return success?.invoke(response.data.orEmpty()) ?: Unit
     }
 
 }

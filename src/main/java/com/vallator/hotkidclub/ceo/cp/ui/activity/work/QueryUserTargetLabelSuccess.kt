@@ -8,9 +8,9 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
  */
 internal class QueryUserTargetLabelSuccess(private val success: ((List<TaskLabelBean>) -> Unit)?) {
 
-    fun invoke(oblbwn: ObjectBaseListBeanWithNull<TaskLabelBean>) {
+    fun invoke(response: ObjectBaseListBeanWithNull<TaskLabelBean>) {
         // With a null callback the label list is dropped, and the elvis yields Unit.
-        return success?.invoke(oblbwn.data.orEmpty()) ?: Unit
+        return success?.invoke(response.data.orEmpty()) ?: Unit
     }
 
 }

@@ -5,9 +5,9 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal class SalaryRemarkCallback(private val success: ((SalaryPlanBean?) -> Unit)?) :
     suspend (ObjectBaseBeanWithNull<SalaryPlanBean>) -> Unit {
-    override suspend fun invoke(obbwn: ObjectBaseBeanWithNull<SalaryPlanBean>) {
+    override suspend fun invoke(response: ObjectBaseBeanWithNull<SalaryPlanBean>) {
         // Forwards the salary plan, possibly null, only when a handler was supplied.
-        success?.invoke(obbwn.data)
+        success?.invoke(response.data)
     }
 
 }

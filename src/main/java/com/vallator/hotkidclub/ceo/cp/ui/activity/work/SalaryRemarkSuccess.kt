@@ -14,9 +14,9 @@ internal class SalaryRemarkSuccess(
     private val success: ((SalaryPlanBean?) -> Unit)?
 ) {
     suspend operator fun invoke(
-        obbwn: ObjectBaseBeanWithNull<SalaryPlanBean>
+        response: ObjectBaseBeanWithNull<SalaryPlanBean>
     ) {
         // A null callback skips the call, and null data reaches the callback as is.
-        success?.invoke(obbwn.data)
+        success?.invoke(response.data)
     }
 }

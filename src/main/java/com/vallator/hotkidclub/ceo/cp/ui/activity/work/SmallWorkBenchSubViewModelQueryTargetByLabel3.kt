@@ -4,9 +4,9 @@ import com.vallator.hotkidclub.ceo.cp.bean.TaskVDDataBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal fun handleQueryTargetByLabel3Result(
-    obbwn: ObjectBaseBeanWithNull<TaskVDDataBean>,
+    response: ObjectBaseBeanWithNull<TaskVDDataBean>,
     success: ((TaskVDDataBean?) -> Unit)?
 ) {
     // A null payload still reaches the callback. Nothing happens when success is null.
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }

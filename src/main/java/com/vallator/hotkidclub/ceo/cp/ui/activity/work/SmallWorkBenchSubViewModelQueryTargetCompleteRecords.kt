@@ -4,9 +4,9 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 import com.vallator.hotkidclub.ceo.mvvm.network.RebateDetailBean
 
 internal fun handleQueryTargetCompleteRecordsResult(
-    oblbwn: ObjectBaseListBeanWithNull<RebateDetailBean>,
+    response: ObjectBaseListBeanWithNull<RebateDetailBean>,
     success: ((List<RebateDetailBean>?) -> Unit)?
 ) {
     // A null list is passed through as is, not replaced with an empty one.
-    success?.invoke(oblbwn.data)
+    success?.invoke(response.data)
 }

@@ -4,9 +4,9 @@ import com.vallator.hotkidclub.ceo.cp.bean.WorkTargetData
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal fun handleQueryTargetDataResult(
-    obbwn: ObjectBaseBeanWithNull<WorkTargetData>,
+    response: ObjectBaseBeanWithNull<WorkTargetData>,
     success: ((WorkTargetData?) -> Unit)?
 ) {
     // Null data is forwarded unchanged. The call does nothing without a callback.
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }

@@ -5,9 +5,9 @@ import com.vallator.hotkidclub.ceo.cp.bean.TargetOrganizationInfoBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal fun handleQueryTargetDataForOrganizationResult(
-    obbwn: ObjectBaseBeanWithNull<ManagerWorkTaskBean>,
+    response: ObjectBaseBeanWithNull<ManagerWorkTaskBean>,
     success: ((List<TargetOrganizationInfoBean>?) -> Unit)?
 ) {
     // Only the organization list is handed on. A null payload yields null, not an empty list.
-    success?.invoke(obbwn.data?.targetOrganizationInfos)
+    success?.invoke(response.data?.targetOrganizationInfos)
 }

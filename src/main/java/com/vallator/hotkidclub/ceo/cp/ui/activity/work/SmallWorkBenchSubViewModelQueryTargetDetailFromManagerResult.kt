@@ -4,9 +4,9 @@ import com.vallator.hotkidclub.ceo.cp.bean.BranchTaskBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal fun handleQueryTargetDetailFromManagerResult(
-    obbwn: ObjectBaseBeanWithNull<BranchTaskBean>,
+    response: ObjectBaseBeanWithNull<BranchTaskBean>,
     success: ((BranchTaskBean?) -> Unit)?
 ) {
     // Forwards the payload as is, including null. It is skipped when no callback is given.
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }

@@ -4,10 +4,10 @@ import com.vallator.hotkidclub.ceo.cp.bean.CustomerTaskBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal fun handleQueryTargetExpandResult(
-    obbwn: ObjectBaseBeanWithNull<CustomerTaskBean>,
+    response: ObjectBaseBeanWithNull<CustomerTaskBean>,
     success: ((CustomerTaskBean?) -> Unit)?
 ) {
     // Nothing is done when success is null. Otherwise the data goes through unchanged, null
     // included.
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }

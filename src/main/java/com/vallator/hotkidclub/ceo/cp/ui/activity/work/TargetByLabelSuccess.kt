@@ -5,9 +5,9 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal class TargetByLabelSuccess(private val success:((LabelTaskBean?)->Unit)?)  {
     /**
-     * Forwards obbwn.data, null included, to success; does nothing when success is null.
+     * Forwards response.data, null included, to success; does nothing when success is null.
      */
-    suspend fun invoke(obbwn: ObjectBaseBeanWithNull<LabelTaskBean>) {
-                success?.invoke(obbwn.data)
+    suspend fun invoke(response: ObjectBaseBeanWithNull<LabelTaskBean>) {
+                success?.invoke(response.data)
             }
 }

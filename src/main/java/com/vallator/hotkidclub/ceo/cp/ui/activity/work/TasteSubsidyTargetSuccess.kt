@@ -8,8 +8,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
  */
 internal class TasteSubsidyTargetSuccess(private val success: ((TrialSubsidyBean) -> Unit)?) {
 
-    fun invoke(obbwn: ObjectBaseBeanWithNull<TrialSubsidyBean>) {
+    fun invoke(response: ObjectBaseBeanWithNull<TrialSubsidyBean>) {
         // With a null callback nothing runs, and the elvis just yields Unit.
-        return success?.invoke(obbwn.data) ?: Unit
+        return success?.invoke(response.data) ?: Unit
     }
 }

@@ -6,8 +6,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBeanWithNull
 internal class UserBusinessOfficeCallback(
     private val success: ((MutableList<PartnerBranchBean>?) -> Unit)?
 ) : suspend (ObjectBaseListBeanWithNull<PartnerBranchBean>) -> Unit {
-    override suspend fun invoke(oblbwn: ObjectBaseListBeanWithNull<PartnerBranchBean>) {
+    override suspend fun invoke(response: ObjectBaseListBeanWithNull<PartnerBranchBean>) {
         // Without a handler nothing runs; a null list is forwarded, not replaced with empty.
-        success?.invoke(oblbwn.data?.toMutableList())
+        success?.invoke(response.data?.toMutableList())
     }
 }

@@ -13,9 +13,9 @@ internal class UserBusinessOfficeSuccess(
     private val success: ((List<PartnerBranchBean>?) -> Unit)?
 ) {
     suspend operator fun invoke(
-        oblbwn: ObjectBaseListBeanWithNull<PartnerBranchBean>
+        response: ObjectBaseListBeanWithNull<PartnerBranchBean>
     ) {
         // A null list is passed on, not replaced with an empty one.
-        success?.invoke(oblbwn.data)
+        success?.invoke(response.data)
     }
 }

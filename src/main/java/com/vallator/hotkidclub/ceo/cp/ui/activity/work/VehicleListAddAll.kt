@@ -17,10 +17,10 @@ internal class VehicleListAddAll(
      * 处理回调
      */
     suspend operator fun invoke(
-        obbwn: ObjectBaseBeanWithNull<TaskVDDataBean>
+        response: ObjectBaseBeanWithNull<TaskVDDataBean>
     ) {
         // Missing data or orders append nothing, and earlier entries stay, so repeated calls
         // accumulate.
-        viewModel.mVehicleTargetList.addAll(obbwn.data?.targetOrderInfos ?: emptyList())
+        viewModel.mVehicleTargetList.addAll(response.data?.targetOrderInfos ?: emptyList())
     }
 }

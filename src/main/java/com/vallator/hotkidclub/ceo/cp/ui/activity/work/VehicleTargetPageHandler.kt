@@ -6,12 +6,12 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 class VehicleTargetPageHandler internal constructor(private val viewModel: SmallWorkBenchSubViewModel,
                                                    private val success: ((List<TargetOrderInfo>, Int) -> Unit)?) {
-    suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<CommonBeanList<TargetOrderInfo>>) {
+    suspend operator fun invoke(response: ObjectBaseBeanWithNull<CommonBeanList<TargetOrderInfo>>) {
         // Pages accumulate here; null data appends nothing.
-        viewModel.mVehicleTargetList.addAll(obbwn.data?.records ?: emptyList())
+        viewModel.mVehicleTargetList.addAll(response.data?.records ?: emptyList())
 
         success ?: return
         // The callback receives the whole accumulated list, not just this page.
-        success.invoke(viewModel.mVehicleTargetList, obbwn.data?.pages ?: 0)
+        success.invoke(viewModel.mVehicleTargetList, response.data?.pages ?: 0)
     }
 }

@@ -9,8 +9,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal class WorkMonthlySummaryCallback(private val success: ((WorkToolOrderBean) -> Unit)?) :
     suspend (ObjectBaseBeanWithNull<WorkToolOrderBean>) -> Unit {
-   override suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<WorkToolOrderBean>) {
+   override suspend operator fun invoke(response: ObjectBaseBeanWithNull<WorkToolOrderBean>) {
        // With no handler, the response is ignored.
-       success?.invoke(obbwn.data)
+       success?.invoke(response.data)
    }
 }

@@ -4,9 +4,9 @@ import com.vallator.hotkidclub.ceo.cp.bean.WorkToolOrderBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 suspend fun workMonthlySummaryResult(
-    obbwn: ObjectBaseBeanWithNull<WorkToolOrderBean>,
+    response: ObjectBaseBeanWithNull<WorkToolOrderBean>,
     success: ((WorkToolOrderBean?) -> Unit)?
 ) {
     // A null callback skips delivery; nullable data is passed unchanged.
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }

@@ -9,8 +9,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal class WorkSpaceIncomeOverviewCallback(private val success: ((WorkSpaceManagerBean) -> Unit)?) :
     suspend (ObjectBaseBeanWithNull<WorkSpaceManagerBean>) -> Unit {
-   override suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<WorkSpaceManagerBean>) {
+   override suspend operator fun invoke(response: ObjectBaseBeanWithNull<WorkSpaceManagerBean>) {
        // With no handler, the response is ignored.
-       success?.invoke(obbwn.data)
+       success?.invoke(response.data)
    }
 }

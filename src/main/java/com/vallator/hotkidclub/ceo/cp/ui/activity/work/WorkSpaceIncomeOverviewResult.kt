@@ -4,9 +4,9 @@ import com.vallator.hotkidclub.ceo.cp.bean.WorkSpaceManagerBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 suspend fun workSpaceIncomeOverviewResult(
-    obbwn: ObjectBaseBeanWithNull<WorkSpaceManagerBean>,
+    response: ObjectBaseBeanWithNull<WorkSpaceManagerBean>,
     success: ((WorkSpaceManagerBean?) -> Unit)?
 ) {
     // A null callback skips delivery; nullable data is passed unchanged.
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }

@@ -9,8 +9,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 internal class WorkSpaceTrialJobTaskCallback(private val success: ((WorkTrialTaskBean) -> Unit)?) :
     suspend (ObjectBaseBeanWithNull<WorkTrialTaskBean>) -> Unit {
-   override suspend operator fun invoke(obbwn: ObjectBaseBeanWithNull<WorkTrialTaskBean>) {
+   override suspend operator fun invoke(response: ObjectBaseBeanWithNull<WorkTrialTaskBean>) {
        // With no handler, the response is ignored.
-       success?.invoke(obbwn.data)
+       success?.invoke(response.data)
    }
 }

@@ -4,9 +4,9 @@ import com.vallator.hotkidclub.ceo.cp.bean.WorkTrialTaskBean
 import com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseBeanWithNull
 
 suspend fun workSpaceTrialJobTaskResult(
-    obbwn: ObjectBaseBeanWithNull<WorkTrialTaskBean>,
+    response: ObjectBaseBeanWithNull<WorkTrialTaskBean>,
     success: ((WorkTrialTaskBean?) -> Unit)?
 ) {
     // A null callback skips delivery; nullable data is passed unchanged.
-    success?.invoke(obbwn.data)
+    success?.invoke(response.data)
 }
