@@ -103,8 +103,8 @@ class BMainActivity : HomeMainActivity() {
             override fun onTabSelect(position: Int) {
                 // A tap on the cart tab while logged out opens login instead, leaving
                 // `oldPosition` and the pager unchanged.
-                if (position == 2 && !LocalUserInfoManager.isLogin()) {
-                    LoginActivity.start(context, if (position == 2) "购物车" else "CEO")
+                if (position == TAB_SHOP_CAR && !LocalUserInfoManager.isLogin()) {
+                    LoginActivity.start(context, if (position == TAB_SHOP_CAR) "购物车" else "CEO")
                 } else {
                     oldPosition = position
                     mViewPager.currentItem = position
