@@ -267,7 +267,7 @@ public class BMeFragment extends BaseLazyFragment<BMePresenter> implements View.
             // The badge text size is set on every call, after showMsg, so it holds each time a
             // badge is shown.
             commonTabLayout.getMsgView(position).setTextSize(ViewUtils.sp2px(context, 3.3f));
-            if (position == 4) {
+            if (position == TAB_TKSH) {
                 commonTabLayout.setMsgMargin(position, -23, 5);
             } else {
                 commonTabLayout.setMsgMargin(position, -13, 5);
