@@ -233,7 +233,7 @@ class SmallBAddressManagerActivity : BaseActivity<SmallBAddressManagerPresenter>
             1 -> {
                 "选择地址"
             }
-            2 -> {
+            FROM_CUSTOMER_DETAIL -> {
                 "收货地址"
             }
             else -> {
