@@ -227,10 +227,10 @@ class SmallBAddressManagerActivity : BaseActivity<SmallBAddressManagerPresenter>
         // Any "from" value outside 0 to 2 leaves the title empty, and no load request is sent
         // further down.
         centerTitle.text = when (pageType) {
-            0 -> {
+            FROM_ME -> {
                 "我的地址"
             }
-            1 -> {
+            FROM_ORDER_DETAIL -> {
                 "选择地址"
             }
             FROM_CUSTOMER_DETAIL -> {
