@@ -401,7 +401,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 // deduction amounts, so postage is fetched again and a checkout without an address
                 // code is run. Other order types only recompute locally through
                 // updateCheckedPriceUI.
-                if (mOrderType == 2) {
+                if (mOrderType == ORDERTYPE_SHARE) {
                     mRealVM.getPostageInfo("", getProduceList()) { resp ->
                         //运费信息
                         mSmallPostageData = resp
@@ -430,7 +430,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                                     // The coin deduction block shows only while
                                     // getSurplusTotalAmount is positive; for partner orders an
                                     // address must also be chosen.
-                                    conWjbDk.visibility = if (mOrderType == 3) {
+                                    conWjbDk.visibility = if (mOrderType == ORDERTYPE_CUSTOMER) {
                                         if (getSurplusTotalAmount(data) > 0 && mAddressInfo.isNotNull()) View.VISIBLE else View.GONE
                                     } else {
                                         if (getSurplusTotalAmount(data) > 0) View.VISIBLE else View.GONE
@@ -491,7 +491,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         // The price total explanation can be tapped only in share orders; other types also lose
         // the question mark drawable.
         mBinding.tvShopFlag6.apply {
-            if (mOrderType == 2) {
+            if (mOrderType == ORDERTYPE_SHARE) {
                 setOnClickListener(this@SmallConfirmOrderActivity)//商品价格合计说明
                 setDrawable(R.mipmap.icon_question_qa5, 2)
             } else {
@@ -510,7 +510,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             mBinding.tvShopFlag6.text = "市场费用合计"
             mBinding.tvShopFlag7.text = "市场费用率"
             mBinding.tvShareTips.run {
-                if (mOrderType == 3) {
+                if (mOrderType == ORDERTYPE_CUSTOMER) {
                     visibility = View.VISIBLE
                     text = "给合伙人下单：业绩归属合伙人，日金币抵扣用合伙人日金币！"
                 } else {
@@ -528,7 +528,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                         visibility = View.GONE
                     }
 
-                    2 -> {
+                    ORDERTYPE_SHARE -> {
                         if (LocalUserInfoManager.isManager()) {
                             mBinding.tvShareTips.visibility = View.VISIBLE
                             mBinding.tvShareTips.text = "区域经理给客户下单，订单业绩和品项利润都归属区域经理"
@@ -537,7 +537,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                         }
                     }
 
-                    3 -> {
+                    ORDERTYPE_CUSTOMER -> {
                         mBinding.tvShareTips.visibility = View.VISIBLE
                         mBinding.tvShareTips.text = "给合伙人下单：业绩归属合伙人，日金币抵扣用合伙人日金币！"
                     }
@@ -555,12 +555,12 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 mBinding.ivView1.gone()
             }
 
-            2 -> {
+            ORDERTYPE_SHARE -> {
                 mBinding.tvCarType.text = "分享下单"
                 mBinding.ivView1.visible()
             }
 
-            3 -> {
+            ORDERTYPE_CUSTOMER -> {
                 mBinding.tvCarType.text = "代合伙人下单"
                 mBinding.ivView1.gone()
             }
@@ -605,7 +605,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         mBinding.tvShopPrice.text = formatDouble2(mOrderBean?.itemsTotal)
         // Share orders start from the edited selling prices, other types from cost; both subtract
         // the full reduction. Example: priceItem 36 with a full reduction of 2 gives 34.
-        val price1 = if (mOrderType == 2) {
+        val price1 = if (mOrderType == ORDERTYPE_SHARE) {
             priceItem - (mOrderBean?.fullReductionAmount ?: 0.0)
         } else {
             costingItem - (mOrderBean?.fullReductionAmount ?: 0.0)
@@ -620,9 +620,9 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         }
         // Profit and rate show only for share orders; other types show 0 and 0%. Example: 36 − 30
         // = 6 profit, and 6 / 30 × 100 shows as 20.00%.
-        val profit = if (mOrderType != 2) priceItem - costingItem + (mOrderBean?.fullReductionAmount ?: 0.0) else priceItem - costingItem
-        mBinding.tvShopProfit.text = if (mOrderType == 2) formatDouble2(profit) else "0"
-        mBinding.tvShopInterestRate.text = if (mOrderType == 2 && costingItem != 0.0) formatDouble2(profit / costingItem * 100) + "%" else "0%"
+        val profit = if (mOrderType != ORDERTYPE_SHARE) priceItem - costingItem + (mOrderBean?.fullReductionAmount ?: 0.0) else priceItem - costingItem
+        mBinding.tvShopProfit.text = if (mOrderType == ORDERTYPE_SHARE) formatDouble2(profit) else "0"
+        mBinding.tvShopInterestRate.text = if (mOrderType == ORDERTYPE_SHARE && costingItem != 0.0) formatDouble2(profit / costingItem * 100) + "%" else "0%"
     }
 
     /**
@@ -642,7 +642,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                     }
                 }
 
-                2 -> {//分享下单
+                ORDERTYPE_SHARE -> {//分享下单
                     mRealVM.orderPreview(getProduceList(), addressCode, needFreeDelivery, goldCount, mOrderType, mCustomerBean?.customerId, mCustomerBean?.customerName) {
                         onWJBOrderPreviewSuccess(it)
                     }
@@ -671,7 +671,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                     onOrderPreviewSuccess(it)
                 }
             }
-            2 -> {//分享下单
+            ORDERTYPE_SHARE -> {//分享下单
                 mRealVM.orderPreview(mCarList, addressCode, needFreeDelivery, goldCount, mOrderType, mCustomerBean?.customerId, mCustomerBean?.customerName) {
                     onOrderPreviewSuccess(it)
                 }
@@ -811,7 +811,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         // (submission) sends 0. The member key is the partner's in partner orders with a partner
         // chosen, otherwise the user's own. The product codes leave out giveaway lines.
         val isGiveaway = if(type == 0 || type == 1) 1 else 0
-        val memberCode = if (mOrderType == 3 && mPartnerBean.isNotNull()) mPartnerBean?.memberKey ?: LocalUserInfoManager.getMemberKey() else LocalUserInfoManager.getMemberKey()
+        val memberCode = if (mOrderType == ORDERTYPE_CUSTOMER && mPartnerBean.isNotNull()) mPartnerBean?.memberKey ?: LocalUserInfoManager.getMemberKey() else LocalUserInfoManager.getMemberKey()
         val productTemplateCodeList = getProduceList().filter { it.isGiveaway != 1 }.map { it.productTemplateCode }
         mRealVM.checkPlaceInfo(isGiveaway, memberCode, productTemplateCodeList) { data ->
             when (type) {
@@ -822,7 +822,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                     // own key otherwise.
                     if ((data?.useGoldCoin ?: 0) == 1) {
                         SmallInfoCompletionApplyDialog.Builder(mActivity).setData(data?.checkOrderPlaceInfoResponseList).setOnClick { status, id ->
-                            if (mOrderType == 3) {
+                            if (mOrderType == ORDERTYPE_CUSTOMER) {
                                 when (status) {
                                     1 -> SmallPartnerInfoActivity.start(mActivity, 0, id)
                                     3 -> {//去新增
@@ -853,7 +853,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 2 -> {
                     //判断合伙人姓名，身份证，基本信息
                     if ((data?.fourthOrder ?: 0) == 1) {
-                        SmallInfoCompletionDialog.Builder(mActivity).setOrderMemberKey(if (mOrderType == 3 && mPartnerBean.isNotNull()) mPartnerBean?.memberKey
+                        SmallInfoCompletionDialog.Builder(mActivity).setOrderMemberKey(if (mOrderType == ORDERTYPE_CUSTOMER && mPartnerBean.isNotNull()) mPartnerBean?.memberKey
                             ?: "" else LocalUserInfoManager.getMemberKey()).setData(data?.checkOrderPlaceInfoResponseList)
                             .setClickCallBack { type, id ->
                                 when (type) {
@@ -922,7 +922,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                         intent.putExtra("is_limit_address", LocalUserInfoManager.isLargeArea())
                         startActivityLauncher.launch(intent)
                     }
-                    2 -> {//分享下单
+                    ORDERTYPE_SHARE -> {//分享下单
                         val intent = Intent(mActivity, CustomerSelectActivity::class.java)
                         intent.putExtra("page_source", 1)
                         intent.putExtra("page_type", 1)
@@ -1004,7 +1004,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                     }
                     // Partner orders still pass the place-info check with method 0; share orders
                     // and any other type go straight to clickPostOrder without it.
-                    3 -> defaultClickType(0)
+                    ORDERTYPE_CUSTOMER -> defaultClickType(0)
                     else -> clickPostOrder()
                 }
 
@@ -1055,7 +1055,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 var desc = StringBuilder()
                 // Share orders get one formula line. Other types get a line chosen by
                 // isSprintOrSpecial, which also picks the dialog title.
-                if (mOrderType == 2) {
+                if (mOrderType == ORDERTYPE_SHARE) {
                     desc.append("分享下单市场费用合计=分享加价\n")
                 } else {
                     if(LocalUserInfoManager.isSprintOrSpecial()) {
@@ -1074,7 +1074,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 // price, since those can differ from the supply price.
                 val requestList = mutableListOf<ItemsBean>()
                 mAdapter?.mNormalOrderItem?.list?.forEach {
-                    if (mOrderType == 2) {
+                    if (mOrderType == ORDERTYPE_SHARE) {
                         requestList.add(ItemsBean(it.productTemplateCode, it.quantity, it.smallOrderItemPrice))
                     } else {
                         requestList.add(ItemsBean(it.productTemplateCode, it.quantity))
@@ -1131,7 +1131,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 )
             }
 
-            2 -> {//分享下单
+            ORDERTYPE_SHARE -> {//分享下单
                 mRealVM.orderCheckout(getProduceList(), mAddressInfo?.addressCode,
                     needFreeDelivery, goldCount, remark, mOrderType,
                     mCustomerBean?.customerId, mCustomerBean?.customerName, null, checkOrderError,
@@ -1217,7 +1217,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 tvFdPrice.text = formatDouble2(data.fullReductionAmount)
                 conFdProduct.visibility = if (data.fullReductionAmount > 0) View.VISIBLE else View.GONE
 
-                conWjbDk.visibility = if (mOrderType == 3) {
+                conWjbDk.visibility = if (mOrderType == ORDERTYPE_CUSTOMER) {
                     if (getSurplusTotalAmount(data) > 0 && mAddressInfo.isNotNull()) View.VISIBLE else View.GONE
                 } else {
                     if (getSurplusTotalAmount(data) > 0) View.VISIBLE else View.GONE
@@ -1263,7 +1263,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             data.items.forEach { bean ->
                 val isSaleGood = bean.isGiveaway == 0
                 val isSeckill = bean.isGive == 2
-                val isLowestPrice = mOrderType == 2 && bean.lowestSupplyPrice > 0
+                val isLowestPrice = mOrderType == ORDERTYPE_SHARE && bean.lowestSupplyPrice > 0
                 if (!isSaleGood && !isSeckill) {
                     if (bean.isGiveaway == 1) {
                         mGiveAwayItems.add(bean)
@@ -1318,7 +1318,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 // is forced off and greyed and the explanation becomes tappable; with no freight,
                 // both rows hide and the switch is forced off.
                 if (mDeliveryFree > 0) {
-                    if (mOrderType == 3) {
+                    if (mOrderType == ORDERTYPE_CUSTOMER) {
                         if (mAddressInfo.isNotNull()) conWjbYf.visible() else conWjbYf.gone()
                     } else {
                         conWjbYf.visible()
@@ -1371,7 +1371,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                         null, onGetPayOrderInfoFail, onGetPayOrderInfoSuccess)
                 }
 
-                2 -> {//分享下单
+                ORDERTYPE_SHARE -> {//分享下单
                     mRealVM.orderPlace(mAddressInfo?.addressCode, needFreeDelivery,
                         goldCount, invoiceCode, mark, getProduceList(), placeType, mPaymentType, area,
                         goldCoinDeductConfirmMethod, goldCoinDeductVoucherImage, mOrderType, mCustomerBean?.customerId, mCustomerBean?.customerName,
@@ -1446,7 +1446,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             // drops its customer, because that address came with the customer pick.
             if (eventAddress.tag == 1 && mAddressInfo != null && eventAddress.addressCode == mAddressInfo?.addressCode) {//删除成功回调
                 mAddressInfo = null
-                if (mOrderType == 2)
+                if (mOrderType == ORDERTYPE_SHARE)
                     mCustomerBean = null
                 updateAddressView(mAddressInfo)
             }
@@ -1483,18 +1483,18 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 getOrderPreview(mAddressInfo?.addressCode ?: "")
             }
 
-            10 -> {//选择收货地址
+            CODE_ADDRESS -> {//选择收货地址
                 mAddressInfo = it.data?.getSerializableExtra("address") as AddressBean
                 updateAddressView(mAddressInfo)
                 getOrderPreview(mAddressInfo?.addressCode ?: "")
             }
 
-            30 -> {//选择发票
+            CODE_INVOICE -> {//选择发票
                 mInvoiceBean = it.data?.getSerializableExtra("invoice") as Invoice
                 updateInvoiceView(mInvoiceBean)
             }
 
-            50 -> {//选择客户及收货地址
+            SHARE_CODE_ADDRESS -> {//选择客户及收货地址
                 mCustomerBean = it.data?.getSerializableExtra("customer") as CustomerBean
                 val customerName = mCustomerBean?.customerName
                 mBinding.tvUserName.text = if (customerName.isNullOrEmpty()) "-" else customerName
@@ -1624,7 +1624,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 }
             }
             val margin = it.retailPrice
-            if (mOrderType == 2) {//分享下单
+            if (mOrderType == ORDERTYPE_SHARE) {//分享下单
                 if (it.smallOrderItemPrice < cost) {
                     if (isSalePrice) {
                         "经销价不能低于最低经销价！".showToast()
@@ -1677,7 +1677,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             }
         } else {//服务商
             if (LocalUserInfoManager.isManager()) {
-                if (mOrderType != 3) {//非代合伙人下单时
+                if (mOrderType != ORDERTYPE_CUSTOMER) {//非代合伙人下单时
                     if (mBinding.tvOrderVest.text.toString().isEmpty()) {
                         "请选择订单业绩归属营业所！".showToast()
                         return false
