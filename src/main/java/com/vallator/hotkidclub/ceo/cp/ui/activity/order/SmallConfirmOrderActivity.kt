@@ -524,7 +524,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
 
             mBinding.tvShareTips.run {
                 when (mOrderType) {
-                    1 -> {
+                    ORDERTYPE_AUTONOMY -> {
                         visibility = View.GONE
                     }
 
@@ -550,7 +550,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         // Header label per order type; ivView1 shows only for share orders. Any other type leaves
         // the header untouched.
         when (mOrderType) {
-            1 -> {
+            ORDERTYPE_AUTONOMY -> {
                 mBinding.tvCarType.text = "自主下单"
                 mBinding.ivView1.gone()
             }
@@ -636,7 +636,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         val needFreeDelivery = if (mBinding.svEnableWjb.isOpened) 1 else 0
         val goldCount = safeParseDouble(mBinding.edDkWjb)
         when (mOrderType) {
-                1 -> {//自主下单
+                ORDERTYPE_AUTONOMY -> {//自主下单
                     mRealVM.orderPreview(getProduceList(), addressCode, needFreeDelivery, goldCount) {
                         onWJBOrderPreviewSuccess(it)
                     }
@@ -666,7 +666,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         val needFreeDelivery = if (mBinding.svEnableWjb.isOpened) 1 else 0
         val goldCount = safeParseDouble(mBinding.edDkWjb)
         when (mOrderType) {
-            1 -> {//自主下单
+            ORDERTYPE_AUTONOMY -> {//自主下单
                 mRealVM.orderPreview(mCarList, addressCode, needFreeDelivery, goldCount) {
                     onOrderPreviewSuccess(it)
                 }
@@ -889,7 +889,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 // The place-info check runs only for self and partner orders while
                 // isCheckDeduction is still true; share orders, and any tap after a passed check,
                 // go straight to clickCoinDeduction.
-                if (isCheckDeduction && setOf(1, 3).contains(mOrderType)) {
+                if (isCheckDeduction && setOf(ORDERTYPE_AUTONOMY, ORDERTYPE_CUSTOMER).contains(mOrderType)) {
                     clickType(0) {
                         clickCoinDeduction(0)
                     }
@@ -899,7 +899,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             }
             //全部抵扣日金币
             mBinding.tvWjbAllin -> {
-                if (isCheckDeduction && setOf(1, 3).contains(mOrderType)) {
+                if (isCheckDeduction && setOf(ORDERTYPE_AUTONOMY, ORDERTYPE_CUSTOMER).contains(mOrderType)) {
                     clickType(1) {
                         clickCoinDeduction(1)
                     }
@@ -916,7 +916,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 // with an address, and every other type picks a partner. All go through
                 // startActivityLauncher, which sorts the results by result code.
                 when (mOrderType) {
-                    1 -> {//自主下单
+                    ORDERTYPE_AUTONOMY -> {//自主下单
                         val intent = Intent(mActivity, SmallBAddressManagerActivity::class.java)
                         intent.putExtra("Is_Start_Fro_Result", true)
                         intent.putExtra("is_limit_address", LocalUserInfoManager.isLargeArea())
@@ -969,7 +969,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                 //检测数字正确性
                 if (!inputCheck() || mPaymentLock || checkOrderPrice(normalThresholdList) || checkOrderPrice(groupThresholdList)) return
                 when (mOrderType) {
-                    1 -> {//自主下单
+                    ORDERTYPE_AUTONOMY -> {//自主下单
                         // A self order uses coins either through the freight switch with a
                         // positive freight deduction, or through a typed amount above zero. With
                         // neither, it goes straight to confirm method 0.
@@ -1123,7 +1123,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
         val needFreeDelivery = if (mBinding.svEnableWjb.isOpened) 1 else 0
         val goldCount = safeParseDouble(mBinding.edDkWjb)
         when (mOrderType) {
-            1 -> {//自主下单
+            ORDERTYPE_AUTONOMY -> {//自主下单
                 mRealVM.orderCheckout(getProduceList(), mAddressInfo?.addressCode,
                     needFreeDelivery, goldCount, remark, 0,
                     null, null, null, checkOrderError,
@@ -1299,7 +1299,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             // send an empty code. The result flows through onPostageInfoSuccess into the final
             // totals.
             delay(500) {
-                mRealVM.getPostageInfo(if (mOrderType == 1) mAddressInfo?.addressCode else "", getProduceList(), onPostageInfoSuccess)
+                mRealVM.getPostageInfo(if (mOrderType == ORDERTYPE_AUTONOMY) mAddressInfo?.addressCode else "", getProduceList(), onPostageInfoSuccess)
             }
         }
     }
@@ -1364,7 +1364,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
             val needFreeDelivery = if (mBinding.svEnableWjb.isOpened) 1 else 0
             val goldCount = safeParseDouble(mBinding.edDkWjb)
             when (mOrderType) {
-                1 -> {//自主下单
+                ORDERTYPE_AUTONOMY -> {//自主下单
                     mRealVM.orderPlace(mAddressInfo?.addressCode, needFreeDelivery,
                         goldCount, invoiceCode, mark, getProduceList(), placeType, mPaymentType, area,
                         goldCoinDeductConfirmMethod, goldCoinDeductVoucherImage, 0, null, null,
@@ -1636,7 +1636,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                     "经销价不能高于零售价！".showToast()
                     return true
                 }
-            } else if (setOf(1, 3).contains(mOrderType)) {//自主下单,代合伙人
+            } else if (setOf(ORDERTYPE_AUTONOMY, ORDERTYPE_CUSTOMER).contains(mOrderType)) {//自主下单,代合伙人
                 if (it.smallOrderItemPrice <= 0.0) {
                     "经销价不能为0！".showToast()
                     return true
