@@ -383,7 +383,7 @@ class SmallPreConfirmOrderActivity :
             mBinding.tvShopCountPrice.text = itemsTotal.formatDouble2()
             // For order type 3 the deduction row also needs an address to be chosen.
             mBinding.conWjbDk.isVisible =
-                if (mOrderType == 3) {
+                if (mOrderType == ORDERTYPE_CUSTOMER) {
                     getSurplusTotalAmount(this) > 0 && mAddressInfo.isNotNull()
                 } else {
                     getSurplusTotalAmount(this) > 0
@@ -449,7 +449,7 @@ class SmallPreConfirmOrderActivity :
                 // its isGiveaway value. Items that match none of the three branches are left out
                 // of every list.
                 val isNormalProduct = it.isGiveaway == 0 || it.isGive == 2
-                val isSamMallDLProduct = mOrderType == 2 && it.lowestSupplyPrice > 0
+                val isSamMallDLProduct = mOrderType == ORDERTYPE_SHARE && it.lowestSupplyPrice > 0
                 if (isNormalProduct) {
                     // Price choice: seckillPrice for isGive 2, lowestSupplyPrice for order type 2
                     // when it is positive, otherwise supplyPrice. Profit subtracts seckill or
@@ -511,7 +511,7 @@ class SmallPreConfirmOrderActivity :
                     when {
                         // Type 3 shows the freight deduction row only once an address exists; all
                         // other types show it whenever freight is positive.
-                        mOrderType == 3 -> {
+                        mOrderType == ORDERTYPE_CUSTOMER -> {
                             if (mAddressInfo.isNotNull()) {
                                 conWjbYf.visible()
                             } else {
@@ -614,7 +614,7 @@ class SmallPreConfirmOrderActivity :
                         success = onGetPayOrderInfoSuccess
                     )
 
-                    2 -> orderPlace(
+                    ORDERTYPE_SHARE -> orderPlace(
                         orderType = mOrderType,
                         addressCode = mAddressInfo?.addressCode,
                         customerNo = mCustomerBean?.customerId,
@@ -715,7 +715,7 @@ class SmallPreConfirmOrderActivity :
                 if (eventAddress.tag == 1 && mAddressInfo != null) {
                     if (eventAddress.addressCode == mAddressInfo?.addressCode) {
                         mAddressInfo = null
-                        if (mOrderType == 2) {
+                        if (mOrderType == ORDERTYPE_SHARE) {
                             mCustomerBean = null
                         }
                         updateAddressView(null)
@@ -749,19 +749,19 @@ class SmallPreConfirmOrderActivity :
         mBinding.svEnableWjb.toggleSwitch(false)
         when (it.resultCode) {
             // Result code 10 replaces the address and re-runs the preview for it.
-            10 -> {
+            CODE_ADDRESS -> {
                 mAddressInfo = it.data?.getSerializableExtra("address") as AddressBean
                 updateAddressView(mAddressInfo)
                 getOrderPreview(mAddressInfo?.addressCode ?: "")
             }
 
             // An invoice change only updates the view and does not re-run the preview.
-            30 -> {
+            CODE_INVOICE -> {
                 mInvoiceBean = it.data?.getSerializableExtra("invoice") as Invoice
                 updateInvoiceView(mInvoiceBean)
             }
 
-            50 -> {
+            SHARE_CODE_ADDRESS -> {
                 mCustomerBean = it.data?.getSerializableExtra("customer") as CustomerBean
                 // A missing or empty customer name shows as "-".
                 mBinding.tvUserName.text = mCustomerBean?.customerName.run {
@@ -1056,7 +1056,7 @@ class SmallPreConfirmOrderActivity :
         // Runs when quantities change. Type 2 rebuilds both postage and checkout; every other type
         // only re-prices through updateCheckedPriceUI.
         mAdapter?.onCalculatedProfit = {
-            if (mOrderType == 2) {
+            if (mOrderType == ORDERTYPE_SHARE) {
                 // Postage is requested with an empty address code, even after an address has been
                 // chosen.
                 mRealVM.getPostageInfo(
@@ -1102,7 +1102,7 @@ class SmallPreConfirmOrderActivity :
                         } else {
                            return@orderCheckout
                         }
-                        if (mOrderType == 3) {
+                        if (mOrderType == ORDERTYPE_CUSTOMER) {
                             //判断是否显示抵扣区域
                             mBinding.conWjbDk.visibility =
                                 if (orderBean.getSurplusTotalAmount() > 0 && mAddressInfo.isNotNull()) View.VISIBLE else View.GONE
@@ -1184,7 +1184,7 @@ class SmallPreConfirmOrderActivity :
             mBinding.tvShareTips.visibility = View.GONE
             mBinding.tvShopFlag6.text = "市场费用合计"
             mBinding.tvShopFlag7.text = "市场费用率"
-            if (mOrderType == 3) {
+            if (mOrderType == ORDERTYPE_CUSTOMER) {
                 mBinding.tvShareTips.visibility = View.VISIBLE
                 mBinding.tvShareTips.text = "给合伙人下单：业绩归属合伙人，旺金币抵扣用合伙人旺金币！"
             } else {
@@ -1199,7 +1199,7 @@ class SmallPreConfirmOrderActivity :
                 1->{
                     mBinding.tvShareTips.visibility = View.GONE
                 }
-                2 -> {
+                ORDERTYPE_SHARE -> {
                     // For type 2, only managers see the tip saying that performance and profit go
                     // to the manager.
                     if (LocalUserInfoManager.isManager()) {
@@ -1209,7 +1209,7 @@ class SmallPreConfirmOrderActivity :
                         mBinding.tvShareTips.visibility = View.GONE
                     }
                 }
-                3 -> {
+                ORDERTYPE_CUSTOMER -> {
                     mBinding.tvShareTips.visibility = View.VISIBLE
                     mBinding.tvShareTips.text = "给合伙人下单：业绩归属合伙人，旺金币抵扣用合伙人旺金币！"
                 }
@@ -1223,12 +1223,12 @@ class SmallPreConfirmOrderActivity :
                 mBinding.ivView1.gone()
                 mBinding.conShareMeet.gone()
             }
-            2 -> {
+            ORDERTYPE_SHARE -> {
                 mBinding.tvCarType.text = "分享下单"
                 mBinding.ivView1.visible()
                 mBinding.conShareMeet.visible()
             }
-            3 -> {
+            ORDERTYPE_CUSTOMER -> {
                 mBinding.tvCarType.text = "代合伙人下单"
                 mBinding.ivView1.gone()
                 mBinding.conShareMeet.gone()
@@ -1284,7 +1284,7 @@ class SmallPreConfirmOrderActivity :
         // subtracts it from the cost total. For example, cost 100, reduction 10 and delivery 6
         // give priceAllCount 96.
         val filPriceAllProfit =
-            if (mOrderType == 2) allCurrentPriceGift - (mOrderBean?.fullReductionAmount ?: 0.00) else
+            if (mOrderType == ORDERTYPE_SHARE) allCurrentPriceGift - (mOrderBean?.fullReductionAmount ?: 0.00) else
                 allShopPriceGift - (mOrderBean?.fullReductionAmount ?: 0.00)
         val priceAllCount = filPriceAllProfit + mDeliveryFree
 
@@ -1311,7 +1311,7 @@ class SmallPreConfirmOrderActivity :
         mBinding.tvShareRebate.setText(formatDouble2(shopProfit))
 
         // 店铺利润
-        if (mOrderType != 2) {
+        if (mOrderType != ORDERTYPE_SHARE) {
             // 满减
             shopProfit += mOrderBean?.fullReductionAmount ?: 0.00
         }
@@ -1346,7 +1346,7 @@ class SmallPreConfirmOrderActivity :
                 ) { onWJBOrderPreviewSuccess(it) }
             // Type 2 also sends the chosen customer's id and name, which are null when no customer
             // is set.
-            2 ->
+            ORDERTYPE_SHARE ->
                 mRealVM.orderPreview(
                     getProduceList(),
                     addressCode,
@@ -1390,7 +1390,7 @@ class SmallPreConfirmOrderActivity :
                     wjbPrice,
                     preTime
                 ) { onOrderPreviewSuccess(it) }
-            2 ->
+            ORDERTYPE_SHARE ->
                 mRealVM.orderPreview(
                     mCarList,
                     addressCode,
@@ -1551,7 +1551,7 @@ class SmallPreConfirmOrderActivity :
         // logged-in member's key if the partner has none; every other order type uses the
         // logged-in key.
         val memberKey =
-            if (mOrderType == 3 && isNotNull(mPartnerBean)) {
+            if (mOrderType == ORDERTYPE_CUSTOMER && isNotNull(mPartnerBean)) {
                 mPartnerBean?.memberKey ?: LocalUserInfoManager.getMemberKey()
             } else {
                 LocalUserInfoManager.getMemberKey()
@@ -1584,7 +1584,7 @@ class SmallPreConfirmOrderActivity :
                             .Builder(mActivity)
                             .setData(it?.checkOrderPlaceInfoResponseList)
                             .setOnClick { clickType, bindRecordId ->
-                                if (mOrderType == 3) {
+                                if (mOrderType == ORDERTYPE_CUSTOMER) {
                                     // For partner orders, the actions target the partner's
                                     // memberKey, or an empty string when the partner or its key is
                                     // absent.
@@ -1646,7 +1646,7 @@ class SmallPreConfirmOrderActivity :
                             SmallInfoCompletionDialog
                                 .Builder(mActivity)
                                 .setOrderMemberKey(
-                                    if (mOrderType == 3 && isNotNull(mPartnerBean)) {
+                                    if (mOrderType == ORDERTYPE_CUSTOMER && isNotNull(mPartnerBean)) {
                                         mPartnerBean?.memberKey ?: ""
                                     } else {
                                         LocalUserInfoManager.getMemberKey()!!
@@ -1764,7 +1764,7 @@ class SmallPreConfirmOrderActivity :
                             intent.putExtra("is_limit_address", LocalUserInfoManager.isLargeArea())
                             startActivityLauncher.launch(intent)
                         }
-                        2 -> {
+                        ORDERTYPE_SHARE -> {
                             val intent = Intent(mActivity, CustomerSelectActivity::class.java)
                             intent.putExtra("page_source", 1)
                             intent.putExtra("page_type", 1)
@@ -1834,7 +1834,7 @@ class SmallPreConfirmOrderActivity :
                     // Type 3 always takes defaultClickType(0), type 1 may need verification first,
                     // and all other types post directly through clickPostOrder.
                     when (mOrderType) {
-                        3 -> {
+                        ORDERTYPE_CUSTOMER -> {
                             defaultClickType(0)
                         }
                         1 -> {
@@ -1977,7 +1977,7 @@ class SmallPreConfirmOrderActivity :
                 conMeetPrice, conMeetPrice2 -> {
                     // Type 2 sends the current items with the pre-order time; other types query by
                     // time alone through getFreeCarAmountCount.
-                    if (mOrderType == 2) {
+                    if (mOrderType == ORDERTYPE_SHARE) {
                         //包含预订单
                         val preList = arrayListOf<ItemsBean>()
                         // Each row is copied into a new ItemsBean carrying only code, quantity,
@@ -2055,7 +2055,7 @@ class SmallPreConfirmOrderActivity :
                     // The formula for type 2 ignores isSprintOrSpecial, while other types choose
                     // between the market-cost and profit wording.
                     val sb = StringBuilder()
-                    if (mOrderType == 2) {
+                    if (mOrderType == ORDERTYPE_SHARE) {
                         sb.append("分享下单市场费用合计=分享加价").append("\n")
                     } else {
                         if (LocalUserInfoManager.isSprintOrSpecial()) {
@@ -2118,7 +2118,7 @@ class SmallPreConfirmOrderActivity :
         when (mOrderType) {
             1 -> //加急单确认下单
                 mRealVM.orderCheckout(getProduceList(), mAddressInfo?.getAddressCode(), isOpen, edDk, preTime, vestCode, 0, null, null, null, checkOrderError, checkOrderSuccess)
-            2 ->//通知下单确认下单
+            ORDERTYPE_SHARE ->//通知下单确认下单
                 mRealVM.orderCheckout(
                     getProduceList(), mAddressInfo?.getAddressCode(),
                     isOpen, edDk, preTime, vestCode, mOrderType,
@@ -2178,7 +2178,7 @@ class SmallPreConfirmOrderActivity :
                     // price of 7 fails. Types 1 and 3 need a positive price exactly equal to
                     // seckillPrice for isGive 2, else supplyPrice. Any other type is not checked.
                     when (mOrderType) {
-                        2 -> {
+                        ORDERTYPE_SHARE -> {
                             if (model.smallOrderItemPrice < supplyPrice) {
                                 if (hasSupply) showToast("经销价不能低于最低经销价！") else showToast("经销价不能低于进货价！")
                                 isCheck = true
@@ -2236,7 +2236,7 @@ class SmallPreConfirmOrderActivity :
                 }
             }
         } else {
-            if (LocalUserInfoManager.isManager() && mOrderType != 3) {
+            if (LocalUserInfoManager.isManager() && mOrderType != ORDERTYPE_CUSTOMER) {
                 if (mBinding.tvOrderVest.text.toString().isEmpty()) {
                     showToast("请选择订单业绩归属营业所！")
                     return false
