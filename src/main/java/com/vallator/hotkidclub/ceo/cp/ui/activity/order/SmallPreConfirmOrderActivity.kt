@@ -491,7 +491,7 @@ class SmallPreConfirmOrderActivity :
             //渲染完成后获取运费 保持物流信息最后渲染
             delay(500) {
                 mRealVM.getPostageInfo(
-                    if (mOrderType == 1) mAddressInfo?.addressCode else "",
+                    if (mOrderType == ORDERTYPE_AUTONOMY) mAddressInfo?.addressCode else "",
                     getProduceList(),
                     onPostageInfoSuccess
                 )
@@ -596,7 +596,7 @@ class SmallPreConfirmOrderActivity :
                 // All three calls share most arguments. Type 1 passes no type, type 2 adds
                 // customer id and name, and the rest add customerKey.
                 when (mOrderType) {
-                    1 -> orderPlace(
+                    ORDERTYPE_AUTONOMY -> orderPlace(
                         addressCode = mAddressInfo?.addressCode,
                         discountGoldCoinStatus = useGoldCoin,
                         goldCoinDisCountProduct = useGoldCoinNum,
@@ -1196,7 +1196,7 @@ class SmallPreConfirmOrderActivity :
             // There is no else branch, so for order types other than 1, 2 and 3 the tip keeps its
             // layout visibility.
             when (mOrderType) {
-                1->{
+                ORDERTYPE_AUTONOMY->{
                     mBinding.tvShareTips.visibility = View.GONE
                 }
                 ORDERTYPE_SHARE -> {
@@ -1218,7 +1218,7 @@ class SmallPreConfirmOrderActivity :
 
         // Only type 2 shows the share icon and the share threshold row.
         when (mOrderType) {
-            1 -> {
+            ORDERTYPE_AUTONOMY -> {
                 mBinding.tvCarType.text = "自主下单"
                 mBinding.ivView1.gone()
                 mBinding.conShareMeet.gone()
@@ -1336,7 +1336,7 @@ class SmallPreConfirmOrderActivity :
 
         when (mOrderType) {
             // Type 1 sends no order type or buyer fields.
-            1 ->
+            ORDERTYPE_AUTONOMY ->
                 mRealVM.orderPreview(
                     getProduceList(),
                     addressCode,
@@ -1382,7 +1382,7 @@ class SmallPreConfirmOrderActivity :
         val wjbPrice = mBinding.edDkWjb.safeParseDouble()
 
         when (mOrderType) {
-            1 ->
+            ORDERTYPE_AUTONOMY ->
                 mRealVM.orderPreview(
                     mCarList,
                     addressCode,
@@ -1728,7 +1728,7 @@ class SmallPreConfirmOrderActivity :
                     // clickType(0) runs first, with the deduction as its callback, only when
                     // isCheckDeduction is set and the order type is 1 or 3; for example, type 2
                     // with the flag set goes straight to clickCoinDeduction(0).
-                    if (isCheckDeduction && setOf(1, 3).contains(mOrderType)) {
+                    if (isCheckDeduction && setOf(ORDERTYPE_AUTONOMY, ORDERTYPE_CUSTOMER).contains(mOrderType)) {
                         clickType(0) {
                             clickCoinDeduction(0)
                         }
@@ -1741,7 +1741,7 @@ class SmallPreConfirmOrderActivity :
                 tvWjbAllin -> {
                     // Same gate as the field above, but with argument 1, which is what separates
                     // this button from edDkWjb in both clickType and clickCoinDeduction.
-                    if (isCheckDeduction && setOf(1, 3).contains(mOrderType)) {
+                    if (isCheckDeduction && setOf(ORDERTYPE_AUTONOMY, ORDERTYPE_CUSTOMER).contains(mOrderType)) {
                         clickType(1) {
                             clickCoinDeduction(1)
                         }
@@ -1755,7 +1755,7 @@ class SmallPreConfirmOrderActivity :
                     // management, 2 opens customer selection, and every other value opens partner
                     // selection.
                     when (mOrderType) {
-                        1 -> {
+                        ORDERTYPE_AUTONOMY -> {
                             val intent = Intent(mActivity, SmallBAddressManagerActivity::class.java)
                             // The key spelling must match what the receiving screen reads, and the
                             // same key is used for the invoice screen; is_limit_address carries
@@ -1837,7 +1837,7 @@ class SmallPreConfirmOrderActivity :
                         ORDERTYPE_CUSTOMER -> {
                             defaultClickType(0)
                         }
-                        1 -> {
+                        ORDERTYPE_AUTONOMY -> {
                             // Verification is needed when the coin switch is open and the
                             // coin-covered delivery fee is above zero, or when the typed deduction
                             // parses above zero; for example, switch on, fee 0 and field "5" still
@@ -2116,7 +2116,7 @@ class SmallPreConfirmOrderActivity :
         // selected customer's id and name, and every other type sends the selected partner's
         // memberKey, falling back to the logged-in user's key.
         when (mOrderType) {
-            1 -> //加急单确认下单
+            ORDERTYPE_AUTONOMY -> //加急单确认下单
                 mRealVM.orderCheckout(getProduceList(), mAddressInfo?.getAddressCode(), isOpen, edDk, preTime, vestCode, 0, null, null, null, checkOrderError, checkOrderSuccess)
             ORDERTYPE_SHARE ->//通知下单确认下单
                 mRealVM.orderCheckout(
@@ -2190,7 +2190,7 @@ class SmallPreConfirmOrderActivity :
                                 break
                             }
                         }
-                        1, 3 -> {
+                        ORDERTYPE_AUTONOMY, ORDERTYPE_CUSTOMER -> {
                             if (model.smallOrderItemPrice <= 0) {
                                 showToast("经销价不能为0！")
                                 isCheck = true
