@@ -231,7 +231,7 @@ class SmallTaskSettingActivity :
      */
     private fun setFormatRmb(data: MutableList<TargetSettingBean>) {
         mTargetSetting.clear()
-        mTargetSetting.addAll(data.filter { it.rewardType == 2 })
+        mTargetSetting.addAll(data.filter { it.rewardType == CHECK_RMB })
         mBinding.conInvoice.visibility =
             if (mTargetSetting.isNotEmpty()) {
                 //是否支持修改发票
