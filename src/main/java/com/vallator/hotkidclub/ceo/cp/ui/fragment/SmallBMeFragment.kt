@@ -430,7 +430,7 @@ class SmallBMeFragment : BaseLazyFragment<SmallBMePresenter>(), View.OnClickList
             commonTabLayout.getMsgView(position).setTextSize(ViewUtils.sp2px(context, 3.3f))
             commonTabLayout.setMsgMargin(
                 position,
-                if (position == 3 || position == 4) -23f else -13f,
+                if (position == TAB_TKSH || position == TAB_LQSH) -23f else -13f,
                 5f
             )
         }
