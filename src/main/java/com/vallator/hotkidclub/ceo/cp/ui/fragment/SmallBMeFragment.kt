@@ -391,11 +391,11 @@ class SmallBMeFragment : BaseLazyFragment<SmallBMePresenter>(), View.OnClickList
         if (LocalUserInfoManager.isLogin()) {
             p.getOrderStatusQuantity()
         } else {
-            setMsgTipView(0, 0)
-            setMsgTipView(1, 0)
-            setMsgTipView(2, 0)
-            setMsgTipView(3, 0)
-            setMsgTipView(4, 0)
+            setMsgTipView(TAB_DFK, 0)
+            setMsgTipView(TAB_DFH, 0)
+            setMsgTipView(TAB_YSH, 0)
+            setMsgTipView(TAB_TKSH, 0)
+            setMsgTipView(TAB_LQSH, 0)
         }
     }
 
@@ -950,11 +950,11 @@ class SmallBMeFragment : BaseLazyFragment<SmallBMePresenter>(), View.OnClickList
      */
     fun getOrderQuantity(data: OrderStatusQuantityBean?) {
         if (data == null) return
-        setMsgTipView(0, data.submitted)
-        setMsgTipView(1, data.processing)
-        setMsgTipView(2, data.received)
-        setMsgTipView(3, data.serviced)
-        setMsgTipView(4, data.batchSale)
+        setMsgTipView(TAB_DFK, data.submitted)
+        setMsgTipView(TAB_DFH, data.processing)
+        setMsgTipView(TAB_YSH, data.received)
+        setMsgTipView(TAB_TKSH, data.serviced)
+        setMsgTipView(TAB_LQSH, data.batchSale)
     }
 
     fun onShowMsg(message: String?) {
