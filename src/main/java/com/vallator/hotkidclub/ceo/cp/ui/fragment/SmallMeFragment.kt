@@ -1096,7 +1096,7 @@ class SmallMeFragment : BaseLazyFragment<SmallMePresenter>(), View.OnClickListen
             // The badge text size is set again on every update.
             commonTabLayout.getMsgView(index).textSize = ViewUtils.sp2px(context, 3.3f).toFloat()
             commonTabLayout.setMsgMargin(
-                index, if (index == 3 || index == 4) -23f else -13f, 5f
+                index, if (index == TAB_TKSH || index == TAB_LQSH) -23f else -13f, 5f
             ) // 设置未读红点偏移量
         } else {
             commonTabLayout.hideMsg(index) // 隐藏未读红点
