@@ -217,7 +217,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
             mBinding.tvVest.text = it.branchName?:""
 
             //如果是审核不通过则展示拒绝原因，否则隐藏
-            if (state == 3) {
+            if (state == STATE_REJECT) {
                 // Visibility here follows the loaded status and replaces the choice initView made
                 // from the state argument.
                 mBinding.llReject.visible()
