@@ -204,7 +204,7 @@ class SmallBarcodeCostFragment : BaseVMRepositoryMFragment<SmallBarcodeViewModel
             //审核状态 1-审核中 3-拒绝
             val state = it.barcodeCostStatus
             //审核中不可点击
-            if (state == 1) {
+            if (state == STATE_REVIEW) {
                 // Under review the note field loses its click handler, so tapping it cannot reach
                 // requestEditFocus. Every other status puts this fragment's onClick back.
                 mBinding.editWithCount.setOnClickListener(null)
