@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.vallator.hotkidclub.ceo.R;
 import com.vallator.hotkidclub.ceo.mvp.model.response.OrderBean;
 import com.vallator.hotkidclub.ceo.mvp.model.response.ProductBean;
-import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.OperateHelperImpl;
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager;
 import com.vallator.hotkidclub.ceo.utils.view.SelfDialog;
 
@@ -46,7 +45,7 @@ public class AgentCanceledViewHolder extends AgentOrderViewHolder {
         btnShopAgain.setOnClickListener(this);
         btnDeleteOrder.setOnClickListener(this);
         btnMore.setOnClickListener(this);
-        ((OperateHelperImpl) mHelper).setShopAgainListener(mViewProxy);
+        mHelper.setShopAgainListener(mViewProxy);
         mHelper.setDeleteListener(mViewProxy);
     }
     
@@ -57,7 +56,7 @@ public class AgentCanceledViewHolder extends AgentOrderViewHolder {
         btnMore.setVisibility(View.GONE);
         btnShopAgain.setVisibility(View.VISIBLE);
         btnDeleteOrder.setVisibility(View.VISIBLE);
-        List<ProductBean> orderItems = ((OrderBean) mOrderInfo).getItems();
+        List<ProductBean> orderItems = mOrderInfo.getItems();
         // An order whose only item is a giveaway cannot be reordered; a null or empty item list
         // keeps the button.
         if (orderItems != null
@@ -121,7 +120,7 @@ public class AgentCanceledViewHolder extends AgentOrderViewHolder {
         // being an OperateHelperImpl.
         new SelfDialog.Builder(itemView.getContext()).setThemeResId(R.style.SelfDialog)
                 .onYesOnClickListener(
-                        () -> ((OperateHelperImpl) mHelper).orderDelete((OrderBean) mOrderInfo)).setPositiveText("确定")
+                        () -> mHelper.orderDelete(mOrderInfo)).setPositiveText("确定")
                 .setNegativeText("取消").setContentText("确认要删除该订单吗？").build().show();
     }
     

@@ -20,7 +20,6 @@ import android.widget.LinearLayout;
 import com.vallator.hotkidclub.ceo.R;
 import com.vallator.hotkidclub.ceo.mvp.model.response.OrderBean;
 import com.vallator.hotkidclub.ceo.mvp.model.response.ProductBean;
-import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.OperateHelperImpl;
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager;
 import com.vallator.hotkidclub.ceo.utils.DoubleMathUtils;
 import com.vallator.hotkidclub.ceo.utils.view.SelfDialog;
@@ -80,7 +79,7 @@ public class AgentClosedViewHolder extends AgentOrderViewHolder {
         } else {
             tvOrderReward.setVisibility(View.GONE);
         }
-        List<ProductBean> orderItems = ((OrderBean) mOrderInfo).getItems();
+        List<ProductBean> orderItems = mOrderInfo.getItems();
         // A single giveaway item cannot be reordered; a null or empty list keeps the button.
         if (orderItems != null
             && orderItems.size() == 1
@@ -133,7 +132,7 @@ public class AgentClosedViewHolder extends AgentOrderViewHolder {
         btnDeleteOrder.setOnClickListener(this);
         // mViewProxy becomes the helper's listener for contact, reorder and delete results.
         mHelper.setContactServiceListener(mViewProxy);
-        ((OperateHelperImpl) mHelper).setShopAgainListener(mViewProxy);
+        mHelper.setShopAgainListener(mViewProxy);
         mHelper.setDeleteListener(mViewProxy);
     }
     
@@ -166,7 +165,7 @@ public class AgentClosedViewHolder extends AgentOrderViewHolder {
     private void doReceived() {
         new SelfDialog.Builder(itemView.getContext()).setThemeResId(R.style.SelfDialog)
                 .onYesOnClickListener(
-                        () -> ((OperateHelperImpl) mHelper).doReceived((OrderBean) mOrderInfo)).setPositiveText("确定收货")
+                        () -> mHelper.doReceived(mOrderInfo)).setPositiveText("确定收货")
                 .setNegativeText("取消").setContentText("确认收货后不可退换哦～").build().show();
     }
     
@@ -176,7 +175,7 @@ public class AgentClosedViewHolder extends AgentOrderViewHolder {
         // orderDelete on mHelper cast to OperateHelperImpl.
         new SelfDialog.Builder(itemView.getContext()).setThemeResId(R.style.SelfDialog)
                 .onYesOnClickListener(
-                        () -> ((OperateHelperImpl) mHelper).orderDelete((OrderBean) mOrderInfo)).setPositiveText("确定")
+                        () -> mHelper.orderDelete(mOrderInfo)).setPositiveText("确定")
                 .setNegativeText("取消").setContentText("确认要删除该订单吗？").build().show();
     }
     

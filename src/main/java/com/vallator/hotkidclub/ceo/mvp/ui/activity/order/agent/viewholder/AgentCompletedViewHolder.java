@@ -23,7 +23,6 @@ import com.vallator.hotkidclub.ceo.R;
 import com.vallator.hotkidclub.ceo.mvp.event.OrderRefreshEvent;
 import com.vallator.hotkidclub.ceo.mvp.model.response.OrderBean;
 import com.vallator.hotkidclub.ceo.mvp.model.response.ProductBean;
-import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.OperateHelperImpl;
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager;
 import com.vallator.hotkidclub.ceo.utils.DoubleMathUtils;
 import com.vallator.hotkidclub.ceo.utils.view.SelfDialog;
@@ -90,7 +89,7 @@ public class AgentCompletedViewHolder extends AgentOrderViewHolder {
         // After-sale is hidden at this point every time, so it never counts toward the button
         // total below.
         btnApplyAfterSale.setVisibility(View.GONE);//不展示申请售后
-        List<ProductBean> orderItems = ((OrderBean) mOrderInfo).getItems();
+        List<ProductBean> orderItems = mOrderInfo.getItems();
         // A single giveaway item cannot be reordered; a null or empty list keeps the button.
         if (orderItems != null
             && orderItems.size() == 1
@@ -160,7 +159,7 @@ public class AgentCompletedViewHolder extends AgentOrderViewHolder {
         // mViewProxy is given to mHelper as the listener for contact, reorder, delete, after-sale
         // and logistics-evaluation results.
         mHelper.setContactServiceListener(mViewProxy);
-        ((OperateHelperImpl) mHelper).setShopAgainListener(mViewProxy);
+        mHelper.setShopAgainListener(mViewProxy);
         mHelper.setDeleteListener(mViewProxy);
         mHelper.setApplyAfterListener(mViewProxy);
         mHelper.setOnLogisticsEvaluateClickListener(mViewProxy);
@@ -226,7 +225,7 @@ public class AgentCompletedViewHolder extends AgentOrderViewHolder {
     private void doReceived() {
         new SelfDialog.Builder(itemView.getContext()).setThemeResId(R.style.SelfDialog)
                 .onYesOnClickListener(
-                        () -> ((OperateHelperImpl) mHelper).doReceived((OrderBean) mOrderInfo)).setPositiveText("确定收货")
+                        () -> mHelper.doReceived(mOrderInfo)).setPositiveText("确定收货")
                 .setNegativeText("取消").setContentText("确认收货后不可退换哦～").build().show();
     }
     
@@ -236,7 +235,7 @@ public class AgentCompletedViewHolder extends AgentOrderViewHolder {
         // OperateHelperImpl.
         new SelfDialog.Builder(itemView.getContext()).setThemeResId(R.style.SelfDialog)
                 .onYesOnClickListener(
-                        () -> ((OperateHelperImpl) mHelper).orderDelete((OrderBean) mOrderInfo)).setPositiveText("确定")
+                        () -> mHelper.orderDelete(mOrderInfo)).setPositiveText("确定")
                 .setNegativeText("取消").setContentText("确认要删除该订单吗？").build().show();
     }
     

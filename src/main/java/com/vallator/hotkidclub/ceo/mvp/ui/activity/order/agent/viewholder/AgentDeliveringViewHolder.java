@@ -19,7 +19,6 @@ import com.vallator.hotkidclub.ceo.R;
 import com.vallator.hotkidclub.ceo.mvp.event.OrderRefreshEvent;
 import com.vallator.hotkidclub.ceo.mvp.model.response.OrderBean;
 import com.vallator.hotkidclub.ceo.mvp.model.response.ProductBean;
-import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.OperateHelperImpl;
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager;
 import com.vallator.hotkidclub.ceo.utils.view.SelfDialog;
 import com.vallator.hotkidclub.ceo.utils.view.SmallSelfDialog;
@@ -77,11 +76,11 @@ public class AgentDeliveringViewHolder extends AgentOrderViewHolder {
         btnUpload.setOnClickListener(this);
         btnMore.setOnClickListener(this);
 
-        ((OperateHelperImpl) mHelper).setViewLogisticsListener(mViewProxy);
-        ((OperateHelperImpl) mHelper).setShopAgainListener(mViewProxy);
-        ((OperateHelperImpl) mHelper).setContactServiceListener(mViewProxy);
-        ((OperateHelperImpl) mHelper).setDoReceivedListener(mViewProxy);
-        ((OperateHelperImpl) mHelper).setApplyAfterListener(mViewProxy);
+        mHelper.setViewLogisticsListener(mViewProxy);
+        mHelper.setShopAgainListener(mViewProxy);
+        mHelper.setContactServiceListener(mViewProxy);
+        mHelper.setDoReceivedListener(mViewProxy);
+        mHelper.setApplyAfterListener(mViewProxy);
     }
 
     @Override
@@ -110,7 +109,7 @@ public class AgentDeliveringViewHolder extends AgentOrderViewHolder {
         btnReceived.setVisibility(receiveVisibility);
         btnShopAgain.setVisibility(shopAgainVisibility);
 
-        List<ProductBean> list = ((OrderBean) mOrderInfo).getItems();
+        List<ProductBean> list = mOrderInfo.getItems();
         // An order made of exactly one giveaway item hides buy-again and after-sale; a null or
         // multi-item list skips this check.
         if (list != null && list.size() == 1 && list.get(0).getIsGiveaway() == 1) {
@@ -221,7 +220,7 @@ public class AgentDeliveringViewHolder extends AgentOrderViewHolder {
                 .onYesOnClickListener(new SelfDialog.OnYesOnClickListener() {
                     @Override
                     public void onYesClick() {
-                        ((OperateHelperImpl) mHelper).doReceived((OrderBean) mOrderInfo);
+                        mHelper.doReceived(mOrderInfo);
                     }
                 })
                 .setTitleText("提示")
@@ -235,11 +234,11 @@ public class AgentDeliveringViewHolder extends AgentOrderViewHolder {
     private void doSmallReceived() {
         // getMandatoryUploadReceiptSeal() of 1 selects the upload-first message for the second
         // line; any other value selects the plain one.
-        String prefix = ((OrderBean) mOrderInfo).getMandatoryUploadReceiptSeal() == 1 ? "发现您的收货章信息未上传，为了不影响此订单的返利，请点击【确认】进行上传，然后确认收货" : "收到货之后，您可以获得此订单的返利";
+        String prefix = mOrderInfo.getMandatoryUploadReceiptSeal() == 1 ? "发现您的收货章信息未上传，为了不影响此订单的返利，请点击【确认】进行上传，然后确认收货" : "收到货之后，您可以获得此订单的返利";
         new SmallSelfDialog.Builder(itemView.getContext())
                 .setThemeResId(R.style.SelfDialog)
                 .onYesOnClickListener(() -> {
-                    ((OperateHelperImpl) mHelper).doReceived((OrderBean) mOrderInfo);
+                    mHelper.doReceived(mOrderInfo);
                 })
                 .setTitleText("提示")
                 .setPositiveText("确认")

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import com.vallator.hotkidclub.ceo.R;
 import com.vallator.hotkidclub.ceo.mvp.model.response.OrderBean;
 import com.vallator.hotkidclub.ceo.mvp.model.response.ProductBean;
-import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.OperateHelperImpl;
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager;
 import com.vallator.hotkidclub.ceo.utils.view.SelfDialog;
 
@@ -47,7 +46,7 @@ public class AgentInvalidViewHolder extends AgentOrderViewHolder {
         btnShopAgain.setVisibility(View.VISIBLE);
         btnDeleteOrder.setVisibility(View.VISIBLE);
         llButton.setVisibility(View.VISIBLE);
-        List<ProductBean> list = ((OrderBean) mOrderInfo).getItems();
+        List<ProductBean> list = mOrderInfo.getItems();
         // A null or multi-item list skips the giveaway check.
         if (list != null && list.size() == 1 && list.get(0).getIsGiveaway() == 1) {
             // 赠品专属订单无法”再来一单“
@@ -69,7 +68,7 @@ public class AgentInvalidViewHolder extends AgentOrderViewHolder {
         super.initEvent();
         btnShopAgain.setOnClickListener(this);
         btnDeleteOrder.setOnClickListener(this);
-        ((OperateHelperImpl) mHelper).setShopAgainListener(mViewProxy);
+        mHelper.setShopAgainListener(mViewProxy);
         mHelper.setDeleteListener(mViewProxy);
     }
 
@@ -104,7 +103,7 @@ public class AgentInvalidViewHolder extends AgentOrderViewHolder {
                 .onYesOnClickListener(new SelfDialog.OnYesOnClickListener() {
                     @Override
                     public void onYesClick() {
-                        ((OperateHelperImpl) mHelper).orderDelete((OrderBean) mOrderInfo);
+                        mHelper.orderDelete(mOrderInfo);
                     }
                 })
                 .setPositiveText("确定")

@@ -255,7 +255,7 @@ public abstract class AgentOrderViewHolder extends AbstractOrderViewHolder<Order
     }
 
     private void updateOrderItemPics() {
-        mOrderItemPicsAdapter.setData(((OrderBean) mOrderInfo).getItems());
+        mOrderItemPicsAdapter.setData(mOrderInfo.getItems());
     }
 
     private void setDeliverFee() {

@@ -15,7 +15,6 @@ import com.vallator.hotkidclub.ceo.R;
 import com.vallator.hotkidclub.ceo.common.bean.ReasonBean;
 import com.vallator.hotkidclub.ceo.mvp.model.response.OrderBean;
 import com.vallator.hotkidclub.ceo.mvp.model.response.ProductBean;
-import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.OperateHelperImpl;
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager;
 import com.vallator.hotkidclub.ceo.mvp.widgets.CancelOrderPopWindow;
 import com.vallator.hotkidclub.ceo.widget.CancelOrderDialog;
@@ -39,7 +38,7 @@ public class AgentProcessingViewHolder extends AgentOrderViewHolder {
     private CancelOrderPopWindow mCancelOrderPopWindow = new CancelOrderPopWindow().setListener(new CancelOrderPopWindow.Event() {
             @Override
             public void onSure(ReasonBean bean) {
-                ((OperateHelperImpl) mHelper).cancelOrder((OrderBean) mOrderInfo, String.valueOf(bean.getKey()));
+                mHelper.cancelOrder(mOrderInfo, String.valueOf(bean.getKey()));
             }
         });
 
@@ -107,7 +106,7 @@ public class AgentProcessingViewHolder extends AgentOrderViewHolder {
         btnCancelPayment.setOnClickListener(this);
         btnContactService.setOnClickListener(this);
 
-        ((OperateHelperImpl) mHelper).setShopAgainListener(mViewProxy);
+        mHelper.setShopAgainListener(mViewProxy);
         mHelper.setContactServiceListener(mViewProxy);
         mHelper.setCancelListener(mViewProxy);
     }

@@ -19,7 +19,6 @@ import com.vallator.hotkidclub.ceo.R;
 import com.vallator.hotkidclub.ceo.mvp.event.OrderRefreshEvent;
 import com.vallator.hotkidclub.ceo.mvp.model.response.OrderBean;
 import com.vallator.hotkidclub.ceo.mvp.model.response.ProductBean;
-import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.OperateHelperImpl;
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager;
 import com.vallator.hotkidclub.ceo.utils.view.SelfDialog;
 import com.vallator.hotkidclub.ceo.utils.view.SmallSelfDialog;
@@ -150,7 +149,7 @@ public class AgentReceivedViewHolder extends AgentOrderViewHolder {
         btnUpload.setOnClickListener(this);
 
         mHelper.setContactServiceListener(mViewProxy);
-        ((OperateHelperImpl) mHelper).setShopAgainListener(mViewProxy);
+        mHelper.setShopAgainListener(mViewProxy);
         mHelper.setDoReceivedListener(mViewProxy);
         mHelper.setApplyAfterListener(mViewProxy);
 
@@ -219,7 +218,7 @@ public class AgentReceivedViewHolder extends AgentOrderViewHolder {
         new SmallSelfDialog.Builder(itemView.getContext())
             .setThemeResId(R.style.SelfDialog)
             .onYesOnClickListener(() -> {
-                ((OperateHelperImpl) mHelper).doReceived((OrderBean) mOrderInfo);
+                mHelper.doReceived(mOrderInfo);
 
             }).setTitleText("提示")
             .setPositiveText("确认")
@@ -241,7 +240,7 @@ public class AgentReceivedViewHolder extends AgentOrderViewHolder {
             .onYesOnClickListener(new SelfDialog.OnYesOnClickListener() {
                 @Override
                 public void onYesClick() {
-                    ((OperateHelperImpl) mHelper).doReceived((OrderBean) mOrderInfo);
+                    mHelper.doReceived(mOrderInfo);
                 }
             })
             .setPositiveText("确定收货")

@@ -23,7 +23,6 @@ import com.vallator.hotkidclub.ceo.mvp.model.response.OrderBean;
 import com.vallator.hotkidclub.ceo.mvp.model.response.PayCompleteInfo;
 import com.vallator.hotkidclub.ceo.mvp.model.response.TransactionMethod;
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.OperateHelper;
-import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.OperateHelperImpl;
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.PayCountDownTimer;
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.shopcar.order.PayPop;
 import com.vallator.hotkidclub.ceo.mvp.widgets.CancelOrderPopWindow;
@@ -47,7 +46,7 @@ public class AgentSubmittedViewHolder extends AgentOrderViewHolder implements Op
      */
     private CancelOrderPopWindow mCancelOrderPopWindow = new CancelOrderPopWindow().setListener(new CancelOrderPopWindow.Event() {
         @Override public void onSure(ReasonBean bean) {
-            ((OperateHelperImpl) mHelper).cancelOrder((OrderBean) mOrderInfo, String.valueOf(bean.getKey()));
+            mHelper.cancelOrder(mOrderInfo, String.valueOf(bean.getKey()));
         }
     });
     /**
@@ -149,7 +148,7 @@ public class AgentSubmittedViewHolder extends AgentOrderViewHolder implements Op
             }
 
             @Override public void payWay(TransactionMethod transactionMethod) {
-                ((OperateHelperImpl) mHelper).payForOrder(mOrderInfo.getCode(), transactionMethod);
+                mHelper.payForOrder(mOrderInfo.getCode(), transactionMethod);
             }
         });
         if (mOrderInfo!=null){
