@@ -689,8 +689,8 @@ public class AgentOrderDetailActivity extends AbstractOrderDetailActivity implem
             return;
         }
         for (int i = 0; i < logistics.getResult().size(); i++) {
-            TracesBean lastTrack = ((DeliveryData.Track) logistics.getResult().get(i)).getLastTack();
-            String deliveryCode = ((DeliveryData.Track) logistics.getResult().get(i)).getDeliveryCode();
+            TracesBean lastTrack = logistics.getResult().get(i).getLastTack();
+            String deliveryCode = logistics.getResult().get(i).getDeliveryCode();
             // The last trace is given the company code from traces and the delivery code from its
             // own track before it is added.
             lastTrack.setCompanyCode(traces.get(i).getCompanyCode());

@@ -37,7 +37,6 @@ import com.vallator.hotkidclub.ceo.mvp.model.response.TransactionMethod;
 import com.vallator.hotkidclub.ceo.mvp.net.Api;
 import com.vallator.hotkidclub.ceo.mvp.net.MyApiSubscriber;
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.OperateHelper;
-import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.OperateHelperImpl;
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.PayCountDownTimer;
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.agent.viewholder.AgentOrderViewHolder;
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager;
@@ -94,7 +93,7 @@ public class SmallBAgentSubmittedViewHolder extends AgentOrderViewHolder impleme
         // to OperateHelperImpl to reach that method.
         @Override
         public void onSure(ReasonBean bean) {
-            ((OperateHelperImpl) mHelper).cancelOrder(mOrderInfo, String.valueOf(bean.getKey()));
+            mHelper.cancelOrder(mOrderInfo, String.valueOf(bean.getKey()));
         }
     });
 
@@ -426,7 +425,7 @@ public class SmallBAgentSubmittedViewHolder extends AgentOrderViewHolder impleme
                     // reports back through onPayForOrderStart, onPayInterrupt or onPaySuccess.
                     @Override
                     public void payWay(TransactionMethod info) {
-                        ((OperateHelperImpl) mHelper).payForOrder(mOrderInfo.getCode(), info);
+                        mHelper.payForOrder(mOrderInfo.getCode(), info);
                     }
 
                     @Override
@@ -434,7 +433,7 @@ public class SmallBAgentSubmittedViewHolder extends AgentOrderViewHolder impleme
                         // Face payment is deferred: the posted event carries a callback that later
                         // starts the same helper payment.
                         BusProvider.getBus().post(new OrderCheckPlaceFace(mOrderInfo, () -> {
-                            ((OperateHelperImpl) mHelper).payForOrder(mOrderInfo.getCode(), info);
+                            mHelper.payForOrder(mOrderInfo.getCode(), info);
                         }));
                     }
 

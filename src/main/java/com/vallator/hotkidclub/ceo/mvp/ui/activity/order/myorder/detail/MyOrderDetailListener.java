@@ -194,7 +194,7 @@ public class MyOrderDetailListener
         if (orderBean.getDeliverys().size() > 1) {
             AgentOrderDetailActivity.start(mContext, orderBean.getCode());
         } else if (orderBean.getDeliverys().size() == 1) {
-            DeliveryBean deliverys = (DeliveryBean) orderBean.getDeliverys().get(0);
+            DeliveryBean deliverys = orderBean.getDeliverys().get(0);
             TraceActivity.start(mContext, deliverys.getCompanyCode(), deliverys.getCode());
         } else {
             Toast.makeText(mContext, "暂无物流信息", Toast.LENGTH_SHORT).show();

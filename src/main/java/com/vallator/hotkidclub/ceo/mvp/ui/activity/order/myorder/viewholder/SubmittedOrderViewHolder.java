@@ -21,7 +21,6 @@ import com.vallator.hotkidclub.ceo.mvp.model.response.OrderBean;
 import com.vallator.hotkidclub.ceo.mvp.model.response.PayCompleteInfo;
 import com.vallator.hotkidclub.ceo.mvp.model.response.TransactionMethod;
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.OperateHelper;
-import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.OperateHelperImpl;
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.PayCountDownTimer;
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.shopcar.order.PayPop;
 import com.vallator.hotkidclub.ceo.mvp.widgets.CancelOrderPopWindow;
@@ -42,7 +41,7 @@ public class SubmittedOrderViewHolder extends OrderViewHolder implements Operate
             .setListener(new CancelOrderPopWindow.Event() {
                 @Override
                 public void onSure(ReasonBean reasonBean) {
-                    ((OperateHelperImpl) mHelper).cancelOrder(mOrderInfo, String.valueOf(reasonBean.getKey()));
+                    mHelper.cancelOrder(mOrderInfo, String.valueOf(reasonBean.getKey()));
                 }
             });
     /**
@@ -205,7 +204,7 @@ public class SubmittedOrderViewHolder extends OrderViewHolder implements Operate
             
             @Override
             public void payWay(TransactionMethod method) {
-                ((OperateHelperImpl) mHelper).payForOrder(mOrderInfo.getCode(), method);
+                mHelper.payForOrder(mOrderInfo.getCode(), method);
             }
             
             @Override
