@@ -44,11 +44,11 @@ public class MessageCenterPresenter extends BasePager<MessageCenterActivity> {
                         // Null data is replaced by an empty list, so onList5Data never receives
                         // null.
                         List<MessageTypeItem> data = (List) msgTypeLists.getData();
-                        ((MessageCenterActivity) MessageCenterPresenter.this.getV()).onList5Data(data == null ? new ArrayList() : data);
+                        MessageCenterPresenter.this.getV().onList5Data(data == null ? new ArrayList() : data);
                     }
 
                     protected void onFail(NetError e) {
-                        ((MessageCenterActivity) MessageCenterPresenter.this.getV()).onLoadFail(e);
+                        MessageCenterPresenter.this.getV().onLoadFail(e);
                     }
                 });
     }
@@ -67,7 +67,7 @@ public class MessageCenterPresenter extends BasePager<MessageCenterActivity> {
                         // Same null-to-empty rule as req5List, so onReqMsgList never receives
                         // null.
                         List<MessageItem> data = (List) msgListAllResult.getData();
-                        ((MessageCenterActivity) MessageCenterPresenter.this.getV()).onReqMsgList(data == null ? new ArrayList() : data);
+                        MessageCenterPresenter.this.getV().onReqMsgList(data == null ? new ArrayList() : data);
                     }
 
                     protected void onFail(NetError e) {

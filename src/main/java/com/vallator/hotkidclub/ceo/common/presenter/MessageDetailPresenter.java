@@ -36,11 +36,11 @@ public class MessageDetailPresenter extends BasePager<MessageDetailActivity> {
                 .compose(this.getV().bindToLifecycle())
                 .safeSubscribe(new MyApiSubscriber<IResponse.MsgDetail>(this.getV(), true) {
                     public void on_Next(IResponse.MsgDetail msgDetail) {
-                        ((MessageDetailActivity) MessageDetailPresenter.this.getV()).onShowMsgDetail(msgDetail);
+                        MessageDetailPresenter.this.getV().onShowMsgDetail(msgDetail);
                     }
 
                     protected void onFail(NetError e) {
-                        ((MessageDetailActivity) MessageDetailPresenter.this.getV()).onError(e.getMessage());
+                        MessageDetailPresenter.this.getV().onError(e.getMessage());
                     }
                 });
     }

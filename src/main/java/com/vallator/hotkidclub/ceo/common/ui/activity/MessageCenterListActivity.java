@@ -118,14 +118,14 @@ public class MessageCenterListActivity extends BaseActivity<MessageCenterListPre
         adapterNotify.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MessageTypeItem item = (MessageTypeItem) adapterNotify.getData().get(position);
+                MessageTypeItem item = adapterNotify.getData().get(position);
                 MessageDetailActivity.start(MessageCenterListActivity.this, item.code);
             }
         });
         adapterWantWant.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MessageTypeItem item = (MessageTypeItem) adapterWantWant.getData().get(position);
+                MessageTypeItem item = adapterWantWant.getData().get(position);
                 MessageDetailActivity.start(MessageCenterListActivity.this, item.code);
             }
         });
