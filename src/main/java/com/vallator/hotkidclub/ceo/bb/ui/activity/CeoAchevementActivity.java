@@ -56,7 +56,7 @@ public class CeoAchevementActivity extends BaseActivity<CeoAchementPresenter> im
         ImmersionBar.with(context).statusBarColor(R.color.transparent).init();
         centerTitle.setText("业绩中心");
         //观察者
-        ((CeoAchementPresenter) getP()).wholeMutableLiveData.observe(this, new Observer<AnalyTics>() {
+        getP().wholeMutableLiveData.observe(this, new Observer<AnalyTics>() {
             @Override
             public void onChanged(AnalyTics analyTics) {
                 if (analyTics != null) {
@@ -79,7 +79,7 @@ public class CeoAchevementActivity extends BaseActivity<CeoAchementPresenter> im
                 }
             }
         });
-        ((CeoAchementPresenter) getP()).agentMutableLiveData.observe(this, new Observer<AnalyTics>() {
+        getP().agentMutableLiveData.observe(this, new Observer<AnalyTics>() {
             @Override
             public void onChanged(AnalyTics analyTics) {
                 //更新数据
@@ -111,8 +111,8 @@ public class CeoAchevementActivity extends BaseActivity<CeoAchementPresenter> im
             }
         });
         //请求接口
-        ((CeoAchementPresenter) getP()).reqAnaly(true);
-        ((CeoAchementPresenter) getP()).reqAnaly(false);
+        getP().reqAnaly(true);
+        getP().reqAnaly(false);
     }
 
     @Override

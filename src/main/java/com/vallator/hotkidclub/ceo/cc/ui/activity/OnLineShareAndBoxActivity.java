@@ -130,7 +130,7 @@ public class OnLineShareAndBoxActivity extends BaseActivity<OnLineShareAndBoxPre
         tvEnterShop = (TextView) findViewById(R.id.tv_enter_shop);
         tvEnterShopNum = (TextView) findViewById(R.id.tv_enter_shop_num);
         rlOnClickGlance = (RelativeLayout) findViewById(R.id.rl_on_click_glance);
-        viewLine = (View) findViewById(R.id.view_line);
+        viewLine = findViewById(R.id.view_line);
 
         // All four areas share this activity as their listener, and onClick tells them apart by
         // view id.

@@ -57,7 +57,7 @@ public class CashDetailActivity extends BaseActivity<CashDetailPresenter> implem
         super.bindUI(rootView);
         centerTitle = (TextView) findViewById(R.id.center_title);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        viewLine = (View) findViewById(R.id.view_line);
+        viewLine = findViewById(R.id.view_line);
         cashDetailRecy = (RecyclerView) findViewById(R.id.cash_detail_recy);
         smartRefreshCashDetail = (SmartRefreshLayout) findViewById(R.id.smart_refresh_cash_detail);
         toolbarMsg = (FrameLayout) findViewById(R.id.fra_toolbar_msg);

@@ -411,7 +411,7 @@ public class PerformanceDataAnalysisActivity extends BaseActivity<PerformanceDat
         // 0. The count test below therefore takes the branch that builds a freshly styled
         // LineDataSet.
         mLineChart.animateX(1000);
-        ((LineData) mLineChart.getData()).getDataSets().clear();
+        mLineChart.getData().getDataSets().clear();
         // Season groups records into points through rebuildData before plotting, while week and
         // month go through addData with one point per record.
         if (currentTimeTab.equals(TAG_SEASON)) {
@@ -420,10 +420,10 @@ public class PerformanceDataAnalysisActivity extends BaseActivity<PerformanceDat
             // sum of ten counts.
             List<Entry> mData = rebuildData(values, analyticData);
             x.setLabelCount(mData.size(), true);
-            if (mLineChart.getData() != null && ((LineData) mLineChart.getData()).getDataSetCount() > 0) {
-                LineDataSet set1 = (LineDataSet) ((LineData) mLineChart.getData()).getDataSetByIndex(0);
+            if (mLineChart.getData() != null && mLineChart.getData().getDataSetCount() > 0) {
+                LineDataSet set1 = (LineDataSet) mLineChart.getData().getDataSetByIndex(0);
                 set1.setValues(mData);
-                ((LineData) mLineChart.getData()).notifyDataChanged();
+                mLineChart.getData().notifyDataChanged();
                 mLineChart.notifyDataSetChanged();
             } else {
                 // create a dataset and give it a type
@@ -501,10 +501,10 @@ public class PerformanceDataAnalysisActivity extends BaseActivity<PerformanceDat
 
         // Reuses the first data set when one exists, replacing its values and notifying both the
         // data and the chart so the axes are recomputed.
-        if (mLineChart.getData() != null && ((LineData) mLineChart.getData()).getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) mLineChart.getData()).getDataSetByIndex(0);
+        if (mLineChart.getData() != null && mLineChart.getData().getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) mLineChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((LineData) mLineChart.getData()).notifyDataChanged();
+            mLineChart.getData().notifyDataChanged();
             mLineChart.notifyDataSetChanged();
         } else {
             // create a dataset and give it a type
