@@ -543,7 +543,7 @@ public class Utils {
         spanBuilder.append(spanUnit);
 
         if (money >= 10000) {
-            spanBuilder.append(spitByComma(DoubleMathUtils.formatDouble2((double)money / 10000)));
+            spanBuilder.append(spitByComma(DoubleMathUtils.formatDouble2(money / 10000)));
             spanBuilder.append(getInstance().xTextSize("万", wanSize, 0, 1));
         } else {
             spanBuilder.append(spitByComma(DoubleMathUtils.formatDouble2(money)));
@@ -562,7 +562,7 @@ public class Utils {
     public SpannableStringBuilder convertMoneyUnit(double money, int intSize) {
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder();
         if (money >= 10000) {
-            spanBuilder.append(spitByComma(DoubleMathUtils.formatDouble2((double)money / 10000)));
+            spanBuilder.append(spitByComma(DoubleMathUtils.formatDouble2(money / 10000)));
             spanBuilder.append(getInstance().xTextSize("万", intSize, 0, 1));
         } else {
             spanBuilder.append(spitByComma(DoubleMathUtils.formatDouble2(money)));

@@ -33,7 +33,7 @@ public class ChooseVoucherFragment extends Fragment {
         if (list != null) {
             // The list is copied into an ArrayList because Bundle.putSerializable needs a
             // Serializable value. A null list writes no "list" key at all.
-            ArrayList<CouponBean> tmpList = (ArrayList<CouponBean>) new ArrayList<>(list);
+            ArrayList<CouponBean> tmpList = new ArrayList<>(list);
             bundle.putSerializable("list", tmpList);
         }
         fragment.setArguments(bundle);
