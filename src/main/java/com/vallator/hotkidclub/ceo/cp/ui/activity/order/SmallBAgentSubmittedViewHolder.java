@@ -89,8 +89,7 @@ public class SmallBAgentSubmittedViewHolder extends AgentOrderViewHolder impleme
 
     // 取消订单原因选择
     private CancelOrderPopWindow mCancelOrderPopWindow = new CancelOrderPopWindow().setListener(new CancelOrderPopWindow.Event() {
-        // The chosen reason's key is sent as a string to the helper's cancelOrder. mHelper is cast
-        // to OperateHelperImpl to reach that method.
+        // The chosen reason's key is sent as a string to the helper's cancelOrder.
         @Override
         public void onSure(ReasonBean bean) {
             mHelper.cancelOrder(mOrderInfo, String.valueOf(bean.getKey()));

@@ -116,8 +116,7 @@ public class AgentCanceledViewHolder extends AgentOrderViewHolder {
     
     //删除订单
     private void deleteOrder() {
-        // Only confirm has a handler, so cancel just closes the dialog; confirm relies on mHelper
-        // being an OperateHelperImpl.
+        // Only confirm has a handler, so cancel just closes the dialog.
         new SelfDialog.Builder(itemView.getContext()).setThemeResId(R.style.SelfDialog)
                 .onYesOnClickListener(
                         () -> mHelper.orderDelete(mOrderInfo)).setPositiveText("确定")

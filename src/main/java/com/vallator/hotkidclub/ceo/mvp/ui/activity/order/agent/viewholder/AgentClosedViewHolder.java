@@ -172,7 +172,7 @@ public class AgentClosedViewHolder extends AgentOrderViewHolder {
     //删除订单
     private void deleteOrder() {
         // Cancel has no handler and only closes the dialog; confirm passes the order to
-        // orderDelete on mHelper cast to OperateHelperImpl.
+        // orderDelete on mHelper.
         new SelfDialog.Builder(itemView.getContext()).setThemeResId(R.style.SelfDialog)
                 .onYesOnClickListener(
                         () -> mHelper.orderDelete(mOrderInfo)).setPositiveText("确定")

@@ -231,8 +231,7 @@ public class AgentCompletedViewHolder extends AgentOrderViewHolder {
     
     //删除订单
     private void deleteOrder() {
-        // Cancel only closes the dialog; confirm hands the order to orderDelete on mHelper cast to
-        // OperateHelperImpl.
+        // Cancel only closes the dialog; confirm hands the order to orderDelete on mHelper.
         new SelfDialog.Builder(itemView.getContext()).setThemeResId(R.style.SelfDialog)
                 .onYesOnClickListener(
                         () -> mHelper.orderDelete(mOrderInfo)).setPositiveText("确定")

@@ -96,8 +96,7 @@ public class AgentInvalidViewHolder extends AgentOrderViewHolder {
     }
 
     private void deleteOrder() {
-        // orderDelete is called only from the positive button; the cast holds because setOrderInfo
-        // takes an OrderBean.
+        // orderDelete is called only from the positive button.
         new SelfDialog.Builder(itemView.getContext())
                 .setThemeResId(R.style.SelfDialog)
                 .onYesOnClickListener(new SelfDialog.OnYesOnClickListener() {

@@ -32,8 +32,7 @@ public class AgentProcessingViewHolder extends AgentOrderViewHolder {
     /**
      * One popup is built per holder and reused for every bind. onSure reads mOrderInfo when the
      * user confirms, so it cancels whichever order is bound at that moment. The reason is sent as
-     * the string form of the bean's key. mHelper is cast to OperateHelperImpl here, so a helper of
-     * any other type fails at that call.
+     * the string form of the bean's key.
      */
     private CancelOrderPopWindow mCancelOrderPopWindow = new CancelOrderPopWindow().setListener(new CancelOrderPopWindow.Event() {
             @Override

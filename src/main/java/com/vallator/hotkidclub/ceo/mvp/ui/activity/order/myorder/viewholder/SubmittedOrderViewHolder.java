@@ -34,8 +34,8 @@ public class SubmittedOrderViewHolder extends OrderViewHolder implements Operate
     private Button btnCancelPayment;
     private Button btnPayOrder;
     /**
-     * Created once per holder. Confirming a reason casts mHelper to OperateHelperImpl and cancels
-     * the current mOrderInfo, passing the reason key as a string.
+     * Created once per holder. Confirming a reason cancels the current mOrderInfo through mHelper,
+     * passing the reason key as a string.
      */
     private CancelOrderPopWindow mCancelOrderPopWindow = new CancelOrderPopWindow()
             .setListener(new CancelOrderPopWindow.Event() {
