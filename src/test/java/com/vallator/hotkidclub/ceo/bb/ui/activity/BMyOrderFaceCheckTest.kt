@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
  * The order list's face check before an account payment: Baidu face liveness (a stand-in) answers that it can't run.
  */
 @RunWith(RobolectricTestRunner::class)
-class BMyOrderJobs10Test : ScreenTestBase() {
+class BMyOrderFaceCheckTest : ScreenTestBase() {
 
     @Test
     fun faceCheckedPayment_whenTheFaceCheckCannotRun_saysItFailed_andDoesNotPay() {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The address form's region picker (ChangeAddressDialog, the AddressSeletorDialog without its town column). */
 @RunWith(RobolectricTestRunner::class)
-class BbActivityJobs9Test : ScreenTestBase() {
+class BAddUpdateAddressRegionPickerTest : ScreenTestBase() {
 
     @After
     fun forgetScreens() {
