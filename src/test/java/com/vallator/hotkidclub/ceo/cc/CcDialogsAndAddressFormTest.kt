@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
  * The customer-version dialogs no other test opens, and the address form's picker and radio groups.
  */
 @RunWith(RobolectricTestRunner::class)
-class CcJobs8Test {
+class CcDialogsAndAddressFormTest {
 
     private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
