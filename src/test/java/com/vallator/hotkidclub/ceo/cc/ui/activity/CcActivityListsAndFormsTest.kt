@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
  * their rows go where they lead, the staff-number form checks its fields and sends them.
  */
 @RunWith(RobolectricTestRunner::class)
-class CcJobs10Test {
+class CcActivityListsAndFormsTest {
 
     @Before
     fun setUp() = Host.server().clear()
