@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The buy-again notice's sold-out rows and the after-sale choice's customer-service button, as their callers open them. */
 @RunWith(RobolectricTestRunner::class)
-class CommonJobs9Test : ScreenTestBase() {
+class BuyAgainAndAfterSaleChoiceTest : ScreenTestBase() {
 
     private val gson = Gson()
     private var bCartCount = 0

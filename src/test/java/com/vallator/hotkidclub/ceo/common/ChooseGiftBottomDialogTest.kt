@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
  * The common sheets no other test opens, shown as the cart shows them.
  */
 @RunWith(RobolectricTestRunner::class)
-class CommonWidgetJobs8Test {
+class ChooseGiftBottomDialogTest {
 
     @Test
     fun chooseGift_refusesAGiftGivenOut_andSendsTheTickedOneForTheActivity() {
