@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The big-image page, one a picture of LookBigImgActivity's pager. */
 @RunWith(RobolectricTestRunner::class)
-class LookBigImgJobs8Test {
+class LookBigImgFragmentTest {
 
     @Test
     fun pages_holdOnePictureEach_andDownloadOffersTheShareDialog() {

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Later starts of the launcher (the agreement given): the splash ad, a C user, a saved business-line login. */
 @RunWith(RobolectricTestRunner::class)
-class LaunchJobs10Test {
+class LaterStartTest {
 
     @Before
     fun setUp() {
