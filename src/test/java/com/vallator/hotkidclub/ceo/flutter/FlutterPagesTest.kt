@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
  * other pages scale (no Flutter engine runs here: the stand-in screen closes once created).
  */
 @RunWith(RobolectricTestRunner::class)
-class FlutterJobs8Test {
+class FlutterPagesTest {
 
     @Test
     fun aiChat_opensThePageInTheProgramsFlutterScreen_whichPutsScaledDisplayMetricsBack() {
