@@ -29,7 +29,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.dialog.shownDialogWith
 
 /** Steps of the launch chain that the stand-in's usual answers don't reach: the guide, and a required update. */
 @RunWith(RobolectricTestRunner::class)
-class InterceptJobs10Test {
+class LaunchChainStepsTest {
 
     @After
     fun tearDown() {
