@@ -4,6 +4,9 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
+import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import org.junit.Assert.assertEquals
@@ -36,5 +39,15 @@ class PlanScreensTest {
         val activity = Robolectric.buildActivity(CEOIncomeDetailActivity::class.java, intent).create().start().postCreate(null).get()
         assertEquals("收入详情", activity.findViewById<TextView>(R.id.center_title).text.toString())
         assertTrue(Host.server().requests().toString(), Host.idleUntil({ Host.server().requests().size >= 2 }, 5000))
+    }
+
+    /** The CEO order detail, opened as the pay-agent order screen opens it once an order is placed. */
+    @Test
+    fun ceoOrderDetail_asksForTheOrder_andShowsItsCode() {
+        Host.server().clear()
+        // SmallPayAgentOrderActivity: CEOOrderDetailActivity.start(this.context, this.mOrderBean?.code)
+        val screen = openedBy<CEOOrderDetailActivity> { CEOOrderDetailActivity.start(it, "O999") }
+        assertTrue(askedFor("orderApi/queryOrderDetail").contains("\"code\":\"O999\""))
+        assertEquals("O999", screen.findViewById<TextView>(R.id.tv_order_code).awaitedText())
     }
 }
