@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog
  * caller opens it and laid out on a phone-sized screen; it must send its request and show its text.
  */
 @RunWith(RobolectricTestRunner::class)
-class Layout8Test {
+class ScreenLayoutsTest {
 
     private fun <A : Activity> A.laidOut(): A = apply { layOut(window.decorView) }
 
