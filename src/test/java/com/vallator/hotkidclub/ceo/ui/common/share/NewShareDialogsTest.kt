@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * the API stand-in for the share material of the product.
  */
 @RunWith(RobolectricTestRunner::class)
-class ShareJobs7Test : ScreenTestBase() {
+class NewShareDialogsTest : ScreenTestBase() {
 
     private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
