@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
  * choices, and a tapped row is reported and closes it.
  */
 @RunWith(RobolectricTestRunner::class)
-class PopupJobs7Test {
+class AreaAndStatusPopupsTest {
 
     private class Pop(val name: String, val show: (AppCompatActivity, View, (Any) -> Unit) -> Unit, val reported: Any)
 

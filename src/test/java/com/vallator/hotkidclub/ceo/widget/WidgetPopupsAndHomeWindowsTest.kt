@@ -47,7 +47,7 @@ import com.hjq.toast.Toaster
  * The widget pop-ups and home-page windows that no other test opens, shown as their screens show them.
  */
 @RunWith(RobolectricTestRunner::class)
-class WidgetJobs8Test {
+class WidgetPopupsAndHomeWindowsTest {
 
     private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
