@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
  * installed), handing the answer on the way the program's screens listen for it.
  */
 @RunWith(RobolectricTestRunner::class)
-class WxEntryJobs7Test {
+class WxEntryActivitiesTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
