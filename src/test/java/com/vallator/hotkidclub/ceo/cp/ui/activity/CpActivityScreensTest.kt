@@ -30,6 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import android.content.pm.PackageManager
+import android.view.View
+import android.webkit.WebView
 
 /**
  * Screens of cp/ui/activity itself, opened as their callers open them.
@@ -676,5 +679,26 @@ class CpActivityScreensTest : ScreenTestBase() {
         // Only partners of a company and city managers place these orders.
         assertTrue(ShadowToast.showedToast("仅支持合伙人和城市经理下单！"))
         assertEquals(checkouts, Host.server().requests("orderApi/checkout").size)
+    }
+
+    @Test
+    fun camera_asksForTheCameraBeforeStarting_andSaysSoWhenRefused() {
+        // FaceDetectionHelper: startActivityLauncher.launch(CameraXActivity.startIntent(activity, 0)), the front lens.
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val camera = Robolectric.buildActivity(CameraXActivity::class.java, CameraXActivity.startIntent(host, 0)).setup().get()
+        assertTrue(Host.idleUntil({ shadowOf(camera).lastRequestedPermission != null }, 5000))
+        val asked = shadowOf(camera).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(Host.idleUntil({ ShadowToast.getTextOfLatestToast() == camera.getString(R.string.granted_faild) }, 5000))
+        camera.findViewById<View>(R.id.iv_back).performClick()
+        assertTrue(camera.isFinishing)
+    }
+
+    @Test
+    fun pdfFullScreen_loadsTheCoursewareItWasGiven() {
+        // SmallVideoPPTFragment: PDFFullScreenActivity.start(mActivity, linkPop.name.urlToPDF(), 2)
+        val pdf = openedBy<PDFFullScreenActivity> { PDFFullScreenActivity.start(it, "http://127.0.0.1/pdf/viewer.html?file=a.pdf", 2) }
+        assertEquals("http://127.0.0.1/pdf/viewer.html?file=a.pdf", shadowOf(pdf.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 }

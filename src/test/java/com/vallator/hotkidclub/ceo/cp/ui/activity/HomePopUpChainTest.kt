@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
  * runs it when it opens on its home tab: SmallBMainActivity.start(context, 0) after a small-B login.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomePopUpJobs9Test {
+class HomePopUpChainTest {
 
     @Before
     fun setUp() {
