@@ -23,6 +23,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.vallator.hotkidclub.ceo.mvp.model.response.AddressBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenJob
+import com.vallator.hotkidclub.ceo.cp.ui.activity.checkJobs
+import android.Manifest
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.provider.MediaStore
+import com.vallator.hotkidclub.ceo.cp.ui.activity.openScreen
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The address screens, opened as their callers open them.
@@ -156,5 +166,28 @@ class AddressScreensTest : ScreenTestBase() {
         Thread.sleep(510)
         picker()!!.row(1).performClick()
         assertTrue(Host.idleUntil({ form.findViewById<TextView>(R.id.ed_auditor).text.toString() == "乳饮组-城市经理-王磊" }, 5000))
+    }
+
+    @Test
+    fun partnerSaveAddress_opensANewAddress() = checkJobs(listOf(
+        // PartnerHarvestAddressProgressFragment: SmallBPartnerSaveAddressActivity.open(activity, -1, ...) for a new entry
+        ScreenJob("saveAddress", R.id.center_title to "添加地址", shows = "若修改收货地址，需审核，请妥善操作") {
+            SmallBPartnerSaveAddressActivity.open(it, -1, false, "1", 1, false) },
+    ))
+
+    @Test
+    fun theSealPhotosCameraChoice_opensTheCameraOnTheAppsOwnFile() {
+        // open() gives the Intent its caller launches
+        val screen = openScreen { SmallBPartnerSaveAddressActivity.open(it, -1, false, "1", 1, false) } as SmallBPartnerSaveAddressActivity
+        shadowOf(screen.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        shadowOf(screen.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Capture" } })
+        // the grid's add cell, then the sheet's camera choice
+        screen.findViewById<RecyclerView>(R.id.recycle_img_view).row(0).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.radio_camera).performClick()
+        val camera = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content://com.vallator.hotkidclub.ceo.fileprovider", "${output.scheme}://${output.authority}")
     }
 }
