@@ -2,14 +2,19 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.arrange
 
 import android.app.Application
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallator.hotkidclub.ceo.R
+import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.base.Lcee
 import com.vallator.hotkidclub.ceo.mvp.base.Status
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
+import com.vallator.hotkidclub.ceo.utils.ArrangeInventUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -127,5 +132,18 @@ class ArrangeViewModelTest {
         assertTrue(Host.idleUntil({ Host.server().requests(path).size == 2 }, 5000))
         val body = Host.server().requests(path).last().body
         assertTrue(body, body.contains("\"searchContent\":\"华东\""))
+    }
+
+    @Test
+    fun inventory_listsTheProductsOfThePartnersFirstLine() {
+        ArrangeInventUtils.clearSkuData()
+        // SmallBArrangeUploadActivity: registerInventoryActivity.launch(SmallArrangeInventoryActivity.startIntent(this, mMemberKey))
+        val intent = SmallArrangeInventoryActivity.startIntent(ApplicationProvider.getApplicationContext(), "P1")
+        val activity = Robolectric.buildActivity(SmallArrangeInventoryActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_inventory)
+        assertTrue(Host.idleUntil({ (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }, 5000))
+        assertEquals("旺仔牛奶245ml原味", list.row(0).findViewById<TextView>(R.id.tv_name).text.toString())
+        val body = askedFor("categoryApi/queryPartnerMemberSkuInfoList")
+        assertTrue(body, body.contains("\"catKey\":\"L1\"") && body.contains("\"partnerMemberKey\":\"P1\""))
     }
 }
