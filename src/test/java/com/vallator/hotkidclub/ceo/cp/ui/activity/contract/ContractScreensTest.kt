@@ -24,6 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.google.gson.Gson
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenJob
+import com.vallator.hotkidclub.ceo.cp.ui.activity.checkJobs
+import com.vallator.hotkidclub.ceo.cp.ui.activity.contract.anke.SmallBAnKeSignNavActivity
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.contractor.bean.AuthenticationInfoBean
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.contractor.bean.CompanyContractBean
 
 /**
  * The contract screens, opened as their callers open them.
@@ -175,4 +181,22 @@ class ContractScreensTest : ScreenTestBase() {
         assertTrue(lines.lists("米果产线"))
         assertTrue(lines.lists("乳饮产线"))
     }
+
+    private val gson = Gson()
+    private val authentication = gson.fromJson("{\"bankAccount\":\"6222\",\"contact\":\"张三\"}", AuthenticationInfoBean::class.java)
+
+    @Test
+    fun signScreens_openOnTheirSigningTitle() = checkJobs(listOf(
+        // The new-task page: SmallBContractorAgreementNavActivity.start(mActivity, "1", null, null, it)
+        ScreenJob("contractorAgreement", R.id.tv_title to "合同签约") {
+            SmallBContractorAgreementNavActivity.start(it, "1", null, null, authentication) },
+        // SmallBMeContractActivity: SmallBAnKeSignNavActivity.start(mActivity, contract, authentication)
+        ScreenJob("anKeSign", R.id.tv_title to "合同签约") {
+            SmallBAnKeSignNavActivity.start(it, gson.fromJson("{\"contractNo\":\"CN1\",\"contractName\":\"合同\"}",
+                CompanyContractBean::class.java), authentication) },
+        // ApplyContractPartnersListActivity: SmallBContractSignProgressNavActivity.start(this, 0, partnerMemberKey = keys);
+        // SmallBMeContractActivity: SmallBContractSignProgressNavActivity.start(this, 1, mCustomerId)
+        ScreenJob("signProgress", path = "skuInfoApi/queryProductGroupList", shows = "提交审核") {
+            SmallBContractSignProgressNavActivity.start(it, 1, "C1") },
+    ))
 }
