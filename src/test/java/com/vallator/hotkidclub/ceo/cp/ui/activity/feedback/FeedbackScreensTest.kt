@@ -22,6 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The feedback screens, opened as their callers open them.
@@ -216,5 +218,19 @@ class FeedbackScreensTest : ScreenTestBase() {
         // memberFeedBack/feedbackReminder answers: the list is asked for again.
         assertTrue(Host.idleUntil({ Host.server().requests("memberFeedBack/getList").size == 2 }, 5000))
         assertEquals("id=F1", Host.server().requests("memberFeedBack/feedbackReminder").single().query)
+    }
+
+    @Test
+    fun opinionList_theLikesCountOpensWhoLikedIt() {
+        // The feedback centre's right button: SmallBOpinionListActivity.start(context)
+        val activity = openedBy<SmallBOpinionListActivity> { SmallBOpinionListActivity.start(it) }
+        val list = activity.findViewById<RecyclerView>(R.id.recycler)
+        val likes = { list.row(0).findViewById<TextView>(R.id.tv_reply) }
+        assertTrue(Host.idleUntil({ list.adapter!!.itemCount > 0 && likes()?.text?.toString() == "2" }, 10_000))
+        likes()!!.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup.isShowing)
+        val who = popup.contentView.findViewById<RecyclerView>(R.id.recycle_pop)
+        assertEquals(listOf("王经理-区域经理", "李主管-主管"), (0..1).map { who.row(it).findViewById<TextView>(R.id.tv_name).text.toString() })
     }
 }
