@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
  * The exam paper, opened as the exam result screen opens it to review the answers.
  */
 @RunWith(RobolectricTestRunner::class)
-class ExamJobs7Test {
+class ExamContentReviewTest {
 
     @Before
     fun logIn() {
