@@ -25,6 +25,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import android.content.Intent
+import com.vallator.hotkidclub.ceo.cp.bean.GuideActPosBean
+import com.vallator.hotkidclub.ceo.cp.bean.InventoryParamBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenJob
+import com.vallator.hotkidclub.ceo.cp.ui.activity.checkJobs
 
 /**
  * The shopping-guide screens, opened as their callers open them.
@@ -281,4 +286,36 @@ class GuideScreensTest : ScreenTestBase() {
         val activity = openedBy<SmallOffLineActSearchActivity> { SmallOffLineActSearchActivity.start(it, true) }
         assertEquals("活动执行管理", activity.textOf(R.id.tv_title))
     }
+
+    private val inventory = InventoryParamBean("A1", "2024-05-01", "G1", "P1", true, true, "客户甲")
+
+    @Test
+    fun inventoryScreens_askForTheSkusOfTheirEvent() = checkJobs(listOf(
+        // SmallOffLineActSearchActivity: SmallDailyEndInventoryActivity.start(mActivity, bean)
+        ScreenJob("dailyEnd", R.id.tv_select_time to "2024-05-01", "actExhibitionEvent/querySpecifiedSkuInventoryInfo",
+            listOf("\"actId\":\"A1\"", "\"actDate\":\"2024-05-01\"")) { SmallDailyEndInventoryActivity.start(it, offlineAct) },
+        // SmallOffLineActClockActivity: SmallDailyStartInventoryActivity.startIntent(this, bean)
+        ScreenJob("dailyStart", R.id.tv_title to "库存盘点", "actExhibitionEvent/querySpecifiedSkuInventoryInfo", listOf("\"actId\":\"A1\"")) {
+            SmallDailyStartInventoryActivity.startIntent(it, offlineAct) },
+        ScreenJob("operationAudit", R.id.tv_title to "今日入库", "categoryApi/queryActGuideCategoryList", listOf("\"partnerMemberKey\":\"P1\"")) {
+            SmallDailyOperationAuditActivity.startIntent(it, inventory) },
+        // SmallLongGuideMonthPosActivity: SmallGuideInventoryLongActivity.startIntent(mActivity, data)
+        ScreenJob("inventoryLong", R.id.tv_title to "库存盘点", "longPromotionShoppingBDAct/queryLongShoppingGuideBdInventoryInfo",
+            listOf("\"guideMemberKey\":\"G1\"", "\"customerName\":\"客户甲\"")) { SmallGuideInventoryLongActivity.startIntent(it, inventory) },
+        // The visit's partner page: SmallRemoteInventoryActivity.start(mActivity, type, customerId, partnerMemberKey)
+        ScreenJob("remote", R.id.tv_title to "远程盘点", "categoryApi/remoteSkuInvLineCategoryList", listOf("\"partnerMemberKey\":\"P1\"")) {
+            SmallRemoteInventoryActivity.start(it, 1, "C1", "P1") },
+        // SmallGuidePosActivity: SmallTempPromotionInventoryActivity.startIntent(mActivity, InventoryParamBean(...))
+        ScreenJob("tempPromotion", R.id.tv_title to "库存盘点", "shoppingBDAct/queryShoppingGuideBdInventoryInfo",
+            listOf("\"actDate\":\"2024-05-01\"")) { SmallTempPromotionInventoryActivity.startIntent(it, inventory) },
+    ))
+
+    @Test
+    fun screens_showTheirTitle() = checkJobs(listOf(
+        // The guide's event list: SmallGuideClockActivity.start(mActivity, bean)
+        ScreenJob("guideClock", R.id.tv_name to "五一促销", shows = "活动打卡") { SmallGuideClockActivity.start(it, guideAct) },
+        // SmallGuidePosActivity's item row: an Intent with the held GuideActPosBean in "bean"
+        ScreenJob("guideInput", R.id.center_title to "活动信息上传", shows = "Pos 订单凭证：") {
+            Intent(it, SmallGuideInputActivity::class.java).putExtra("bean", Gson().fromJson("{\"actId\":9}", GuideActPosBean::class.java)) },
+    ))
 }
