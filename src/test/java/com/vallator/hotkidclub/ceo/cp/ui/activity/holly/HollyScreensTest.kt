@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * nothing here (its body is empty in the program), so a "contact service" tap leaves the caller as it is.
  */
 @RunWith(RobolectricTestRunner::class)
-class HollyJobs9Test {
+class HollyScreensTest {
 
     @Before
     fun setUp() {
