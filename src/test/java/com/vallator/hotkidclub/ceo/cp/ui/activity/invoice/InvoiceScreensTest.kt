@@ -26,6 +26,8 @@ import com.vallator.hotkidclub.ceo.mvvm.network.InvoiceOrderBean
 import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenJob
+import com.vallator.hotkidclub.ceo.cp.ui.activity.checkJobs
 
 /**
  * The invoice screens, opened as their callers open them.
@@ -135,4 +137,13 @@ class InvoiceScreensTest : ScreenTestBase() {
         assertTrue(body, body.contains("\"invoiceNo\":\"I1\"") && body.contains("\"email\":\"li@example.com\""))
         assertTrue(Host.idleUntil({ ShadowToast.showedToast("发送成功") }, 5000))
     }
+
+    @Test
+    fun invoiceCommit_showsTheTitleAndTheOrdersTotal() = checkJobs(listOf(
+        // SmallInvoiceManagerActivity: SmallInvoiceCommitActivity.start(mActivity, invoice, productList, mMemberKey)
+        ScreenJob("commit", R.id.tv_invoice_title to "公司甲", shows = "¥10") {
+            SmallInvoiceCommitActivity.start(it, Gson().fromJson("{\"invoiceType\":1,\"title\":\"公司甲\",\"taxId\":\"T1\"}", Invoice::class.java),
+                mutableListOf(Gson().fromJson("{\"orderCode\":\"O1\",\"orderStatus\":\"1\",\"itemsTotal\":1,\"invoiceTotal\":10.0," +
+                        "\"itemResponseList\":[]}", InvoiceOrderBean::class.java)), "M1") },
+    ))
 }
