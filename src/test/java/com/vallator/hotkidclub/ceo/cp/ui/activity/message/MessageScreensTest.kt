@@ -24,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenJob
+import com.vallator.hotkidclub.ceo.cp.ui.activity.checkJobs
 
 /**
  * The message center the me page and the home notice open.
@@ -102,4 +104,14 @@ class MessageScreensTest {
             TokenManager.removeToken()
         }
     }
+
+    @Test
+    fun messageScreens_listTheMessagesOfTheServer() = checkJobs(listOf(
+        // MsgCenterActivity.start opens the new centre.
+        ScreenJob("centre", R.id.center_title to "消息中心", "message/getMessageCenterList", shows = "春节放假通知") {
+            MsgCenterActivity.start(it) },
+        // A centre row: startActivity(MsgDetailListActivity::class.java, "type" to 2)
+        ScreenJob("detailList", R.id.center_title to "重要通知", "message/getMessageCenterInfoList", listOf("\"messageType\":2")) {
+            Intent(it, MsgDetailListActivity::class.java).putExtra("type", 2) },
+    ))
 }
