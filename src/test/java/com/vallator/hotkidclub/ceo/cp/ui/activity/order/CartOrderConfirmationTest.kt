@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The cart's order confirmation and the order-material list, opened as the cart and the me page open them. */
 @RunWith(RobolectricTestRunner::class)
-class OrderJobs10Test : ScreenTestBase() {
+class CartOrderConfirmationTest : ScreenTestBase() {
 
     @Before
     fun freshClick() {
