@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
  * account check opens it on a review result that is in review or rejected.
  */
 @RunWith(RobolectricTestRunner::class)
-class RechargeJobs9Test : ScreenTestBase() {
+class RechargeAccountAuditTest : ScreenTestBase() {
 
     @Before
     fun clearClickGuard() {
