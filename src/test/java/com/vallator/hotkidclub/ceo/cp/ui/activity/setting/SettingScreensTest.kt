@@ -24,6 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.view.View
+import com.vallator.hotkidclub.ceo.common.ui.activity.LoginActivity
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The about and message-setting pages the settings screen opens.
@@ -122,6 +125,24 @@ class SettingScreensTest : ScreenTestBase() {
         assertTrue(sentBody("member/changeIdentity").contains("\"ex1\":3"))
         assertTrue(Host.idleUntil({ shadowOf(activity).peekNextStartedActivity() != null }, 5000))
         assertEquals(com.vallator.hotkidclub.ceo.cp.ui.activity.SmallBMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun signOut_withoutOneKeyLogin_opensTheProgramsOwnLoginScreen() {
+        LocalUserInfoManager.login(Gson().fromJson("""{"memberKey":"M1","mobileNumber":"13812345678","detailInfo":{}}""", Member::class.java))
+        // SmallMeFragment's settings row: SystemSettingActivity.start(context)
+        val screen = openedBy<SystemSettingActivity> { SystemSettingActivity.start(it) }
+        // Its rows (the about row carries the install channel, which the package has none of: VasDolly stand-in).
+        val list = screen.findViewById<RecyclerView>(R.id.recycle_view)
+        val rows = (0 until list.adapter!!.itemCount).map { list.row(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+        assertTrue(rows.toString(), "关于我们" in rows)
+        screen.findViewById<View>(R.id.btn_goto).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        assertTrue(sentBody("userApi/logout").contains("\"memberKey\":\"M1\""))
+        val opened = { generateSequence { shadowOf(screen).nextStartedActivity }.map { it.component?.className }.toList() }
+        assertTrue(Host.idleUntil({ LoginActivity::class.java.name in opened() }, 5000))
+        assertFalse(LocalUserInfoManager.isLogin())
+        assertTrue(Host.idleUntil({ screen.isFinishing }, 5000))
     }
 }
 
