@@ -18,6 +18,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.webkit.WebView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
+import com.vallator.hotkidclub.ceo.mvvm.network.VideoCourseWareInfo
+import org.robolectric.Shadows.shadowOf
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.telephony.TelephonyManager
+import com.vallator.hotkidclub.ceo.mvvm.util.netchange.NetStateChangeObserver
+import com.vallator.hotkidclub.ceo.mvvm.util.netchange.NetStateChangeReceiver
+import com.vallator.hotkidclub.ceo.mvvm.util.netchange.NetworkType
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * The video course screens, opened as their callers open them.
@@ -110,5 +129,74 @@ class VideoScreensTest : ScreenTestBase() {
         first.findViewById<android.view.View>(R.id.ll_heart).performClick()
         assertTrue(sentBody("hpCourse/courseware/like").contains("\"commentCode\":\"CM1\""))
         assertTrue(com.vallator.hotkidclub.ceo.host.Host.idleUntil({ list.row(0).findViewById<TextView>(R.id.tv_heart_count).text.toString() == "13" }, 5000))
+    }
+
+    private val courseware = Gson().fromJson("{\"coursewareCode\":\"CW1\",\"coursewareName\":\"新品陈列课\",\"score\":\"4.5\"," +
+            "\"playCount\":12,\"uploadTime\":\"2024-05-01\",\"linkPop\":{\"content\":\"2\",\"name\":\"http://127.0.0.1/ppt/a.pdf\"}}",
+        VideoCourseWareInfo::class.java)
+
+    private fun <F : Fragment> tab(fragment: F): F = PageHost.open(fragment.apply { arguments = bundleOf("data" to courseware) })
+
+    private fun Fragment.textOf(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun introduceTab_showsTheCourseware() {
+        val tab = tab(SmallVideoIntroduceFragment())
+        assertEquals("新品陈列课", tab.textOf(R.id.tv_course_title))
+        assertEquals("4.5分", tab.textOf(R.id.tv_course_score))
+        assertEquals("12次播放", tab.textOf(R.id.tv_course_play_count))
+    }
+
+    @Test
+    fun pptTab_loadsThePdfOfTheLink() {
+        val tab = tab(SmallVideoPPTFragment())
+        val web = tab.requireView().findViewById<WebView>(R.id.invoice_web_view)
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.contains("a.pdf"))
+    }
+
+    @Test
+    fun evaluateTab_asksForTheFirstPageOfComments() {
+        val tab = tab(SmallVideoEvaluateFragment())
+        assertEquals("4.5", tab.textOf(R.id.tv_course_score))
+        assertTrue(Host.idleUntil({ Host.server().requests("hpCourse/courseware/showComment").isNotEmpty() }, 5000))
+        val body = Host.server().requests("hpCourse/courseware/showComment").first().body
+        assertTrue(body, body.contains("\"coursewareCode\":\"CW1\"") && body.contains("\"pageNum\":1"))
+    }
+
+    @Test
+    fun videoCourse_watchesTheNetworkWhileOpen_andTellsItsObserversWhatChanged() {
+        val app = RuntimeEnvironment.getApplication()
+        val receiver = NetStateChangeReceiver.InstanceHolder.INSTANCE
+        val heard = mutableListOf<String>()
+        val listener = object : NetStateChangeObserver {
+            override fun onNetDisconnected() {
+                heard += "none"
+            }
+
+            override fun onNetConnected(type: NetworkType) {
+                heard += type.name
+            }
+        }
+        // A course row: SmallVideoCourseActivity.start(context, coursewareCode)
+        val controller = Robolectric.buildActivity(SmallVideoCourseActivity::class.java, startedBy { SmallVideoCourseActivity.start(it, "C1") }).setup()
+        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val change = Intent(ConnectivityManager.CONNECTIVITY_ACTION)
+        try {
+            receiver.registerObserver(listener)
+            assertTrue(shadowOf(app).getReceiversForIntent(change).contains(receiver))
+            connectivity.setActiveNetworkInfo(null)
+            app.sendBroadcast(change)
+            shadowOf(Looper.getMainLooper()).idle()
+            connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED))
+            app.sendBroadcast(change)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("none", NetworkType.NETWORK_4G.name), heard)
+        } finally {
+            receiver.unRegisterObserver(listener)
+            controller.pause().stop().destroy()
+        }
+        assertFalse(shadowOf(app).getReceiversForIntent(change).contains(receiver))
     }
 }
