@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
  * close, forms refuse an empty confirm.
  */
 @RunWith(RobolectricTestRunner::class)
-class CpDialogJobs8Test {
+class CpCartAndFormDialogsTest {
 
     private inline fun <reified T> bean(json: String): T = Gson().fromJson(json, T::class.java)
 
