@@ -10,6 +10,7 @@ import com.vallator.hotkidclub.ceo.cp.adapter.SmallPreShopCarAdapter
 import com.vallator.hotkidclub.ceo.cp.ui.activity.WantContainerNavActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.navPage
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.cp.ui.fragment.JobTable.held
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
@@ -174,5 +175,22 @@ class FreeCartShopPagesTest {
         if (view is RecyclerView) FragmentHost.layOut(view)
         if (view is TextView && view.text.toString() == text && view.isShown) return true
         return view is android.view.ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+    }
+
+    private fun lines(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { (list.row(it) as TextView).text.toString() }
+
+    @Test
+    fun goldShop_tipsRowDropsDownTheCoinsByProductGroupAndSpu() {
+        // SmallBTabClassifyFragment's gold tab: GoldShopFragment.newInstance()
+        val page = PageHost.open(GoldShopFragment.newInstance())
+        val tips = page.requireView().findViewById<View>(R.id.ll_tips)
+        assertTrue(Host.idleUntil({ tips.visibility == View.VISIBLE }, 10_000))
+        tips.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup.isShowing)
+        val content = popup.contentView
+        assertEquals("通用日金币：100.0", content.findViewById<TextView>(R.id.tv_commonTypeTotalAmount).text.toString())
+        assertEquals(listOf("饼干产品组币 : 50"), lines(content.findViewById(R.id.recycle_pop_commonType)))
+        assertEquals(listOf("旺仔牛奶专属币 : 30"), lines(content.findViewById(R.id.recycle_pop_spuAmountList)))
     }
 }

@@ -30,7 +30,7 @@ import java.io.File
  * recognise here).
  */
 @RunWith(RobolectricTestRunner::class)
-class CustomerDetailJobs10Test {
+class CustomerLicenceOcrTest {
 
     @Test
     fun licencePhoto_whenOcrCannotRun_saysSo_andEmptiesTheLicenceFields() {

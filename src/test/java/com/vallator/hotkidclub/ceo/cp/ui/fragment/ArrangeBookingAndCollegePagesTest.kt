@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
  * navigation action or caller gives it, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class WaitingPagesJobs7Test {
+class ArrangeBookingAndCollegePagesTest {
 
     @Before
     fun reset() = PageHost.reset()
