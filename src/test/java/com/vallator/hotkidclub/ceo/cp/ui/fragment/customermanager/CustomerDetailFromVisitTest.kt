@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
  * the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class CustomerPagesJobs7Test : ScreenTestBase() {
+class CustomerDetailFromVisitTest : ScreenTestBase() {
 
     @Test
     fun detail_fromAVisit_asksForTheCustomer_andShowsIt() {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
  * location, camera and picture permissions it asks for and location services are switched off.
  */
 @RunWith(RobolectricTestRunner::class)
-class CustomerManagerJobs8Test {
+class CustomerListWithoutLocationTest {
 
     @Before
     fun grantedWithLocationOff() {
