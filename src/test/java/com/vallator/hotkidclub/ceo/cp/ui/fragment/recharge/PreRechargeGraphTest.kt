@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
  * stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class PreRechargeGraph8Test : ScreenTestBase() {
+class PreRechargeGraphTest : ScreenTestBase() {
 
     private lateinit var nav: NavController
 
