@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
  * task of the work bench's list: what it shows of its task package, and the package's reward claim.
  */
 @RunWith(RobolectricTestRunner::class)
-class WorkJobs9Test {
+class SmallWorkTaskRewardTest {
 
     @Before
     fun reset() {

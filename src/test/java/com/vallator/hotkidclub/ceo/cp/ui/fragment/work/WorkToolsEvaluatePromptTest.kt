@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
  * unused EvaluatePopWindowConfig* handlers were cut from), as the tab runs it for a branch director.
  */
 @RunWith(RobolectricTestRunner::class)
-class EvaluatePopJobs9Test {
+class WorkToolsEvaluatePromptTest {
 
     @Before
     fun setUp() {
