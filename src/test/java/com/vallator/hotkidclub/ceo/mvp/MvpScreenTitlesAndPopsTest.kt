@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
  * shown as their callers show them.
  */
 @RunWith(RobolectricTestRunner::class)
-class MvpJobs7Test {
+class MvpScreenTitlesAndPopsTest {
 
     private fun host(): ActivityController<AppCompatActivity> = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
 
