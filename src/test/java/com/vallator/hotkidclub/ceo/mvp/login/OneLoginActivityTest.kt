@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** One-key login where the operator's SDK can't run (its stand-in): the other way in is the password login. */
 @RunWith(RobolectricTestRunner::class)
-class OneLoginJobs10Test {
+class OneLoginActivityTest {
 
     @Test
     fun withoutOneKeyLogin_theOtherLoginButtonOpensThePasswordLogin() {
