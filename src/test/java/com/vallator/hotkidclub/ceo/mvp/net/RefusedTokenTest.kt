@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** A saved token that the server refuses (code 2000) on the launcher's first request leads back to the login. */
 @RunWith(RobolectricTestRunner::class)
-class TokenJobs10Test {
+class RefusedTokenTest {
 
     @After
     fun tearDown() {
