@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
  * (the stand-in answers it for the token "token-not-ceo": not a CEO yet), then the pay info of the chosen way.
  */
 @RunWith(RobolectricTestRunner::class)
-class PayOrderJobs11Test {
+class PayOrderForCeoTest {
 
     @Before
     fun signIn() {

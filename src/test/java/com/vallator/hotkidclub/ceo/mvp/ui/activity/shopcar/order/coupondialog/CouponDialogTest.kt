@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The coupon page of the order's coupon dialog (ChooseVoucherFragment), shown as the pay screens show it. */
 @RunWith(RobolectricTestRunner::class)
-class CouponDialogJobs8Test {
+class CouponDialogTest {
 
     @Test
     fun voucherPage_listsTheValidCoupons_andConfirmHandsBackThePickedOne() {

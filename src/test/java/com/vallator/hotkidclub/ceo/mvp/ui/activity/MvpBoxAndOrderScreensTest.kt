@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The mvp screens' jobs against the API stand-in, each opened as its caller in the program opens it. */
 @RunWith(RobolectricTestRunner::class)
-class MvpActivityJobs10Test {
+class MvpBoxAndOrderScreensTest {
 
     @Before
     fun clear() {

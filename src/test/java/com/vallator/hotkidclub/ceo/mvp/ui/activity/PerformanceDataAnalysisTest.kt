@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The share analysis (OnLineShareAndBoxActivity: PerformanceDataAnalysisActivity.start(this, "share")). */
 @RunWith(RobolectricTestRunner::class)
-class PerformanceJobs10Test {
+class PerformanceDataAnalysisTest {
 
     private fun RadioButton.fill() = (background.current as GradientDrawable).color!!.defaultColor
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The pay result's lottery offer (LuckDialogImpl), as a paid retail order opens the result. */
 @RunWith(RobolectricTestRunner::class)
-class MvpActivityJobs9Test : ScreenTestBase() {
+class PayResultLotteryTest : ScreenTestBase() {
 
     @After
     fun forgetScreens() {
