@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** My invoices, the invoice form and an order's invoice, opened as the order screens open them. */
 @RunWith(RobolectricTestRunner::class)
-class InvoiceJobs10Test {
+class MvpInvoiceScreensTest {
 
     @Before
     fun clear() {
