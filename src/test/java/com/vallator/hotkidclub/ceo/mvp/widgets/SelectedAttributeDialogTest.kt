@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
  * The sku sheet, opened by a product's cart button on a category page, and its add to the cart.
  */
 @RunWith(RobolectricTestRunner::class)
-class MvpWidgetJobs11Test {
+class SelectedAttributeDialogTest {
 
     private var carts = mapOf<Boolean, Int>()
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The share sheet (ShareDialog) as ShareClient shows it through ThirdShareUtils.pullFriend: the invite screen's button. */
 @RunWith(RobolectricTestRunner::class)
-class MvpWidgetJobs10Test {
+class InviteShareSheetTest {
 
     @Before
     fun clear() {
