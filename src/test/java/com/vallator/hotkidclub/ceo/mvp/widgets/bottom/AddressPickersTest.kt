@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
  * levels chosen, and what is reported at the end.
  */
 @RunWith(RobolectricTestRunner::class)
-class AddressPickersJobs9Test {
+class AddressPickersTest {
 
     private fun area(code: String, name: String, level: String, next: String) =
         AreaBean(code, name, false, currentLevel = level, nextLevel = next)
