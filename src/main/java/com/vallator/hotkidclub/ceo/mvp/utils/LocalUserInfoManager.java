@@ -469,8 +469,7 @@ public class LocalUserInfoManager extends BaseInfoManager {
     public static boolean isSmallB() {
         // An unsaved business code reads as 0, so isSmallB, isNormalBusiness and isMerchant are
         // all false.
-        boolean aBoolean = getBusinessCode() == 2;
-        return aBoolean;
+        return getBusinessCode() == 2;
     }
 
 
@@ -480,8 +479,7 @@ public class LocalUserInfoManager extends BaseInfoManager {
      * @return
      */
     public static boolean isNormalBusiness() {
-        boolean aBoolean = getBusinessCode() == 1;
-        return aBoolean;
+        return getBusinessCode() == 1;
     }
 
 
@@ -491,8 +489,7 @@ public class LocalUserInfoManager extends BaseInfoManager {
      * @return businessCode 为 5
      */
     public static boolean isMerchant() {
-        boolean aBoolean = getBusinessCode() == 5;
-        return aBoolean;
+        return getBusinessCode() == 5;
     }
 
 
