@@ -12,7 +12,6 @@ import android.os.Bundle
 import android.view.View
 
 import com.vallator.hotkidclub.ceo.cp.ui.activity.adventaftersale.SmallBSelectApplyAdventAfterSaleActivity
-import com.vallator.hotkidclub.ceo.cp.viewmodel.PartnersViewModel
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
 
@@ -48,11 +47,11 @@ internal class AdventAfterSaleAfterPartnersListActivity: PartnersListActivity() 
         // DB-job users get the business BD service personnel query with the search text; everyone
         // else gets getPartnersInfo, which receives no search text.
         if (LocalUserInfoManager.isDBJob()) {
-            (mRealVM as PartnersViewModel).queryBusinessBDServicePersonnel("","0","1", queryContent) {
+            mRealVM.queryBusinessBDServicePersonnel("","0","1", queryContent) {
                 adapter.setNewData(it)
             }
         } else {
-            (mRealVM as PartnersViewModel).getPartnersInfo {
+            mRealVM.getPartnersInfo {
                 adapter.setNewData(it)
             }
         }
@@ -70,7 +69,7 @@ internal class AdventAfterSaleAfterPartnersListActivity: PartnersListActivity() 
      * 按照事业部与产品组查询合伙人信息
      * */
     private fun queryMemberInfoListByMemberKey(branchName: String, productGroupId: String, queryContent: String) {
-        (mRealVM as PartnersViewModel).queryMemberInfoListByMemberKey(branchName, productGroupId, queryContent) {
+        mRealVM.queryMemberInfoListByMemberKey(branchName, productGroupId, queryContent) {
             adapter.setNewData(it)
         }
     }

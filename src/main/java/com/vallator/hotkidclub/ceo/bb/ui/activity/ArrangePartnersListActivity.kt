@@ -15,7 +15,6 @@ import android.os.Bundle
 import com.vallator.hotkidclub.ceo.cp.adapter.PartnersAdapter
 import com.vallator.hotkidclub.ceo.cp.ui.activity.arrange.SmallBArrangeUploadActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.arrange.SmallBArrangeViewModel
-import com.vallator.hotkidclub.ceo.cp.viewmodel.PartnersViewModel
 import com.vallator.hotkidclub.ceo.mvp.base.Status
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
@@ -113,11 +112,11 @@ class ArrangePartnersListActivity: PartnersListActivity() {
 
     fun requestData(queryContent: String = "") {
         if (LocalUserInfoManager.isDBJob()) {
-            (mRealVM as PartnersViewModel).queryBusinessBDServicePersonnel("","0","1", queryContent) {
+            mRealVM.queryBusinessBDServicePersonnel("","0","1", queryContent) {
                 adapter.setNewData(it)
             }
         } else {
-            (mRealVM as PartnersViewModel).querySubordinateMemberInfo(0, queryContent) {
+            mRealVM.querySubordinateMemberInfo(0, queryContent) {
                 adapter.setNewData(it)
             }
         }

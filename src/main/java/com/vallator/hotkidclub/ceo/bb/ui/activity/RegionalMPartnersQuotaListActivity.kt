@@ -11,7 +11,6 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.vallator.hotkidclub.ceo.cp.adapter.PartnersAdapter
-import com.vallator.hotkidclub.ceo.cp.viewmodel.PartnersViewModel
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
 
 /**
@@ -50,7 +49,7 @@ class RegionalMPartnersQuotaListActivity : PartnersListActivity() {
      * appending.
      */
     fun requestData(queryContent: String = "") {
-        (mRealVM as PartnersViewModel).querySubordinateMemberInfo(0, queryContent) { partners ->
+        mRealVM.querySubordinateMemberInfo(0, queryContent) { partners ->
             adapter.setNewData(partners)
         }
     }

@@ -12,7 +12,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import com.vallator.hotkidclub.ceo.cp.viewmodel.PartnersViewModel
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
 
@@ -60,7 +59,7 @@ class SaleAfterPartnersListActivity : PartnersListActivity() {
 
     fun requestData(queryContent: String = "") {
         if (LocalUserInfoManager.isDBJob()) {
-            (mRealVM as PartnersViewModel).queryBusinessBDServicePersonnel("", "0", "1", queryContent) {
+            mRealVM.queryBusinessBDServicePersonnel("", "0", "1", queryContent) {
                 adapter.setNewData(it)
             }
             return
@@ -71,7 +70,7 @@ class SaleAfterPartnersListActivity : PartnersListActivity() {
     }
 
     private fun queryMemberInfoListByMemberKey(branchName: String, productGroupId: String, queryContent: String) {
-        (mRealVM as PartnersViewModel).queryMemberInfoListByMemberKey(branchName, productGroupId, queryContent) { list ->
+        mRealVM.queryMemberInfoListByMemberKey(branchName, productGroupId, queryContent) { list ->
             adapter.setNewData(list)
         }
     }

@@ -17,7 +17,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import cn.droidlover.xdroidmvp.imageloader.LoadCallback
 import com.google.gson.Gson
@@ -348,7 +347,7 @@ class BIndexGuessYouLikeComponentView @JvmOverloads constructor(
                 // the activity, is caught and printed so a failed share does not crash the list.
                 try {
                     ShareUtil.getShareUtilInstance()
-                        .share(adapter.activity as AppCompatActivity, gson.fromJson<CommodityStandardsBean?>(gson.toJson(it), CommodityStandardsBean::class.java))
+                        .share(adapter.activity, gson.fromJson<CommodityStandardsBean?>(gson.toJson(it), CommodityStandardsBean::class.java))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
