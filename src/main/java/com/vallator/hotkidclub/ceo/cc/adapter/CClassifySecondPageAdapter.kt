@@ -328,7 +328,7 @@ class CClassifySecondPageAdapter(val activity: AppCompatActivity) :
                 val fullReduceResponse = (ProductUtils.simpleFormat(
                     supplyPrice, retailPrice, origPrice
                 ))
-                val price = fullReduceResponse[0] as String
+                val price = fullReduceResponse[0]
                 val priceM = fullReduceResponse[1]
                 // The split point is the decimal point, or the string end when there is none.
                 // Example: "12.50" gives 2, so ".50" is the range passed to xTextSize at 16; "12"
