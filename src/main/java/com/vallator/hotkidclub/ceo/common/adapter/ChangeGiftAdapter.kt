@@ -94,7 +94,7 @@ class ChangeGiftAdapter(context: Context, list: List<RuleResponse>) : BaseQuickA
             else -> {
                 // Any way outside 1–3 gets a bare View inside a plain BaseViewHolder. None of the
                 // branches in convert match that holder, so the row stays blank.
-                val view = View(mContext) as View
+                val view = View(mContext)
                 BaseViewHolder(view)
             }
         }
@@ -108,7 +108,7 @@ class ChangeGiftAdapter(context: Context, list: List<RuleResponse>) : BaseQuickA
         when (helper) {
             is GiftRandomViewHolder -> {
                 if (item == null) return
-                val viewHolder = helper as GiftRandomViewHolder
+                val viewHolder = helper
                 viewHolder.tvCondition.text = item.toTipString()
 
                 // Only giftBox 2 switches to the nested list. A null giftBox, or any other value,
@@ -152,7 +152,7 @@ class ChangeGiftAdapter(context: Context, list: List<RuleResponse>) : BaseQuickA
             is GiftChoiceViewHolder -> {
                 if (item == null) return
 
-                val viewHolder = helper as GiftChoiceViewHolder
+                val viewHolder = helper
                 viewHolder.tvCondition.text = item.toTipString()
 
                 val linearLayoutManager = LinearLayoutManager(mContext)
@@ -164,7 +164,7 @@ class ChangeGiftAdapter(context: Context, list: List<RuleResponse>) : BaseQuickA
             is GiftAssignViewHolder -> {
                 if (item == null) return
 
-                val viewHolder = helper as GiftAssignViewHolder
+                val viewHolder = helper
                 viewHolder.tvCondition.text = item.toTipString()
 
                 // Only the first gift of the rule is displayed. With a null or empty list, none of

@@ -76,7 +76,7 @@ class SeeGiftEveryRuleAdapter(data: List<RuleResponse>? = null) :
                     (item?.giftRemainderAllCount ?: 0) <= 0
 
                 }
-                buyAndSendAppointSendAdapter.setNewData(item?.giftList as MutableList<GiftBean>?)
+                buyAndSendAppointSendAdapter.setNewData(item?.giftList)
 
                 buyAndSendAppointSendAdapter
 
@@ -97,7 +97,7 @@ class SeeGiftEveryRuleAdapter(data: List<RuleResponse>? = null) :
 
 
                 buyAndSendAppointSendAdapter.isMysterious =  false
-                buyAndSendAppointSendAdapter.setNewData(item?.giftList as MutableList<GiftBean>?)
+                buyAndSendAppointSendAdapter.setNewData(item?.giftList)
 
                 buyAndSendAppointSendAdapter
 

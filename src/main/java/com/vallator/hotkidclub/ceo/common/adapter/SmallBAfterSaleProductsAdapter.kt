@@ -131,8 +131,8 @@ class SmallBAfterSaleProductsAdapter(val isUpdate: Boolean) : MyBaseQuickAdapter
 
                 //监听商品数量变化
                 numView.mNumChangeCallBack = { num ->
-                    itemNums[item] = num as Int
-                    itemNumListener?.invoke(position_, num as Int, item)
+                    itemNums[item] = num
+                    itemNumListener?.invoke(position_, num, item)
                 }
 
                 //设置加减按钮的状态

@@ -14,8 +14,6 @@ import com.vallator.hotkidclub.ceo.extension.safeSubscribe
 import com.vallator.hotkidclub.ceo.extension.toRequestBody
 import com.vallator.hotkidclub.ceo.mvp.base.BasePager
 import com.vallator.hotkidclub.ceo.mvp.base.getApi
-import com.vallator.hotkidclub.ceo.mvp.model.response.fullreduce.FullReduceZoneTotalMoneyBean
-import com.vallator.hotkidclub.ceo.mvp.model.response.fullreduce.FullReductionZoneBean
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 
 class FullReductionZonePresenter: BasePager<FullReductionZoneActivity>() {
@@ -35,7 +33,7 @@ class FullReductionZonePresenter: BasePager<FullReductionZoneActivity>() {
             getApi().fullReduceZoneList(param.toRequestBody()).oneKeyBind(v as LifecycleProvider<*>).safeSubscribe(it,
             true,
             successCallBack = {
-                v?.fullReduceZoneListData(it.data as FullReductionZoneBean?)
+                v?.fullReduceZoneListData(it.data)
             },
             failCallBack = {
                 v?.error(it)
@@ -54,7 +52,7 @@ class FullReductionZonePresenter: BasePager<FullReductionZoneActivity>() {
             getApi().fullReduceZoneTotalMoney(param.toRequestBody()).oneKeyBind(v as LifecycleProvider<*>).safeSubscribe(it,
                 true,
                 successCallBack = {
-                    v?.fullReduceTotalMoney(it.data as FullReduceZoneTotalMoneyBean?)
+                    v?.fullReduceTotalMoney(it.data)
                 },
                 failCallBack = {
                 })

@@ -7,7 +7,6 @@
 package com.vallator.hotkidclub.ceo.common.presenter
 
 import com.trello.rxlifecycle4.LifecycleProvider
-import com.vallator.hotkidclub.ceo.common.bean.CollectionListBean
 import com.vallator.hotkidclub.ceo.common.ui.activity.MyCollectionActivity
 import com.vallator.hotkidclub.ceo.extension.oneKeyBind
 import com.vallator.hotkidclub.ceo.extension.safeSubscribe
@@ -41,7 +40,7 @@ class MyCollectionPresenter : BasePager<MyCollectionActivity>() {
                     {
                         // A null data field reaches the activity as null through the nullable
                         // cast, so the activity must handle an empty result.
-                        v?.getCollectionListSuccess(it.data as CollectionListBean?)
+                        v?.getCollectionListSuccess(it.data)
                     },
                     {
                         v?.getCollectionListFailed(it)

@@ -170,7 +170,7 @@ class CustomerMarkerMapActivity :
      */
     private val mMarkerDialog by lazy {
         MarkerAddressDialog.Builder(this) { t, bean ->
-            val type = t as Int
+            val type = t
             currentAddress = bean?.customerAddress ?: ""
             if (type == 1) {
                 selectMapDialog.show()

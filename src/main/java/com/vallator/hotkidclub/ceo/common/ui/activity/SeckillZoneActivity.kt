@@ -338,10 +338,10 @@ class SeckillZoneActivity : BaseActivity<SeckillZonePresenter>(), IShopCar.ShopO
             it.eventRegister?.let { its->
                 //购买按钮
                 its.clickToBuy = { view, url, type, productId, activityId, status ->
-                    val mType: Int = type as Int
-                    val mActivityId :String? = activityId as String?
+                    val mType: Int = type
+                    val mActivityId :String? = activityId
                     this.activityId = if (mActivityId == null) "" else mActivityId
-                    val productKey :String? = productId as String?
+                    val productKey :String? = productId
                     ptKey = if(productKey!=null) productKey.toInt() else 0
                     if (LocalUserInfoManager.isLogin()) {
                         // Type 1 adds one unit directly through Add2ShopCarManger. Any other type
@@ -368,7 +368,7 @@ class SeckillZoneActivity : BaseActivity<SeckillZonePresenter>(), IShopCar.ShopO
 
                 //点击消息提醒icon
                 its.clickToUpdateRemind = { bean, productId, activityId, status, pos->
-                    pos as Int
+                    pos
                     if (LocalUserInfoManager.isLogin()) {
                         // A response status of 2 or a null data payload reloads the list.
                         // Otherwise the item's isNotice flag flips locally (0 becomes 1, anything
@@ -406,7 +406,7 @@ class SeckillZoneActivity : BaseActivity<SeckillZonePresenter>(), IShopCar.ShopO
                 //时间倒计时回调
                 its.itemCountDownCallBack = {
                     if (it != null) {
-                        val position = it as Int
+                        val position = it
                         // Items that finish within the same second cause one reload. For example,
                         // two countdowns ending 200 ms apart trigger a single refreshSeckillData.
                         if ((System.currentTimeMillis() - refreshTime) >= 1000) {

@@ -507,7 +507,7 @@ class SmallBApplyAfterSaleActivity : BaseActivity<SmallBApplyAfterSalePresenter>
                 arrayListOf(item.img).let {
                     LookBigImgActivity.start(
                         this,
-                        it as java.util.ArrayList<String>,
+                        it,
                         0
                     )
                 }
