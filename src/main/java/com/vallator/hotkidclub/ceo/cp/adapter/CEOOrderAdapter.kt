@@ -31,8 +31,8 @@ class CEOOrderAdapter : MyBaseQuickAdapter<ProductBean, MyBaseViewHolder>(R.layo
         // the list has entries only the first batch's productionDate is shown. A null or empty
         // list shows the label with no date.
         mTvProductDate.text =
-            (takeIf { !(item.commodityBatchList.isNullOrEmpty()) }?.let { "生产月份：" + item.commodityBatchList!![0].productionDate }
-                ?: "生产月份：") as CharSequence
+            takeIf { !(item.commodityBatchList.isNullOrEmpty()) }?.let { "生产月份：" + item.commodityBatchList!![0].productionDate }
+                ?: "生产月份："
         mTvProductPayNumber.text = "x ${item.quantity}"
         mTvSupplyPrice.text = "进货价: ${DoubleMathUtils.formatDouble2(item.supplyPrice)}"
         mTvRetailPrice.text = "零售价: ${DoubleMathUtils.formatDouble2(item.retailPrice)}"

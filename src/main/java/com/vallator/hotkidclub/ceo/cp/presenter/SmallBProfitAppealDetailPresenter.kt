@@ -43,7 +43,7 @@ class SmallBProfitAppealDetailPresenter : BasePager<SmallBProfitAppealDetailActi
      * and only this presenter writes through mAppealResultLiveData.
      */
     fun getAppealResultLiveDataLiveData(): ProtectedUnPeekLiveData<ProfitAppealResultBean> =
-        mAppealResultLiveData as ProtectedUnPeekLiveData<ProfitAppealResultBean>
+        mAppealResultLiveData
 
     fun getIncomeAppealInfo(queryTime: String, success: (ProfitAppealDetailBean) -> Unit) {
         val requestBody: RequestBody = OkhttpUtils.objToRequestBody(mutableMapOf<String, Any>().apply {

@@ -23,7 +23,6 @@ import com.vallator.hotkidclub.ceo.extension.toRequestBody
 import com.vallator.hotkidclub.ceo.mvp.base.BaseIModel
 import com.vallator.hotkidclub.ceo.mvp.base.BasePager
 import com.vallator.hotkidclub.ceo.mvp.base.api
-import com.vallator.hotkidclub.ceo.mvp.model.response.GoldCoinBean
 import com.vallator.hotkidclub.ceo.mvp.net.Api
 import com.vallator.hotkidclub.ceo.mvp.net.IResponse
 import com.vallator.hotkidclub.ceo.mvp.net.MyApiSubscriber
@@ -123,7 +122,7 @@ class SmallMePresenter : BasePager<SmallMeFragment>() {
                 api.queryAllGoldCoin(body).oneKeyBind(v).safeSubscribe(mContext, true, {
                     // `data` is cast to a nullable `GoldCoinBean`, so a null payload reaches the
                     // view as null.
-                    v.workBenchCallBack(it.data as GoldCoinBean?)
+                    v.workBenchCallBack(it.data)
                 }, {
                     v.workBenchCallBack(null)
                     it?.message?.showToast()

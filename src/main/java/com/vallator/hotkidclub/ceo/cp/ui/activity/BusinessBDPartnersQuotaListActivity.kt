@@ -11,7 +11,6 @@ import android.os.Bundle
 
 import com.vallator.hotkidclub.ceo.bb.ui.activity.PartnersListActivity
 import com.vallator.hotkidclub.ceo.cp.adapter.PartnersAdapter
-import com.vallator.hotkidclub.ceo.cp.viewmodel.PartnersViewModel
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
 
 class BusinessBDPartnersQuotaListActivity : PartnersListActivity() {
@@ -38,7 +37,7 @@ class BusinessBDPartnersQuotaListActivity : PartnersListActivity() {
      * result replaces the adapter's data.
      */
     fun requestData(queryContent: String = "") {
-        (mRealVM as PartnersViewModel).queryBusinessBDServicePersonnel("","2","1",queryContent) {
+        mRealVM.queryBusinessBDServicePersonnel("","2","1",queryContent) {
             adapter.setNewData(it)
         }
     }

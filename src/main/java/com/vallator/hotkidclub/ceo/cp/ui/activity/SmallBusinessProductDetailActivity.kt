@@ -35,7 +35,6 @@ import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvvm.isNotNull
 import com.vallator.hotkidclub.ceo.mvvm.network.ChangeActivitiesItem
 import com.vallator.hotkidclub.ceo.utils.LinkPopClick
-import com.vallator.hotkidclub.ceo.widget.BannerTag
 
 /**
  * 小B的商品详情页
@@ -85,10 +84,10 @@ class SmallBusinessProductDetailActivity : BaseProductDetailActivity() {
                 // index 1, the viewer opens on the second of three cover URLs; an empty list opens
                 // nothing.
                 for (item in bannerList) {
-                    list.add((item as BannerTag).coverUrl)
+                    list.add(item.coverUrl)
                 }
                 if (list.size > 0) {
-                    LookBigImgActivity.start(this@SmallBusinessProductDetailActivity.context, list, index as Int)
+                    LookBigImgActivity.start(this@SmallBusinessProductDetailActivity.context, list, index)
                 }
             }
 

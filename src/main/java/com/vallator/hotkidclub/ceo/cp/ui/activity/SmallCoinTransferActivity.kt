@@ -75,7 +75,7 @@ class SmallCoinTransferActivity :
         getAppointViewModel(ImageUploadAdapterViewModel::class.java)
     }
     private val mCommonViewModel: SmallCommonViewModel by lazy {
-        getAppointViewModel(SmallCommonViewModel::class.java) as SmallCommonViewModel
+        getAppointViewModel(SmallCommonViewModel::class.java)
     }
 
     private val mCoinAdapter: CoinAdapter by lazy {

@@ -1404,7 +1404,7 @@ class SmallPayAgentOrderActivity : BaseActivity<SmallPayAgentOrderPresenter>(),
                         .setOnChooseClick {
                             // Choice 0 means online payment; any other value is stored as 1,
                             // company transfer.
-                            if (it as Int == 0) {
+                            if (it == 0) {
                                 mPaymentType = 0
                                 mTvPaymentType.text = "在线支付"
                             } else {

@@ -210,7 +210,7 @@ class WantContainerNavActivity : BaseViewModelMActivity<BaseLayoutViewModel, Act
             // Every selected image's compressed path is passed to recognizeImage in turn, in
             // selection order.
             for (media in PictureSelector.obtainMultipleResult(data)) {
-                (fragment as ApplyAuthorizationSecondFragment).recognizeImage(media.compressPath)
+                fragment.recognizeImage(media.compressPath)
             }
         }
     }

@@ -6,7 +6,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.vallator.hotkidclub.ceo.bb.ui.activity.PartnersListActivity
 import com.vallator.hotkidclub.ceo.cp.bean.PartnerBean
-import com.vallator.hotkidclub.ceo.cp.viewmodel.PartnersViewModel
 import com.vallator.hotkidclub.ceo.mvp.model.response.AddressBean
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import java.io.Serializable
@@ -74,7 +73,7 @@ class SelectPartnerPlaceOrderActivity : PartnersListActivity() {
      * held.
      */
     fun requestData() {
-        (mRealVM as PartnersViewModel).queryMemberInfoListByMemberKey(
+        mRealVM.queryMemberInfoListByMemberKey(
             mBranchName,
             mProductGroupId,
             getSearchContent()

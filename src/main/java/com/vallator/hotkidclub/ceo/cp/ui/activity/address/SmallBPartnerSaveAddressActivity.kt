@@ -143,7 +143,7 @@ class SmallBPartnerSaveAddressActivity : BaseVMRepositoryMActivity<SmallCommonVi
      */
     val mImageList = java.util.ArrayList<ComplaintUploadImage>()
     internal val mUploadViewModel by lazy {
-        getAppointViewModel(ReportPriceViewModel::class.java) as ReportPriceViewModel
+        getAppointViewModel(ReportPriceViewModel::class.java)
     }
     internal val mComplaintAdapter by lazy {
         // The 9 matches the gallery limit computed as 9 minus the current list size.
@@ -162,10 +162,10 @@ class SmallBPartnerSaveAddressActivity : BaseVMRepositoryMActivity<SmallCommonVi
         StructureAddressDialog.Builder(this, "4", areaInfoCallback, areaSelectCallback)
     }
     private val mPhotoModel by lazy {
-        getAppointViewModel(ImageUploadAdapterViewModel::class.java) as ImageUploadAdapterViewModel
+        getAppointViewModel(ImageUploadAdapterViewModel::class.java)
     }
     private val mGlobalViewModel by lazy {
-        getApplicationScopeViewModel(GlobalViewModel::class.java) as GlobalViewModel
+        getApplicationScopeViewModel(GlobalViewModel::class.java)
     }
     /**
      * Read from the shared global map under keys "1" and "2" and cached on first access, so

@@ -35,7 +35,7 @@ class SmallBAdventAfterSaleViewModel(val app: Application) : BaseRepositoryViewM
      * observers only read it and queryBatchProductInfo stays its only writer.
      */
     val adventBatchProductLiveData: ProtectedUnPeekLiveData<Lcee<AdventBatchProductBean>>
-        get() = mAdventBatchProductLiveData as ProtectedUnPeekLiveData<Lcee<AdventBatchProductBean>>
+        get() = mAdventBatchProductLiveData
 
 
     fun queryBatchProductInfo(memberKey: String) {

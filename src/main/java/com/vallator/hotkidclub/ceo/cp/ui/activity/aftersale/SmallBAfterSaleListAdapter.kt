@@ -33,7 +33,6 @@ import com.vallator.hotkidclub.ceo.extension.gone
 import com.vallator.hotkidclub.ceo.extension.visible
 import com.vallator.hotkidclub.ceo.mvp.base.MyBaseQuickAdapter
 import com.vallator.hotkidclub.ceo.mvp.base.MyBaseViewHolder
-import com.vallator.hotkidclub.ceo.mvp.model.response.CommodityBatchListBean
 import com.vallator.hotkidclub.ceo.mvp.ui.activity.order.ToContactService
 import com.vallator.hotkidclub.ceo.mvp.utils.ToastUtil
 import com.vallator.hotkidclub.ceo.mvvm.formatDouble2
@@ -75,7 +74,7 @@ class SmallBAfterSaleListAdapter :
             // string.
             setText(
                 R.id.tv_product_date,
-                if (item.commodityBatchList.isNullOrEmpty()) "" else (item.commodityBatchList!![0] as CommodityBatchListBean).productionDate
+                if (item.commodityBatchList.isNullOrEmpty()) "" else item.commodityBatchList!![0].productionDate
             )
 
             updateState(helper, item)

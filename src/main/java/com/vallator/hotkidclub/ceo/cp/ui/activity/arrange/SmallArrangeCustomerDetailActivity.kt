@@ -60,7 +60,7 @@ class SmallArrangeCustomerDetailActivity : BaseVMRepositoryMActivity<SmallBArran
             // Reads whatever the LiveData holds at tap time. If no value has arrived yet, data is
             // null and the image URL falls back to an empty string.
             val arrangeCustomerInfoBaseBeanLcee:Lcee<ArrangeCustomerInfoBean>? =
-                mRealVM.arrangeCustomerDetailLiveData.value as Lcee<ArrangeCustomerInfoBean>?
+                mRealVM.arrangeCustomerDetailLiveData.value
             val data:ArrangeCustomerInfoBean? = arrangeCustomerInfoBaseBeanLcee?.data
             val img = data?.businessLicenseImg
             WebWantCollegeActivity.open(this,"预览","",imageUrlToHtml(img.orEmpty()),"")
@@ -70,7 +70,7 @@ class SmallArrangeCustomerDetailActivity : BaseVMRepositoryMActivity<SmallBArran
                 return@setOnClickListener
             }
             val arrangeCustomerInfoBaseBeanLcee:Lcee<ArrangeCustomerInfoBean>? =
-                mRealVM.arrangeCustomerDetailLiveData.value as Lcee<ArrangeCustomerInfoBean>?
+                mRealVM.arrangeCustomerDetailLiveData.value
             val data:ArrangeCustomerInfoBean? = arrangeCustomerInfoBaseBeanLcee?.data
             val img = data?.storeImg
             WebWantCollegeActivity.open(this,"预览","",imageUrlToHtml(img.orEmpty()),"")

@@ -116,7 +116,7 @@ class SmallArrangeInventoryActivity :
         // Boolean and becomes the scroll-to-top flag. The code is stored in curCatId so later
         // edits reload the same category.
         mLeftAdapter.requestNextLevelCall = { isInit, code, _ ->
-            isInit as Boolean
+            isInit
             mBinding.srlView.refreshHeader?.view?.visibility = View.GONE
             mRightAdapter.isHideFooterView(true) { "" }
 

@@ -23,7 +23,6 @@ import com.hjq.shape.view.ShapeTextView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.common.ui.activity.LookBigImgActivity
 import com.vallator.hotkidclub.ceo.cp.bean.AttendanceCalendarBean
-import com.vallator.hotkidclub.ceo.cp.bean.AttendanceLeaveDetailBean
 import com.vallator.hotkidclub.ceo.cp.bean.ClockAndLeaveDetailsBean
 import com.vallator.hotkidclub.ceo.cp.viewmodel.SmallBAttendanceViewModel
 import com.vallator.hotkidclub.ceo.databinding.ActivityAttendanceCalendarDailyBinding
@@ -316,9 +315,9 @@ class AttendanceCalendarDailyActivity :
                 mBinding.llLeave.visibility = View.VISIBLE
                 // Examine state 1 reads as approved leave; every other value is shown as under
                 // review.
-                mBinding.tvLeaveState.text = if ((leaveDetails[0] as AttendanceLeaveDetailBean).examineState == 1) "已请假" else "审核中"
-                mBinding.tvLeaveStart.text = "开始日期：${(leaveDetails[0] as AttendanceLeaveDetailBean).leaveStartTime}"
-                mBinding.tvLeaveEnd.text = "结束日期：${(leaveDetails[0] as AttendanceLeaveDetailBean).leaveEndTime}"
+                mBinding.tvLeaveState.text = if (leaveDetails[0].examineState == 1) "已请假" else "审核中"
+                mBinding.tvLeaveStart.text = "开始日期：${leaveDetails[0].leaveStartTime}"
+                mBinding.tvLeaveEnd.text = "结束日期：${leaveDetails[0].leaveEndTime}"
             }
         } else {
             // Clock-in fields fall back to "无" or an empty state when null, and those null values

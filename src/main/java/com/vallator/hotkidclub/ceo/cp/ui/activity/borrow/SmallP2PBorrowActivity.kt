@@ -79,7 +79,7 @@ class SmallP2PBorrowActivity : BaseVMRepositoryMActivity<SmallBorrowViewModel, A
         SmallP2PBorrowAdapter()
     }
     private val mCommonViewModel: SmallCommonViewModel by lazy {
-        getAppointViewModel(SmallCommonViewModel::class.java) as SmallCommonViewModel
+        getAppointViewModel(SmallCommonViewModel::class.java)
     }
 
     override fun onViewInit() {

@@ -60,11 +60,11 @@ class TrackResultActivity :
     private val TRACK_ONSITE_VISIT = 1
 
     private val mViewModel by lazy {
-        getAppointViewModel(SmallCommonViewModel::class.java) as SmallCommonViewModel
+        getAppointViewModel(SmallCommonViewModel::class.java)
     }
 
     private val mImageUploadAdapterViewModel by lazy {
-        getAppointViewModel(ImageUploadAdapterViewModel::class.java) as ImageUploadAdapterViewModel
+        getAppointViewModel(ImageUploadAdapterViewModel::class.java)
     }
 
     override fun getViewModel(app: Application): SmallExhibitionViewModel {
