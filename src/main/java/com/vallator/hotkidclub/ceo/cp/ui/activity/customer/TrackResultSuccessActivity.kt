@@ -48,7 +48,7 @@ class TrackResultSuccessActivity :
     private val mNextDialog by lazy {
         SmallSelectCommonBottomDialog.Builder(this) {
             // it[0] is taken as the selected position in mList. An unmatched code does nothing.
-            when (mList[it[0] as Int].code) {
+            when (mList[it[0]].code) {
                 "1" -> {
                     // true is passed for the second start parameter whenever the filing starts
                     // from a clue.

@@ -85,7 +85,7 @@ class SmallOpinionDetailReconsiderationActivity :
     private val mImageViewModel: ImageUploadAdapterViewModel by lazy {
         // Fetched through getAppointViewModel and cast; every camera, gallery, file-chooser and
         // upload call on this screen goes through it.
-        getAppointViewModel(ImageUploadAdapterViewModel::class.java) as ImageUploadAdapterViewModel
+        getAppointViewModel(ImageUploadAdapterViewModel::class.java)
     }
 
     //视频集合

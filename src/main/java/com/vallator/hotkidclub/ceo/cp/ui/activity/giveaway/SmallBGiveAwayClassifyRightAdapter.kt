@@ -92,7 +92,7 @@ open class SmallBGiveAwayClassifyRightAdapter
                 val computePrice = ProductUtils.calculatePrice(supplyPrice?:0.0, retailPrice?:0.0,origPrice?:0.0)
 
                 // 设置金额
-                val price = DoubleMathUtils.formatDouble2(computePrice[0] as Double)
+                val price = DoubleMathUtils.formatDouble2(computePrice[0])
                 // Only the first element of the computed price array is used, read as a Double.
                 helper?.updateFormatPrice(helper.getView(R.id.commodity_money_left), price, unit)
 

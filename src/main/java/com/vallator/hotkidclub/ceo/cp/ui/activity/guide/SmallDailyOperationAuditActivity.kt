@@ -159,7 +159,7 @@ class SmallDailyOperationAuditActivity : BaseVMRepositoryMActivity<SmallGuideMai
             mBinding.srlView.refreshHeader?.view?.visibility = View.GONE
             mRightAdapter.isHideFooterView(true) { "" }
             curCatId = code
-            refreshRight((isInit as Boolean), code)
+            refreshRight(isInit, code)
         }
 
         mBinding.recyclerCategory.apply {

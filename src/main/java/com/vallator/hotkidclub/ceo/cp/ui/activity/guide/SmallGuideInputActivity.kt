@@ -114,7 +114,7 @@ class SmallGuideInputActivity : BaseVMRepositoryMActivity<SmallGuideMainViewMode
         // Used only as the upload target passed to ImageUtils.uploadImg and
         // ImageUtils.formatImages.
         val viewModel: ReportPriceViewModel =
-            getAppointViewModel(ReportPriceViewModel::class.java) as ReportPriceViewModel
+            getAppointViewModel(ReportPriceViewModel::class.java)
         return@lazy viewModel
     }
 

@@ -226,7 +226,7 @@ class SmallRemoteInventoryActivity : BaseVMRepositoryMActivity<SmallRemoteInvent
                 GallerySelectDialog.Builder(mActivity)
                     .setOnCallBack {
                         // A value of 1 opens the camera; any other value opens the gallery.
-                        if (it as Int == 1) {
+                        if (it == 1) {
                                 mPhotoModel.startSystemCamera(this@SmallRemoteInventoryActivity, registerTakePhotoActivity) { file -> mCameraFile = file }
 
                         } else {

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import com.vallator.hotkidclub.ceo.bb.ui.activity.PartnersListActivity
 import com.vallator.hotkidclub.ceo.cp.bean.PartnerBean
-import com.vallator.hotkidclub.ceo.cp.viewmodel.PartnersViewModel
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import com.vallator.hotkidclub.ceo.mvvm.PartnersSourceEnum
 
@@ -51,7 +50,7 @@ class SelectPartnerInvoiceActivity : PartnersListActivity() {
     }
 
     fun requestData() {
-        (mRealVM as PartnersViewModel).run {
+        mRealVM.run {
             // Reads the branch, product group and search filters, so callers run it only after
             // their super call.
             queryMemberInfoListByMemberKey(mBranchName, mProductGroupId, getSearchContent()) {

@@ -205,8 +205,8 @@ class SmallDayPerformanceActivity :
                         .Builder(mActivity)
                         .setData(item)
                         .setOnOptionalConfirmClickListener { selected, input ->
-                            mProductList[position].saleBoxNum = selected as Int
-                            mProductList[position].saleUnitNum = input as Int
+                            mProductList[position].saleBoxNum = selected
+                            mProductList[position].saleUnitNum = input
                             mItemAdapter.setNewData(mProductList)
                         }.show()
                 }
@@ -662,7 +662,7 @@ class SmallDayPerformanceActivity :
 
     internal fun selectTime() {
         SmallSelectCommonBottomDialog.Builder(mActivity) {
-                mTimeIndex = it[0] as Int
+                mTimeIndex = it[0]
                 val s = mActBean?.actDays?.safeGet(mTimeIndex)?:""
                 mBinding.tvTime.text = s
                 mBinding.tvDealer.text = mActBean?.getTimeAddress(s)

@@ -1030,7 +1030,7 @@ class SmallConfirmOrderActivity : BaseVMRepositoryMActivity<SmallOrderViewModel,
                             forEach { data.add(SelectCommonBean(it.branch ?: "")) }
                             val title = if (LocalUserInfoManager.isManager()) "请选择订单业绩归属营业所" else "请选择订单业绩归属分公司"
                             SmallSelectCommonBottomDialog.Builder(mActivity) { list ->
-                                mBinding.tvOrderVest.text = this[list[0] as Int].branch
+                                mBinding.tvOrderVest.text = this[list[0]].branch
                             }.setTitle(title).setData(data).show()
                         }
                     }

@@ -7,7 +7,6 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.partner
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.appcompat.widget.AppCompatEditText
-import com.vallator.hotkidclub.ceo.databinding.FragmentPartnerInfoProgressBinding
 
 class PartnerPersonalInfoProgressFragmentStatementNameWatcher(
     private val statementNameEditTextView: AppCompatEditText,
@@ -28,7 +27,7 @@ class PartnerPersonalInfoProgressFragmentStatementNameWatcher(
         // does not clear the name.
         if (!statementNameEditTextView.isFocused) return
 
-        val binding = fragment.mBinding as FragmentPartnerInfoProgressBinding
+        val binding = fragment.mBinding
 
         binding.componentStatement.getStatementHeadImg()?.apply {
             if (length == 0) return

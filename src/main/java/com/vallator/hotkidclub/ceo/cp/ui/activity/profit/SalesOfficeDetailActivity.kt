@@ -85,8 +85,8 @@ class SalesOfficeDetailActivity :
      */
     private val selectCommonDialog by lazy {
         SmallSelectCommonBottomDialog.Builder(this, {
-            mDialogData[it[0] as Int].run {
-                updateMyPerformanceUI(it[0] as Int, data, code)
+            mDialogData[it[0]].run {
+                updateMyPerformanceUI(it[0], data, code)
             }
         })
                 .addDismissListener { resetProductState(false) }

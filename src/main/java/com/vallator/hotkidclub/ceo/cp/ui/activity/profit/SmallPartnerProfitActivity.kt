@@ -283,7 +283,7 @@ class SmallPartnerProfitActivity :
                             data.add(SelectCommonBean(beans.branch ?: ""))
                         }
                         SmallSelectCommonBottomDialog.Builder(mActivity) { temp ->
-                            mBinding.tvCheckBusiness.text = data[temp[0] as Int].data
+                            mBinding.tvCheckBusiness.text = data[temp[0]].data
                             resetState(mBinding.tvCheckBusiness)
                             requestData()
                         }

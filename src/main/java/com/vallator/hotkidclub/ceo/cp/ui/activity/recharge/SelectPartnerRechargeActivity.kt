@@ -3,7 +3,6 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.recharge
 import android.content.Intent
 import com.vallator.hotkidclub.ceo.bb.ui.activity.PartnersListActivity
 import com.vallator.hotkidclub.ceo.cp.bean.PartnerBean
-import com.vallator.hotkidclub.ceo.cp.viewmodel.PartnersViewModel
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 
 class SelectPartnerRechargeActivity : PartnersListActivity() {
@@ -37,7 +36,7 @@ class SelectPartnerRechargeActivity : PartnersListActivity() {
     }
 
     fun requestData() {
-        (mRealVM as PartnersViewModel).queryMemberInfoListByMemberKey(
+        mRealVM.queryMemberInfoListByMemberKey(
             mBranchName,
             mProductGroupId,
             getSearchContent()

@@ -128,7 +128,7 @@ class SystemSettingActivity
     }
 
     private fun queryChangeIdentity() {
-        (mRealVM as SmallBUserInfoViewModel).queryChangeIdentity({
+        mRealVM.queryChangeIdentity({
             // This callback only refreshes the adapter. The row itself is appended in the other
             // callback.
             mAdapter.setNewData(mList)
@@ -247,7 +247,7 @@ class SystemSettingActivity
         }
         commonBottomDialog = CommonBottomDialog(mActivity, "确认退出账号?")
         commonBottomDialog?.setOnConfirm {
-            (mRealVM as SmallBUserInfoViewModel).exit {
+            mRealVM.exit {
                 showDialog()
                 //关闭之前其他动作
                 AppManager.getAppManager().finishLastActivity()
@@ -446,7 +446,7 @@ class SystemSettingActivity
             }
 
         }
-        (mRealVM as SmallBUserInfoViewModel).changeIdentity(type, tryEmp, { result ->
+        mRealVM.changeIdentity(type, tryEmp, { result ->
             if (result.truely()) {
                 mList[mList.lastIndex].menuImage = mIdentity[it].data
                 mAdapter.setNewData(mList)
@@ -470,7 +470,7 @@ class SystemSettingActivity
 
     // Reloads the member after a switch. Nothing happens if the result is null.
     private fun getUserInfo() {
-        (mRealVM as SmallBUserInfoViewModel).queryUserInfo {
+        mRealVM.queryUserInfo {
             if (it != null) {
                 //关闭之前其他动作
                 AppManager.getAppManager().finishLastActivity()

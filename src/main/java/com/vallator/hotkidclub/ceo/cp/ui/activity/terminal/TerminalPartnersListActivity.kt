@@ -65,7 +65,7 @@ class TerminalPartnersListActivity : PartnersListActivity() {
      * The query uses the current branch name, product group and search text.
      */
     fun requestData() {
-        (mRealVM as PartnersViewModel).queryMemberInfoListByMemberKey(
+        mRealVM.queryMemberInfoListByMemberKey(
             mBranchName,
             mProductGroupId,
             getSearchContent()

@@ -72,7 +72,7 @@ class SmallBUserInfoEditorActivity : BaseVMRepositoryMActivity<SmallBInfoEditorV
      * submitPartnerInfo when the user submits.
      */
     private val mUploadImgModel by lazy {
-        getAppointViewModel(ReportPriceViewModel::class.java) as ReportPriceViewModel
+        getAppointViewModel(ReportPriceViewModel::class.java)
     }
 
     override fun getViewModel(app: Application): SmallBInfoEditorViewModel {

@@ -44,7 +44,7 @@ class SmallSendEvaluateActivity : BaseVMRepositoryMActivity<SmallVideoCourseView
      * Application-scope, so the evaluate state updated after submitting outlives this activity and
      * can be read by any other screen that gets the same view model.
      */
-    private val globalViewModel: GlobalViewModel by lazy { getApplicationScopeViewModel(GlobalViewModel::class.java) as GlobalViewModel }
+    private val globalViewModel: GlobalViewModel by lazy { getApplicationScopeViewModel(GlobalViewModel::class.java) }
 
     override fun onViewInit() {
         super.onViewInit()
