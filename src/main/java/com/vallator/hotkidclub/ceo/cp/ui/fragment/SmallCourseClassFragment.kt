@@ -120,7 +120,7 @@ class SmallCourseClassFragment : BaseVMRepositoryMFragment<SmallCourseViewModel,
 
 
     private fun requestTabList(isLoadMore: Boolean) {
-        (mRealVM as SmallCourseViewModel).getCourseAllCategory {
+        mRealVM.getCourseAllCategory {
             // The callback result is cast to a category list and passed to the adapter along with
             // the load-more flag.
             mLeftAdapter.setNewData(it as MutableList<CourseCategoryBean?>, isLoadMore)
@@ -128,7 +128,7 @@ class SmallCourseClassFragment : BaseVMRepositoryMFragment<SmallCourseViewModel,
     }
 
     private fun requestRightData(isLoadMore: Boolean, classifyId: String?) {
-        (mRealVM as SmallCourseViewModel).getOneCategoryAllCourse(isLoadMore, classifyId ?: "") {
+        mRealVM.getOneCategoryAllCourse(isLoadMore, classifyId ?: "") {
             // A null result leaves the current course list unchanged.
             if (it != null) {
                 mRightAdapter.setNewData(it)

@@ -12,9 +12,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.fragment.barcode
 import android.app.Application
 import android.graphics.Typeface
 import android.os.Bundle
-import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -111,11 +109,11 @@ class SmallBarcodeApprovalFragment :
         // Top padding equal to the status bar height keeps the title bar below the status bar,
         // which ImmersionBar colours white.
         mBinding.titleBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
-        (mBinding.includeBar.toolbar as Toolbar).let {
+        mBinding.includeBar.toolbar.let {
             it.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
             it.setNavigationIcon(R.drawable.gy_left_black)
             it.setNavigationOnClickListener { mActivity.finish() }
-            (mBinding.includeBar.centerTitle as TextView).let { textView ->
+            mBinding.includeBar.centerTitle.let { textView ->
                 textView.text = "条码费"
                 textView.setTypeface(null, Typeface.BOLD);
                 textView.setTextColor(ContextCompat.getColor(mActivity, R.color.color_343434))

@@ -108,7 +108,7 @@ class SmallOffLineActiveFragment : BaseVMRepositoryMFragment<SmallOffLineViewMod
             SmallSelectCommonBottomDialog.Builder(mActivity!!) {
                 // it[0] is the chosen row index into mMapDialogData. Code "1" opens Baidu and any
                 // other code opens Gaode.
-                val o = mMapDialogData[it[0] as Int]
+                val o = mMapDialogData[it[0]]
                 if ("1" == o.code) {
                     StatisticsUtil.onEventMap(
                         "ZW-GZT-CustomerMap-navigation", mutableMapOf(

@@ -78,7 +78,7 @@ class HeroViewModel(app: Application) : BaseRepositoryViewModel<HeroRepository>(
      * Returns the same object under its protected type, so observers can read it but not set it.
      */
     val detailInfoLiveData: ProtectedUnPeekLiveData<ObjectHeroInfo.RecordBean>
-        get() = mDetailInfoLiveData as ProtectedUnPeekLiveData<ObjectHeroInfo.RecordBean>
+        get() = mDetailInfoLiveData
 
     /**
      * This counter is used only by requestDetailByListInfo. It is separate from mHeroInfoPageNum,
@@ -166,13 +166,13 @@ class HeroViewModel(app: Application) : BaseRepositoryViewModel<HeroRepository>(
     /*************************************************** famous quo test ****************************************************/
     private val mTimeLiveData by lazy { UnPeekLiveData<Boolean>() }
     val timeLiveData: ProtectedUnPeekLiveData<Boolean>
-        get() = mTimeLiveData as ProtectedUnPeekLiveData<Boolean>
+        get() = mTimeLiveData
 
     private val mFamousQuoTesLiveData by lazy { UnPeekLiveData<ObjectFamousQuoTesInfo.RecordBean>() }
 
 
     val famousQuoTesInfoLiveData: ProtectedUnPeekLiveData<ObjectFamousQuoTesInfo.RecordBean>
-        get() = mFamousQuoTesLiveData as ProtectedUnPeekLiveData<ObjectFamousQuoTesInfo.RecordBean>
+        get() = mFamousQuoTesLiveData
 
     /**
      * This counter is used only by requestFamousQuoTesInfo.
@@ -223,7 +223,7 @@ class HeroViewModel(app: Application) : BaseRepositoryViewModel<HeroRepository>(
      * Each emission holds a single position mapped to whether that praise call succeeded.
      */
     val praiseInfoLiveData: ProtectedUnPeekLiveData<Map<Int, Boolean>>
-        get() = mPraiseLiveData as ProtectedUnPeekLiveData<Map<Int, Boolean>>
+        get() = mPraiseLiveData
 
     /**
      *

@@ -74,8 +74,8 @@ class SmallInvoicePendingFragment : BaseVMRepositoryMFragment<SmallInvoiceViewMo
     private val selectCommonDialog by lazy { SmallSelectCommonBottomDialog.Builder(mActivity) {
         // it[0] is an index into mDialogData. The chosen code becomes the filter, and the list
         // reloads from page 1.
-        mBinding.tvCheckType.text = mDialogData[it[0] as Int].data
-        mFilterType = mDialogData[it[0] as Int].code
+        mBinding.tvCheckType.text = mDialogData[it[0]].data
+        mFilterType = mDialogData[it[0]].code
         initTime()
         }
     }

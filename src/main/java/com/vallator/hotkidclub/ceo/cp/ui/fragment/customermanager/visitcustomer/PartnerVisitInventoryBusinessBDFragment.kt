@@ -193,7 +193,7 @@ class PartnerVisitInventoryBusinessBDFragment :
                 "暂无数据".showToast()
                 return@setOnClickListener
             }
-            (mRealVM as CustomerVisitInventoryViewModel).saveInventoryCheckInfo(partnerMemberKey) {
+            mRealVM.saveInventoryCheckInfo(partnerMemberKey) {
                 globalViewModel.mInventoryCheckState.updateInventoryCheckState()
                 delay(500) {
                     mActivity.finish()
@@ -222,11 +222,11 @@ class PartnerVisitInventoryBusinessBDFragment :
             refreshRight(false, curCatId)
         }
 
-        (mRealVM as CustomerVisitInventoryViewModel).skuCountLiveData.observe(this) {
+        mRealVM.skuCountLiveData.observe(this) {
             refreshTag(it)
         }
 
-        (mRealVM as CustomerVisitInventoryViewModel).invInfoLiveData.observe(this) { data ->
+        mRealVM.invInfoLiveData.observe(this) { data ->
             mBinding.srlView.finishRefresh()
             mBinding.srlView.finishLoadMore()
             invInfoList.clear()
@@ -242,7 +242,7 @@ class PartnerVisitInventoryBusinessBDFragment :
             }
         }
 
-        (mRealVM as CustomerVisitInventoryViewModel).invCategoryLiveDataLiveData.observe(this) {
+        mRealVM.invCategoryLiveDataLiveData.observe(this) {
             // An empty result under the three-month filter switches to the "all" tab and reloads
             // with queryType "0". For example, empty with "1" falls into the else branch. The
             // reload with "0" then takes this branch even if empty, so the switch cannot loop.
@@ -263,7 +263,7 @@ class PartnerVisitInventoryBusinessBDFragment :
             }
         }
 
-        (mRealVM as CustomerVisitInventoryViewModel).clearInventorySnapshotInfo(
+        mRealVM.clearInventorySnapshotInfo(
             "",
             "",
             partnerMemberKey,
@@ -322,7 +322,7 @@ class PartnerVisitInventoryBusinessBDFragment :
             // Saves one row's counts together with the product fields; a null checkYearMonth is
             // sent as "", and the current category and the count are reloaded after the save.
             mRightAdapter = NewInventoryListAdapter(activity, invInfoList) { sku, data ->
-                (mRealVM as CustomerVisitInventoryViewModel).saveInventorySnapshotInfo(
+                mRealVM.saveInventorySnapshotInfo(
                     TYPE_PARTNER,
                     partnerMemberKey,
                     data.singlePackUnit,
@@ -341,7 +341,7 @@ class PartnerVisitInventoryBusinessBDFragment :
             }.apply {
                 // Clears one month/SKU snapshot, then reloads the current category.
                 onCleanCallback = { yearMonth, sku ->
-                    (mRealVM as CustomerVisitInventoryViewModel).clearInventorySnapshotInfo(
+                    mRealVM.clearInventorySnapshotInfo(
                         yearMonth,
                         sku,
                         partnerMemberKey,
@@ -414,7 +414,7 @@ class PartnerVisitInventoryBusinessBDFragment :
             }
             .setCancelText("暂存盘点")
             .setOnCancelClick {
-                (mRealVM as CustomerVisitInventoryViewModel).temporaryInventoryCheckData(
+                mRealVM.temporaryInventoryCheckData(
                     TYPE_PARTNER,
                     partnerMemberKey
                 ) {

@@ -307,7 +307,7 @@ class VisitCustomerSecondFragment : BaseVMRepositoryMFragment<CustomerVisitInven
                 mRightAdapter?.isHideFooterView(true) { "" }
 
                 curCatId = key
-                refreshRight(initState as Boolean, key)
+                refreshRight(initState, key)
             }
             mBinding.recyclerCategory.apply {
                 try {

@@ -101,7 +101,7 @@ class TrackPhoneComponent @JvmOverloads constructor(
         SmallSelectCommonBottomDialog.Builder(context) {
                 // The dialog reports the picked row index, not the code, so this list's order must
                 // match the order passed to setData.
-                val item = mTrackPhoneList[it[0] as Int]
+                val item = mTrackPhoneList[it[0]]
                 mBinding.tvPhoneResult.text = item.data
                 mTrackStr = item.code
                 // Hide the visit block first so that only the intention result shows it; the other
