@@ -41,7 +41,7 @@ class SearchViewModel(app: Application) :
      * read-only view while only this class sets values.
      */
     val tagListLiveData: ProtectedUnPeekLiveData<Lcee<List<String>>>
-        get() = mTagLiveData as ProtectedUnPeekLiveData<Lcee<List<String>>>
+        get() = mTagLiveData
 
     fun getSearchTagList() {
         launch(
@@ -65,7 +65,7 @@ class SearchViewModel(app: Application) :
     }
 
     val causeListLiveData: ProtectedUnPeekLiveData<Lcee<CommonBeanList<CauseList>>>
-        get() = mCauseListLiveData as ProtectedUnPeekLiveData<Lcee<CommonBeanList<CauseList>>>
+        get() = mCauseListLiveData
 
     /**
      * Holds the next page to request. For example, a first-page call sends 1, a success with data
@@ -110,7 +110,7 @@ class SearchViewModel(app: Application) :
     }
 
     val orderLiveData: ProtectedUnPeekLiveData<Lcee<OrderListData>>
-        get() = mOrderLiveData as ProtectedUnPeekLiveData<Lcee<OrderListData>>
+        get() = mOrderLiveData
 
     fun reqOrderList(
         content: Context,

@@ -87,7 +87,7 @@ open class SmallBGiveAwayViewModel(val app: Application) : BaseRepositoryViewMod
      * Exposes the same instance under the protected type, so outside code observes while only this
      * class sets values.
      */
-    val giftThresholdLiveData: ProtectedUnPeekLiveData<ObjectQueryGiftThreshold> get() = mGiftThresholdLiveData as ProtectedUnPeekLiveData<ObjectQueryGiftThreshold>
+    val giftThresholdLiveData: ProtectedUnPeekLiveData<ObjectQueryGiftThreshold> get() = mGiftThresholdLiveData
 
     /**
      * 领取条件 查询
@@ -119,7 +119,7 @@ open class SmallBGiveAwayViewModel(val app: Application) : BaseRepositoryViewMod
     }
 
     private val mLeftDataLiveData by lazy { UnPeekLiveData<List<CategoryBean>>() }
-    val leftDataLiveData: ProtectedUnPeekLiveData<List<CategoryBean>> get() = mLeftDataLiveData as ProtectedUnPeekLiveData<List<CategoryBean>>
+    val leftDataLiveData: ProtectedUnPeekLiveData<List<CategoryBean>> get() = mLeftDataLiveData
 
     /**
      * 左侧分类数据
@@ -149,7 +149,7 @@ open class SmallBGiveAwayViewModel(val app: Application) : BaseRepositoryViewMod
     }
 
     protected val mRightDataLiveData by lazy { UnPeekLiveData<WrapperRightDataBean>() }
-    val rightDataLiveData: ProtectedUnPeekLiveData<WrapperRightDataBean> get() = mRightDataLiveData as ProtectedUnPeekLiveData<WrapperRightDataBean>
+    val rightDataLiveData: ProtectedUnPeekLiveData<WrapperRightDataBean> get() = mRightDataLiveData
 
     /**
      * 获取右侧数据
@@ -184,7 +184,7 @@ open class SmallBGiveAwayViewModel(val app: Application) : BaseRepositoryViewMod
     }
 
     private val mBuyAndSendActivityBeanData by lazy { UnPeekLiveData<BuyAndSendActivityBean>() }
-    val buyAndSendActivityBeanLiveData: ProtectedUnPeekLiveData<BuyAndSendActivityBean> get() = mBuyAndSendActivityBeanData as ProtectedUnPeekLiveData<BuyAndSendActivityBean>
+    val buyAndSendActivityBeanLiveData: ProtectedUnPeekLiveData<BuyAndSendActivityBean> get() = mBuyAndSendActivityBeanData
 
     /**
      * Unlike the other queries, this sends no member or channel values and has no empty-id check.

@@ -290,7 +290,7 @@ class WorkManagerItemView @JvmOverloads constructor(
                 SmallSelectCommonBottomDialog.Builder(mContext) {
                     // The dialog returns the chosen position as its first element, which indexes
                     // mDataList directly.
-                    formatWorkBenchItem(mDataList[it[0] as Int])
+                    formatWorkBenchItem(mDataList[it[0]])
                 }
                     .setTitle("请选择产品组")
                     .setData(mGroupList)
