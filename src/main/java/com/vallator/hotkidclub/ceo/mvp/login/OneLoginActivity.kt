@@ -93,7 +93,7 @@ class OneLoginActivity :
      * Fetched lazily on the first onUserSuccess and handed to LoginLiveDetection.
      */
     private val mUploadViewModel by lazy {
-        getAppointViewModel(ImageUploadAdapterViewModel::class.java) as ImageUploadAdapterViewModel
+        getAppointViewModel(ImageUploadAdapterViewModel::class.java)
     }
     /**
      * Registered as a field initializer because activity-result launchers must be registered
@@ -592,7 +592,7 @@ class OneLoginActivity :
      * Fetched from application scope, so its location state is shared beyond this activity.
      */
     private val mLocationViewModel: GlobalLocationViewModel by lazy {
-        getApplicationScopeViewModel(GlobalLocationViewModel::class.java) as GlobalLocationViewModel
+        getApplicationScopeViewModel(GlobalLocationViewModel::class.java)
     }
 
     init {

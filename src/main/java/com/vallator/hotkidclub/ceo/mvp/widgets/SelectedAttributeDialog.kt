@@ -394,7 +394,7 @@ class SelectedAttributeDialog : BottomSheetDialog,View.OnClickListener,Lifecycle
                     val seckillPrice = nowCheckedStandard?.secKillCommodityInfo?.seckillPrice
 
                     te_sku_new_price?.setText(Utils.getInstance().formatPrice(seckillPrice?.toString() ?: "0.0", 12, if (isWholeSale) nowCheckedStandard?.unit else null))
-                    te_sku_old_price?.text = "¥${DoubleMathUtils.formatDouble2(array[0] as Double)}"
+                    te_sku_old_price?.text = "¥${DoubleMathUtils.formatDouble2(array[0])}"
 
                     te_sku_old_price?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
@@ -410,8 +410,8 @@ class SelectedAttributeDialog : BottomSheetDialog,View.OnClickListener,Lifecycle
                 if (LocalUserInfoManager.isLogin()) {
                     // The price array's index 0 is shown as the current price and index 1 as the
                     // old price.
-                    te_sku_new_price!!.setText(Utils.getInstance().formatPrice((array[0] as Double).toString(), 12, if (isWholeSale) nowCheckedStandard?.unit else null))
-                    te_sku_old_price!!.text = "¥${DoubleMathUtils.formatDouble2(array[1] as Double)}"
+                    te_sku_new_price!!.setText(Utils.getInstance().formatPrice(array[0].toString(), 12, if (isWholeSale) nowCheckedStandard?.unit else null))
+                    te_sku_old_price!!.text = "¥${DoubleMathUtils.formatDouble2(array[1])}"
                 } else {
                     te_sku_new_price?.text = Utils.getInstance().getSymbolStr(20)
                     te_sku_old_price?.text = "¥${Utils.getInstance().getSymbolStr(14)}"

@@ -303,7 +303,7 @@ class SelectedEatAttributeDialog(
             override fun on_Next(infoResult: IResponse.GoodCommodityResult) {
                 // Keeps the whole response for the seckill check, then refills the shared list and
                 // redraws the tags.
-                respBean = infoResult.data as BoxBean<ProductPostageBean>?
+                respBean = infoResult.data
                 templateList.clear()
                 // This local list shadows the field; it comes from the response, or is empty if
                 // data is null.

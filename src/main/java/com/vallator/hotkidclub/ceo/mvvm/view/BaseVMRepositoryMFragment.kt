@@ -57,7 +57,7 @@ abstract class BaseVMRepositoryMFragment<VM : BaseRepositoryViewModel<*>, T : Vi
                 mActivity.application,
                 viewModel
         )
-        ).get(viewModel.javaClass) as VM
+        ).get(viewModel.javaClass)
     }
 
     private fun initializeBinding(inflater: LayoutInflater, container: ViewGroup?) {
