@@ -1,7 +1,7 @@
 /*
  * Loads one full-reduction zone: a paged product list and a separate total-money figure, both
  * keyed by the same reductionId and the stored channel id. Each call runs only while getV()
- * returns a view and is bound to that view's lifecycle through oneKeyBind. The cast response data
+ * returns a view and is bound to that view's lifecycle through oneKeyBind. The response data
  * then goes back to the activity. The two requests are independent, so the activity may issue them
  * in any order.
  */
@@ -29,7 +29,7 @@ class FullReductionZonePresenter: BasePager<FullReductionZoneActivity>() {
                 "pageSize" to 10)
             // Inside the callbacks, it is the response, not the view, so the activity is reached
             // through v?, which skips the update when v is null. A null data field reaches
-            // fullReduceZoneListData as null through the nullable cast.
+            // fullReduceZoneListData as null.
             getApi().fullReduceZoneList(param.toRequestBody()).oneKeyBind(v as LifecycleProvider<*>).safeSubscribe(it,
             true,
             successCallBack = {

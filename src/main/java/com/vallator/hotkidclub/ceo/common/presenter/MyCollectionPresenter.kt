@@ -38,8 +38,8 @@ class MyCollectionPresenter : BasePager<MyCollectionActivity>() {
                     it,
                     true,
                     {
-                        // A null data field reaches the activity as null through the nullable
-                        // cast, so the activity must handle an empty result.
+                        // A null data field reaches the activity as null, so the activity
+                        // must handle an empty result.
                         v?.getCollectionListSuccess(it.data)
                     },
                     {

@@ -120,8 +120,7 @@ class SmallMePresenter : BasePager<SmallMeFragment>() {
             val body = OkhttpUtils.objToRequestBody(map)
             v?.context?.let { mContext ->
                 api.queryAllGoldCoin(body).oneKeyBind(v).safeSubscribe(mContext, true, {
-                    // `data` is cast to a nullable `GoldCoinBean`, so a null payload reaches the
-                    // view as null.
+                    // A null payload reaches the view as null.
                     v.workBenchCallBack(it.data)
                 }, {
                     v.workBenchCallBack(null)

@@ -37,7 +37,7 @@ class SearchViewModel(app: Application) :
     }
 
     /**
-     * The getter casts the private live data to its protected type, so observers are handed the
+     * The getter hands out the private live data as its protected type, so observers are handed the
      * read-only view while only this class sets values.
      */
     val tagListLiveData: ProtectedUnPeekLiveData<Lcee<List<String>>>

@@ -343,8 +343,7 @@ class BIndexGuessYouLikeComponentView @JvmOverloads constructor(
             } //分享
             else if (v == commodityShare) {
                 // The attribute is turned into a CommodityStandardsBean by a JSON round trip,
-                // which copies fields whose names match. Any exception, including a failed cast of
-                // the activity, is caught and printed so a failed share does not crash the list.
+                // which copies fields whose names match. Any exception is caught and printed so a failed share does not crash the list.
                 try {
                     ShareUtil.getShareUtilInstance()
                         .share(adapter.activity, gson.fromJson<CommodityStandardsBean?>(gson.toJson(it), CommodityStandardsBean::class.java))

@@ -164,7 +164,7 @@ class CustomerMarkerMapActivity :
     }
 
     /**
-     * The callback gets an action type and a customer, and the cast requires t to be an Int.
+     * The callback gets an action type and a customer.
      * currentAddress is set before branching and is empty when the bean or its address is null.
      * Type 1 opens the map-app chooser; every other type starts the visit screen.
      */

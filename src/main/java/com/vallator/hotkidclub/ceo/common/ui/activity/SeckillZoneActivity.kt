@@ -333,8 +333,6 @@ class SeckillZoneActivity : BaseActivity<SeckillZonePresenter>(), IShopCar.ShopO
                     BProductDetailActivity.open(context, productId.toString())
                 }
             }
-            // The adapter's callbacks give untyped values, so each one is cast here. A failed cast
-            // throws inside the callback.
             it.eventRegister?.let { its->
                 //购买按钮
                 its.clickToBuy = { view, url, type, productId, activityId, status ->

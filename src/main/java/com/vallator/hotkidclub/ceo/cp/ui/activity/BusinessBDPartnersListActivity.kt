@@ -33,8 +33,7 @@ class BusinessBDPartnersListActivity : PartnersListActivity() {
     }
 
     /**
-     * The cast requires mRealVM to be a PartnersViewModel. Each result replaces the adapter's data
-     * instead of adding to it.
+     * Each result replaces the adapter's data instead of adding to it.
      */
     fun requestData(queryContent: String = "") {
         mRealVM.queryBusinessBDServicePersonnel("","2","1",queryContent) {

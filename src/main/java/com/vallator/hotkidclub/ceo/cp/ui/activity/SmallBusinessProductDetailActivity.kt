@@ -80,7 +80,7 @@ class SmallBusinessProductDetailActivity : BaseProductDetailActivity() {
             // 点击头图
             eventRegister.onClickBanner = { bannerList, index ->
                 val list = ArrayList<String>()
-                // Each banner item must be a BannerTag or the cast throws. For three tags and
+                // For three tags and
                 // index 1, the viewer opens on the second of three cover URLs; an empty list opens
                 // nothing.
                 for (item in bannerList) {

@@ -112,8 +112,8 @@ class SmallArrangeInventoryActivity :
     }
 
     private fun initRecycler() {
-        // Called by the left adapter when a category is chosen. The first argument is cast to
-        // Boolean and becomes the scroll-to-top flag. The code is stored in curCatId so later
+        // Called by the left adapter when a category is chosen. The first argument
+        // becomes the scroll-to-top flag. The code is stored in curCatId so later
         // edits reload the same category.
         mLeftAdapter.requestNextLevelCall = { isInit, code, _ ->
             isInit

@@ -83,7 +83,7 @@ class SmallOpinionDetailReconsiderationActivity :
 
     //图片上传专用ViewModel
     private val mImageViewModel: ImageUploadAdapterViewModel by lazy {
-        // Fetched through getAppointViewModel and cast; every camera, gallery, file-chooser and
+        // Fetched through getAppointViewModel; every camera, gallery, file-chooser and
         // upload call on this screen goes through it.
         getAppointViewModel(ImageUploadAdapterViewModel::class.java)
     }
