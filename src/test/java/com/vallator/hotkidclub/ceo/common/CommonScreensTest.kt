@@ -607,6 +607,18 @@ class CommonScreensTest : ScreenTestBase() {
         assertFalse(rows.row(1).findViewById<android.widget.CheckBox>(R.id.cb_choose).isChecked)
     }
 
+    @Test
+    fun shopCarGuide_recreatedByTheSystem_closesItself() {
+        // BShopCarFragment / CShopCarFragment: ShopCarGuideDialog().show(context, childFragmentManager) { guideRect(row) }
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ShopCarGuideDialog().show(screen.get(), screen.get().supportFragmentManager) { RectF(0f, 0f, 200f, 100f) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        // A rotation: the system recreates the guide without show.
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is ShopCarGuideDialog })
+    }
+
 
     private val gson = Gson()
 

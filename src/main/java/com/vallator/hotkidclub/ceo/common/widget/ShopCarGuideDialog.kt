@@ -38,7 +38,7 @@ class ShopCarGuideDialog : DialogFragment(), View.OnClickListener {
     lateinit var btnIknow: Button
     /**
      * Read only inside the delayed block in onCreateView, so it must be set through show before
-     * that block runs, or the lateinit access throws.
+     * that block runs; a copy the system recreates, which show never set, closes itself there.
      */
     lateinit var onUpdateRect: () -> RectF
 
@@ -74,6 +74,7 @@ class ShopCarGuideDialog : DialogFragment(), View.OnClickListener {
         // All positioning waits 500 ms after view creation, and the views stay invisible until the
         // rectangle has been read and the margins applied.
         mRoot.postDelayed({
+            if (!::onUpdateRect.isInitialized) return@postDelayed dismissAllowingStateLoss()
             mDialog.dismiss()
             testTv.visibility = View.VISIBLE
             tvText.visibility = View.VISIBLE
