@@ -206,6 +206,8 @@ class SmallBWorkBenchFragment : BaseLazyFragment<SmallBWorkBenchPresenter>(), Vi
 
     fun workBenchCallBack(bean: WorkBench?) {
         mRankList.clear()
+        mRankList.addAll(bean?.performanceResponseList ?: emptyList())
+        subscribeRank(mRankList)
         // Only part-job "2" users end the refresh here, because no history request is made for
         // them. Other users wait for the history callbacks.
         if (LocalUserInfoManager.getIsPartJob() == "2") {

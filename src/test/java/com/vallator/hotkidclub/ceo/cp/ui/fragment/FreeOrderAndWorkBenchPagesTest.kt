@@ -144,6 +144,14 @@ class FreeOrderAndWorkBenchPagesTest {
     }
 
     @Test
+    fun work_theWorkBenchAnswer_asksForTheRankingsHeroesAndQuotes() {
+        val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_WORK) }
+        assertTrue(page(activity) is SmallBWorkBenchFragment)
+        assertTrue(Host.idleUntil({ Host.server().requests("heroBenchmark/getHeroInformation").isNotEmpty() }, 5000))
+        assertTrue(Host.idleUntil({ Host.server().requests("heroBenchmark/getFamousQuoTesList").isNotEmpty() }, 5000))
+    }
+
+    @Test
     fun workBench_showsThisCyclesAssessmentWithItsWarning_andTheEarlierCyclesBelow() {
         val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_WORK) }
         val root = page(activity).requireView()
