@@ -136,7 +136,7 @@ class SmallPartnerTerminalOrderManagerActivity : BaseVMRepositoryMActivity<Small
             // the next page.
             currentPage = 1
         }
-        mRealVM.queryPartnerTerminalOrderList(currentPage, orderStatus, partnerMemberKey, finishLoad) {
+        mRealVM.queryPartnerTerminalOrderList(currentPage, orderStatus, mPartnerBean?.key ?: partnerMemberKey, finishLoad) {
             if (it != null) {
                 // Only the first page replaces the old rows; later pages are appended.
                 if (currentPage == 1) {
