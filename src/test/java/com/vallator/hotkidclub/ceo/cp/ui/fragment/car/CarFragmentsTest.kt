@@ -21,6 +21,13 @@ import com.google.gson.Gson
 import com.vallator.hotkidclub.ceo.mvp.model.response.Member
 import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.shopcar.view.ProductTagAdapter
+import com.vallator.hotkidclub.ceo.cp.ui.fragment.shopcar.view.SmallBuyAndSendShopCarItem
+import com.vallator.hotkidclub.ceo.mvp.base.MyBaseViewHolder
+import com.vallator.hotkidclub.ceo.mvp.model.response.CommodityStandardsBean
+import com.vallator.hotkidclub.ceo.mvp.model.response.ShopCarItem
+import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
+import org.robolectric.Robolectric
 
 /**
  * The cart page, shown as the main screens show it.
@@ -144,6 +151,20 @@ class CarFragmentsTest {
         val products = dialog.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals("仙贝 400g", products.row(1).findViewById<TextView>(R.id.commodity_name).text.toString())
         dialog.dismiss()
+    }
+
+    @Test
+    fun smallCarLine_withALimitButNoActivityTag_listsTheLimitTag() {
+        val activity = Robolectric.buildActivity(BaseMActivity::class.java).setup().get()
+        val line = SmallBuyAndSendShopCarItem(activity, 1)
+        val item = ShopCarItem().apply {
+            wpProductTemplate = CommodityStandardsBean().apply { inventory = 20 }
+            normalLimitCount = 2; startSaleNum = 1; buyAddNum = 1; quantity = 1; unit = "袋"
+        }
+        line.otherConvert(MyBaseViewHolder(line), item, null)
+        val tags = line.findViewById<RecyclerView>(R.id.recycle_tag)
+        assertEquals(View.VISIBLE, tags.visibility)
+        assertEquals(listOf("限购2袋"), (tags.adapter as ProductTagAdapter).data.map { it.tagName })
     }
 
     private fun View.reads(text: String): Boolean =

@@ -293,12 +293,12 @@ class SmallBuyAndSendShopCarItem(context: Context, itemType: Int) :
             vh.setTextColor(R.id.commodity_money_right, ContextCompat.getColor(vh.mContext, R.color.color_F12525))
         }
 
-        // The adapter gets mTagList only when activity tags exist. Visibility, though, follows
-        // mTagList as a whole, which may hold only branch-added tags.
+        // The adapter gets mTagList on every bind, so branch-added tags show even without
+        // activity tags, and visibility follows the same list.
         if (!data.actShowTagName.isNullOrEmpty()) {
             mTagList.addAll(data.actShowTagName)
-            mTagAdapter.setNewData(mTagList)
         }
+        mTagAdapter.setNewData(mTagList)
         mTagRecycler.visibility = if (mTagList.isNotEmpty()) View.VISIBLE else View.GONE
 
         // The reduction line shows only for a non-empty description with activityChoiceType 0; a
