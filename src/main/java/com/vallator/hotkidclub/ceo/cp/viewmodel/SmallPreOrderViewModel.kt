@@ -429,8 +429,7 @@ class SmallPreOrderViewModel(val app: Application) : BaseRepositoryViewModel<Sma
         // The payment type argument is sent as payMethod, and placeType is copied unchanged.
         params.payMethod = paymentType
         params.branch = branch
-        // freeTotalAmount is always sent as 0.0.
-        params.freeTotalAmount =0.0
+        params.freeTotalAmount =freeTotalAmount
         params.expectDeliveryTimeFlag =time ?:"0"
         params.goldCoinDisCountProduct = goldCoinDisCountProduct
         params.discountGoldCoinStatus = discountGoldCoinStatus

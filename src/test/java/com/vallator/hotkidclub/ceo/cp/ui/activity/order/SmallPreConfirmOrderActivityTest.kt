@@ -75,6 +75,21 @@ class SmallPreConfirmOrderActivityTest : ScreenTestBase() {
     }
 
     @Test
+    fun place_sendsTheFreeTotalAmountItIsGiven() {
+        val activity = open()
+        activity.findViewById<TextView>(R.id.tv_order_vest).awaitedText()
+        activity.mRealVM.orderPlace(
+            addressCode = "AD1", discountGoldCoinStatus = 0, goldCoinDisCountProduct = 0.0, invoiceCode = "",
+            remark = "", time = "1", items = emptyList(), placeType = 1, paymentType = 1,
+            freeTotalAmount = 12.5, branch = "上海营业所", goldCoinDeductConfirmMethod = 0
+        )
+        val path = "orderApi/small/preOrderPlace"
+        assertTrue(Host.idleUntil({ Host.server().requests(path).isNotEmpty() }, 5000))
+        val body = Host.server().requests(path).single().body
+        assertTrue(body, body.contains("\"freeTotalAmount\":12.5"))
+    }
+
+    @Test
     fun submit_aSeckillLineAtItsSeckillPrice_placesThePreOrder() {
         // M44's checkout answers 旺仔牛奶 as a seckill line (isGive 2): 40 against a supply price of 50.
         TokenManager.saveToken("token-44")
