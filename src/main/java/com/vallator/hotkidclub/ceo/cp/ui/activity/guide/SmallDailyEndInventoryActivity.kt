@@ -369,7 +369,7 @@ class SmallDailyEndInventoryActivity :
 
     private fun refreshRightData(isInit: Boolean, catKey: String) {
         mIsInit = isInit
-        val s = currentLocalDate.toString("yyyy-MM-dd") ?: ""
+        val s = mCurrentDate
 
         if (mParamBean != null) {
             mRealVM.queryActExhibitionSkuCategorySkuInfoList(

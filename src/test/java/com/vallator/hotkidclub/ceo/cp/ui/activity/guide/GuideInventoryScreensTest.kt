@@ -70,6 +70,14 @@ class GuideInventoryScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun dailyEndInventory_aPastActivityDayListsTheProductsOfThatDay() {
+        // SmallOffLineActSearchActivity: SmallDailyEndInventoryActivity.start(mActivity, bean); the event ran on 2024-05-01.
+        open { SmallDailyEndInventoryActivity.start(it, offlineAct) }
+        val sent = askedFor("categoryApi/actExhibitionSkuCategorySkuInfoList")
+        assertTrue(sent, sent.contains("\"actDate\":\"2024-05-01\""))
+    }
+
+    @Test
     fun remoteInventory_listsTheLinesAndTheProductsOfTheFirst() {
         // SmallVisitCustomerFragment: SmallRemoteInventoryActivity.start(mActivity, type, customerId, partnerMemberKey)
         val activity = open { SmallRemoteInventoryActivity.start(it, 0, "C1", "P1") }
