@@ -337,8 +337,8 @@ class SmallGuideMonthInputActivity : BaseVMRepositoryMActivity<SmallGuideMainVie
                     // the parsed amount; the caller reads it under the key "bean".
                     intent.putExtra("bean", TerminalMonthlyCustomerInfo(mTerminalMonthlyCustomerInfo?.customerName, collect, mBinding.etPriceCount.safeParseDouble()))
                     setResult(1001, intent)
+                    finish()
                 }
-                finish()
             }
 
         }

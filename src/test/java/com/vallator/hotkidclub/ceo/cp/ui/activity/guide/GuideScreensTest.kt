@@ -30,6 +30,7 @@ import com.vallator.hotkidclub.ceo.cp.bean.GuideActPosBean
 import com.vallator.hotkidclub.ceo.cp.bean.InventoryParamBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenJob
 import com.vallator.hotkidclub.ceo.cp.ui.activity.checkJobs
+import com.vallator.hotkidclub.ceo.cp.bean.TerminalMonthlyCustomerInfo
 
 /**
  * The shopping-guide screens, opened as their callers open them.
@@ -135,6 +136,24 @@ class GuideScreensTest : ScreenTestBase() {
     fun monthInput_opensTheMonthlyPosUpload() {
         val activity = openedBy<SmallGuideMonthInputActivity> { SmallGuideMonthInputActivity.start(it) }
         assertEquals("月度POS上传", activity.textOf())
+    }
+
+    @Test
+    fun monthInput_confirmHandsTheVoucherAndTotalBack_beforeItCloses() {
+        // SmallLongGuideMonthPosActivity's POS row: the store's month info with its saved voucher photo.
+        val photo = java.io.File.createTempFile("voucher", ".jpg").apply { writeBytes(byteArrayOf(1)) }
+        val activity = openedBy<SmallGuideMonthInputActivity> {
+            it.startActivity(Intent(it, SmallGuideMonthInputActivity::class.java).putExtra("reviewStatus", 0)
+                .putExtra("TerminalMonthlyCustomerInfo", TerminalMonthlyCustomerInfo("幸福超市", photo.path, 8650.0)))
+        }
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.btn_confirm).performClick()
+        // The photo goes up first; the result must be set by the time the screen closes.
+        assertTrue(Host.idleUntil({ activity.isFinishing }, 10_000))
+        assertEquals(1001, shadowOf(activity).resultCode)
+        val bean = shadowOf(activity).resultIntent.getParcelableExtra<TerminalMonthlyCustomerInfo>("bean")!!
+        assertEquals("幸福超市", bean.customerName)
+        assertTrue(bean.orderVoucherPhotoUrl, bean.orderVoucherPhotoUrl!!.startsWith("http://127.0.0.1"))
     }
 
     @Test
