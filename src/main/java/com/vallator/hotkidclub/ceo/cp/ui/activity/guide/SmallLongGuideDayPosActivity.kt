@@ -254,7 +254,6 @@ class SmallLongGuideDayPosActivity :
         // Falls back to an empty date string when there is no entry at this index, and still sends
         // the query.
         val time = bean.actDays?.safeGet(timeIndex) ?: ""
-        mBinding.tvTime.text = time
         mEventId = bean.actId ?: 0
         mRealVM.queryDailyWorkInfo(
             mEventId.toString(),
@@ -263,6 +262,7 @@ class SmallLongGuideDayPosActivity :
         ) {
             // A null result leaves the previous screen and record untouched.
             it ?: return@queryDailyWorkInfo
+            mBinding.tvTime.text = time
             mGuideLongDayWorkBean = it
             // The fields tagged as required are shown only while the day is not yet entered. A
             // null workStatus counts as 0.

@@ -31,6 +31,9 @@ import com.vallator.hotkidclub.ceo.cp.bean.InventoryParamBean
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenJob
 import com.vallator.hotkidclub.ceo.cp.ui.activity.checkJobs
 import com.vallator.hotkidclub.ceo.cp.bean.TerminalMonthlyCustomerInfo
+import com.vallator.hotkidclub.ceo.cp.ui.dialog.tap
+import com.vallator.hotkidclub.ceo.cp.ui.dialog.tapRow
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The shopping-guide screens, opened as their callers open them.
@@ -272,6 +275,25 @@ class GuideScreensTest : ScreenTestBase() {
         val sent = askedFor("longPromotionShoppingBDAct/saveDailyWorkInfo")
         assertTrue(sent, sent.contains("\"sku\":\"S520\"") && sent.contains("\"caseNumber\":3") && sent.contains("1080"))
         assertTrue(Host.idleUntil({ Host.server().requests("longPromotionShoppingBDAct/queryDailyWorkInfo").size == 2 }, 5000))
+    }
+
+    @Test
+    fun longGuideDayPos_aDayWhoseWorkDoesNotLoad_keepsTheDateOfTheShownForm() {
+        // The work of 2024-05-03 does not load (the server answers an error).
+        val act = guideAct.copy(actDays = listOf("2024-05-01", "2024-05-03"))
+        val activity = openedBy<SmallLongGuideDayPosActivity> { SmallLongGuideDayPosActivity.start(it, act) }
+        assertTrue(activity.shows("待录入"))
+        activity.findViewById<TextView>(R.id.et_price_count).text = "1080.00"
+        Thread.sleep(600)
+        activity.findViewById<android.view.View>(R.id.tv_time).performClick()
+        // The warning about the unsaved day, then the picker of the activity days.
+        ShadowDialog.getLatestDialog().tap(R.id.btn_conform)
+        ShadowDialog.getLatestDialog().tapRow(R.id.recycle_view, 1)
+        assertTrue(Host.idleUntil({ Host.server().requests("longPromotionShoppingBDAct/queryDailyWorkInfo").size == 2 }, 5000))
+        Host.idleUntil({ false }, 300)
+        // The form still holds 2024-05-01's input, which a commit sends under the date shown.
+        assertEquals("2024-05-01", activity.textOf(R.id.tv_time))
+        assertEquals("1080.00", activity.textOf(R.id.et_price_count))
     }
 
     @Test
