@@ -151,6 +151,18 @@ data class InputVisitInfoBean(
                 }
             } else null
     ) {
+        // The fields declared in the body follow the constructor properties, in writeToParcel's
+        // order.
+        skuSnapshotList = parcel.readArrayList(javaClass.classLoader)
+        terminalOrderKey = parcel.readString()
+        circleImg = parcel.readString()
+        circleImgList = parcel.createStringArrayList()
+        shelfImg = parcel.readString()
+        shelfImgList = parcel.createStringArrayList()
+        promotionGuideImg = parcel.readString()
+        promotionGuideImgList = parcel.createStringArrayList()
+        confidenceLevel = parcel.readValue(Int::class.java.classLoader) as Int?
+        estimateMeetOrderTime = parcel.readValue(Long::class.java.classLoader) as Long?
     }
 
     // The write order here is the contract the private constructor depends on. Inserting, removing
@@ -223,6 +235,18 @@ data class InputVisitInfoBean(
                 it.writeToParcel(parcel,flags)
             }
         }
+        // The body fields the visit steps fill; the local upload map and the list built from it at
+        // submit are left out.
+        parcel.writeList(skuSnapshotList)
+        parcel.writeString(terminalOrderKey)
+        parcel.writeString(circleImg)
+        parcel.writeStringList(circleImgList)
+        parcel.writeString(shelfImg)
+        parcel.writeStringList(shelfImgList)
+        parcel.writeString(promotionGuideImg)
+        parcel.writeStringList(promotionGuideImgList)
+        parcel.writeValue(confidenceLevel)
+        parcel.writeValue(estimateMeetOrderTime)
     }
 
     // Returning 0 means no contents flags are set, including the one that marks file descriptors.

@@ -279,4 +279,25 @@ class VisitPagesTest {
         assertTrue(screen.shows("本次已盘点2个产品"))
         assertTrue(screen.findViewById<View>(R.id.tv_next).isEnabled)
     }
+
+    @Test
+    fun smallCustomerVisit_stagedVisit_keepsItsConfidenceOrderTimeAndStepImages() {
+        // SmallCustomerVisitRootActivity.temporaryLocalInventoryData: VisitDataCache.saveData(LocalVisitInfo(customerBean, mInputVisitInfoParams))
+        val params = com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.InputVisitInfoBean(customerId = "C1").apply {
+            confidenceLevel = 3
+            estimateMeetOrderTime = 1767225600000L
+            circleImg = "/sdcard/circle.jpg"
+        }
+        val cache = com.vallator.hotkidclub.ceo.utils.VisitDataCache.instance
+        try {
+            cache.saveData(LocalVisitInfo(VisitInfo(1, "C1", "客户甲", "上海市", openType = 1), params))
+            val kept = cache.getData()!!.inputVisitInfoBean!!
+            assertEquals(3, kept.confidenceLevel)
+            assertEquals(1767225600000L, kept.estimateMeetOrderTime)
+            assertEquals("/sdcard/circle.jpg", kept.circleImg)
+        } finally {
+            cache.removeData()
+        }
+    }
+
 }
