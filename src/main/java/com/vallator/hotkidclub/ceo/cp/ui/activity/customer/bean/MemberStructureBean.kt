@@ -12,7 +12,18 @@ class MemberStructureBean(
         override fun createFromParcel(parcel: Parcel): MemberStructureBean {
             // Read order must match writeToParcel. The two group fields use !!, so a null there
             // throws; organizationName may be null.
-            return MemberStructureBean(parcel.readString()!!, parcel.readString()!!, parcel.readString())
+            return MemberStructureBean(parcel.readString()!!, parcel.readString()!!, parcel.readString()).apply {
+                // The inherited fields follow, in StructureBean's writeToParcel order.
+                code = parcel.readString()!!
+                name = parcel.readString()!!
+                isSelect = parcel.readInt() != 0
+                parentCode = parcel.readString()!!
+                parentName = parcel.readString()!!
+                currentLevel = parcel.readString()!!
+                parentLevel = parcel.readString()!!
+                nextLevel = parcel.readString()!!
+                number = parcel.readInt()
+            }
         }
 
         override fun newArray(size: Int): Array<MemberStructureBean?> {
@@ -28,5 +39,6 @@ class MemberStructureBean(
         dest.writeString(productGroupId)
         dest.writeString(productGroupName)
         dest.writeString(organizationName)
+        super.writeToParcel(dest, flags)
     }
 }

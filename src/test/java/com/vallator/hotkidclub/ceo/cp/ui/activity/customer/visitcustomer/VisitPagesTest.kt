@@ -300,4 +300,23 @@ class VisitPagesTest {
         }
     }
 
+    @Test
+    fun organisationLevel_pickedLevel_keepsItsSelectionAndLevelsThroughAParcel() {
+        // SmallVisitPartnerFragment's levels: MemberStructureBean filled by queryMemberStructure, then taken over on a pick
+        val level = com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.MemberStructureBean("G1", "米果组", "华东大区").apply {
+            currentLevel = "2"
+            nextLevel = "3"
+            replaceObject(com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.StructureBean("R1", "华东大区", parentCode = "G1", parentName = "米果组", currentLevel = "2"))
+        }
+        val parcel = android.os.Parcel.obtain()
+        level.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.MemberStructureBean.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals("G1", back.productGroupId)
+        assertEquals("R1", back.code)
+        assertTrue(back.isSelect)
+        assertEquals("米果组", back.parentName)
+        assertEquals("3", back.nextLevel)
+    }
 }
