@@ -146,10 +146,10 @@ class SmallBNewInventorySearchActivity :
                 closeView()
             }
         })
+        mBinding.etSearch.setText(search)
         search()
         mBinding.etSearch.requestFocus()
         mBinding.etSearch.setFocusable(true)
-        mBinding.etSearch.setText(search)
         mBinding.ivBack.setOnClickListener {
             if (doubleClick(it)) {
                 return@setOnClickListener

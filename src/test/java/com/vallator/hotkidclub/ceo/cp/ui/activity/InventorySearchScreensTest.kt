@@ -50,6 +50,17 @@ class InventorySearchScreensTest {
     }
 
     @Test
+    fun newInventorySearch_startedWithAWord_searchesIt_andKeepsItInTheBox() {
+        // SmallBNewInventorySearchActivity.start(context, search, type, customerId) with a starting word
+        val activity = Robolectric.buildActivity(SmallBNewInventorySearchActivity::class.java,
+            startedBy { SmallBNewInventorySearchActivity.start(it, "雪饼", 1, "C1001") }).setup().get()
+        val path = "categoryApi/skuInvInfoSearch"
+        assertTrue(Host.idleUntil({ Host.server().requests(path).isNotEmpty() }, 5000))
+        assertTrue(Host.server().requests(path).first().body.contains("\"skuName\":\"雪饼\""))
+        assertEquals("雪饼", activity.findViewById<EditText>(R.id.et_search).text.toString())
+    }
+
+    @Test
     fun newInventorySearch_aSkusStockOfAMonth_isSaved_andTheListSearchedAgain() {
         // VisitCustomerInventoryBusinessBDFragment: SmallBNewInventorySearchActivity.start(it, "", pageType, customerId)
         val activity = Robolectric.buildActivity(SmallBNewInventorySearchActivity::class.java,
