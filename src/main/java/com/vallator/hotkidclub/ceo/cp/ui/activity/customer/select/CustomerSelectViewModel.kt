@@ -213,7 +213,7 @@ class CustomerSelectViewModel(app: Application) : BaseRepositoryViewModel<Custom
                                 storeTypeLevel1 = it.storeTypeLevel1,
                                 storeTypeLevel2 = it.storeTypeLevel2,
                                 storeTypeLevel3 = it.storeTypeLevel3,
-                                partnerMemberKey = it.id ?: "",
+                                partnerMemberKey = it.partnerMemberKey,
                                 displayCustomerName = it.displayCustomerName,
                                 displayCustomerType = TypeMap.getStoreType(it.displayCustomerType),
                                 customerLevel = "",

@@ -52,4 +52,15 @@ class CustomerDisplayActivityTest : ScreenTestBase() {
         assertTrue(Host.idleUntil({ activity.isFinishing }, 5000))
         assertEquals(102, shadowOf(activity).resultCode)
     }
+
+    @Test
+    fun displayCustomerList_keepsEachRecordsPartnerMemberKey() {
+        // CustomerSelectViewModel.getDisplayCustomerList(currentPage = 1, source = null, success = ...)
+        val model = CustomerSelectViewModel(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        var page: com.vallator.hotkidclub.ceo.mvvm.network.CommonBeanList<DisplayBean>? = null
+        model.getDisplayCustomerList(currentPage = 1, source = null, success = { page = it })
+        assertTrue(Host.idleUntil({ page != null }, 5000))
+        assertEquals("D100", page!!.records.single().id)
+        assertEquals("P1", page!!.records.single().partnerMemberKey)
+    }
 }
