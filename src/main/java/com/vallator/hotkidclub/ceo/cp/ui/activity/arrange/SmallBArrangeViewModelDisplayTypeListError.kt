@@ -9,6 +9,6 @@ internal class SmallBArrangeViewModelDisplayTypeListError(private val model: Sma
      * The failed response's content is not used. Only an error state is published.
      */
     override operator fun invoke(it: ObjectBaseListBean<DisplayName>) {
-        model.mIsAbnormalLiveData.value = Lcee.error(Throwable(""))
+        model.mIDisplayTypeLiveData.value = Lcee.error(Throwable(""))
     }
 }

@@ -53,6 +53,17 @@ class ArrangeViewModelTest {
     }
 
     @Test
+    fun displayTypeListError_reachesTheDisplayTypeObservers() {
+        val model = SmallBArrangeViewModel(ApplicationProvider.getApplicationContext<Application>())
+        val types = mutableListOf<Lcee<List<com.vallator.hotkidclub.ceo.mvvm.network.DisplayName>>>()
+        model.displayTypeLiveData.observeForever { types.add(it) }
+
+        SmallBArrangeViewModelDisplayTypeListError(model).invoke(com.vallator.hotkidclub.ceo.mvvm.network.ObjectBaseListBean(emptyList()))
+
+        assertEquals(Status.Error, types.single().status)
+    }
+
+    @Test
     fun customerDetail_showsTheStoreOfTheIdItWasStartedWith() {
         val activity = openedBy<SmallArrangeCustomerDetailActivity> { SmallArrangeCustomerDetailActivity.start(it, "D100") }
         assertEquals("张江便利店", activity.findViewById<TextView>(R.id.tv_company_name).awaitedText())
