@@ -16,6 +16,10 @@ import android.widget.TextView
 import android.widget.VideoView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.vallator.hotkidclub.ceo.cc.adapter.buyandsend.SoleOrInventoryOutView
+import com.vallator.hotkidclub.ceo.common.adapter.BuyAndSendAppointSendAdapter
+import com.vallator.hotkidclub.ceo.mvp.model.response.GiftBean
 import com.baidu.idl.face.platform.FaceStatusNewEnum
 import com.baidu.idl.face.platform.model.ImageInfo
 import com.baidu.idl.face.platform.ui.FaceNottimeLivenessActivity
@@ -213,6 +217,22 @@ class CommonScreensTest : ScreenTestBase() {
         val body = assertSent("saleAfterApi/updateSaleAfter")
         assertTrue(body, body.contains("\"afterSaleNo\":\"AS1001\"") && body.contains("AS1001-1.png") && body.contains("\"remark\":\"外箱压坏两包\""))
         assertTrue(Host.idleUntil({ screen.isFinishing }, 5000))
+    }
+
+    @Test
+    fun buyAndSendGifts_mysteriousGiftsAllGivenOut_showGivenOut() {
+        // BuyAndSendActiviesGiftItemView's mysterious gift row: a rule still has gifts left, its gift has none.
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val adapter = BuyAndSendAppointSendAdapter().apply {
+            isMysterious = true
+            inventoryInsufficiencyLogic = { false }
+        }
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host); this.adapter = adapter }
+        host.setContentView(list)
+        adapter.setNewData(mutableListOf(GiftBean(remainingCount = 0, everyCount = 1)))
+        val status = list.row(0).findViewById<SoleOrInventoryOutView>(R.id.status)
+        assertEquals(View.VISIBLE, status.visibility)
+        assertEquals("已赠完", status.text.toString())
     }
 
     @Test

@@ -1,9 +1,9 @@
 /*
  * Extends the base gift adapter so the status view also weighs the real gift list kept in
- * mysterious mode and an external stock check. convert sets the status view first and then calls
- * the base convert, which draws the row and applies its own status rules to the same view
- * afterwards, then runs otherConvert. The mysterious placeholder list is still produced by the
- * setNewData chain.
+ * mysterious mode and an external stock check. convert first calls the base convert, which draws
+ * the row, applies its own status rules and runs otherConvert, and then sets the status view
+ * again by these rules. In mysterious mode setNewData passes the real list on to the base
+ * setNewData, which keeps it and shows the single placeholder.
  */
 package com.vallator.hotkidclub.ceo.common.adapter
 
@@ -42,6 +42,7 @@ open class BuyAndSendAppointSendAdapter(
     override fun convert(helper: MyBaseViewHolder?, item: GiftBean?, position: Int) {
         helper ?: return
         item ?: return
+        super.convert(helper, item, position)
         if(isMysterious){
             helper.getView<SoleOrInventoryOutView>(R.id.status)?.apply {
                 // True when at least one real gift still has remainingCount at or above a non-zero
@@ -66,13 +67,12 @@ open class BuyAndSendAppointSendAdapter(
                 showLogic(!everyOut, "\u5df2\u8d60\u5b8c")
             }
         }
-        super.convert(helper, item, position)
     }
 
     override fun setNewData(data: MutableList<GiftBean>?) {
         if(isMysterious){
             mysteriousData = data
-            super.setNewData(mutableListOf(GiftBean()))
+            super.setNewData(data)
         }else{
             super.setNewData(data)
         }
