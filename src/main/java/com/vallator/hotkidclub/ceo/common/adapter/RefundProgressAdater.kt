@@ -9,7 +9,7 @@ import com.vallator.hotkidclub.ceo.common.bean.OrderRefundStatusBean
 import com.vallator.hotkidclub.ceo.mvp.base.MyBaseQuickAdapter
 import com.vallator.hotkidclub.ceo.mvp.base.MyBaseViewHolder
 
-class RefundProgressAdater(data:MutableList<OrderRefundStatusBean>?):MyBaseQuickAdapter<OrderRefundStatusBean,MyBaseViewHolder>(R.layout.item_after_sale_detail_progress){
+class RefundProgressAdater(data:MutableList<OrderRefundStatusBean>?):MyBaseQuickAdapter<OrderRefundStatusBean,MyBaseViewHolder>(R.layout.item_after_sale_detail_progress, data){
 
     override fun convert(helper: MyBaseViewHolder?, item: OrderRefundStatusBean?, position: Int) {
         if(null == helper){

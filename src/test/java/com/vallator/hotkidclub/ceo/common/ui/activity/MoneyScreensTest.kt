@@ -2,6 +2,12 @@ package com.vallator.hotkidclub.ceo.common.ui.activity
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.vallator.hotkidclub.ceo.common.adapter.RefundProgressAdater
+import com.vallator.hotkidclub.ceo.common.bean.OrderRefundStatusBean
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
@@ -53,6 +59,17 @@ class MoneyScreensTest : ScreenTestBase() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cv_refund_progress).visibility)
         assertEquals("¥88.5", activity.findViewById<TextView>(R.id.tv_refund_amount).text.toString())
         assertEquals("微信支付", activity.findViewById<TextView>(R.id.tv_refund_method).text.toString())
+    }
+
+    @Test
+    fun refundProgressAdapter_showsTheStepsItIsCreatedWith() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(host).apply {
+            layoutManager = LinearLayoutManager(host)
+            adapter = RefundProgressAdater(mutableListOf(OrderRefundStatusBean(1, "退款成功", "2023-05-01")))
+        }
+        host.setContentView(list)
+        assertEquals("退款成功", list.row(0).findViewById<TextView>(R.id.tv_refund_status).text.toString())
     }
 
     @Test
