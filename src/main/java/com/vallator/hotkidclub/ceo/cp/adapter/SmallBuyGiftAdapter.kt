@@ -112,17 +112,16 @@ class SmallBuyGiftAdapter : BaseQuickAdapter<BuyAndSendDataWrapper, MyBaseViewHo
                         GiftProductActivity.open(activity, gift.ptKey)
                     }
                     getView<SoleOrInventoryOutView>(R.id.sts)?.let {
-                        // Here low stock is checked first, and sold out only if that returns
-                        // false. With remaining 2, every 3 and gift 5, this row shows low stock
-                        // while the other two bindings show sold out.
+                        // As in the other two bindings, sold out is checked first, and low stock
+                        // only if that returns false; remaining 2, every 3 and gift 5 shows sold out.
                         if (!it.showLogic(
-                                (gift.remainingCount ?: 0) > 0 && (gift.remainingCount ?: 0) < (gift.giftCount ?: 0),
-                                "库存不足"
+                                !((gift.remainingCount ?: 0) >= (gift.everyCount ?: 0) && gift.everyCount != 0),
+                                "已赠完"
                             )
                         ) {
                             it.showLogic(
-                                !((gift.remainingCount ?: 0) >= (gift.everyCount ?: 0) && gift.everyCount != 0),
-                                "已赠完"
+                                (gift.remainingCount ?: 0) > 0 && (gift.remainingCount ?: 0) < (gift.giftCount ?: 0),
+                                "库存不足"
                             )
                         }
                     }

@@ -33,6 +33,11 @@ import org.robolectric.shadows.ShadowToast
 import android.content.pm.PackageManager
 import android.view.View
 import android.webkit.WebView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.vallator.hotkidclub.ceo.cc.adapter.buyandsend.BuyAndSendDataWrapper
+import com.vallator.hotkidclub.ceo.cc.adapter.buyandsend.SoleOrInventoryOutView
+import com.vallator.hotkidclub.ceo.cp.adapter.SmallBuyGiftAdapter
+import com.vallator.hotkidclub.ceo.mvp.model.response.GiftBean
 
 /**
  * Screens of cp/ui/activity itself, opened as their callers open them.
@@ -264,6 +269,17 @@ class CpActivityScreensTest : ScreenTestBase() {
         val tabs = activity.findViewById<com.angcyo.tablayout.DslTabLayout>(R.id.scopeSelectedList)
         assertTrue(Host.idleUntil({ tabs.currentItemIndex == 0 }, 5000))
         assertEquals(0, listed(activity.findViewById(R.id.rv_hor_buy)))
+    }
+
+    @Test
+    fun buyAreaGiftStrip_aRandomGiftShortOfOneOrder_showsGivenOut() {
+        // SmallBBuyAreaActivity's gift strip of a way-1 rule: each gift wrapped as a random gift.
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host, RecyclerView.HORIZONTAL, false) }
+        host.setContentView(list)
+        val adapter = SmallBuyGiftAdapter().apply { bindToRecyclerView(list) }
+        adapter.setNewData(mutableListOf(BuyAndSendDataWrapper.createRandomGiftData(GiftBean(remainingCount = 2, everyCount = 3, giftCount = 5))))
+        assertEquals("已赠完", list.row(0).findViewById<SoleOrInventoryOutView>(R.id.sts).text.toString())
     }
 
     @Test
