@@ -724,6 +724,7 @@ class BbActivityScreensTest {
         assertNull(shadowOf(screen).nextStartedActivity)
     }
 
+    @Test
     fun productDetail_theCollectBoxCollectsTheProduct_andSaysSo() {
         ToastUtil.init(RuntimeEnvironment.getApplication())
         val detail = detailOf("PT1")

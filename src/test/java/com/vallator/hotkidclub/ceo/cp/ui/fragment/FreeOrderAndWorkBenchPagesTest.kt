@@ -164,6 +164,7 @@ class FreeOrderAndWorkBenchPagesTest {
         assertEquals("(在职 2 个周期) 2026-11-01 至 2026-11-30", history.row(0).findViewById<TextView>(R.id.tv_work_bench_time).text.toString())
     }
 
+    @Test
     fun work_theAssessmentLinkOpensTheAssessmentStandard() {
         val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, WantContainerNavActivity.Type.TYPE_WORK) }
         val fragment = page(activity)

@@ -328,6 +328,7 @@ class CustomerManagerFragmentsTest {
         assertEquals("旺仔牛奶 245ml", list.row(2).findViewById<CheckBox>(R.id.checkBox).text.toString())
     }
 
+    @Test
     fun partnerInventory_zeroingARowSavesItsSnapshot_andSubmittingSavesTheCheckAndGoesBack() {
         // The inventory task's partner button, as above.
         val activity = openedBy<WantContainerNavActivity> { WantContainerNavActivity.start(it, "type_inventory_check") }
