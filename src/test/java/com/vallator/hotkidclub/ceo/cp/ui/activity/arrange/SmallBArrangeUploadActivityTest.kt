@@ -41,11 +41,13 @@ class SmallBArrangeUploadActivityTest : ScreenTestBase() {
             com.vallator.hotkidclub.ceo.host.Host.server().requests("skuInfoApi/queryProductGroupList").isNotEmpty() }, 5000))
         com.vallator.hotkidclub.ceo.host.Host.idleUntil({ false }, 300)
         activity.findViewById<View>(R.id.ed_product).performClick()
-        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycle_view).row(0).performClick()
+        val groups = ShadowDialog.getLatestDialog()
+        groups.findViewById<RecyclerView>(R.id.recycle_view).row(0).performClick()
         assertEquals("米果组", activity.findViewById<TextView>(R.id.ed_product).text.toString())
         activity.findViewById<View>(R.id.ed_belonging_office).performClick()
         assertTrue(sentBody("skuInfoApi/queryManagerBranchName").contains("\"G1\""))
-        val offices = { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recycle_view) }
+        // The group picker also has two rows, so wait for the office picker itself to open.
+        val offices = { ShadowDialog.getLatestDialog()?.takeIf { it !== groups }?.findViewById<RecyclerView>(R.id.recycle_view) }
         assertTrue(com.vallator.hotkidclub.ceo.host.Host.idleUntil({ offices()?.adapter?.itemCount == 2 }, 5000))
         offices()!!.row(1).performClick()
         assertEquals("上海闵行营业所", activity.findViewById<TextView>(R.id.ed_belonging_office).text.toString())
