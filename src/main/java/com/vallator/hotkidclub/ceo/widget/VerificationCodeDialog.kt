@@ -48,6 +48,7 @@ class VerificationCodeDialog : DialogFragment(), VerificationCodeView.OnCodeFini
         super.onViewCreated(view, savedInstanceState)
         detailTv = view.findViewById(R.id.detailTv)
         timerTv = view.findViewById(R.id.timerTv)
+        requestCodeTv = view.findViewById(R.id.requestCodeTv)
         verificationCodeView = view.findViewById(R.id.verificationCodeView)
         verificationCodeLeftBtn = view.findViewById(R.id.verificationCodeLeftBtn)
         verificationCodeRightBtn = view.findViewById(R.id.verificationCodeRightBtn)

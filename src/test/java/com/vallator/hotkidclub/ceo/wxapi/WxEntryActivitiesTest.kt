@@ -58,4 +58,17 @@ class WxEntryActivitiesTest {
         assertEquals(com.vallator.social.Utils.AuthStatus.SUCCESS, sent.getSerializableExtra("auth_status"))
         assertEquals("WXCODE", sent.getStringExtra("auth_result"))
     }
+
+    @Test
+    fun socialEntry_theThreadThatDelaysTheAnswerEndsOnceItHasRun() {
+        val entry = Robolectric.buildActivity(SocialWXEntryActivity::class.java).setup().get()
+        val before = Thread.getAllStackTraces().keys
+        entry.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL; state = "com.vallator.hotclub.ceo.Wechat_state_bind" })
+        // The thread its thread factory made for the delayed answer.
+        lateinit var worker: Thread
+        assertTrue(Host.idleUntil({ (Thread.getAllStackTraces().keys - before).firstOrNull { t ->
+            t.stackTrace.any { it.className.startsWith(SocialWXEntryActivity::class.java.name) } }?.also { worker = it } != null }, 1000))
+        assertTrue(Host.idleUntil({ entry.isFinishing }, 2000))
+        assertTrue(Host.idleUntil({ !worker.isAlive }, 1000))
+    }
 }

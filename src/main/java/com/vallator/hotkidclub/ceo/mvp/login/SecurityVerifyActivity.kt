@@ -238,7 +238,7 @@ class SecurityVerifyActivity :
      * Back press reports a failed verification to the caller.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         callBackResult(false)
+        super.onBackPressed()
     }
 }

@@ -119,8 +119,8 @@ public class PayOrderForCeoPresenter extends BasePager<PayOrderForCeoActivity> {
     }
 
     /**
-     * Only a successful result reaches the view. onFail is empty, so a failed check leaves the
-     * view without any callback.
+     * A successful result reaches checkPayResultSuccess; a failed check shows the view's
+     * payment-failure toast.
      */
     public void checkPayResult(BPaymentCompleteParams params) {
         RequestBody body = OkhttpUtils.objToRequestBody(params);
@@ -141,6 +141,7 @@ public class PayOrderForCeoPresenter extends BasePager<PayOrderForCeoActivity> {
 
                     @Override
                     protected void onFail(NetError error) {
+                        getV().goDefeatResult();
                     }
                 });
     }

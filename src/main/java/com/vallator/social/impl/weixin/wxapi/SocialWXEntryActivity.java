@@ -176,6 +176,8 @@ public class SocialWXEntryActivity extends Activity implements IWXAPIEventHandle
                 onFinished();
             }
         }, DELAY_TIME, TimeUnit.MILLISECONDS);
+        // The delayed task still runs after shutdown; the worker thread then ends.
+        executor.shutdown();
     }
     /**
      * 显示对话框

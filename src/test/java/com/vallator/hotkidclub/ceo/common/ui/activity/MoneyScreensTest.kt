@@ -160,4 +160,19 @@ class MoneyScreensTest : ScreenTestBase() {
         assertTrue(Host.idleUntil({ shadowOf(activity).peekNextStartedActivity()?.component?.className == WithdrawResultActivity::class.java.name }, 5000))
         assertEquals(0, shadowOf(activity).nextStartedActivity.getIntExtra("type", -1))
     }
+
+    @Test
+    fun cashManage_withdrawalCode_afterTheCountdown_theResendTextAsksANewCode() {
+        val activity = boundCashManage()
+        assertEquals("200", activity.findViewById<TextView>(R.id.tv_able_amount).awaitedText())
+        activity.findViewById<View>(R.id.tv_take_money).performClick()
+        confirmShownSheet()
+        sentBody("ceo/b/user/getSecretCode")
+        assertTrue(Host.idleUntil({ activity.supportFragmentManager.findFragmentByTag("VerificationCode")?.view != null }, 5000))
+        val dialog = activity.supportFragmentManager.findFragmentByTag("VerificationCode") as VerificationCodeDialog
+        // The 60 s countdown ends, then the resend text is tapped.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        dialog.requireView().findViewById<View>(R.id.requestCodeTv).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("ceo/b/user/getSecretCode").size == 2 }, 5000))
+    }
 }

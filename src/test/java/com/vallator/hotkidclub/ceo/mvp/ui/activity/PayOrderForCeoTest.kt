@@ -7,6 +7,7 @@ import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
 import com.vallator.hotkidclub.ceo.host.Host
+import com.vallator.hotkidclub.ceo.mvp.model.request.BPaymentCompleteParams
 import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import org.junit.After
@@ -71,5 +72,14 @@ class PayOrderForCeoTest {
         val screen = openedBy<PayOrderForCeoActivity> { PayOrderForCeoActivity.start(it, "O1001", 12.5) }
         assertTrue(screen.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aFailedPayResultCheck_saysThePayFailed() {
+        val screen = openedBy<PayOrderForCeoActivity> { PayOrderForCeoActivity.start(it, "O1001", 12.5) }
+        // The pay app reported success: the screen checks the payment, which the stand-in does not answer (404).
+        screen.p.checkPayResult(BPaymentCompleteParams().apply { setCode("P1001") })
+        askedFor("completePaymentForApp")
+        assertTrue(ShadowToast.getTextOfLatestToast(), Host.idleUntil({ ShadowToast.showedToast("支付失败,请重试") }, 5000))
     }
 }
