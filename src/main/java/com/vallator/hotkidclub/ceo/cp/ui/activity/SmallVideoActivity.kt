@@ -109,11 +109,9 @@ class SmallVideoActivity : BaseViewModelMActivity<BaseLayoutViewModel, ActivityV
     }
 
     override fun onDetachedFromWindow() {
-        // In full screen this only returns to normal screen and returns early, skipping the stop
-        // and release below.
+        // In full screen this first returns to normal screen, then stops and releases as below.
         if (MXVideo.isFullScreen()) {
             MXVideo.gotoNormalScreen()
-            return
         }
         mBinding.mxVideoStd.onStop()
         MXVideo.releaseAll()

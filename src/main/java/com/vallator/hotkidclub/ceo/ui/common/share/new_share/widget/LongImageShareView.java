@@ -228,8 +228,9 @@ public class LongImageShareView extends LinearLayout {
             // If no layout params have been set, this throws. The catch below then reports
             // loadFail and the method returns null.
             ViewGroup.LayoutParams layoutParams = getLayoutParams();
-            int measuredWidth = layoutParams.width;
-            int measuredHeight = layoutParams.height;
+            // Pixel sizes are measured exactly; MATCH_PARENT and WRAP_CONTENT (no parent here) take the content's size.
+            int measuredWidth = layoutParams.width >= 0 ? MeasureSpec.makeMeasureSpec(layoutParams.width, MeasureSpec.EXACTLY) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+            int measuredHeight = layoutParams.height >= 0 ? MeasureSpec.makeMeasureSpec(layoutParams.height, MeasureSpec.EXACTLY) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
             measure(measuredWidth, measuredHeight);
             // Laid out at the origin at its measured size, so getWidth and getHeight below match
             // the content to be drawn.

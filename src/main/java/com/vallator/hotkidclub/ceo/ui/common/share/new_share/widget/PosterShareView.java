@@ -255,8 +255,9 @@ public class PosterShareView extends LinearLayout {
         Bitmap bitmap = null;
         try {
             ViewGroup.LayoutParams layoutParams = getLayoutParams();
-            int measuredWidth = layoutParams.width;
-            int measuredHeight = layoutParams.height;
+            // Pixel sizes are measured exactly; MATCH_PARENT and WRAP_CONTENT (no parent here) take the content's size.
+            int measuredWidth = layoutParams.width >= 0 ? MeasureSpec.makeMeasureSpec(layoutParams.width, MeasureSpec.EXACTLY) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+            int measuredHeight = layoutParams.height >= 0 ? MeasureSpec.makeMeasureSpec(layoutParams.height, MeasureSpec.EXACTLY) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
             measure(measuredWidth, measuredHeight);
             layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
             bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.RGB_565);

@@ -1,5 +1,6 @@
 package com.vallator.hotkidclub.ceo.ui.common.share.new_share.fragment
 
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
@@ -9,6 +10,7 @@ import com.vallator.hotkidclub.ceo.cp.ui.fragment.PageHost
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.ui.common.share.ShareParameter
 import com.vallator.hotkidclub.ceo.ui.common.share.new_share.NewShareDialog
+import com.vallator.hotkidclub.ceo.ui.common.share.new_share.widget.PosterShareView
 import com.vallator.hotkidclub.ceo.ui.common.share.platform.WeChatSessionPlatform
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,5 +53,13 @@ class VpItemShareFragmentsTest {
         assertEquals("4.5", poster()!!.findViewById<TextView>(R.id.tv_product_price).text.toString())
         pager.currentItem = 2
         assertTrue(Host.idleUntil({ types() == listOf(1, 2, 3) }, 5000))
+    }
+
+    @Test
+    fun posterShareView_createBitmap_drawsAtTheSizeOfItsPixelLayoutParams() {
+        val poster = PosterShareView(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        poster.layoutParams = ViewGroup.LayoutParams(720, 960)
+        val bitmap = poster.createBitmap()
+        assertEquals(listOf(720, 960), listOf(bitmap?.width, bitmap?.height))
     }
 }
