@@ -1,6 +1,8 @@
 package com.vallator.hotkidclub.ceo.common
 
+import android.graphics.Color
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -10,7 +12,9 @@ import com.vallator.hotkidclub.ceo.bb.ui.activity.AgentOrderDetailActivity
 import com.vallator.hotkidclub.ceo.bb.ui.activity.BShopCarActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.SeckillBuyAgainDialogActivity
 import com.vallator.hotkidclub.ceo.common.ui.activity.SmallBSelectApplyAfterSaleActivity
+import com.vallator.hotkidclub.ceo.cp.adapter.SelectApplyAfterSaleAdapter
 import com.vallator.hotkidclub.ceo.cp.bean.ApplyAfterSaleBean
+import com.vallator.hotkidclub.ceo.cp.bean.OrderItemList
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.feedback.SmallBOpinionTypeActivity
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
@@ -23,6 +27,7 @@ import com.vallator.hotkidclub.ceo.mvp.utils.AppManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -93,5 +98,16 @@ class BuyAgainAndAfterSaleChoiceTest : ScreenTestBase() {
         // ToContactService opens the feedback centre from the screen on top of AppManager's stack.
         screen.findViewById<View>(R.id.btn_contact_service).performClick()
         assertEquals(SmallBOpinionTypeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun selectApplyAfterSale_aSelectableRowBoundIntoAGreyedHolder_hasItsPriceColourBack() {
+        // Status 2 (in after-sale) greys the price; status 1 is selectable.
+        val adapter = SelectApplyAfterSaleAdapter()
+        adapter.setNewData(listOf(2, 1).map { gson.fromJson("{\"name\":\"旺仔牛奶\",\"saleAfterStatus\":$it}", OrderItemList::class.java) })
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertNotEquals(Color.parseColor("#B8B8B8"), holder.getView<TextView>(R.id.tv_product_pay_money).currentTextColor)
     }
 }

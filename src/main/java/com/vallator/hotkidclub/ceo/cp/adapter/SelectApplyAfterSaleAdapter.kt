@@ -86,13 +86,15 @@ class SelectApplyAfterSaleAdapter: BaseQuickAdapter<OrderItemList, MyBaseViewHol
                 setText(R.id.tv_product_pay_money,
                     Utils.getInstance().formatMoneyString("经销价: ",item.supplyPrice ?:0.0))
             }
-            // The price turns grey for status 2 or 3, or when itemDeliveryFlag is 1; otherwise its
-            // color is not set here.
+            // The price turns grey for status 2 or 3, or when itemDeliveryFlag is 1; otherwise it
+            // gets the layout's #333333 back, as holders are recycled.
             if (item.saleAfterStatus !=null && 2 ==  item.saleAfterStatus!!){
                 getView<AppCompatTextView>(R.id.tv_product_pay_money).setTextColor(Color.parseColor("#B8B8B8"))
             }else if ((item.saleAfterStatus !=null && 3 ==  item.saleAfterStatus!!) ||
                 (1 == item.itemDeliveryFlag)){
                 getView<AppCompatTextView>(R.id.tv_product_pay_money).setTextColor(Color.parseColor("#B8B8B8"))
+            }else{
+                getView<AppCompatTextView>(R.id.tv_product_pay_money).setTextColor(Color.parseColor("#333333"))
             }
             //设置售后禁用样式 和消息展示
             // null leaves the text colors untouched
