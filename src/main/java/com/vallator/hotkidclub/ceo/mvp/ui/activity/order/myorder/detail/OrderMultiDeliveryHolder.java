@@ -2,8 +2,8 @@
  * A row for one trace in a possibly multi-package order. OrderDeliveryAdapter calls setData with
  * the trace count and this row's 1-based position, plus the codes that a tap needs. The text gets
  * a package number only when there is more than one trace. A tap opens TraceActivity with the
- * company code, delivery code, F2C delivery code and delivery method, and only after a non-empty
- * order code has been set.
+ * company code, delivery code and F2C delivery code (the trace page takes no delivery method), and
+ * only after a non-empty order code has been set.
  */
 package com.vallator.hotkidclub.ceo.mvp.ui.activity.order.myorder.detail;
 
