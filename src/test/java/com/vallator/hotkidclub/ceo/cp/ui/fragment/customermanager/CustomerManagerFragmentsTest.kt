@@ -107,6 +107,19 @@ class CustomerManagerFragmentsTest {
     }
 
     @Test
+    fun customerList_recreatedByTheSystem_asksForItsTabsDataAgain() {
+        // CustomerManagerFragment's tab page CustomerManagerListFragment(memberMenuTypeCode); then the screen turns.
+        val screen = Robolectric.buildActivity(BaseMActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, CustomerManagerListFragment(2)).commitNow()
+        val sent = { Host.server().requests("memberManage/getMemberManageInfo") }
+        assertTrue(Host.idleUntil({ sent().isNotEmpty() }, 10_000))
+        Host.server().clear()
+        screen.recreate()
+        assertTrue(Host.idleUntil({ sent().isNotEmpty() }, 10_000))
+        assertTrue(sent()[0].body, sent()[0].body.contains("\"type\":2"))
+    }
+
+    @Test
     fun customerList_anEmptyNextPage_keepsTheCustomersShown() {
         // token-customer-more has 1 of 12 customers on page 1, and none on page 2.
         TokenManager.saveToken("token-customer-more")

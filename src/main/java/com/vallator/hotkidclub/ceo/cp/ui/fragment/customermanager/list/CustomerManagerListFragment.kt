@@ -20,7 +20,10 @@ import com.vallator.hotkidclub.ceo.mvvm.network.CustomerBean
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseVMRepositoryMFragment
 import com.vallator.hotkidclub.ceo.utils.DoubleCLickUtils
 
-class CustomerManagerListFragment(private val curTabTYpe: Int) : BaseVMRepositoryMFragment<CustomerManagerListViewHolder, FragmentCustomerManagerListBinding>(R.layout.fragment_customer_manager_list) {
+class CustomerManagerListFragment() : BaseVMRepositoryMFragment<CustomerManagerListViewHolder, FragmentCustomerManagerListBinding>(R.layout.fragment_customer_manager_list) {
+    // The tab type is kept in the arguments, so a fragment the system recreates asks for the same tab.
+    constructor(curTabTYpe: Int) : this() { arguments = Bundle().apply { putInt("curTabTYpe", curTabTYpe) } }
+    private val curTabTYpe by lazy { requireArguments().getInt("curTabTYpe") }
     private var footer: View? = null
     private var mAdapter = CustomerAdapter()
     private var customerList = ArrayList<CustomerBean>()
