@@ -319,4 +319,22 @@ class VisitPagesTest {
         assertEquals("米果组", back.parentName)
         assertEquals("3", back.nextLevel)
     }
+
+    @Test
+    fun storeType_pickedType_keepsItsSelectionAndLevelsThroughAParcel() {
+        // The store type dialogs' levels: StoreStructureBean as queryLevelCategoryByCategoryType reads and fills it (no parentName)
+        val type = com.google.gson.Gson().fromJson("{\"typeValue\":\"T21\",\"typeDesc\":\"连锁便利店\"}",
+            com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.StoreStructureBean::class.java).apply {
+            code = typeValue; name = typeDesc; parentCode = "T2"; currentLevel = "2"; parentLevel = "1"; nextLevel = "3"; isSelect = true
+        }
+        val parcel = android.os.Parcel.obtain()
+        type.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean.StoreStructureBean.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals("T21", back.code)
+        assertTrue(back.isSelect)
+        assertEquals("T2", back.parentCode)
+        assertEquals("3", back.nextLevel)
+    }
 }
