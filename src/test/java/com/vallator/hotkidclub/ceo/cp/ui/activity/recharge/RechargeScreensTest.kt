@@ -243,6 +243,20 @@ class RechargeScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun accountEditor_deletingAnAgreementPhoto_dropsItFromTheCard() {
+        // SmallTryDialog: SmallPRAuthActivity.start(context, type, memberKey, name, payType, sourceView 1); the personal option
+        val screen = openScreen { SmallPRAuthActivity.start(it, 1, "M-NONE", "张三", 1, 1) } as AppCompatActivity
+        assertTrue(Host.idleUntil({ screen.navPage() is AccountEditorProgressFragment }, 10_000))
+        screen.findViewById<View>(R.id.radio_personal).performClick()
+        val cards = screen.findViewById<com.vallator.hotkidclub.ceo.cp.ui.activity.recharge.fragment.PersonAccountComponent>(R.id.component_person)
+        // A card with two uploaded agreement photos, as updatePhotoView joins them.
+        cards.setData(mutableListOf(com.vallator.hotkidclub.ceo.cp.bean.PersonalPaymentAccount(authorizationAgreement = "a.jpg,b.jpg")))
+        val photos = cards.findViewById<RecyclerView>(R.id.recycle_personal).row(0).findViewById<RecyclerView>(R.id.rv_photo)
+        photos.row(0).findViewById<View>(R.id.delete_cover).performClick()
+        assertEquals("b.jpg", cards.data[0].authorizationAgreement)
+    }
+
+    @Test
     fun activeInfo_ofAnEventsActivity_rechargingTheOwnAccount_checksTheSignInFirst() {
         // SmallPRActiveActivity: SmallPRActiveInfoActivity.start(mActivity, tabs); an activity open to an event's
         // signed-in guests (targetAudience 1)

@@ -298,6 +298,8 @@ class PersonAccountComponent @JvmOverloads constructor(
                     callBack?.invoke(helper.layoutPosition)
                  }
                  .setDelCameraOnClick {
+                    // The photos left after a delete replace the agreement field, in updatePhotoView's comma-joined form.
+                    item.authorizationAgreement = imageComponent.data?.joinToString(",") { it.img }
                  }
                  .show(9)
          if (!urls.isNullOrEmpty()) {
