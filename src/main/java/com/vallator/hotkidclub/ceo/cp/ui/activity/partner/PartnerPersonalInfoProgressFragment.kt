@@ -477,9 +477,11 @@ class PartnerPersonalInfoProgressFragment :
         })
         mBinding.componentStatement.getStatementNameEditTextView().apply {
             addTextChangedListener(afterTextChanged = {
-                // a changed statement name invalidates the watermarked head photo
+                // a changed statement name invalidates the watermarked head photo; the component's
+                // photo goes too, since submitInfo reads the URL back from it
                 if (isFocused) {
                     mRealVM.mApplyAccountBean.statementAccountImageUrl = ""
+                    mBinding.componentStatement.setNewData()
                 }
             })
         }

@@ -434,6 +434,19 @@ class PartnerScreensTest {
     }
 
     @Test
+    fun personalNext_afterTheStatementNameChanged_dropsTheHeadPhotoWatermarkedWithTheOldName() {
+        val activity = personalPage()
+        // A business manager (job 1) with a separate finance contact, whose head photo came back watermarked.
+        activity.findViewById<RecyclerView>(R.id.recycler_view).row(0).performClick()
+        val statement = activity.findViewById<com.vallator.hotkidclub.ceo.common.widget.StatementComponent>(R.id.component_statement)
+        statement.findViewById<View>(R.id.radio_statement).performClick()
+        statement.addData("https://img.example/statement-head.jpg")
+        statement.getStatementNameEditTextView().apply { requestFocus(); setText("李四") }
+        tapLater(activity.findViewById(R.id.tv_next))
+        assertEquals("", (page(activity) as PartnerPersonalInfoProgressFragment).mRealVM.mApplyAccountBean.statementAccountImageUrl)
+    }
+
+    @Test
     fun personalNext_withNoProductGroupChosen_asksForOne_andChecksNothing() {
         val activity = personalPage()
         tapLater(activity.findViewById(R.id.tv_next))
