@@ -256,9 +256,8 @@ class SmallBCustomerContainerActivity : BaseVMRepositoryMActivity<SmallBCustomer
             mRealVM.mOpenType = it.openType ?: -1
             mRealVM.mCustomerPartners.clear()
             mRealVM.mCustomerPartners.addAll(it.customerPartners ?: ArrayList())
-            // This reads customerStatus before copyInfo below, so it uses the value held before
-            // this bean is copied in.
-            mRealVM.mSaveCustomerInfo.isApproved = !mId.isNullOrEmpty() && mRealVM.mSaveCustomerInfo.customerStatus == 2
+            // An existing record whose fetched status is 2 is an approved customer.
+            mRealVM.mSaveCustomerInfo.isApproved = !mId.isNullOrEmpty() && it.customerStatus == 2
             mRealVM.mSaveCustomerInfo.copyInfo(it)
         }
     }

@@ -91,4 +91,13 @@ class CustomerFilingFormsTest : ScreenTestBase() {
         assertTrue(sent, sent.contains("\"updateReason\":\"门店更换招牌\""))
         assertTrue(Host.server().requests("customerManage/saveOrUpdateCustomerInfo").isEmpty())
     }
+
+    @Test
+    fun approvedCustomer_openedForAnUpdate_isMarkedApproved() {
+        // CustomerAuditStatusActivity: SmallBCustomerContainerActivity.start(this, customerId, id, "1"); ID-H4A is on file, approved (customerStatus 2)
+        val screen = openedBy<SmallBCustomerContainerActivity> { SmallBCustomerContainerActivity.start(it, "C-H4P", "ID-H4A", "1") }
+        val base = screen.page<CustomerBaseInfoFragment>()
+        assertTrue(Host.idleUntil({ base.findViewById<EditText>(R.id.ed_customer_name).text.toString() == "漕溪便利店" }, 10_000))
+        assertTrue(screen.mRealVM.mSaveCustomerInfo.isApproved)
+    }
 }
