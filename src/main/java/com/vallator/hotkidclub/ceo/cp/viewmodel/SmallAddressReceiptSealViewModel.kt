@@ -24,12 +24,9 @@ class SmallAddressReceiptSealViewModel(app: Application) : BaseRepositoryViewMod
     var mAddressWithReceiptSealList: AddressWithReceiptSealList? = null
 
     /**
-     * Resolved on first access only, so every later request in this ViewModel reuses that Activity
-     * even if another one is in front by then.
+     * The Activity in front, read at each request, so the ViewModel never holds one that is gone.
      */
-    private val mActivity: Activity by lazy {
-        AppManager.getAppManager().currentActivity()
-    }
+    private val mActivity: Activity get() = AppManager.getAppManager().currentActivity()
 
     fun queryAddressWithReceiptSeal(memberKey: String, success: ((AddressWithReceiptSealList?)->Unit)?=null) {
         launch(showDialog = true) {

@@ -48,12 +48,10 @@ import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseRepositoryViewModel
 class SmallOrderViewModel(val app: Application) : BaseRepositoryViewModel<SmallOrderRepository>(app, SmallOrderRepository()) {
 
     /**
-     * Resolved once, on first use, and then shared by every subscriber created here. Later calls
-     * keep using that same activity even if a different one has since come to the front.
+     * The activity in front, read at each call for the subscriber made there, so the view model
+     * never holds one that is gone.
      */
-    private val mActivity by lazy {
-        AppManager.getAppManager().currentActivity()
-    }
+    private val mActivity get() = AppManager.getAppManager().currentActivity()
 
     /**
      * 获取默认地址
@@ -143,7 +141,7 @@ class SmallOrderViewModel(val app: Application) : BaseRepositoryViewModel<SmallO
         params["ptList"] = ptList
         val requestBody = OkhttpUtils.objToRequestBody(params)
         // Result handling is handed to PostageInfoSubscriber, which receives the success callback
-        // and the shared activity.
+        // and the activity in front.
         Api.getWantWantService().getSmallPostageInfo(requestBody)
             .compose(XApi.getScheduler())
             .compose(XApi.getApiTransformer())

@@ -245,6 +245,21 @@ class CpActivityScreensTest : ScreenTestBase() {
     }
 
     @Test
+    fun receiptSealModel_letsTheScreenItWasAskedFromGo() {
+        // A receipt asked for from a screen, then a rotation: the view model outlives that screen.
+        val model = com.vallator.hotkidclub.ceo.cp.viewmodel.SmallAddressReceiptSealViewModel(RuntimeEnvironment.getApplication())
+        val screen = Robolectric.buildActivity(com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity::class.java).setup()
+        model.receivedOrder("O1")
+        askedFor("orderApi/manualReceive")
+        Host.idleUntil({ false }, 300)
+        // Robolectric keeps every dialog it has shown (the request's loading one too); a device does not.
+        org.robolectric.shadows.ShadowDialog.reset()
+        val old = java.lang.ref.WeakReference(screen.get())
+        screen.recreate()
+        assertTrue(Host.idleUntil({ System.gc(); old.get() == null }, 2000))
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h1600dp")
     fun buyArea_showsTheActivityItsRuleAndItsProducts() {
         // A gift activity's banner, for the small B partner M02: SmallBBuyAreaActivity.start(context, activityId)

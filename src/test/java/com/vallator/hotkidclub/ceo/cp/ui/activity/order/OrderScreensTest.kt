@@ -36,6 +36,21 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OrderScreensTest : ScreenTestBase() {
     @Test
+    fun smallOrderModel_letsTheScreenItWasAskedFromGo() {
+        // The default address asked for from a screen, then a rotation: the view model outlives that screen.
+        val model = com.vallator.hotkidclub.ceo.cp.viewmodel.SmallOrderViewModel(org.robolectric.RuntimeEnvironment.getApplication())
+        val screen = org.robolectric.Robolectric.buildActivity(com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity::class.java).setup()
+        model.getDefaultAddress()
+        askedFor("addressApi/default")
+        Host.idleUntil({ false }, 300)
+        // Robolectric keeps every dialog it has shown (the request's loading one too); a device does not.
+        ShadowDialog.reset()
+        val old = java.lang.ref.WeakReference(screen.get())
+        screen.recreate()
+        assertTrue(Host.idleUntil({ System.gc(); old.get() == null }, 2000))
+    }
+
+    @Test
     fun trialShopCar_showsTheTrialCartOfAnOwnOrder() {
         // The trial shop's own order: SmallTrialShopCarActivity.start(context, 1)
         val activity = opensShowing<SmallTrialShopCarActivity>("确认订单", "userApi/checkLoginDevice") { SmallTrialShopCarActivity.start(it, 1) }
