@@ -362,8 +362,12 @@ class WantCoinListActivity : BaseVMRepositoryMActivity<WantCoinListViewModel, Ac
                                 }
 
                                 // With neither side chosen, the custom range is reset and the
-                                // query runs with no custom dates.
+                                // query runs with no custom dates; the label reads "全部" when a
+                                // start or end tap has cleared the quick range too.
                                 if (startTime.isEmpty() && endTime.isEmpty()) {
+                                    if(timeFlag == -1){
+                                        mBinding.tvMonth.text = "全部"
+                                    }
                                     clearTimeDetail(true)
                                     pvCustomTime?.dismiss()
                                     refreshData()
@@ -372,8 +376,9 @@ class WantCoinListActivity : BaseVMRepositoryMActivity<WantCoinListViewModel, Ac
 
                                 if (endTime.isNotEmpty() && startTime.isNotEmpty()) {
                                     // If the start is later than the end, the whole custom range
-                                    // is dropped instead of being sent.
+                                    // is dropped instead of being sent, and the label reads "全部".
                                     if (mStartDate.time > mEndDate.time) {
+                                        mBinding.tvMonth.text = "全部"
                                         clearTimeDetail(true)
                                         pvCustomTime?.dismiss()
                                         refreshData()

@@ -9,6 +9,8 @@ import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.ui.activity.row
+import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvvm.network.CategoryTag
 import com.vallator.hotkidclub.ceo.mvvm.network.CostType
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -39,6 +42,24 @@ class WantCoinFilterTest : ScreenTestBase() {
         assertTrue(Host.idleUntil({ popup() != null }, 5000))
         val content = popup()!!.contentView
         assertTrue(Host.idleUntil({ content.measure(0, 0); content.layout(0, 0, 1080, 1920); content.reads("收入") && content.reads("支出") }, 5000))
+    }
+
+    @Test
+    fun wantCoinList_aQuickRangeLeftForAnUnturnedStart_labelsTheListAll() {
+        val activity = openedBy<WantCoinListActivity> { WantCoinListActivity.start(it) }
+        askedFor("smallTargetApi/queryIncomeList")
+        val month = activity.findViewById<TextView>(R.id.tv_month)
+        activity.findViewById<View>(R.id.rl_sort_month).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        picker.findViewById<RecyclerView>(R.id.rv_time).row(1).findViewById<View>(R.id.text).performClick()
+        assertEquals("近3个月", month.text.toString())
+        // Again: the start tapped (the quick range goes), then confirmed without turning the wheel.
+        activity.findViewById<View>(R.id.rl_sort_month).performClick()
+        picker.findViewById<View>(R.id.rb_start_time).performClick()
+        picker.findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(Host.idleUntil({ Host.server().requests("smallTargetApi/queryIncomeList").size == 3 }, 5000))
+        assertTrue(Host.server().requests("smallTargetApi/queryIncomeList").last().body.contains("\"startTime\":\"\""))
+        assertEquals("全部", month.text.toString())
     }
 
     private fun View.reads(text: String): Boolean =
