@@ -489,13 +489,13 @@ public class BCEOFragment extends BaseLazyFragment<BCeoCenterPresenter> implemen
     }
 
     /**
-     * Runs when paging makes the fragment visible or hidden; only becoming visible checks whether
-     * to show the sign-in dialog.
+     * Runs when paging makes the fragment visible or hidden; only becoming visible while attached
+     * checks whether to show the sign-in dialog (a pager may mark the page visible before it is).
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && isAdded()) {
             showSigninDialog();
         }
     }
