@@ -1,5 +1,7 @@
 package com.vallator.hotkidclub.ceo.mvp.model.response
 
+import java.io.Serializable
+
 /**
  * grandTotal is kept as text, and type is the only nullable field.
  */
@@ -12,4 +14,4 @@ data class CustomerOrderBean(
     val receiverMobileNumber: String,
     val type: Int?
 
-)
+) : Serializable

@@ -5,6 +5,7 @@
 package com.vallator.hotkidclub.ceo.mvp.model.response
 
 import com.vallator.hotkidclub.ceo.mvp.utils.Utils
+import java.io.Serializable
 
 data class CustomerSubsidiaryInfo(
     val customerId: String,
@@ -15,7 +16,7 @@ data class CustomerSubsidiaryInfo(
     val orderTotals: String?,
     val totalProfitAmount: String?,
     val totalPurchaseAmount: String?
-) {
+) : Serializable {
     val formatOrderAmount: String
         get() = if (orderAmount.isNullOrEmpty()) "0元" else Utils.getInstance()
             .convertMoneyUnit(orderAmount.toDouble(), 12).toString() + "元"

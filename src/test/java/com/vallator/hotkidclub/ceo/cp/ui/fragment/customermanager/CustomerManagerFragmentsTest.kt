@@ -45,7 +45,13 @@ import com.vallator.hotkidclub.ceo.mvp.utils.MMKVUtils
 import com.vallator.hotkidclub.ceo.mvvm.view.BaseMActivity
 import android.graphics.Color
 import com.google.gson.Gson
+import com.vallator.hotkidclub.ceo.mvp.model.response.CustomerInfoBean
+import com.vallator.hotkidclub.ceo.mvp.model.response.CustomerOrderListBean
 import com.vallator.hotkidclub.ceo.mvp.model.response.Member
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import com.vallator.hotkidclub.ceo.mvp.utils.BaseInfoManager
 import com.vallator.hotkidclub.ceo.mvp.utils.LocalUserInfoManager
 import org.junit.Assert.assertNotEquals
@@ -275,6 +281,19 @@ class CustomerManagerFragmentsTest {
         assertEquals("¥1280", first.findViewById<TextView>(R.id.tv_price).text.toString())
         val body = Host.server().requests("getMemberManageForOrderDetailsByCustomer").single().body
         assertTrue(body, body.contains("\"customerId\":\"C3001\"") && body.contains("\"pageNum\":1"))
+    }
+
+    @Test
+    fun customerDetail_aRecordWithItsOrderFigures_andAPageOfOrders_serializeWhole() {
+        // The detail's two answers: the record (basic info with a product line, and the order figures) and its orders.
+        val record = Gson().fromJson("""{"customerInfoResponse": {"customerId": "C3001", "productGroups": [{"productGroupId": "G1", "productGroupName": "饮品"}]},
+            "customerSubsidiaryResponseList": {"customerId": "C3001", "orderTotals": "2"}, "rejectReason": "", "updateStatus": 0, "commitTime": ""}""", CustomerInfoBean::class.java)
+        val orders = Gson().fromJson("""{"list": [{"code": "SO202612010001", "statusName": "待收货", "grandTotal": "1280.00"}], "total": 1}""", CustomerOrderListBean::class.java)
+        val bytes = ByteArrayOutputStream().also { out -> ObjectOutputStream(out).use { it.writeObject(record); it.writeObject(orders) } }
+        ObjectInputStream(ByteArrayInputStream(bytes.toByteArray())).use {
+            assertEquals(record, it.readObject())
+            assertEquals(orders, it.readObject())
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ package com.vallator.hotkidclub.ceo.cp.ui.activity.customer.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 data class ProductGroupVo(
     val productGroupId: String?,
@@ -21,7 +22,7 @@ data class ProductGroupVo(
     val productGroupAliasName: String? = "",
     val divisionType: Int? = null,
     val branch: String? = ""
-) : Parcelable {
+) : Parcelable, Serializable {
     companion object {
         const val ACTION_ENABLED = 0
         const val ACTION_DISABLE = 1
