@@ -5,7 +5,8 @@
  * through Api's service with XApi's scheduler and API transformer, and pass the unwrapped data
  * field to an optional success callback. The last three methods go through the base class's launch
  * and response helpers with the repository instead. Member key, channel id and area code are read
- * from LocalUserInfoManager on each call, and every subscriber is bound to the same mActivity.
+ * from LocalUserInfoManager on each call, and every subscriber is bound to the activity in front at
+ * that call.
  */
 package com.vallator.hotkidclub.ceo.cp.viewmodel
 
@@ -50,13 +51,10 @@ import com.vallator.hotkidclub.ceo.mvvm.viewmodel.BaseRepositoryViewModel
 class SmallPreOrderViewModel(val app: Application) : BaseRepositoryViewModel<SmallOrderRepository>(app, SmallOrderRepository()) {
 
     /**
-     * Resolved once, on first use, from whatever activity AppManager reports as current then;
-     * every later subscriber reuses that same activity even if another one has come to the front
-     * since.
+     * The activity AppManager reports as current, read at each request for the subscriber made
+     * there, so the view model never holds one that is gone.
      */
-    private val mActivity: Activity by lazy {
-        AppManager.getAppManager().currentActivity()
-    }
+    private val mActivity: Activity get() = AppManager.getAppManager().currentActivity()
 
 
     @SuppressLint("CheckResult")

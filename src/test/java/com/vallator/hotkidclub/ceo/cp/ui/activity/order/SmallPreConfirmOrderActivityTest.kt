@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vallator.hotkidclub.ceo.R
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenTestBase
 import com.vallator.hotkidclub.ceo.cp.ui.activity.awaitedText
-import com.vallator.hotkidclub.ceo.cp.ui.activity.openedBy
+import com.vallator.hotkidclub.ceo.cp.viewmodel.SmallPreOrderViewModel
 import com.vallator.hotkidclub.ceo.cp.ui.activity.row
 import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.mvp.model.response.AddressBean
@@ -15,10 +15,13 @@ import com.vallator.hotkidclub.ceo.mvp.model.response.ProductBean
 import com.vallator.hotkidclub.ceo.mvp.net.TokenManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -28,7 +31,9 @@ import com.vallator.hotkidclub.ceo.cp.ui.activity.askedFor
 @RunWith(RobolectricTestRunner::class)
 class SmallPreConfirmOrderActivityTest : ScreenTestBase() {
 
-    private fun open(): SmallPreConfirmOrderActivity {
+    private fun open(): SmallPreConfirmOrderActivity = opened().get()
+
+    private fun opened(): ActivityController<SmallPreConfirmOrderActivity> {
         val milk = ProductBean().apply {
             productTemplateCode = "P1"
             name = "旺仔牛奶"
@@ -37,9 +42,22 @@ class SmallPreConfirmOrderActivityTest : ScreenTestBase() {
             smallOrderItemPrice = 50.0
         }
         // BookingManagerFragment.gotoShop: SmallPreConfirmOrderActivity.open(requireContext(), list, 1, type, monthType)
-        return openedBy {
+        return Robolectric.buildActivity(SmallPreConfirmOrderActivity::class.java, startedBy {
             SmallPreConfirmOrderActivity.open(it, arrayListOf(milk), 1, 1, SmallPreConfirmOrderActivity.NEXT_MONTH)
-        }
+        }).setup()
+    }
+
+    @Test
+    fun rotated_theViewModelsLaterRequestsBindToTheScreenInFront() {
+        val screen = opened()
+        // The first screen's requests (checkout, branch) go out through the view model.
+        screen.get().findViewById<TextView>(R.id.tv_order_vest).awaitedText()
+        val model = screen.get().mRealVM
+        screen.recreate()
+        // A rotation: the view model outlives the screen it first asked from.
+        assertSame(model, screen.get().mRealVM)
+        val boundTo = SmallPreOrderViewModel::class.java.getDeclaredMethod("getMActivity").apply { isAccessible = true }
+        assertSame(screen.get(), boundTo.invoke(model))
     }
 
     @Test
