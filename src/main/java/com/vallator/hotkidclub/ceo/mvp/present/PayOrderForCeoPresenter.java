@@ -67,10 +67,10 @@ public class PayOrderForCeoPresenter extends BasePager<PayOrderForCeoActivity> {
                         getV().setUpPaymentSuccess(memberInfoResult, transactionMethod);
                     }
 
-                    // Errors are swallowed. setUpPaymentSuccess is never called on failure, and
-                    // the view is not told.
+                    // setUpPaymentSuccess is never called on failure; the view says the pay failed.
                     @Override
                     protected void onFail(NetError error) {
+                        getV().goDefeatResult();
                     }
                 });
     }

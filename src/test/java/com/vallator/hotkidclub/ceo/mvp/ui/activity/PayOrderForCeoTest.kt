@@ -67,6 +67,16 @@ class PayOrderForCeoTest {
     }
 
     @Test
+    fun aFailedProfileAtSubmit_saysThePayFailed() {
+        // The stand-in has no profile for this token (404): the pay cannot be set up.
+        TokenManager.saveToken("token-unknown")
+        val screen = submitted("O1003")
+        assertTrue(ShadowToast.getTextOfLatestToast(), Host.idleUntil({ ShadowToast.showedToast("支付失败,请重试") }, 5000))
+        assertFalse(screen.isFinishing)
+        assertTrue(Host.server().requests("ceo/b/order/payForApp").isEmpty())
+    }
+
+    @Test
     fun back_withNoMemberSignedIn_closesThePage() {
         LocalUserInfoManager.logOut()
         val screen = openedBy<PayOrderForCeoActivity> { PayOrderForCeoActivity.start(it, "O1001", 12.5) }
