@@ -195,7 +195,7 @@ public class IntegralDeductWindow implements View.OnClickListener {
     }
 
     private void onDec() {
-        // Can fall below mMinLimit here; notifyView raises it back to the floor.
+        // Can fall below mMinLimit here; notifyView raises it back to the floor, or to 0 when no step fits.
         mIntegralCurrent = mIntegralCurrent - mMinLimit;
         notifyView();
     }
@@ -214,13 +214,13 @@ public class IntegralDeductWindow implements View.OnClickListener {
 
     private void notifyView() {
         // Steps down by mMinLimit until the value fits min(total, limit), then applies the
-        // mMinLimit floor. For example, limit 250 and current 400 give 300, then 200. The floor is
-        // applied last, so with a limit of 50 the value still ends at 100.
+        // mMinLimit floor. For example, limit 250 and current 400 give 300, then 200. When
+        // min(total, limit) is below mMinLimit no step fits, so with a limit of 50 the value is 0.
         int integralLimit = Math.min(mIntegralAmount, mIntegralLimit);
         while (mIntegralCurrent > integralLimit) {
             mIntegralCurrent = mIntegralCurrent - mMinLimit;
         }
-        if (mIntegralCurrent < mMinLimit) mIntegralCurrent = mMinLimit;
+        if (mIntegralCurrent < mMinLimit) mIntegralCurrent = integralLimit < mMinLimit ? 0 : mMinLimit;
         tvCurrentIntegral.setText("" + mIntegralCurrent);
         // Points divided by rate: 300 points at rate 100 show "¥3.00".
         double rmb = 1.0 * mIntegralCurrent / mRate;

@@ -168,4 +168,17 @@ class MvpDialogsTest {
         pop.contentView.findViewById<View>(R.id.tv_close).performClick()
         assertFalse(pop.isShowing)
     }
+
+    @Test
+    fun integralDeduct_limitBelowOneStep_submitsNoPoints() {
+        // PayAgentOrderActivity.onIntegralGet: 300 points, but only 50 usable on this order
+        val activity = host()
+        var submitted = -1
+        val window = IntegralDeductWindow(activity, 300, 50, 0, 100)
+        window.setListener { _, points, _ -> submitted = points }
+        window.show()
+        val pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        pop.contentView.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals(0, submitted)
+    }
 }
