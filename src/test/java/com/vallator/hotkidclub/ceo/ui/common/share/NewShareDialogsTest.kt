@@ -8,7 +8,9 @@ import com.vallator.hotkidclub.ceo.host.Host
 import com.vallator.hotkidclub.ceo.ui.common.share.new_share.NewShareDialog
 import com.vallator.hotkidclub.ceo.ui.common.share.new_share.dialog.MaterialDownloadDialog
 import com.vallator.hotkidclub.ceo.ui.common.share.new_share.dialog.MaterialDownloadSingleImgDialog
+import com.vallator.hotkidclub.ceo.ui.common.share.ShareParameter
 import com.vallator.hotkidclub.ceo.ui.common.share.platform.WeChatSessionPlatform
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +41,19 @@ class NewShareDialogsTest : ScreenTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.supportFragmentManager.findFragmentByTag(MaterialDownloadSingleImgDialog.TAG) is MaterialDownloadSingleImgDialog)
         assertTrue(Host.idleUntil({ shareTypesAskedFor().any { it.contains("\"type\":2") } }, 5000))
+    }
+
+    @Test
+    fun newShare_recreatedWithoutItsPlatform_closesInsteadOfCrashing() {
+        // WeChatBasePlatform.onClick, tag "商品分享": NewShareDialog.newInstance().show(this, mcontext); then the screen rotates
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val platform = WeChatSessionPlatform(controller.get()).apply {
+            setParameter(ShareParameter.Builder().tag("商品分享").sku("306111016600").build())
+        }
+        NewShareDialog.newInstance().show(platform, controller.get())
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag(NewShareDialog.TAG_SHARE_DIALOG_FRAGMENT))
     }
 }

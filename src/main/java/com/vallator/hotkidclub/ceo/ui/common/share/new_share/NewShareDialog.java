@@ -1,8 +1,9 @@
 /*
  * Shows a fixed-size share dialog with three swipeable pages (a link card, a poster image and a
  * long image), each supplied by a child fragment. The selected page's content is sent through the
- * AbsPlatform passed to show. show must run before the view is built, because onCreateView,
- * initView and initViewPager read absPlatform and mContext. Child pages report load results
+ * AbsPlatform passed to show. show must run before the view is built, because initView and
+ * initViewPager read absPlatform and mContext; a dialog recreated from saved state, where show
+ * never ran, dismisses itself in onCreateView instead. Child pages report load results
  * through showLoading, showErroeItem and showVP, which toggle a shared loading overlay and error
  * overlay and track failed page positions in indexs. Tapping share copies a text blurb, fills the
  * platform's ShareParameter by tab and platform type, logs an analytics record, calls doShare and
@@ -143,6 +144,11 @@ public class NewShareDialog extends RxDialogFragment implements View.OnClickList
         // Reset here so each newly built view starts with no failed pages.
         indexs = new ArrayList<>();
         beginTime = BuryingPointUtils.getTime();
+        // Recreated from saved state without show: the platform can't be restored, so close.
+        if (absPlatform == null) {
+            dismissAllowingStateLoss();
+            return view;
+        }
         // Must follow the findViewById calls, because initView uses tabLayout and vpShare.
         initView();
         return view;
