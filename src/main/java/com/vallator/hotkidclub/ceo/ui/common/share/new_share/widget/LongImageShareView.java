@@ -119,7 +119,7 @@ public class LongImageShareView extends LinearLayout {
         qrCodeContent = bean.QRCode;
         qrImage = ZXingUtils.createQRCodeWithLogo(bean.QRCode, 205, logo);
         if(logo != null) logo.recycle();
-        if (qrImage != null) ivQrCode.setImageBitmap(qrImage);
+        ivQrCode.setImageBitmap(qrImage);
 
         // 4 表示顶部、中部、底部背景图及顶部图标
         currCount = 0;

@@ -65,8 +65,8 @@ public class PosterShareView extends LinearLayout {
 
     private LoadImgListener mLoadListener;
     /**
-     * downloadCount counts successful callbacks and downloadCountMax is the total needed. Both are
-     * only ever increased.
+     * downloadCount counts successful callbacks and downloadCountMax is the total needed. Each
+     * setData starts both afresh.
      */
     private int downloadCount = 0;
     // 三张图片，设置数据时再加上标签的个数
@@ -103,8 +103,10 @@ public class PosterShareView extends LinearLayout {
 
     public void setData(final ShareDetailBean data) {
 
-        // The total adds one per label to the three images. For example, two labels give 3 + 2 = 5
-        // expected callbacks.
+        // Each setData counts from zero, and its total adds one per label to the three images. For
+        // example, two labels give 3 + 2 = 5 expected callbacks.
+        downloadCount = 0;
+        downloadCountMax = 3;
         if(data != null && data.getProductPictureLabelResponseList() != null){
             downloadCountMax = downloadCountMax + data.getProductPictureLabelResponseList().size();
         }
@@ -139,7 +141,7 @@ public class PosterShareView extends LinearLayout {
             Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher, null);
             qrImage = ZXingUtils.createQRCodeWithLogo(data.QRCode, 200, logo);
             if(logo != null) logo.recycle();
-            if (qrImage != null) ivQRCode.setImageBitmap(qrImage);
+            ivQRCode.setImageBitmap(qrImage);
 
 
             MessageQueue.IdleHandler ih = () -> {
