@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.vallator.hotkidclub.ceo.R;
+import com.vallator.hotkidclub.ceo.widget.MyWebView;
 
 public class CeoLevelRuleActivity_ViewBinding implements Unbinder {
     private CeoLevelRuleActivity target;
@@ -29,8 +29,8 @@ public class CeoLevelRuleActivity_ViewBinding implements Unbinder {
     public CeoLevelRuleActivity_ViewBinding(CeoLevelRuleActivity target, View source) {
         this.target = target;
 
-        // Must be a BridgeWebView; a plain WebView with this id fails the type check.
-        target.mX5webview = Utils.findRequiredViewAsType(source, R.id.x5webview, "field 'mX5webview'", BridgeWebView.class);
+        // Must be a MyWebView; a plain WebView or BridgeWebView with this id fails the type check.
+        target.mX5webview = Utils.findRequiredViewAsType(source, R.id.x5webview, "field 'mX5webview'", MyWebView.class);
         target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
         target.ivWantWant = Utils.findRequiredViewAsType(source, R.id.iv_want_want, "field 'ivWantWant'", ImageView.class);
         target.centerTitle = Utils.findRequiredViewAsType(source, R.id.center_title, "field 'centerTitle'", TextView.class);

@@ -47,16 +47,16 @@ public class CeoReceiveAwardsActivity_ViewBinding implements Unbinder {
         target.llNowIntegral = Utils.findRequiredViewAsType(source, R.id.ll_now_integral, "field 'llNowIntegral'", RelativeLayout.class);
         // The description string only appears in the error raised when the id is missing or the
         // view has the wrong type, so keep it in step with the field and method names.
-        view = Utils.findRequiredView(source, R.id.order_rl, "field 'orderRl' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.order_rl, "field 'orderRl' and method 'onClick'");
         target.orderRl = Utils.castView(view, R.id.order_rl, "field 'orderRl'", RelativeLayout.class);
         view7f0904ec = view;
-        // Both clickable views share onViewClicked, which must tell them apart by the view it
+        // Both clickable views share onClick, which must tell them apart by the view it
         // receives. The debouncing listener ignores further clicks, on this or any other debounced
         // view, until the main thread next runs its posted re-enable.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onViewClicked(p0);
+                target.onClick(p0);
             }
         });
         target.tvGrowthValue = Utils.findRequiredViewAsType(source, R.id.tv_growth_value, "field 'tvGrowthValue'", TextView.class);
@@ -68,13 +68,13 @@ public class CeoReceiveAwardsActivity_ViewBinding implements Unbinder {
         target.tvNowGrowthValueTx = Utils.findRequiredViewAsType(source, R.id.tv_now_growth_value_tx, "field 'tvNowGrowthValueTx'", TextView.class);
         target.tvAvailableIntegral = Utils.findRequiredViewAsType(source, R.id.tv_available_integral, "field 'tvAvailableIntegral'", TextView.class);
         target.llToolbar = Utils.findRequiredViewAsType(source, R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.ll_sign_in, "field 'll_sign_in' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_sign_in, "field 'll_sign_in' and method 'onClick'");
         target.ll_sign_in = Utils.castView(view, R.id.ll_sign_in, "field 'll_sign_in'", LinearLayout.class);
         view7f09043d = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onViewClicked(p0);
+                target.onClick(p0);
             }
         });
     }

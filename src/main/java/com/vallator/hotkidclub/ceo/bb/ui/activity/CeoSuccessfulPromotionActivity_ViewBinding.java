@@ -12,7 +12,7 @@ import com.vallator.hotkidclub.ceo.R;
 
 /**
  * Binds four views of the promotion screen, of which only imgSuccessfulPromotion is clickable and
- * forwards to onViewClicked. A missing id or a view of the wrong type fails during construction.
+ * forwards to onClick. A missing id or a view of the wrong type fails during construction.
  */
 public class CeoSuccessfulPromotionActivity_ViewBinding implements Unbinder {
     private CeoSuccessfulPromotionActivity target;
@@ -30,13 +30,13 @@ public class CeoSuccessfulPromotionActivity_ViewBinding implements Unbinder {
         target.imgBgSuccessfulPromotion = Utils.findRequiredViewAsType(source, R.id.img_bg_successful_promotion, "field 'imgBgSuccessfulPromotion'", ImageView.class);
         target.imgCeoMdal = Utils.findRequiredViewAsType(source, R.id.img_ceo_mdal, "field 'imgCeoMdal'", ImageView.class);
         target.tvTermOfValidity = Utils.findRequiredViewAsType(source, R.id.tv_term_of_validity, "field 'tvTermOfValidity'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.img_successful_promotion, "field 'imgSuccessfulPromotion' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.img_successful_promotion, "field 'imgSuccessfulPromotion' and method 'onClick'");
         target.imgSuccessfulPromotion = Utils.castView(view, R.id.img_successful_promotion, "field 'imgSuccessfulPromotion'", ImageView.class);
         view7f0902f9 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onViewClicked(p0);
+                target.onClick(p0);
             }
         });
     }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.vallator.hotkidclub.ceo.R;
+import com.vallator.hotkidclub.ceo.widget.MyWebView;
 
 /**
- * Binds the web page screen's title, BridgeWebView, progress bar and refresh layout into
+ * Binds the web page screen's title, MyWebView, progress bar and refresh layout into
  * ShopSaleActivity fields.
  */
 public class ShopSaleActivity_ViewBinding implements Unbinder {
@@ -28,7 +28,7 @@ public class ShopSaleActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mCenterTitle = Utils.findRequiredViewAsType(source, R.id.center_title, "field 'mCenterTitle'", TextView.class);
-        target.mX5webview = Utils.findRequiredViewAsType(source, R.id.x5webview, "field 'mX5webview'", BridgeWebView.class);
+        target.mX5webview = Utils.findRequiredViewAsType(source, R.id.x5webview, "field 'mX5webview'", MyWebView.class);
         // Uses id progressBar, while CCEONotFragment binds a field of the same name to
         // progress_bar.
         target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);

@@ -32,7 +32,7 @@ internal suspend fun SmallBArrangeViewModel.requestNotArrangeCategoryInfo(
     val body = OkhttpUtils.objToRequestBody(params)
     response(
         mRepo.getNotActCategoryList(body),
-        notArrangeCategoryError(this),
-        notArrangeCategoryContent(this)
+        { handleNotArrangeCategoryError(it) },
+        { handleNotArrangeCategoryInfo(it) }
     )
 }
