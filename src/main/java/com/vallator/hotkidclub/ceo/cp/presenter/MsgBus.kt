@@ -19,7 +19,7 @@ object MsgBus {
  * then.
  */
 class MsgChannel<T> {
-    private val events = UnPeekLiveData<T>()
+    val events = UnPeekLiveData<T>()
 
     fun post(value: T) {
         events.postValue(value)

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.vallator.hotkidclub.ceo.mvp.model.response.AddressBean
+import com.vallator.hotkidclub.ceo.cp.presenter.MsgBus
 import com.vallator.hotkidclub.ceo.cp.ui.activity.ScreenJob
 import com.vallator.hotkidclub.ceo.cp.ui.activity.checkJobs
 import android.Manifest
@@ -149,6 +150,22 @@ class AddressScreensTest : ScreenTestBase() {
         val sent = sentBody("customer/addressApi/update")
         assertTrue(sent, sent.contains("\"receiverName\":\"陈晓\"") && sent.contains("\"customerId\":\"C100\""))
         assertTrue(Host.idleUntil({ form.isFinishing }, 5000))
+    }
+
+    @Test
+    fun customerAddressForm_aSavedEditReachesAScreenObservingMsgBus() {
+        // The customer's address list, started, observes MsgBus.updateAddress.
+        val list = openedBy<SmallBAddressManagerActivity> {
+            it.startActivity(SmallBAddressManagerActivity.openWithCustomerInfo(it, customer, SmallBAddressManagerActivity.FROM_CUSTOMER_DETAIL))
+        }
+        var posted: Boolean? = null
+        MsgBus.updateAddress.events.observe(list) { posted = it }
+        // Its edit button: SmallBAddUpdateAddressActivity.openWithCustomer(activity, false, address, limit, customer, 2)
+        val address = Gson().fromJson("{\"addressCode\":\"CA-1\",\"province\":\"上海市\",\"city\":\"上海市\",\"district\":\"浦东新区\",\"street\":\"张江路100号\",\"receiverName\":\"陈店长\",\"receiverMobileNumber\":\"13900000011\",\"status\":2}", AddressBean::class.java)
+        val form = openedBy<SmallBAddUpdateAddressActivity> { SmallBAddUpdateAddressActivity.openWithCustomer(it, false, address, false, customer, 2) }
+        form.findViewById<android.view.View>(R.id.btn_save_address).performClick()
+        // customer/addressApi/update answers data true: the list receives it.
+        assertTrue(Host.idleUntil({ posted == true }, 5000))
     }
 
     @Test
