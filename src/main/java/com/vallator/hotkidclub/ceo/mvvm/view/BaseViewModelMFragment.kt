@@ -1,7 +1,8 @@
 /*
  * Fragment twin of BaseViewModelMActivity: gets its view model by class (from the activity's store
- * when ownerActivity is true), inflates a data-binding layout and binds the model into it, hands
- * the fragment arguments to the model, then runs onViewInit, onModelBind and onEvent in that order.
+ * when ownerActivity is true), inflates a data-binding layout and binds the model into it, then, as
+ * the activity does, runs onViewInit, hands the fragment arguments to the model, and runs
+ * onModelBind and onEvent in that order.
  */
 package com.vallator.hotkidclub.ceo.mvvm.view
 
