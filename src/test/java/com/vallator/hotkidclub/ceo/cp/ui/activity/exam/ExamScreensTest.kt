@@ -73,7 +73,8 @@ class ExamScreensTest : ScreenTestBase() {
             com.vallator.hotkidclub.ceo.mvp.model.response.Member::class.java))
         try {
             val intro = openedBy<SmallExamIntroduceActivity> { SmallExamIntroduceActivity.start(it, "", "W1") }
-            assertTrue(intro.shows("开始考试"))
+            // The layout reads 开始考试 before the info arrives; its rules show once it has.
+            assertTrue(intro.shows("30分钟") && intro.shows("开始考试"))
             intro.findViewById<android.view.View>(R.id.btn_in_exam).performClick()
             org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_conform).performClick()
             assertTrue(sentBody("hpCourse/courseware/startExam").contains("\"coursewareCode\":\"W1\""))
