@@ -211,7 +211,8 @@ class FeedbackScreensTest : ScreenTestBase() {
         // The feedback centre's right button: SmallBOpinionListActivity.start(context)
         val activity = openedBy<SmallBOpinionListActivity> { SmallBOpinionListActivity.start(it) }
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)
-        assertTrue(Host.idleUntil({ (list.adapter?.itemCount ?: 0) == 1 }, 5000))
+        // The empty view counts as a row too: wait for the answered feedback itself.
+        assertTrue(Host.idleUntil({ (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 1 }, 5000))
         val reminder = list.row(0).findViewById<TextView>(R.id.btn_reminder)
         assertEquals("催单", reminder.text.toString())
         reminder.performClick()
